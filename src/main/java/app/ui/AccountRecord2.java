@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.io.Serializable;
+
+public class AccountRecord2 implements Serializable{
+    /**
+     * Changing this value makes previously serialized records fail to read back.
+     */
+    private static final long serialVersionUID = 209910563047483489L;
+    private String name;
+    private Long id;
+
+    private String description;
+
+    /**
+     * A record with a non-null range serializes only if Range2 is serializable too.
+     */
+    private Range2 range;
+
+
+    public void setDescription(String description)
+    {
+        this.description = description;
+    }
+    public String getName()
+    {
+        return name;
+    }
+    public void setName(String name)
+    {
+        this.name = name;
+    }
+    public Range2 getRange()
+    {
+        return range;
+    }
+    public void setRange(Range2 range)
+    {
+        this.range = range;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * No serialVersionUID is declared, so the JVM derives one and any field change alters it.
+ */
+public class Address3 implements Serializable {
+
+    private String street;
+
+    private String city;
+
+    private String postalCode;
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+
+    public String getStreet() {
+        return street;
+    }
+
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+
+    public String getCity() {
+        return city;
+    }
+
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+}

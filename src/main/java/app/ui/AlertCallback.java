@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+/**
+ * Reports the outcome of a share in a dialog. A cancel shows nothing.
+ */
+class AlertCallback implements ResultCallback {
+
+    final LoginActivity activity;
+    AlertCallback(LoginActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // Success must deliver a Sharing.Result. Any other type throws ClassCastException here.
+        handleResult((Sharing.Result) o);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onError(CallbackException error) {
+        showMessage(activity.getString(ResourceIds4.string.share_error_title), error.getMessage());
+    }
+
+    public void handleResult(Sharing.Result result) {
+
+        // With no post id, no message is shown even though the call succeeded.
+        if (result.getPostId() != null) {
+            String successTitle = activity.getString(ResourceIds4.string.share_success_title);
+            String postId = result.getPostId();
+            showMessage(successTitle, activity.getString(ResourceIds4.string.share_success_message, postId));
+        }
+    }
+
+    private void showMessage(String title, String message) {
+
+        // A resource flag picks the custom popup or the platform AlertDialog. Either way the only
+        // button just closes the dialog.
+        if (activity.getResources().getBoolean(ResourceIds4.bool.use_custom_dialog)) {
+            PopupDialog.show(activity, title, message, "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+                @Override
+                public void onButtonClick(int type, Dialog dialog, String text1) {
+                    if (type == ResourceIds4.id.dialog_ok_button) {
+                        dialog.dismiss();
+                    }
+                }
+            });
+
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(ResourceIds4.string.ok, null);
+            builder.show();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public class AmountExpirationParser {
+
+    public static PaymentRecord2 parse(JSONObject json) {
+
+        if (null == json) {
+            return null;
+        }
+
+        PaymentRecord2 order = new PaymentRecord2();
+
+        // Both values are converted by JsonUtils helpers rather than being kept as raw strings.
+        order.setAmount(JsonUtils.getAmount(json, "amount"));
+        order.setExpirationDate(JsonUtils.getDate(json, "expirationDate"));
+        return order;
+    }
+}

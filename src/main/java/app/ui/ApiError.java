@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.io.Serializable;
+
+public class ApiError implements Serializable {
+
+    /**
+     * Fixed so the serialized form keeps matching while the fields stay the same.
+     */
+    private static final long serialVersionUID = -902387758922756823L;
+
+    /**
+     * Both values are kept as plain strings with getters only.
+     */
+    @JsonKey("key")
+    @Exposed
+    private String key;
+    @JsonKey("partnerApiMessage")
+    @Exposed
+    private String partnerApiMessage;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getPartnerApiMessage() {
+        return partnerApiMessage;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public abstract class AppCallHandler {
+    private final ResultCallback<?> callback;
+
+    public AppCallHandler(ResultCallback<?> callback) {
+        this.callback = callback;
+    }
+
+    public abstract void handleResponse(AppCall appCall, Bundle bundle);
+
+    /**
+     * call must be non-null even when no callback is set. A null callback turns both outcomes into
+     * no-ops.
+     */
+    public void handleSuccess(AppCall call) {
+        Preconditions.checkNotNull(call, "appCall");
+        if (this.callback != null) {
+            this.callback.onFinished();
+        }
+    }
+
+    public void handleError(AppCall call, ApiError error) {
+        Preconditions.checkNotNull(call, "appCall");
+        // error must also be non-null before the callback sees it.
+        Preconditions.checkNotNull((Object) error, "error");
+        if (this.callback != null) {
+            this.callback.onError(error);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Backoff strategy definition.
+ */
+public enum BackoffStrategy {
+    /**
+     * Exponential retry interval.
+     */
+    EXPONENTIAL,
+
+    /**
+     * Linear retry interval.
+     */
+    LINEAR
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable holder pairing a state, a list of items and a code.
+ */
+public class Basket implements Serializable {
+
+    private static final long serialVersionUID = 5456163580243986473L;
+
+    private ContentState2 state;
+
+    private List<Measurement3> items;
+
+    private String code;
+
+    public void setState(ContentState2 state) {
+        this.state = state;
+    }
+
+    /**
+     * The list is kept by reference, so later caller changes show through getItems.
+     */
+    public void setItems(List<Measurement3> items) {
+        this.items = items;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public ContentState2 getState() {
+        return state;
+    }
+
+    public List<Measurement3> getItems() {
+        return items;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

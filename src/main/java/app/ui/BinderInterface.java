@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.os.IInterface;
+
+/**
+ * Marker type over IInterface; it adds no methods of its own.
+ */
+public interface BinderInterface extends IInterface {
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+public class BitmapRenderer {
+    /**
+     * Set cells become opaque black (-16777216 is 0xFF000000) and clear cells opaque white (-1).
+     */
+    public Bitmap render(BitMatrix bitMatrix) {
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                // Row-major: pixel (x, y) sits at y * width + x, matching the stride width passed
+                // to setPixels.
+                pixels[y * width + x] = bitMatrix.get(x, y) ? -16777216 : -1;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+}

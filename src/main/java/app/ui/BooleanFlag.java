@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * A boolean flag.
+ */
+public interface BooleanFlag {
+
+  /**
+   * Returns whether the flag is currently on.
+   */
+  boolean isEnabled();
+}

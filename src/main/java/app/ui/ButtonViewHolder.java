@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+public class ButtonViewHolder extends createNonBlockingExecutor._1 implements View.OnClickListener {
+
+    public Button button;
+    public ButtonViewHolder(View view) {
+        super(view);
+
+        // Clicks anywhere on the row reach onClick, which does nothing.
+        view.setOnClickListener(this);
+        button = (Button) view.findViewById(ResourceIds.id.row_button);
+
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.text.TextUtils;
+
+/**
+ * Runs after the click listener returns, posted to the checkbox's message queue, so it sees the
+ * checkbox state that the click left behind.
+ */
+class CheckableExpandableAdapter$1$2 implements Runnable {
+    final CheckableExpandableAdapter$1 parent;
+    
+    CheckableExpandableAdapter$1$2(CheckableExpandableAdapter$1 parent) {
+        this.parent = parent;
+    }
+    
+    @Override
+    public void run() {
+        // Reapplies the option to every item in the group, but only when the click did not already
+        // update the group.
+        if (!this.parent.updateGroup) {
+            CheckableExpandableAdapter.applyGroupOption(this.parent.outer, this.parent.groupPosition, this.parent.productOption.getItems(), this.parent.productOption);
+        }
+        CheckableExpandableAdapter.applyItemChecked(this.parent.outer, this.parent.groupPosition, this.parent.menuItem.getName(), this.parent.checkBox.isChecked(), this.parent.productOption.getName());
+        if (CheckableExpandableAdapter.shouldSaveState(this.parent.outer)) {
+            this.parent.menuItem.write(String.valueOf(this.parent.checkBox.isChecked()));
+            // TextUtils.isEmpty treats both null and "" as empty, so items without an id are kept
+            // in the checked-states map instead.
+            if (TextUtils.isEmpty(this.parent.menuItem.getId())) {
+                CheckableExpandableAdapter.getCheckedStates(this.parent.outer).put(new StringBuilder().append(this.parent.productOption.getName()).append(this.parent.menuItem.getName()).toString(), this.parent.checkBox.isChecked());
+                (new boolean[this.parent.outer.getChildrenCount(this.parent.groupPosition)])[this.parent.childPosition] = true;
+            }
+        }
+        if (CheckableExpandableAdapter.shouldSaveState(this.parent.outer)) {
+            this.parent.outer.refreshGroup(this.parent.groupPosition, this.parent.checkBox, this.parent.container);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.app.Dialog;
+
+public final class CloseButtonDismissListener implements DialogActionListener2 {
+	  
+		@Override
+	  public void onAction( int code, Dialog dialog, String name ) {
+	  	// Any other code is ignored; only the close button id dismisses.
+	  	if (code == ResourceIds.id.closeButton) {
+	  		dialog.dismiss();
+	  	}
+	  }
+
+}

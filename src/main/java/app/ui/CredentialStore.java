@@ -1,0 +1,61 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for a key store's name, key alias, key password, certificate and private
+ * key, all kept as plain strings.
+ */
+public class CredentialStore implements Serializable {
+	/**
+	 * Fixed so stored instances still deserialize after edits; change it only for incompatible
+	 * field changes.
+	 */
+	private static final long serialVersionUID = 2337881100165935693L;
+
+	private java.lang.String certificate;
+	private java.lang.String keyPassword;
+	private java.lang.String storeName;
+	private java.lang.String keyAlias;
+	private java.lang.String privateKey;
+
+	public java.lang.String getPrivateKey() {
+		return privateKey;
+	}
+
+	public void setPrivateKey (java.lang.String privateKey) {
+		this.privateKey = privateKey;
+	}
+
+	public java.lang.String getKeyPassword () {
+		return keyPassword;
+	}
+
+	public void setKeyPassword (java.lang.String keyPassword) {
+		this.keyPassword = keyPassword;
+	}
+
+	public java.lang.String getCertificate () {
+		return certificate;
+	}
+
+	public void setCertificate (java.lang.String certificate) {
+		this.certificate = certificate;
+	}
+
+	public java.lang.String getStoreName () {
+		return storeName;
+	}
+
+	public void setStoreName (java.lang.String storeName) {
+		this.storeName = storeName;
+	}
+
+	public java.lang.String getKeyAlias () {
+		return keyAlias;
+	}
+
+	public void setKeyAlias (java.lang.String keyAlias) {
+		this.keyAlias = keyAlias;
+	}
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.app.Dialog;
+
+public final class DialogDismissAction implements DialogActionListener2 {
+
+    @Override
+    public void onAction(int which, Dialog dialog, String extraString)
+    {
+        // Only the OK button closes the dialog. Other buttons leave it open.
+        if (which == ResourceIds4.id.okButton)
+            dialog.dismiss();
+    }
+}

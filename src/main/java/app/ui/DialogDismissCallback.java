@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.app.Dialog;
+
+public final class DialogDismissCallback implements DialogActionListener2 {
+
+    @Override
+    public void onAction(int action, Dialog dialog, String name) {
+        // Other actions leave the dialog open. The name is not used.
+        if (action == ResourceIds4.id.POSITIVE_ACTION) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Each field is filled from the snake_case JSON key named in its annotation.
+ */
+public class DropoffAddress {
+
+    /**
+     * Typed as Object, so any JSON shape is accepted and printed through its own toString.
+     */
+    @JsonKey(value = "dasher_parking_details")
+    private Object dasherParkingDetails;
+
+    @JsonKey(value = "city")
+    private String city;
+
+    @JsonKey(value = "unit")
+    private String unit;
+
+    @JsonKey(value = "street")
+    private String street;
+
+    @JsonKey(value = "state")
+    private String state;
+
+    @JsonKey(value = "zip_code")
+    private String zipCode;
+
+    /**
+     * Prints fields in a different order than declared; null fields show as 'null'.
+     */
+    @Override
+    public String toString()
+    {
+        return
+                "DropoffAddress{" +
+                        "unit = '" + unit + '\'' +
+                        ",dasher_parking_details = '" + dasherParkingDetails + '\'' +
+                        ",city = '" + city + '\'' +
+                        ",street = '" + street + '\'' +
+                        ",state = '" + state + '\'' +
+                        ",zip_code = '" + zipCode + '\'' +
+                        "}";
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.io.Serializable;
+
+public class ErrorResponse implements Serializable{
+
+	/**
+	 * A fixed serialVersionUID keeps earlier serialized instances readable; changing it breaks
+	 * them.
+	 */
+	private static final long serialVersionUID = -6038290137508484883L;
+
+	@FieldFlags
+	@JsonName (value = "Error")
+	private ErrorInfo error;
+
+	public ErrorInfo getError() {
+		return error;
+	}
+}

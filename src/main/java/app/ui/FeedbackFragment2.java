@@ -1,0 +1,297 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Feedback choice screen with one row per label; the happy row opens FeedbackFragment3 and the sad
+ * row opens FeedbackFragment.
+ */
+public class FeedbackFragment2 extends BaseFragment {
+	public static final String TAG = FeedbackFragment2.class.getSimpleName ();
+	private static final Integer[] ICONS = {
+			ResourceIds.drawable.feedback_happy,
+			ResourceIds.drawable.feedback_sad};
+	int screenHeight;
+	int screenWidth;
+	private ItemList list;
+	private IconAdapter adapter;
+	private TextView titleView;
+	private List<String> labels;
+	private PrefsStore prefs;
+	boolean busy = false;
+
+	static Integer[] getIcons() {
+		return ICONS;
+	}
+
+	public FeedbackFragment2 () {
+	}
+
+	public static FeedbackFragment2 newInstance () {
+		return new FeedbackFragment2 ();
+	}
+
+	@Override
+	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+		View view = inflater.inflate (
+				ResourceIds.layout.feedback_choice_fragment, container, false);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated (View view, Bundle savedInstanceState) {
+		super.onViewCreated (view, savedInstanceState);
+		prefs = new PrefsStore (getHostActivity ());
+		screenWidth = prefs.getInt ("ScreenWidth");
+		screenHeight = prefs.getInt ("ScreenHeight");
+		labels = new ArrayList <> ();
+		// Must come after screenWidth and screenHeight are read, because the adapter constructor
+		// computes its sizes from them once.
+		adapter = new IconAdapter ();
+		titleView = view.findViewById (ResourceIds.id.title);
+		list = view.findViewById (ResourceIds.id.choice_list);
+		setupList ();
+	}
+
+	private void setupList () {
+		list.setAdapter (adapter);
+		list.addItemDecoration (
+				new ItemClickListener (this.getHostActivity (),
+						ResourceIds.drawable.divider) {
+					@Override
+					public void onDraw (Canvas canvas, ItemList parent,
+					                    ItemList.ItemState state) {
+						int left = parent.getPaddingLeft ();
+						int right = parent.getWidth () - parent.getPaddingRight ();
+						int last = parent.getChildCount () - 1;
+						// Stops one short of the last child so no divider is drawn under the last
+						// visible row; with 3 children, dividers go under children 0 and 1 only.
+						for (int i = 0; i <= last - 1; i++) {//remove for last item
+							final View child = parent.getChildAt (i);
+							final ItemList.ItemLayoutParams params = (ItemList.ItemLayoutParams) child.getLayoutParams ();
+							int top = child.getBottom () + params.bottomMargin;
+							int bottom = top + divider.getIntrinsicHeight ();
+							divider.setBounds (left, top, right, bottom);
+							divider.draw (canvas);
+						}
+					}
+				});
+		list.addOnItemTouchListener (new ItemClickTouchListener (
+				this.getHostActivity (), list,
+				new ItemClickTouchListener.OnItemClickListener () {
+					@Override
+					public void onItemClick (View view, int position) {
+						// Ignores clicks while a previous click is being handled.
+						if (busy)
+							return;
+						// Only positions 0 and 1 react; any other position is ignored.
+						switch (position) {
+							case 0://happy
+								busy = true;
+								((FeedbackActivity) FeedbackFragment2.this.getHostActivity ()).replaceFragment (
+										FeedbackFragment3.newInstance (), FeedbackFragment3.TAG, true);
+								trackEvent (getHostResources ().getString (
+										AppResources.string.feedback_happy_event), "Happy");
+								busy = false;
+								break;
+							case 1://sad
+								busy = true;
+								((FeedbackActivity) FeedbackFragment2.this.getHostActivity ()).replaceFragment (
+										FeedbackFragment.newInstance (),
+										FeedbackFragment.TAG, true);
+								trackEvent (getHostResources ().getString (
+										AppResources.string.feedback_sad_event), "Sad");
+								busy = false;
+								break;
+						}
+					}
+
+					public void trackEvent (String category, String action) {
+						try {
+							((Class) ReflectiveLoader.load (5, 35, (char) 0)).getMethod (
+									"read", Activity.class, int.class, String.class, String.class).invoke (null,
+									FeedbackFragment2.this.getHostActivity (), 3,
+									category != null ? category : "clicked",
+									action != null ? action : "label");
+						} catch (Throwable e) {
+							// unwrap the reflective invocation failure
+							Throwable cause = e.getCause ();
+							// Unwraps the reflective invocation failure and rethrows its cause
+							// unchecked; when there is no cause, the original throwable is
+							// rethrown.
+							throw rethrow (cause != null ? cause : e);
+						}
+					}
+
+				}));
+		// Truncated, so a width of 1080 gives 39 px rather than 40.
+		int titleHorizMargin = (int) (screenWidth * 0.037);
+		int listHorizMargin = (int) (screenWidth * 0.037);
+		int titleVerticalMargin = (int) (screenHeight * 0.037);
+		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) list.getLayoutParams ();
+		params.setMargins (listHorizMargin, 0, listHorizMargin, 0);
+		list.setLayoutParams (params);
+		params =
+				(LinearLayout.LayoutParams) titleView.getLayoutParams ();
+		params.setMargins (titleHorizMargin, titleVerticalMargin, titleHorizMargin,
+				titleVerticalMargin);
+		titleView.setLayoutParams (params);
+		// Labels are filled after the adapter is attached; getItemCount reads labels, so the list
+		// shows these entries.
+		labels.addAll (Arrays.asList (getHostResources ().getStringArray (
+				ResourceIds.array.feedback_labels)));
+		try {
+			Object tf = ((Class) ReflectiveLoader.load (5, 30, (char) 0)).getField (
+					"read").get (null);
+			try {
+				((Class) ReflectiveLoader.load (5, 30, (char) 0)).getMethod (
+						"MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
+						View[].class).invoke (null, this.getHostActivity (), tf,
+						new View[]{titleView});
+			} catch (Throwable $e) {
+				// unwrap the reflective invocation failure
+				Throwable cause = $e.getCause ();
+				// The inner catch unwraps the invocation cause; the outer catch rethrows it
+				// without a throws clause.
+				throw cause != null ? cause : $e;
+			}
+		} catch (Throwable $e) {
+			throw rethrow ($e);
+		}
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings ("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow (Throwable thrown) throws T {
+		// Never returns; the RuntimeException return type only lets callers write "throw
+		// rethrow(...)" so the compiler sees the branch end.
+		throw (T) thrown;
+	}
+
+	class IconAdapter extends ItemList.ItemAdapter {
+		private int iconWidth;
+		private int iconHeight;
+		private int labelHeight;
+		private int labelWidth;
+		private int textMarginLeft;
+		private int iconMargin;
+
+		@Override
+		public void onBindViewHolder (ItemList.BaseViewHolder viewHolder, int position) {
+			bindHolder (((IconHolder) viewHolder), position);
+		}
+
+		@Override
+		public ItemList.BaseViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+			return createHolder (parent, viewType);
+		}
+
+		private IconAdapter () {
+			computeSizes ();
+		}
+
+		public IconHolder createHolder (ViewGroup parent, int viewType) {
+			View view = LayoutInflater.from (
+					FeedbackFragment2.this.getHostActivity ()).inflate (
+					ResourceIds.layout.feedback_choice_item, null);
+			return new IconHolder (view);
+		}
+
+		public void bindHolder (IconHolder holder, int position) {
+			try {
+				// ICONS has only two entries while the item count follows labels, so an extra
+				// position is caught here and still gets its label.
+				holder.iconView.setImageResource (getIcons ()[position]);
+
+			} catch (IndexOutOfBoundsException $e) {
+				$e.printStackTrace ();
+			}
+			holder.labelView.setText (labels.get (position));
+		}
+
+		@Override
+		public int getItemCount () {
+			return labels.size ();
+		}
+
+		private void computeSizes () {
+			// Sizes are fractions of the stored screen size, truncated by the int cast; for width
+			// 1080 the icon is 66 px and the label 159 px.
+			iconHeight = iconWidth = (int) (screenWidth * 0.0617);
+			labelHeight = labelWidth = (int) (screenWidth * 0.1481);
+			// For height 1920 this gives 28 px.
+			iconMargin = (int) (screenHeight * 0.0149);
+			textMarginLeft = (int) (screenWidth * 0.0493);
+		}
+
+		public class IconHolder extends ItemList.BaseViewHolder {
+			private ImageView iconView;
+			private TextView labelView;
+			private ImageView iconFrame;
+			private RelativeLayout iconRow;
+
+			public IconHolder (View view) {
+				super (view);
+				iconView = view.findViewById (ResourceIds.id.choice_icon);
+				labelView = view.findViewById (ResourceIds.id.choice_label);
+				iconFrame = view.findViewById (ResourceIds.id.choice_indicator);
+				iconRow = view.findViewById (ResourceIds.id.choice_row);//relative layout
+				RelativeLayout.LayoutParams relParams =
+						(RelativeLayout.LayoutParams) iconFrame.getLayoutParams ();
+				relParams.width = iconWidth;
+				relParams.height = iconHeight;
+				iconFrame.setLayoutParams (relParams);
+				LinearLayout.LayoutParams linParams =
+						(LinearLayout.LayoutParams) iconView.getLayoutParams ();
+				linParams.width = labelWidth;
+				linParams.height = labelHeight;
+				iconView.setLayoutParams (linParams);
+				relParams =
+						(RelativeLayout.LayoutParams) iconRow.getLayoutParams ();
+				// Layout params can be null, for example on a view inflated without a parent as in
+				// createHolder, so margins are applied only when params exist.
+				if (relParams != null) {
+					relParams.setMargins (0, iconMargin, 0, iconMargin);
+					iconRow.setLayoutParams (relParams);
+				}
+				linParams = (LinearLayout.LayoutParams) labelView.getLayoutParams ();
+				if (linParams != null) {
+					linParams.setMargins (textMarginLeft, 0, 0, 0);
+					labelView.setLayoutParams (linParams);
+				}
+				try {
+					Object tf = ((Class) ReflectiveLoader.load (5, 30, (char) 0)).getField (
+							"read").get (null);
+					try {
+						((Class) ReflectiveLoader.load (5, 30, (char) 0)).getMethod (
+								"MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
+								View[].class).invoke (null,
+								FeedbackFragment2.this.getHostActivity (),
+								tf, new View[]{labelView});
+					} catch (Throwable $e) {
+						// unwrap the reflective invocation failure
+						Throwable cause = $e.getCause ();
+						throw cause != null ? cause : $e;
+					}
+				} catch (Throwable $e) {
+					throw rethrow ($e);
+				}
+
+			}
+		}
+	}
+}

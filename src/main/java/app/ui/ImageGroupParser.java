@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ImageGroupParser {
+
+    public static ItemInfo2 parse(JSONObject json) {
+        ItemInfo2 itemImageGroup = new ItemInfo2();
+        itemImageGroup.setCode(JsonHelper.getOptString(json, "code"));
+        itemImageGroup.setName(JsonHelper.getOptString(json, "name"));
+
+        // Requires an "images" array. When it is absent, optJSONArray returns null and the loop
+        // then throws NullPointerException.
+        JSONArray imageArray = json.optJSONArray("images");
+        List<DownloadEntry> images = new ArrayList<>();
+
+        for (int k = 0; k < imageArray.length(); k++) {
+            images.add(LinkParser.parse(imageArray.optJSONObject(k)));
+        }
+
+        itemImageGroup.setImages(images);
+
+        return itemImageGroup;
+
+    }
+
+}

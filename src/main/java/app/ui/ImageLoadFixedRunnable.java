@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+public final class ImageLoadFixedRunnable implements Runnable {
+		final ImageView imageView;
+		final Context context;
+		final String url;
+		final int size;
+
+  public ImageLoadFixedRunnable(ImageView view, Context context, String url, int size) {
+		this.imageView = view;
+		this.context = context;
+		this.url = url;
+		this.size = size;
+  }
+
+  @Override
+  public void run() {
+    // getLayoutParams() must be non-null when this runs, or this read throws.
+    int height = imageView.getLayoutParams().height;
+    // Same chain as ImageLoadSizedRunnable except that the no-argument
+    // MediaBrowserCompat$CustomActionResultReceiver() step is left out.
+    Glide.with(context)
+    .write(url)
+    .write(size)
+		.IconCompatParcelizer()
+
+		.IconCompatParcelizer(LoadOptions.DEFAULT)
+
+		.IconCompatParcelizer(IconCompat.create(context, size))
+    .MediaBrowserCompat$CustomActionResultReceiver(imageView);
+  }
+}

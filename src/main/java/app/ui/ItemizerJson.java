@@ -1,0 +1,19 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public class ItemizerJson {
+
+    /**
+     * Total is kept as the trimmed string, not parsed. Blank values become null.
+     */
+    public static LabelRecord parse(JSONObject jsonObject) {
+        if (jsonObject == null) return null;
+        LabelRecord itemizer = new LabelRecord();
+        itemizer.setId(JsonUtil.getString(jsonObject, "id"));
+        itemizer.setItemizerType(JsonUtil.getString(jsonObject, "itemizerType"));
+        itemizer.setTotal(JsonUtil.getString(jsonObject, "total"));
+        return itemizer;
+    }
+
+}

@@ -1,0 +1,314 @@
+package app.ui;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Build;
+import android.os.Process;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Handles geofence transition work. It reports the enter or exit to the server and shows the
+ * returned text as a notification.
+ */
+public class LocationAlertReceiver extends BaseIntentService {
+
+    private static final String TAG = LocationAlertReceiver.class.getSimpleName();
+
+    private String fetchedResult;
+    boolean clearTopFlag, keepTaskFlag;
+    GeofenceEvent event;
+
+    /**
+     * Convenience method for enqueuing work in to this service.
+     */
+    public static void start(Context context, Intent intent) {
+        enqueueWork(context, LocationAlertReceiver.class, 0x243, intent);
+    }
+
+    /**
+     * Sets the shared service instance the first time if the static field is null, then calls it.
+     * fetchedResult is a field, so a failed call returns the value stored by an earlier call, or
+     * null if there is none.
+     */
+    private String fetch(String ref, String accessToken, Credentials4 credentials, Range2 range, String cardNumber) {
+        try {
+            if (((Class<?>) ReflectiveLoader.loadClass(5
+                    - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.lastIndexOf("", '0', 0) + 36,
+                    (char) View.combineMeasuredStates(0, 0))).getField("setActionBarVisibilityCallback").get(null)
+                    == null) {
+                Context context = TrackerApplication.getContext();
+                Object instance;
+                try {
+                    instance = ((Class<?>) ReflectiveLoader.loadClass(KeyEvent.keyCodeFromString("")
+                            + 5, 35 - Drawable.resolveOpacity(0, 0),
+                            (char) ExpandableListView.getPackedPositionType(0L)))
+                            .getMethod("PlaybackStateCompat$CustomAction", Context.class).invoke(null, context);
+                } catch (Throwable t) {
+                    // The cause is rethrown so that the factory's own exception surfaces instead
+                    // of the reflective wrapper.
+                    Throwable e = t.getCause();
+                    if (e != null) {
+                        throw e;
+                    }
+                    throw t;
+                }
+                ((Class<?>) ReflectiveLoader.loadClass(5
+                        - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.indexOf("", '0', 0, 0) + 36,
+                        (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
+                        .getField("setActionBarVisibilityCallback").set(null, instance);
+            }
+            int first = 5 - KeyEvent.normalizeMetaState(0);
+            int second = 35 - (Process.getThreadPriority(0) + 20 >> 6);
+            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+            ServiceApi apiService = (ServiceApi) ((Class<?>) ReflectiveLoader.loadClass(first, second,
+                    (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
+                    .getField("setActionBarVisibilityCallback").get(null);
+            fetchedResult = apiService.fetch(TrackerApplication.getContext(), accessToken, range, ref, credentials, cardNumber);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        } catch (ServerException ex) {
+            ex.printStackTrace();
+        } catch (DetailedException ex) {
+            ex.printStackTrace();
+        } catch (MessageException ex) {
+            ex.printStackTrace();
+        } catch (Throwable t) {
+            // Everything except the listed service errors is rethrown unchecked and ends the work
+            // item.
+            throw rethrow(t);
+        }
+        return fetchedResult;
+    }
+
+    /**
+     * storeCode is not read. Notification id 0 means each new alert replaces the previous one.
+     */
+    private void showNotification(String storeCode, String message) {
+        clearTopFlag = getResources().getBoolean(ResourceIds4.Bools.expandOverflow);
+        keepTaskFlag = getResources().getBoolean(ResourceIds4.Bools.keepTask);
+        long when = System.currentTimeMillis();
+        Intent notificationIntent;
+        String CHANNEL_ID = "my_channel_01";
+        if (clearTopFlag || keepTaskFlag) {
+            String pack = getPackageName();
+            notificationIntent = new Intent(pack + ".HomeActivity");
+            notificationIntent.putExtra("IsNeedToClearAdapterObject", true);
+        } else
+            notificationIntent = new Intent(this, AboutActivity2.class);
+        // NEW_TASK is needed because the activity is started from a service context, and
+        // CLEAR_TASK drops the existing back stack.
+        notificationIntent.setFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationHelper.Builder builder = new NotificationHelper.Builder(this, CHANNEL_ID);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), ResourceIds4.Drawables.largeIcon));
+        builder.setSmallIcon(ResourceIds4.Drawables.smallIcon);
+        builder.setColor(getResources().getColor(ResourceIds4.Colors.primary));
+        builder.setTitle(message)
+                .setText(getResources().getString(ResourceIds4.Strings.notificationText))
+                .setPriority(1)
+                .setWhen(when)
+                .setAutoCancel(true)
+                .setContentIntent(notifyPendingIntent)
+                .setStyle(new NotificationHelper.BigTextStyle().bigText(message));
+        CharSequence strings = getResources().getString(ResourceIds4.Strings.notificationText);
+        NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // From Android 8 the channel must exist before notify, or the notification is not shown.
+        // Creating an existing channel again does not add a second one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, strings, NotificationManager.IMPORTANCE_HIGH);
+
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.RED);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        if (notificationManager != null) {
+            notificationManager.notify(0, builder.build());
+        }
+
+    }
+
+    /**
+     * Only transitions 1 (enter) and 2 (exit) are reported, and any other type is ignored. Only
+     * the first triggering fence is used. Without extras, the token and card number are both empty
+     * strings.
+     */
+    public void handleEvent(Intent intent) {
+        int transition = event.getTransitionType();
+        String refStr, accessToken, refStr1, printedCardNumber = "";
+        if (intent.getExtras() != null) {
+            accessToken = intent.getExtras().getString("accessToken");
+            printedCardNumber = intent.getExtras().getString("printedCardNumber");
+        } else
+            accessToken = "";
+        String resp;
+        Range2 range = new Range2();
+        Credentials4 credentials = new Credentials4();
+        credentials.setName("storeCode");
+        switch (transition) {
+            case 1:
+                List<Fence> triggeringGeofences1 = event.getTriggeredGeofences();
+                Location geofenceLocation = event.getTriggeringLocation();
+                refStr = "ENTER";
+                range.setLatitude(geofenceLocation.getLatitude());
+                range.setLongitude(geofenceLocation.getLongitude());
+                credentials.setStoreCode(triggeringGeofences1.get(0).getRequestId());
+
+                resp = fetch(refStr, accessToken, credentials, range, printedCardNumber);
+                if (resp != null)
+                    showNotification(triggeringGeofences1.get(0).getRequestId(), resp);
+
+                break;
+            case 2:
+                List<Fence> triggeringGeofences2 = event.getTriggeredGeofences();
+                Location geofenceLocationExit = event.getTriggeringLocation();
+
+                refStr1 = "EXIT";
+                range.setLatitude(geofenceLocationExit.getLatitude());
+                range.setLongitude(geofenceLocationExit.getLongitude());
+                credentials.setStoreCode(triggeringGeofences2.get(0).getRequestId());
+
+                resp = fetch(refStr1, accessToken, credentials, range, printedCardNumber);
+                if (resp != null)
+                    showNotification(triggeringGeofences2.get(0).getRequestId(), resp);
+        }
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        // Error events are passed to the event itself and never reach handleEvent.
+        event = GeofenceEvent.fromIntent(intent);
+        if (event.isError()) {
+            event.handleError();
+        } else {
+            handleEvent(intent);
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        try {
+            long lastUpdate = ConfigCache3.lastUpdate;
+            IntPair reportFlags;
+            // -1 marks a cache that was never filled. Otherwise the cached pair is reused for 2011
+            // ms of elapsed realtime, e.g. a value filled at 10000 ms is reused up to 12011 ms.
+            if (lastUpdate != -1L && lastUpdate + 2011L >= SystemClock.elapsedRealtime()) {
+                reportFlags = ConfigCache3.cached;
+            } else {
+                Context applicationContext;
+                if (newBase != null) {
+                    applicationContext = newBase.getApplicationContext();
+                } else {
+                    applicationContext = newBase;
+                }
+                // With no application context the check is skipped and the context is attached
+                // directly.
+                if (applicationContext == null) {
+                    super.attachBaseContext(newBase);
+                    return;
+                }
+                int key;
+                try {
+                    Object[] args = {this};
+                    byte seed = (byte) -ENCODED[5];
+                    byte length = (byte) (seed - 1);
+                    Class<?> type = Class.forName(decode(seed, length, (byte) (length | 0xe)));
+                    byte methodSeed = (byte) (ENCODED[5] + 1);
+                    key = (Integer) type.getMethod(decode(methodSeed, methodSeed, ENCODED[5]),
+                            Object.class).invoke(null, args);
+                } catch (Throwable t) {
+                    Throwable e = t.getCause();
+                    if (e != null) {
+                        throw e;
+                    }
+                    throw t;
+                }
+                reportFlags = ConfigCache3.get(applicationContext, key, 32, new ConfigKey(-128216063));
+                ConfigCache3.cached = reportFlags;
+                // The pair and its time are stored together, so the next attach inside the window
+                // skips the lookup.
+                ConfigCache3.lastUpdate = SystemClock.elapsedRealtime();
+            }
+            int first = reportFlags.first();
+            int second = reportFlags.second();
+            if (second != first) {
+                new ErrorReport(second, first, BitFlags.FLAG_REPORT);
+                // Deliberately fails when the two values differ
+                Toast.makeText(null, second + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
+            }
+            // The base context is attached only after the check passes.
+            super.attachBaseContext(newBase);
+        } catch (Throwable t) {
+            // Rethrown unchecked so that the override keeps the framework signature while any
+            // failure still ends the attach.
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+    public static final int KEY_SEED= 146;
+    public static final byte[]ENCODED = {111, 24, -16, -111, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6 };
+    private static String decode(int seed,short length,short start) {
+        byte[] bytes=ENCODED;
+        int j = start + 4;
+        // Output length is length * 2 + 16 characters, e.g. a length of 3 gives 22. Each byte
+        // becomes one character with a zero high byte.
+        final int size = length * 2 + 16;
+        int key = seed + 105;
+        byte[] buffer = new byte[size];
+        int i = -1;
+        final int offset = size - 1;
+        if (bytes == null) {
+            key = offset + j + 2;
+            i = -1;
+        }
+        while (true) {
+            i++;
+            j++;
+            buffer[i] = (byte) key;
+            if (i == offset) {
+                return new String(buffer, 0);
+            }
+            key = key + bytes[j] + 2;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The Balance and CredentialStore elements are serialized with the menu and must be serializable.
+ */
+public class Menu2 implements Serializable {
+
+	private static final long serialVersionUID = 1233904216028034331L;
+
+	private List<Balance> balances;
+
+	private List<CredentialStore> credentials;
+
+	private java.lang.String label;
+	
+	private java.lang.String title;
+
+	public java.lang.String getLabel() {
+		return label;
+	}
+
+	public void setLabel(java.lang.String label) {
+		this.label = label;
+	}
+
+	public java.lang.String getTitle() {
+		return title;
+	}
+
+	public void setTitle(java.lang.String title) {
+		this.title = title;
+	}
+
+	public List<Balance> getBalances() {
+		return balances;
+	}
+
+	/**
+	 * Lists are kept by reference, not copied, so edits through the getters change this menu.
+	 */
+	public void setBalances(List<Balance> balances) {
+		this.balances = balances;
+	}
+
+	public List<CredentialStore> getCredentials() {
+		return credentials;
+	}
+
+	public void setCredentials(List<CredentialStore> credentials) {
+		this.credentials = credentials;
+	}
+
+}

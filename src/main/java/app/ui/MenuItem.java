@@ -1,0 +1,412 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Implements both Parcelable and Serializable. The annotated fields carry the JSON key each one
+ * binds to, so the key "children" fills the boolean hasChildren.
+ */
+public class MenuItem implements Parcelable, Serializable {
+    @JsonKey(value = "id") private long id;
+    @JsonKey(value = "displayid") private String displayId;
+    @JsonKey(value = "name") private String name;
+    @JsonKey(value = "isdefault") private boolean isDefault;
+    @JsonKey(value = "children") private boolean hasChildren;
+    @JsonKey(value = "cost") private double cost;
+    @JsonKey(value = "fields") private List<EmptyRecord> fields;
+    @JsonKey(value = "menuitemlabels") private List<ItemInfo2> menuItemLabels;
+    @JsonKey(value = "basecalories") private String baseCalories;
+    @JsonKey(value = "maxcalories") private String maxCalories;
+    @JsonKey(value = "options") private String options;
+    @JsonKey(value = "adjustsparentprice") private boolean adjustsParentPrice;
+    @JsonKey(value = "modifiers") private List<ProductOption> modifiers;
+    @JsonKey(value = "size") private String size;
+    @JsonKey(value = "adjustsparentcalories") private boolean adjustsParentCalories;
+    @JsonKey(value = "is_disabled") private boolean isDisabled;
+    @JsonKey(value = "availability") private CalendarEvent availability;
+
+    private String summary;
+    private String title;
+    private String subtitle;
+    private String description;
+    private String value = "";
+    /**
+     * Boxed on purpose so the state has three values: null means never set, distinct from TRUE or
+     * FALSE.
+     */
+    private Boolean checked = null;
+    private double weight;
+    private String tag = "";
+    private boolean selected;
+    private int backgroundResource = -1;
+    private String extra = "";
+    private String note;
+    private int minSelect = 0;
+    int maxSelect = 0;
+    private int sortOrder = 0;
+
+    public MenuItem() {
+    }
+
+    /**
+     * The lists are assigned by reference, so fields, labels and modifiers are shared with the
+     * source item, and edits through either item show in both.
+     */
+    public MenuItem(MenuItem other) {
+        this.id = other.id;
+        this.displayId = other.displayId;
+        this.name = other.name;
+        this.isDefault = other.isDefault;
+        this.cost = other.cost;
+        this.hasChildren = other.hasChildren;
+        this.fields = other.fields;
+        this.menuItemLabels = other.menuItemLabels;
+        this.baseCalories = other.baseCalories;
+        this.maxCalories = other.maxCalories;
+        this.options = other.options;
+        this.adjustsParentPrice = other.adjustsParentPrice;
+        this.modifiers = other.modifiers;
+        this.adjustsParentCalories = other.adjustsParentCalories;
+        this.availability = other.availability;
+        this.value = other.value;
+        this.weight = other.weight;
+        this.extra = other.extra;
+        this.note = other.note;
+        this.minSelect = other.minSelect;
+        this.isDisabled = other.isDisabled;
+        this.size = other.size;
+        this.sortOrder = other.sortOrder;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public int getBackgroundResource() {
+        return backgroundResource;
+    }
+
+    public void setBackgroundResource(int backgroundResource) {
+        this.backgroundResource = backgroundResource;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public double getWeight() {
+        return weight;
+    }
+
+    public void setWeight(double weight) {
+        this.weight = weight;
+    }
+
+    // A default item without an explicit value is stored and reported as "true".
+    public String getValue() {
+        // This writes the field as well as returning it, so the value stays "true" even if
+        // setDefault(false) is called later.
+        if (isDefault && TextUtils.isEmpty(value)) {
+            value = "true";
+        }
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public Boolean getChecked() {
+        return checked;
+    }
+
+    public void setChecked(Boolean checked) {
+        this.checked = checked;
+    }
+
+    public CalendarEvent getAvailability() {
+        return availability;
+    }
+
+    public void setAvailability(CalendarEvent availability) {
+        this.availability = availability;
+    }
+
+    public List<ProductOption> getModifiers() {
+        return modifiers;
+    }
+
+    public void setModifiers(List<ProductOption> modifiers) {
+        this.modifiers = modifiers;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getMaxSelect() {
+        return maxSelect;
+    }
+
+    public void setMaxSelect(int maxSelect) {
+        this.maxSelect = maxSelect;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setDisplayId(String displayId) {
+        this.displayId = displayId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public void setDefault(boolean aDefault) {
+        isDefault = aDefault;
+    }
+
+    public double getCost() {
+        return cost;
+    }
+
+    public void setCost(double cost) {
+        this.cost = cost;
+    }
+
+    public boolean hasChildren() {
+        return hasChildren;
+    }
+
+    public void setHasChildren(boolean hasChildren) {
+        this.hasChildren = hasChildren;
+    }
+
+    public void setFields(List<EmptyRecord> fields) {
+        this.fields = fields;
+    }
+
+    public void setMenuItemLabels(List<ItemInfo2> menuItemLabels) {
+        this.menuItemLabels = menuItemLabels;
+    }
+
+    public String getBaseCalories() {
+        return baseCalories;
+    }
+
+    public void setBaseCalories(String baseCalories) {
+        this.baseCalories = baseCalories;
+    }
+
+    public String getMaxCalories() {
+        return maxCalories;
+    }
+
+    public void setMaxCalories(String maxCalories) {
+        this.maxCalories = maxCalories;
+    }
+
+    public String getOptions() {
+        return options;
+    }
+
+    public void setOptions(String options) {
+        this.options = options;
+    }
+
+    public void setAdjustsParentPrice(boolean adjustsParentPrice) {
+        this.adjustsParentPrice = adjustsParentPrice;
+    }
+
+    public void setAdjustsParentCalories(boolean adjustsParentCalories) {
+        this.adjustsParentCalories = adjustsParentCalories;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public int getMinSelect() {
+        return minSelect;
+    }
+
+    public void setMinSelect(int minSelect) {
+        this.minSelect = minSelect;
+    }
+
+    public boolean isDisabled() {
+        return isDisabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        isDisabled = disabled;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The write order here must match the read order in MenuItem(Parcel) exactly. Adding,
+        // removing or reordering a field on one side only shifts every later read.
+        dest.writeLong(this.id);
+        dest.writeString(this.displayId);
+        dest.writeString(this.name);
+        // Booleans go as a single byte, 1 or 0, and are read back as "!= 0".
+        dest.writeByte(this.isDefault ? (byte) 1 : (byte) 0);
+        dest.writeDouble(this.cost);
+        dest.writeByte(this.hasChildren ? (byte) 1 : (byte) 0);
+        dest.writeList(this.fields);
+        dest.writeList(this.menuItemLabels);
+        dest.writeString(this.baseCalories);
+        dest.writeString(this.maxCalories);
+        dest.writeString(this.options);
+        dest.writeByte(this.adjustsParentPrice ? (byte) 1 : (byte) 0);
+        // A typed list needs ProductOption to be Parcelable, and it is read back with
+        // ProductOption.CREATOR.
+        dest.writeTypedList(this.modifiers);
+        dest.writeByte(this.adjustsParentCalories ? (byte) 1 : (byte) 0);
+        // Java serialization is used inside the parcel, so CalendarEvent and everything it holds
+        // must be Serializable.
+        dest.writeSerializable(this.availability);
+        dest.writeString(this.value);
+        dest.writeString(this.extra);
+        dest.writeString(this.note);
+        dest.writeInt(this.minSelect);
+        dest.writeByte(this.isDisabled ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.sortOrder);
+    }
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written, so the content mask is zero.
+        return 0;
+    }
+
+    /**
+     * Mirrors writeToParcel field for field. Any change to one must be repeated in the other in
+     * the same position.
+     */
+    protected MenuItem(Parcel in) {
+        this.id = in.readLong();
+        this.displayId = in.readString();
+        this.name = in.readString();
+        this.isDefault = in.readByte() != 0;
+        this.cost = in.readDouble();
+        this.hasChildren = in.readByte() != 0;
+        // readList adds into the list it is given, so a fresh list is created first. The class
+        // loader lets the stored element types be resolved on read.
+        this.fields = new ArrayList<EmptyRecord>();
+        in.readList(this.fields, EmptyRecord.class.getClassLoader());
+        this.menuItemLabels = new ArrayList<ItemInfo2>();
+        in.readList(this.menuItemLabels, ItemInfo2.class.getClassLoader());
+        this.baseCalories = in.readString();
+        this.maxCalories = in.readString();
+        this.options = in.readString();
+        this.adjustsParentPrice = in.readByte() != 0;
+        // Returns a new list built with ProductOption.CREATOR, so no list has to be created
+        // beforehand.
+        this.modifiers = in.createTypedArrayList(ProductOption.CREATOR);
+        this.adjustsParentCalories = in.readByte() != 0;
+        this.availability = (CalendarEvent) in.readSerializable();
+        this.value = in.readString();
+        this.extra = in.readString();
+        this.note = in.readString();
+        this.minSelect = in.readInt();
+        this.isDisabled = in.readByte() != 0;
+        this.sortOrder = in.readInt();
+    }
+
+    public static final Creator<MenuItem> CREATOR = new Creator<MenuItem>() {
+        @Override
+        public MenuItem createFromParcel(Parcel source) {
+            return new MenuItem(source);
+        }
+
+        @Override
+        public MenuItem[] newArray(int size) {
+            return new MenuItem[size];
+        }
+    };
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import app.ui.cy;
+
+//类包含选项的值和组
+public class OptionValue implements Serializable {
+
+    /**
+     * Nothing in this class assigns value or group, and only getters are provided.
+     */
+    @cy(MediaBrowserCompat$CustomActionResultReceiver = "option_value")
+    private String value;
+
+    @cy(MediaBrowserCompat$CustomActionResultReceiver = "option_group")
+    private String group;
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

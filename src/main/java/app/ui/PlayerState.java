@@ -1,0 +1,400 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Plain serializable holder with no logic of its own. Every setter stores the value it is given,
+ * and every getter returns the stored reference, so a list handed out can be changed by the
+ * caller. No serialVersionUID is declared, so the runtime derives one from the class shape; adding
+ * or removing a field stops older serialized forms from loading.
+ */
+public class PlayerState implements Serializable {
+    /**
+     * Boolean fields start as null and stay null until set, which gives a third "not set" state.
+     * Callers that unbox an unset one into boolean get a NullPointerException.
+     */
+    private Boolean enabled;
+    /**
+     * The package-private and public fields (active, code, label, ready) can be written directly,
+     * without going through their setters.
+     */
+    boolean active;
+    java.lang.String code;
+    private java.lang.String category;
+    private List<Outline> outlines;
+    private boolean shown;
+    public java.lang.String label;
+    private java.lang.String subtitle;
+    private java.lang.String tag;
+    private java.lang.String caption;
+    private java.lang.String section;
+    private java.lang.String source;
+    private java.lang.String options;
+    private java.lang.String background;
+    private java.lang.String note;
+    private java.lang.String decor;
+    private Boolean windowTitle;
+    private Boolean popupTheme;
+    private java.lang.String overlayMode;
+    private Boolean icon;
+    private Boolean contentView;
+    private Boolean overflowReserved;
+    private Boolean clickable;
+    private java.lang.String title;
+
+
+    private Boolean windowCallback;
+    /**
+     * Stored as a primitive even though its accessors use Boolean. The getter therefore never
+     * returns null and yields false before any set, and passing null to setItemInvoker throws a
+     * NullPointerException on unboxing.
+     */
+    private boolean itemInvoker;
+    private Boolean shortcut;
+    private Boolean overflowDescription;
+    private Boolean dismissable;
+    private Boolean overflowIcon;
+
+    private Boolean titleOptional;
+    private Boolean initialCount;
+    private Boolean favorite;
+    private Boolean menuCallbacks;
+    private Boolean overflowDrawable;
+    private java.lang.String splitBackground;
+    private java.lang.String hideOnScroll;
+    private Boolean nonEmbeddedTabs;
+
+    private Boolean exclusive;
+    /**
+     * This list and the other list fields declared null stay null until their setter runs. Extras
+     * and the comparator lists, by contrast, start empty, so check for null before iterating
+     * these.
+     */
+    private List<UserProfile> userProfiles = null;
+
+    private List<Session> sessions = null;
+    private List<java.lang.Object> primaryBackground = null;
+    private List<java.lang.String> showingForActionMode = null;
+    private List<java.lang.String> tokens = null;
+    private List<java.lang.String> menuPrepared = null;
+    /**
+     * The values held here must be serializable, or writing this object fails with
+     * NotSerializableException.
+     */
+    private Map<java.lang.String, java.lang.Object> extras = new HashMap<>();
+    private List<java.lang.String> customSelectionCallbacks = null;
+
+    private java.lang.String hint;
+    private java.lang.String prefix;
+    private java.lang.String region;
+    private java.lang.String comment;
+    private java.lang.String tint;
+    private java.lang.String summary;
+    private java.lang.String detail;
+    /**
+     * For this object to serialize, FormField, Customer, ChannelStatus, SelectionState and
+     * DateComparator must be serializable whenever these fields are non-null. The same applies to
+     * Outline, UserProfile and Session inside the lists.
+     */
+    private FormField formField;
+    /**
+     * Declared as ArrayList rather than List, so setCustomers accepts only ArrayList instances.
+     */
+    private ArrayList<Customer> customers = null;
+    private ChannelStatus checkable;
+    private ChannelStatus customView;
+    /**
+     * The selection and the two comparator lists start non-null, but their setters accept null and
+     * replace the default.
+     */
+    private SelectionState selection = new SelectionState();
+    private List<DateComparator> dateComparators = new ArrayList<>();
+    private List<DateComparator> extraComparators = new ArrayList<>();
+    private Boolean visible;
+    private Boolean locked;
+    private Boolean archived;
+    private List<java.lang.String> metadata = null;
+    private List<java.lang.String> playbackStates = null;
+
+    private Boolean pinned;
+    private java.lang.String dividerMode;
+    private Boolean hidden;
+    /**
+     * The long and int fields default to 0 when never set, so a stored 0 cannot be told apart from
+     * "not set".
+     */
+    private long updatedAt;
+    private long sequence;
+    private long logo;
+    private long offset;
+    public boolean ready;
+    private Boolean presenter;
+    private Boolean defaultDescription;
+    private long visibility;
+    private long stackedBackground;
+    private long contentHeight;
+    private int forceShowIcon;
+    private Boolean menu;
+
+    public Boolean getEnabled() { return enabled; }
+    public void setEnabled(Boolean enabled) { this.enabled = enabled; }
+
+    public boolean isActive() { return active; }
+    public void setActive(boolean active) { this.active = active; }
+
+    public java.lang.String getCode() { return code; }
+    public void setCode(java.lang.String code) { this.code = code; }
+
+
+    public void setCategory(java.lang.String category) { this.category = category; }
+
+
+    public List<Outline> getOutlines() { return outlines; }
+    public void setOutlines(List<Outline> outlines) { this.outlines = outlines; }
+
+
+    public boolean isShown() { return shown; }
+    public void setShown(boolean shown) { this.shown = shown; }
+
+
+    public java.lang.String getLabel() { return label; }
+
+    public void setLabel(java.lang.String label) { this.label = label; }
+
+
+    public java.lang.String getSubtitle() { return subtitle; }
+    public void setSubtitle(java.lang.String subtitle) { this.subtitle = subtitle; }
+
+    public void setTag(java.lang.String tag) { this.tag = tag; }
+
+    public java.lang.String getCaption() { return caption; }
+
+
+    public void setCaption(java.lang.String caption) { this.caption = caption; }
+
+
+    public void setSection(java.lang.String section) { this.section = section; }
+
+    public void setSource(java.lang.String source) { this.source = source; }
+
+    public void setOptions(java.lang.String options) { this.options = options; }
+
+
+    public void setBackground(java.lang.String background) { this.background = background; }
+
+    public void setNote(java.lang.String note) { this.note = note; }
+
+    public java.lang.String getDecor() { return decor; }
+    public void setDecor(java.lang.String decor) { this.decor = decor; }
+
+
+    public Boolean getWindowTitle() { return windowTitle; }
+    public void setWindowTitle(Boolean windowTitle) { this.windowTitle = windowTitle; }
+
+    public Boolean getPopupTheme() { return popupTheme; }
+    public void setPopupTheme(Boolean popupTheme) { this.popupTheme = popupTheme; }
+
+    public void setOverlayMode(java.lang.String overlayMode) { this.overlayMode = overlayMode; }
+
+
+    public void setIcon(Boolean icon) { this.icon = icon; }
+
+    public void setOverflowReserved(Boolean overflowReserved) { this.overflowReserved = overflowReserved; }
+
+
+    public Boolean getContentView() { return contentView; }
+    public void setContentView(Boolean contentView) { this.contentView = contentView; }
+
+    public Boolean getClickable() { return clickable; }
+    public void setClickable(Boolean clickable) { this.clickable = clickable; }
+
+
+    public Boolean getWindowCallback() { return windowCallback; }
+
+
+    public void setWindowCallback(Boolean windowCallback) { this.windowCallback = windowCallback; }
+
+    public Boolean getItemInvoker() { return itemInvoker; }
+
+    public void setItemInvoker(Boolean b) { this.itemInvoker = b; }
+
+
+
+    public Boolean getShortcut() { return shortcut; }
+    public void setShortcut(Boolean shortcut) { this.shortcut = shortcut; }
+
+    public Boolean getOverflowDescription() { return overflowDescription; }
+    public void setOverflowDescription(Boolean overflowDescription) { this.overflowDescription = overflowDescription; }
+
+    public Boolean getDismissable() { return dismissable; }
+    public void setDismissable(Boolean dismissable) { this.dismissable = dismissable; }
+    public void setOverflowIcon(Boolean overflowIcon) { this.overflowIcon = overflowIcon; }
+
+    public void setUserProfiles(List<UserProfile> list) { this.userProfiles = list;
+    }
+
+    public Boolean getTitleOptional() { return titleOptional; }
+    public void setTitleOptional(Boolean titleOptional) { this.titleOptional = titleOptional; }
+
+    public void setInitialCount(Boolean initialCount) { this.initialCount = initialCount; }
+
+    public void setFavorite(Boolean favorite) { this.favorite = favorite; }
+
+
+    public Boolean getMenuCallbacks() { return menuCallbacks; }
+    public void setMenuCallbacks(Boolean menuCallbacks) { this.menuCallbacks = menuCallbacks; }
+
+    public void setOverflowDrawable(Boolean overflowDrawable) { this.overflowDrawable = overflowDrawable; }
+
+    public void setSplitBackground(java.lang.String splitBackground) { this.splitBackground = splitBackground; }
+
+    public void setHideOnScroll(java.lang.String hideOnScroll) { this.hideOnScroll = hideOnScroll; }
+
+    public Boolean getNonEmbeddedTabs() { return nonEmbeddedTabs; }
+    public void setNonEmbeddedTabs(Boolean nonEmbeddedTabs) { this.nonEmbeddedTabs = nonEmbeddedTabs; }
+
+
+    public void setExclusive(Boolean exclusive) { this.exclusive = exclusive; }
+
+
+    public void setPrimaryBackground(List<java.lang.Object> primaryBackground) { this.primaryBackground = primaryBackground; }
+
+
+    public List<java.lang.String> getShowingForActionMode() { return showingForActionMode; }
+    public void setShowingForActionMode(List<java.lang.String> showingForActionMode) { this.showingForActionMode = showingForActionMode; }
+
+    public void setTokens(List<java.lang.String> list) { this.tokens = list; }
+
+
+    public List<Session> getSessions() { return sessions; }
+    public void setSessions(List<Session> sessions) { this.sessions = sessions; }
+
+    public void setMenuPrepared(List<java.lang.String> menuPrepared) { this.menuPrepared = menuPrepared; }
+
+    public List<java.lang.String> getCustomSelectionCallbacks() { return customSelectionCallbacks; }
+    public void setCustomSelectionCallbacks(List<java.lang.String> customSelectionCallbacks) { this.customSelectionCallbacks = customSelectionCallbacks; }
+    public void setDividerMode(java.lang.String dividerMode) { this.dividerMode = dividerMode; }
+
+    public void setTitle(java.lang.String title) { this.title = title; }
+
+
+    public void setHint(java.lang.String hint) { this.hint = hint; }
+
+
+    public void setPrefix(java.lang.String prefix) { this.prefix = prefix; }
+
+
+    public void setRegion(java.lang.String region) { this.region = region; }
+
+    public void setComment(java.lang.String comment) { this.comment = comment; }
+
+
+    public long getLogo() { return logo; }
+
+
+    public void setLogo(long logo) { this.logo = logo; }
+
+    public void setOffset(long offset) { this.offset = offset; }
+
+
+    public void setTint(java.lang.String tint) { this.tint = tint; }
+
+
+    public void setSummary(java.lang.String summary) { this.summary = summary; }
+
+
+    public void setDetail(java.lang.String detail) { this.detail = detail; }
+
+    public void setStackedBackground(long stackedBackground) { this.stackedBackground = stackedBackground; }
+
+    public long getSequence() { return sequence; }
+    public void setSequence(long sequence) { this.sequence = sequence; }
+
+
+    public void setUpdatedAt(long updatedAt) { this.updatedAt = updatedAt; }
+
+
+    public FormField getFormField() { return formField; }
+
+    public void setFormField(FormField formField) { this.formField = formField; }
+
+    public void setCustomers(ArrayList<Customer> customers) { this.customers = customers; }
+
+    public ArrayList<Customer> getCustomers() { return customers; }
+
+
+    public void setCheckable(ChannelStatus checkable) { this.checkable = checkable; }
+
+    public ChannelStatus getCheckable() { return checkable; }
+
+
+    public void setCustomView(ChannelStatus customView) { this.customView = customView; }
+
+    public ChannelStatus getCustomView() { return customView; }
+
+
+    public void setSelection(SelectionState selectionState) { this.selection = selectionState; }
+
+    public int getForceShowIcon() { return forceShowIcon; }
+
+
+    public void setForceShowIcon(int forceShowIcon) { this.forceShowIcon = forceShowIcon; }
+
+
+    public List<DateComparator> getDateComparators() { return dateComparators; }
+    public void setDateComparators(List<DateComparator> dateComparators) { this.dateComparators = dateComparators; }
+
+    public void setExtraComparators(List<DateComparator> list) { this.extraComparators = list; }
+
+
+    public List<DateComparator> getExtraComparators() { return extraComparators; }
+
+
+    public long getVisibility() { return visibility; }
+
+    public void setVisibility(long visibility) { this.visibility = visibility; }
+
+    public Boolean getVisible() { return visible; }
+    public void setVisible(Boolean visible) { this.visible = visible; }
+
+    public Boolean getLocked() { return locked; }
+    public void setLocked(Boolean locked) { this.locked = locked; }
+
+    public Boolean getArchived() { return archived; }
+    public void setArchived(Boolean archived) { this.archived = archived; }
+
+    public List<java.lang.String> getMetadata() { return metadata; }
+    public void setMetadata(List<java.lang.String> list) { this.metadata = list; }
+
+    public List<java.lang.String> getPlaybackStates() { return playbackStates; }
+    public void setPlaybackStates(List<java.lang.String> list) { this.playbackStates = list; }
+
+
+    public void setPinned(Boolean pinned) { this.pinned = pinned; }
+
+
+    public void setHidden(Boolean hidden) { this.hidden=hidden; }
+
+
+
+    public void setReady(boolean ready) { this.ready = ready; }
+
+    public void setPresenter(Boolean presenter) { this.presenter=presenter; }
+
+    public Boolean getDefaultDescription() { return defaultDescription; }
+    public void setDefaultDescription(Boolean defaultDescription) { this.defaultDescription = defaultDescription; }
+
+
+
+    public Boolean getMenu() { return menu; }
+    public void setMenu(Boolean menu) { this.menu = menu; }
+
+    public long getContentHeight() { return contentHeight; }
+
+
+    public void setContentHeight(long contentHeight) { this.contentHeight = contentHeight; }
+}

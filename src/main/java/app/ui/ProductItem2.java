@@ -1,0 +1,271 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parcelable product item. Fields tagged with JsonName map to the JSON key of that name. Every
+ * field, tagged or not, is written to and restored from the parcel.
+ */
+public class ProductItem2 implements Parcelable
+{
+
+    @FieldFlags
+    @JsonName(value = "code")
+    private String code;
+    @FieldFlags
+    @JsonName(value = "customerPriceEnabled")
+    private Boolean customerPriceEnabled;
+    @FieldFlags
+    @JsonName(value = "initialPrice")
+    private String initialPrice;
+    @FieldFlags
+    @JsonName(value = "itemType")
+    private String itemType;
+    @FieldFlags
+    @JsonName(value = "label")
+    private String label;
+    @FieldFlags
+    @JsonName(value = "plural")
+    private String plural;
+    @FieldFlags
+    @JsonName(value = "priceList")
+    private List<String> priceList = new ArrayList<String>();
+    @FieldFlags
+    @JsonName(value = "priceRangeHigh")
+    private String priceRangeHigh;
+    @FieldFlags
+    @JsonName(value = "priceRangeLow")
+    private String priceRangeLow;
+    @FieldFlags
+    @JsonName(value = "description")
+    private String description;
+    @FieldFlags
+    @JsonName(value = "thumbnailImageUrl")
+    private String thumbnailImageUrl;
+    @FieldFlags
+    @JsonName(value = "imageUrl")
+    private String imageUrl;
+    @FieldFlags
+    @JsonName(value = "price")
+    private String price;
+    @FieldFlags
+    @JsonName(value = "styles")
+    private List<CardOption> styles = new ArrayList<CardOption>();
+
+    /**
+     * These fields have no JsonName mapping, but they are still written to and read from the
+     * parcel.
+     */
+    private int typeId;
+    private Double amount;
+    private Integer quantity;
+    private String currency;
+    private String notes;
+    private String tags;
+    private String refCode;
+    private String reference;
+
+    private int count;
+
+    public ProductItem2() {
+    }
+
+    /**
+     * Reads must follow writeToParcel in exactly the same order and with the same calls. One field
+     * out of place shifts every later value and usually fails a cast.
+     */
+    protected ProductItem2(Parcel in) {
+        this.code = (String) in.readValue(String.class.getClassLoader());
+        this.customerPriceEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.initialPrice = (String) in.readValue(String.class.getClassLoader());
+        this.itemType = (String) in.readValue(String.class.getClassLoader());
+        this.label = (String) in.readValue(String.class.getClassLoader());
+        this.plural = (String) in.readValue(String.class.getClassLoader());
+        // Fills the list already created by the field initializer rather than assigning a new one.
+        in.readList(this.priceList, String.class.getClassLoader());
+        this.priceRangeHigh = (String) in.readValue(String.class.getClassLoader());
+        this.priceRangeLow = (String) in.readValue(String.class.getClassLoader());
+        this.description = (String) in.readValue(String.class.getClassLoader());
+        this.thumbnailImageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.imageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.price = (String) in.readValue(String.class.getClassLoader());
+        in.readList(this.styles, CardOption.class.getClassLoader());
+        // typeId was written as a boxed Integer; the cast returns it and it is unboxed into the
+        // int field.
+        this.typeId = (Integer) in.readValue(int.class.getClassLoader());
+        this.amount = (Double) in.readValue(Double.class.getClassLoader());
+        this.quantity = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.currency = (String) in.readValue(String.class.getClassLoader());
+        this.notes = (String) in.readValue(String.class.getClassLoader());
+        this.tags = (String) in.readValue(String.class.getClassLoader());
+        this.refCode = (String) in.readValue(String.class.getClassLoader());
+        this.reference = (String) in.readValue(String.class.getClassLoader());
+        // count, like typeId, is boxed on write and unboxed here. It is the last value read and
+        // must match the last value written.
+        this.count = (Integer) in.readValue(int.class.getClassLoader());
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Boolean getCustomerPriceEnabled() {
+        return customerPriceEnabled;
+    }
+
+    public List<String> getPriceList() {
+        return priceList;
+    }
+
+    public String getPriceRangeHigh() {
+        return priceRangeHigh;
+    }
+
+    public String getPriceRangeLow() {
+        return priceRangeLow;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public List<CardOption> getStyles() {
+        return styles;
+    }
+
+    public void setStyles(List<CardOption> styles) {
+        this.styles = styles;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public String getTags() {
+        return tags;
+    }
+
+    public void setTags(String tags) {
+        this.tags = tags;
+    }
+
+    public String getRefCode() {
+        return refCode;
+    }
+
+    public void setRefCode(String refCode) {
+        this.refCode = refCode;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This write order is the read order of the Parcel constructor. Add or move a field in
+        // both places together.
+        dest.writeValue(code);
+        dest.writeValue(customerPriceEnabled);
+        dest.writeValue(initialPrice);
+        dest.writeValue(itemType);
+        dest.writeValue(label);
+        dest.writeValue(plural);
+        // Lists go through writeList, so the constructor must read them back with readList, not
+        // readValue.
+        dest.writeList(priceList);
+        dest.writeValue(priceRangeHigh);
+        dest.writeValue(priceRangeLow);
+        dest.writeValue(description);
+        dest.writeValue(thumbnailImageUrl);
+        dest.writeValue(imageUrl);
+        dest.writeValue(price);
+        dest.writeList(styles);
+        // The int is boxed to an Integer by writeValue.
+        dest.writeValue(typeId);
+        dest.writeValue(amount);
+        dest.writeValue(quantity);
+        dest.writeValue(currency);
+        dest.writeValue(notes);
+        dest.writeValue(tags);
+        dest.writeValue(refCode);
+        dest.writeValue(reference);
+        dest.writeValue(count);
+    }
+
+    /**
+     * None of the written values is a file descriptor, so no content flags are reported.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Creator that the platform uses to rebuild instances and arrays from a parcel.
+     */
+    public static final Parcelable.Creator<ProductItem2> CREATOR = new Parcelable.Creator<ProductItem2>() {
+
+        @Override
+        public ProductItem2 createFromParcel(Parcel in) {
+            return new ProductItem2(in);
+        }
+
+        @Override
+        public ProductItem2[] newArray(int size) {
+            return new ProductItem2[size];
+        }
+    };
+}

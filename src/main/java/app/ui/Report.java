@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable pairing of session data with menu items. The list is stored by reference.
+ */
+public class Report implements Serializable {
+
+    private static final long serialVersionUID = 682247190438236551L;
+
+    private SessionData session;
+
+    private List<MenuItem2> items;
+
+    public void setSession(SessionData session) {
+        this.session = session;
+    }
+
+    public void setItems(List<MenuItem2> items) {
+        this.items = items;
+    }
+
+    public SessionData getSession() {
+        return session;
+    }
+
+    public List<MenuItem2> getItems() {
+        return items;
+    }
+
+}

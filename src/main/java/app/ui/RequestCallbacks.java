@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Each callback carries an actionId along with its result.
+ */
+public interface RequestCallbacks {
+
+    void onLoaded(int actionId, CardItem2 card);
+
+    void onCreditCardLoaded(int actionId, CreditCard creditCard);
+
+    void onSaved(int actionId, PaymentCardAdapter.Status status, CardItem2 card);
+
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+
+public abstract class ResolutionRedirect implements DialogInterface.OnClickListener {
+    public static ResolutionRedirect forActivity(Activity activity, Intent intent, int i) {
+        return new ActivityResolutionRedirect(intent, activity, i);
+    }
+
+    public static ResolutionRedirect forRotation(LifecycleHost host, Intent intent, int i) {
+        return new HostResolutionRedirect(intent, host, i);
+    }
+
+    protected abstract void startResolution();
+
+    public static ResolutionRedirect forFragment(FragmentHost fragment, Intent intent, int i) {
+        return new FragmentResolutionRedirect(intent, fragment, i);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int i) {
+        try {
+            startResolution();
+        } catch (ActivityNotFoundException e) {
+            Log.e("DialogRedirect", "Failed to start resolution intent", e);
+        } finally {
+            // The dialog is dismissed in every case, whether the resolution started or threw.
+            dialog.dismiss();
+        }
+    }
+}

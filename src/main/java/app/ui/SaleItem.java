@@ -1,0 +1,85 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * One line in a sale group. Price and quantity are strings, and discount may be null.
+ */
+public class SaleItem implements Serializable {
+
+	@JsonName("label")
+	@FieldFlags
+	private String label;
+
+	@JsonName("price")
+	@FieldFlags
+	private String price;
+
+	@JsonName("quantity")
+	@FieldFlags
+	private String quantity;
+
+	@JsonName("thumbnailImageUrl")
+	@FieldFlags
+	private String thumbnailImageUrl;
+
+	/**
+	 * These four fields have no JsonName, unlike the rest. sku has a setter but no getter.
+	 */
+	private String itemCode;
+	private String itemId;
+	private String sku;
+	private String unitNote;
+	@JsonName("discount")
+	@FieldFlags
+	private DiscountInfo discount;
+
+
+	public DiscountInfo getDiscount() {
+		return discount;
+	}
+
+	public String getLabel() {
+		return this.label;
+	}
+
+	public String getPrice() {
+		return this.price;
+	}
+
+	public String getQuantity() {
+		return this.quantity;
+	}
+
+	public String getThumbnailImageUrl() {
+		return this.thumbnailImageUrl;
+	}
+
+	public String getItemCode() {
+		return itemCode;
+	}
+
+	public void setItemCode(String itemCode) {
+		this.itemCode = itemCode;
+	}
+
+	public String getItemId() {
+		return itemId;
+	}
+
+	public void setItemId(String itemId) {
+		this.itemId = itemId;
+	}
+
+	public String getUnitNote() {
+		return unitNote;
+	}
+
+	public void setUnitNote(String unitNote) {
+		this.unitNote = unitNote;
+	}
+
+	public void setSku(String sku) {
+		this.sku = sku;
+	}
+}

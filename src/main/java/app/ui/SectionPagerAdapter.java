@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter over sections added in order, each paired with a title.
+ */
+public class SectionPagerAdapter extends PagerAdapterBase {
+    LayoutInflater inflater;
+    Context context;
+    private ArrayList<SectionItem> sections = new ArrayList();
+    private ArrayList<String> titles = new ArrayList();
+
+    public SectionPagerAdapter(PagerData pagerData, Context context) {
+        super(pagerData);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * sections and titles are parallel lists, and the same index selects a section and its title.
+     * They must always be added together.
+     */
+    public void addSection(SectionItem view, String title) {
+        this.sections.add(view);
+        this.titles.add(title);
+    }
+
+    @Override
+    public SectionItem getItem(int position)
+    {
+        return this.sections.get(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return this.sections.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return this.sections.size();
+    }
+
+
+    /**
+     * Returns the live list. Adding or removing through it skips titles and breaks the pairing.
+     */
+    public List<SectionItem> getSections() {
+        return this.sections;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SectionParser {
+
+    public static TrackRecord parse(JSONObject jObj) {
+        TrackRecord result = new TrackRecord();
+
+        result.setName(jObj.optString("name"));
+        result.setDescription(jObj.optString("description"));
+        result.setQuantity(jObj.optLong("qty"));
+        // Zero, negative, missing or non-numeric base_price becomes 0.0, since NaN > 0 is false.
+        result.setBasePrice(jObj.optDouble("base_price") > 0? jObj.optDouble("base_price") : 0.0);
+
+        JSONArray jArr = jObj.optJSONArray("items");
+        List<LayoutSpec> itemList = new ArrayList<>();
+        // Items are only set for a non-empty array, otherwise the record keeps its own value.
+        if (jArr != null && jArr.length() > 0) {
+            for (int i = 0; i < jArr.length(); i++) {
+                itemList.add(ItemParser2.parse(jArr.optJSONObject(i)));
+            }
+            result.setItems(itemList);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,298 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Every implementation must work both with Java serialization and with Parcels. It must also
+ * supply the static CREATOR that Parcelable expects, and any state it holds has to survive either
+ * path.
+ */
+public interface ServiceApi extends Serializable, Parcelable {
+    java.lang.String getStringValue(Context context, java.lang.String key);
+
+    boolean isAvailable(Context context);
+
+    StatusSummary getStatusSummary(Context context);
+
+    DetailRecord getDetailRecord(Context context, java.lang.String id);
+
+    java.lang.String lookupText(Context context, java.lang.String key);
+
+    AppConfig getAppConfig(Context context);
+
+    void reset(Context context);
+
+    boolean contains(Context context, java.lang.String key);
+
+    java.lang.String getName();
+
+    java.lang.String buildText(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third);
+
+    /**
+     * latitude and longitude are primitives and can never be null. distance and limit are boxed
+     * and may arrive as null, and unboxing a null inside an implementation throws
+     * NullPointerException.
+     */
+    List<ListItem> searchNearby(Context context, double latitude, double longitude, java.lang.Double distance,
+            Long limit, java.lang.String type);
+
+    /**
+     * Same split as searchNearby: coordinates are primitive, while limit, type and query may be
+     * null.
+     */
+    List<ListItem> findNearby(Context context, double latitude, double longitude, Long limit,
+            java.lang.String type, java.lang.String query);
+
+    List<ListItem> findItems(Context context, Long limit, java.lang.String type, java.lang.String query);
+
+    RequestResult sendRequest(Context context, java.lang.String id, RequestOptions options,
+            java.lang.String first, java.lang.String second, java.lang.String third);
+
+    StoredState loadState(Context context);
+
+    StoredState fetchState(Context context, java.lang.String id, java.lang.String type);
+
+    LookupResult lookup(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third, java.lang.String fourth);
+
+    JSONObject requestForIds(Context context, java.lang.String id, List<java.lang.String> ids,
+            java.lang.String first, java.lang.String second);
+
+    JSONObject submit(Context context, SubmitPayload payload, java.lang.String id);
+
+    void saveValue(Context context, java.lang.String value);
+
+    void saveNumber(Context context, java.lang.String key, int value);
+
+    void saveEntries(Context context, java.lang.String key, java.lang.String value, List<EntryData> entries);
+
+    void applyJson(JSONObject json);
+
+    StoredState fetchStateById(Context context, java.lang.String id);
+
+    JSONObject requestOverview(Context context);
+
+    java.lang.String createSelection(Context context, java.lang.String id, SelectionInfo selection,
+            java.lang.String type, TargetInfo target, java.lang.String extra);
+
+    java.lang.String submitForm(Context context, FormData form, java.lang.String id);
+
+    java.lang.String prepareItem(Context context, ItemSpec spec, ItemContext itemContext, List<java.lang.String> ids,
+            java.lang.String extra);
+
+    List<ListItem> searchItems(Context context, java.lang.String query, java.lang.Double distance,
+            Long limit, java.lang.String type);
+
+    RequestResult getLastResult();
+
+    JSONObject postQuery(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third);
+
+    /**
+     * Unlike searchNearby, latitude and longitude are boxed here, so an implementation must cope
+     * with null coordinates before unboxing them.
+     */
+    JSONObject queryArea(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third, AreaFilter area, java.lang.Double latitude, java.lang.Double longitude);
+
+    /**
+     * firstFlag and secondFlag are boxed Booleans and can be null as well as true or false. The
+     * flag of queryLocation and queryRadiusSorted is a primitive and cannot.
+     */
+    JSONObject queryAreaSorted(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third, AreaFilter area, SortOption sort, Boolean firstFlag, Boolean secondFlag,
+            java.lang.String extra);
+
+    JSONObject sendUpdates(Context context, java.lang.String id, List<UpdateEntry> updates);
+
+    JSONObject sendStatusUpdate(Context context, StatusUpdate update);
+
+    void clear(Context context);
+
+    void remove(Context context, java.lang.String key);
+
+    void store(Context context, java.lang.String key, java.lang.String value);
+
+    int getCount(Context context);
+
+    java.lang.String resolveText(Context context, java.lang.String key, java.lang.String fallback);
+
+    void refresh();
+
+    void markSeen(Context context, java.lang.String id);
+
+    List<CategoryInfo> getCategories(Context context);
+
+    DetailView getDetailView(Context context, java.lang.String id);
+
+    JSONObject requestDetails(Context context, java.lang.String id, java.lang.String type);
+
+    java.lang.String getIdentifier();
+
+    UserSettings getUserSettings(Context context);
+
+    void setSelection(Context context, java.lang.String value);
+
+    void setPair(Context context, java.lang.String key, java.lang.String value);
+
+    PreferenceSet getPreferences(Context context);
+
+    ContentPage getContentPage(Context context, java.lang.String id);
+
+    OverviewData getOverview(Context context);
+
+    ItemDetails getItemDetails(Context context, java.lang.String id);
+
+    PairResult getPairResult(Context context, java.lang.String first, java.lang.String second);
+
+    JSONObject requestStatus(Context context);
+
+    JSONObject requestById(Context context, java.lang.String id);
+
+    JSONObject requestByKey(Context context, java.lang.String key, java.lang.String value);
+
+    List<HistoryEntry> getHistory(Context context);
+
+    EntryInfo getEntryInfo(Context context, java.lang.String id);
+
+    java.lang.String getCurrentValue(Context context);
+
+    ProductInfo getProductInfo(Context context, java.lang.String id);
+
+    java.lang.String formatValue(Context context, java.lang.String value);
+
+    PolicyInfo getPolicy(Context context);
+
+    void setCurrent(Context context, java.lang.String value);
+
+    VersionInfo getVersionInfo(Context context);
+
+    ResourceInfo getResource(Context context, java.lang.String id);
+
+    List<java.lang.String> getKeys(Context context);
+
+    LinkInfo getLink(Context context, java.lang.String id);
+
+    HistoryEntry getLatestEntry(Context context);
+
+    ListItem getItem(Context context, java.lang.String id);
+
+    PolicyInfo getPolicyById(Context context, java.lang.String id);
+
+    DeviceInfo getDeviceInfo(Context context);
+
+    java.lang.String readValue(Context context, java.lang.String key, java.lang.String fallback);
+
+    java.lang.String describeItem(Context context, ItemSpec spec, ItemContext itemContext,
+            List<java.lang.String> ids);
+
+    StoredState fetchStateWithOptions(Context context, java.lang.String id, RequestOptions options);
+
+    ConvertedItem convertItem(Context context, ListItem item);
+
+    /**
+     * Coordinates are boxed and may be null, but flag is a primitive boolean, so callers holding a
+     * nullable Boolean must resolve it first.
+     */
+    JSONObject queryLocation(Context context, java.lang.Double latitude, java.lang.Double longitude, AreaFilter area,
+            SortOption sort, boolean flag);
+
+    JSONObject requestSince(Context context, java.lang.String id, long time);
+
+    JSONObject postForm(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third, java.lang.String fourth);
+
+    JSONObject upload(Context context, UploadData data);
+
+    JSONObject sendReport(Context context, ReportData report, java.lang.String first, java.lang.String second);
+
+    JSONObject sendChange(Context context, ChangeRequest change);
+
+    void initialize(Context context);
+
+    void setValue(Context context, java.lang.String value);
+
+    void saveState(Context context, StoredState state);
+
+    boolean isReady();
+
+    java.lang.String readString(Context context, java.lang.String key, java.lang.String fallback);
+
+    java.lang.String composeText(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third, java.lang.String fourth);
+
+    java.lang.String sendMessage(Context context, MessageData message, java.lang.String id);
+
+    java.lang.String encodeItem(Context context, ItemSpec spec, ItemContext itemContext,
+            List<java.lang.String> ids);
+
+    StoredState fetchStateCached(Context context, java.lang.String id, boolean flag);
+
+    ListItem findItem(Context context, java.lang.String first, java.lang.String second, java.lang.String third);
+
+    JSONObject request(Context context, java.lang.String id);
+
+    /**
+     * count is a primitive int and amount a primitive double, so neither can be null; the String
+     * arguments can.
+     */
+    JSONObject requestAmount(Context context, java.lang.String first, java.lang.String second, int count,
+            double amount);
+
+    JSONObject sendFeedback(Context context, FeedbackData feedback);
+
+    JSONObject postStatusUpdate(Context context, StatusUpdate update);
+
+    void load(Context context);
+
+    boolean isLoaded();
+
+    int getVersion(Context context);
+
+    List<ListItem> listItems(Context context, java.lang.String type);
+
+    java.lang.String getLabel();
+
+    java.lang.String writeText(Context context, java.lang.String first, java.lang.String second,
+            java.lang.String third);
+
+    java.lang.String runQuery(Context context, QueryData query);
+
+    /**
+     * flag is boxed, so callers may pass null and implementations must not unbox it blindly.
+     */
+    JSONObject requestFlagged(Context context, Boolean flag);
+
+    /**
+     * distance is boxed and may be null; auto-unboxing it without a check throws
+     * NullPointerException.
+     */
+    JSONObject queryRadius(Context context, java.lang.Double distance, AreaFilter area);
+
+    JSONObject queryRadiusSorted(Context context, java.lang.Double distance, AreaFilter area, SortOption sort,
+            boolean flag);
+
+    JSONObject postPair(Context context, java.lang.String first, java.lang.String second);
+
+    JSONObject requestWithOptions(Context context, java.lang.String id, RequestOptions options, boolean flag);
+
+    /**
+     * first, second and third are primitive longs and never null. extra, event, source and target
+     * are references and may be.
+     */
+    JSONObject logEvent(Context context, java.lang.String id, EventData event, long first, long second,
+            long third, java.lang.String extra, EventSource source, EventTarget target);
+
+    JSONObject updateSettings(Context context, SettingsUpdate update);
+
+    void save(Context context);
+
+    void setKey(Context context, java.lang.String key);
+}

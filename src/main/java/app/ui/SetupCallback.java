@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Setup callback definition.
+ */
+public interface SetupCallback extends Callbacks.Listener {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface with no members, so implementing it requires nothing.
+ */
+interface SourceResourceMap {
+}

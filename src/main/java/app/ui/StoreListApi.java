@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StoreListApi {
+    String basePath = null;
+    JsonMapper jsonMapper = JsonMapper.getInstance();
+
+    public void getStoreList(Activity activity, final String tenantId, final String apiKey, List<KeyValuePair> queryParams, final Response.Listener<StoreListResponse> listener, final Response.ErrorListener errorListener) {
+        if (!NetworkUtils.isConnected(activity)) {
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds4.Strings.noNetworkMessage)));
+            return;
+        }
+        // verify the required parameter 'xAcmeTenantid' is set
+        if (tenantId == null) {
+            VolleyError error = new VolleyError("Missing the required parameter 'xAcmeTenantid' when calling getStoreList", new CodedException(400, "Missing the required parameter 'xAcmeTenantid' when calling getStoreList"));
+
+        }
+
+        // verify the required parameter 'xAcmeApikey' is set
+        if (apiKey == null) {
+            VolleyError error = new VolleyError("Missing the required parameter 'xAcmeApikey' when calling getStoreList", new CodedException(400, "Missing the required parameter 'xAcmeApikey' when calling getStoreList"));
+
+
+        }
+
+        // create path and map variables
+        // Path expected : v5/stores
+
+        String path = "v5/stores";
+
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, String> formParams = new HashMap<String, String>();
+        headerParams.put("x-p97-tenantid", JsonMapper.encodeParam(tenantId));
+        headerParams.put("x-p97-apikey", JsonMapper.encodeParam(apiKey));
+
+        String[] contentTypes = {
+                "application/json"
+        };
+        RequestPayload postBody = null;
+        if (contentTypes[0].startsWith("multipart/form-data")) {
+            // file upload and multipart
+            postBody = MultipartBodyFactory.newBuilder().build();
+        }
+        String[] authNames = new String[] {};
+
+        try {
+            jsonMapper.execute(activity, tenantId, apiKey, basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentTypes[0], authNames, new Response.Listener<String>() {
+                @Override
+                public void onResponse(String response) {
+                    parseResponse(response);
+                }
+
+                private void parseResponse(String response) {
+                    try {
+                        StoreListResponse serviceResponse = (StoreListResponse) JsonMapper.fromJson(response, "", StoreListResponse.class);
+                        listener.onResponse(serviceResponse);
+                    } catch (CodedException e) {
+                        errorListener.onErrorResponse(new VolleyError(e));
+                    }
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    errorListener.onErrorResponse(error);
+                }
+            });
+        } catch (CodedException e) {
+            errorListener.onErrorResponse(new VolleyError(e));
+
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Top-level store list reply: a success flag with a payload and an error object.
+ */
+public class StoreListResponse implements Serializable {
+    @JsonKey("success")
+    private boolean success;
+    @JsonKey("response")
+    private StoreListPayload response;
+    /**
+     * No getter; the error shows only in toString.
+     */
+    @JsonKey("error")
+    private ServerMessage error;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public StoreListPayload getResponse(){
+        return response;
+    }
+
+    @Override
+    public String toString()  {
+        // Multi-line output, one field per line, ending in a newline.
+        StringBuilder sb = new StringBuilder();
+        sb.append("class StoreListResponse {\n");
+
+        sb.append("  success: ").append(success).append("\n");
+        sb.append("  response: ").append(response).append("\n");
+        sb.append("  error: ").append(error).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Adapter for TipActivity's list. Each row shows a tip id followed by a suffix string, and tapping
+ * a row selects that tip.
+ */
+public class TextListAdapter extends RecyclerList.Adapter {
+
+    private List<TipActivity.TipItem> items;
+    private Activity activity;
+    private int paddingStart, paddingEnd, horizontalPadding, verticalPadding;
+
+    private Typeface typeface;
+
+    public TextListAdapter(Activity activity, int start, int end, List<TipActivity.TipItem> books) {
+        this.items = books;
+        this.activity = activity;
+        this.paddingStart = start;
+        this.paddingEnd = end;
+        loadTypeface();
+    }
+
+
+
+
+    @Override
+    public RecyclerList.BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+
+        return createHolder(parent,viewType);
+    }
+
+    @Override
+    public void onBindHolder(RecyclerList.BaseViewHolder holder, int position) {
+        bindItem((TextHolder) holder,position);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class TextHolder extends RecyclerList.BaseViewHolder {
+        TextView textView;
+
+        public TextHolder(View view) {
+            super(view);
+            textView = (TextView) view.findViewById(R.id.tv_tip);
+            textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        }
+    }
+
+
+    public TextHolder createHolder(ViewGroup parent, int viewType) {
+
+        // With attachToRoot false, the parent only supplies layout params and the list adds the
+        // view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tip_list_item, parent, false);
+        return new TextHolder(view);
+    }
+
+    public void bindItem(final TextHolder viewHolder, int position) {
+        final String text;
+        final TipActivity.TipItem item = items.get(position);
+
+        // TextUtils.isEmpty already treats null as empty. An empty or null id gives an empty row.
+        if (!TextUtils.isEmpty(item.getId()) && item.getId() != null) {
+            // For id "3", the text is "3" followed by the tip_item_suffix string.
+            text = item.getId() + activity.getResources().getString(R.string.tip_item_suffix);
+        } else {
+            text = "";
+        }
+
+
+        viewHolder.textView.setText(text);
+        viewHolder.textView.setTypeface(typeface);
+        viewHolder.textView.setTag(position);
+        viewHolder.textView.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View v) {
+
+                // The tip is selected by the id parsed as an int, so ids must be numeric or
+                // parseInt throws. Nothing happens unless the hosting activity is a TipActivity.
+                if (activity instanceof TipActivity) {
+                    ((TipActivity) activity).select(Integer.parseInt(item.getId()));
+                }
+
+            }
+        });
+    }
+
+
+    /**
+     * Rows use the font named by R.string.typeFace3. If that name is empty or the font fails to
+     * load, typeface stays null.
+     */
+    private void loadTypeface() {
+        String onsenFontFile = activity.getResources().getString(R.string.typeFace3);
+        if (!TextUtils.isEmpty(onsenFontFile)) {
+            try {
+                typeface = Typeface.createFromAsset(activity.getAssets(), onsenFontFile);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

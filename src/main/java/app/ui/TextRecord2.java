@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Plain serializable holder for five text fields. Every field may be null, and setters store
+ * values as given.
+ */
+public class TextRecord2 implements Serializable {
+
+    /**
+     * Keep this fixed while serialized instances must still deserialize.
+     */
+    private static final long serialVersionUID = -5704970320742436675L;
+
+    private String caption;
+
+    private String title;
+
+    private String subtitle;
+
+    private String body;
+
+    private String footer;
+
+    public String getFooter() {
+        return footer;
+    }
+
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+
+    public String getTitle() {
+        return title;
+    }
+
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+
+    public String getBody() {
+        return body;
+    }
+
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for a toggle's flag, a timestamp, a label and a description. The flag
+ * defaults to false.
+ */
+public class ToggleState implements Serializable {
+
+    private static final long serialVersionUID = -1584106403802489704L;
+
+    private boolean enabled;
+
+    /**
+     * Stays 0 until set; no unit is enforced here.
+     */
+    private long timestamp;
+
+    private String label;
+
+    private String description;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.io.Serializable;
+
+public class TokenRefreshRequest  implements Serializable{
+    /**
+     * Fixed value, so the serialized form keeps matching while the fields stay the same.
+     */
+    private static final long serialVersionUID = -8227605995201962959L;
+
+    @JsonKey("refreshToken")
+    @Exposed
+    private String refreshToken;
+    @JsonKey("version")
+    @Exposed
+    private String version;
+
+
+    /**
+     * Setters only; nothing in this class reads the values back.
+     */
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class TouchGestureHandler implements ComponentActivity6.ItemTouchListener {
+    private TouchCallback callback;
+
+    private GestureDetector gestureDetector;
+
+    public TouchGestureHandler(Context context, ComponentActivity6 recyclerView, final TouchCallback touchCallback) {
+        this.callback = touchCallback;
+
+        // The detector only sees events passed in from onInterceptTouch.
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = recyclerView.findChildViewAt(e.getX(), e.getY());
+                if (child != null && touchCallback != null) {
+                    recyclerView.getChildPosition(child);
+                }
+            }
+
+            // Returning true makes onTouchEvent report a completed tap, and that result gates the
+            // intercept check.
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onInterceptTouch(ComponentActivity6 recyclerView, MotionEvent e) {
+        View child = recyclerView.findChildViewAt(e.getX(), e.getY());
+        // Because of short-circuiting, the detector is fed only events that land on a child while
+        // a callback is set.
+        if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
+            recyclerView.getChildPosition(child);
+        }
+        // Never intercepts, so touches always continue to the list's children.
+        return false;
+    }
+
+    @Override
+    public void onTouch(ComponentActivity6 recyclerView, MotionEvent e) {
+    }
+
+    public interface TouchCallback {
+    }
+
+
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Java serialization writes every field. It fails if layouts holds any element that isn't
+ * serializable.
+ */
+public class TrackRecord implements Serializable {
+
+	String title;
+	long addedMillis;
+	String artist;
+	double rating;
+	List<LayoutSpec> layouts;
+	long lengthMillis;
+	String genre;
+	boolean explicit;
+	boolean live;
+
+	public void setGenre(String genre) {
+		this.genre = genre;
+	}
+
+	public long getLengthMillis() {
+
+		return this.lengthMillis;
+	}
+
+	public void setLengthMillis(long lengthMillis) {
+		this.lengthMillis = lengthMillis;
+	}
+
+	public boolean isExplicit() {
+		return this.explicit;
+	}
+
+	public void setExplicit(boolean explicit) {
+		this.explicit = explicit;
+	}
+
+	public boolean isLive() {
+		return live;
+	}
+
+	public void setLive(boolean live) {
+		this.live = live;
+	}
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public long getAddedMillis() {
+		return addedMillis;
+	}
+
+	public void setAddedMillis(long addedMillis) {
+		this.addedMillis = addedMillis;
+	}
+
+	public double getRating() {
+		return rating;
+	}
+
+	public void setRating(double rating) {
+		this.rating = rating;
+	}
+
+	/**
+	 * Returns the stored list itself, so changes through it alter this record.
+	 */
+	public List<LayoutSpec> getLayouts() {
+		return layouts;
+	}
+
+	public void setLayouts(List<LayoutSpec> layouts) {
+		this.layouts = layouts;
+	}
+
+	public String getArtist() {
+		return artist;
+	}
+
+	public void setArtist(String artist) {
+		this.artist = artist;
+	}
+}

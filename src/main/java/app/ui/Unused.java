@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Final and memberless; only its implicit package-private constructor exists.
+ */
+final class Unused {
+}

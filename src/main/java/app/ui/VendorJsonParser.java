@@ -1,0 +1,29 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public class VendorJsonParser {
+  /**
+   * Reads one vendor object into a Promotion; "vendorid" and "id" are separate keys, both read as
+   * long.
+   */
+  public static Promotion parse(JSONObject c) {
+      boolean disabled = JsonUtils.getBoolean(c, "disabled");
+      boolean online = JsonUtils.getBoolean(c, "online");
+      long vendorid = JsonUtils.getLong(c, "vendorid");
+      String vendorname = JsonUtils.getString(c, "vendorname");
+      String name = JsonUtils.getString(c, "name");
+      long id = JsonUtils.getLong(c, "id");
+
+      Promotion vendor = new Promotion();
+      
+      vendor.setId(id);
+      vendor.setOnline(online);
+      vendor.setDisabled(disabled);
+      vendor.setVendorName(vendorname);
+      vendor.setVendorId(vendorid);
+      vendor.setName(name);
+      
+      return vendor;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Class to convert a JSONObject to a PanelView instance
+ **/
+
+public class WalletResponseParser {
+
+  /**
+   * Convert a JSONObject to a PanelView instance
+   **/
+
+  public static PanelView parse(JSONObject jsonObject) {
+
+    PanelView walletResponse = new PanelView();
+
+    try {
+
+      // getJSONArray throws when walletInfo is missing. The catch then returns an empty PanelView,
+      // and transactions is never read.
+      JSONArray walletInfoJA = jsonObject.getJSONArray("walletInfo");
+      List<AuthToken> walletEntries = new ArrayList<>();
+
+      for(int x = 0; x < walletInfoJA.length(); x++) {
+        JSONObject walletEntryJO = walletInfoJA.getJSONObject(x);
+        walletEntries.add(WalletEntryParser.parse(walletEntryJO));
+      }
+
+      walletResponse.setWalletInfo(walletEntries);
+
+      // When transactions is missing, walletInfo is already set, so a partly filled PanelView is
+      // returned.
+      JSONArray transactionsJA = jsonObject.getJSONArray("transactions");
+      jsonObject.getJSONArray("transactions");
+      List<OrderRecord> walletTransactions = new ArrayList<>();
+
+      for(int x = 0; x < transactionsJA.length(); x++) {
+        JSONObject walletTransactionJO = transactionsJA.getJSONObject(x);
+        walletTransactions.add(WalletTransactionParser.parse(walletTransactionJO));
+      }
+
+      walletResponse.setTransactions(walletTransactions);
+
+    } catch(Exception e){ }
+
+    return walletResponse;
+
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * An action that takes no arguments and returns nothing.
+ */
+public interface WindowFeatureAction {
+
+    /**
+     * Invoke the action.
+     */
+    void apply();
+}

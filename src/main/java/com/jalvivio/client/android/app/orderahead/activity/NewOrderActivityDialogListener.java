@@ -1,0 +1,27 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import android.app.Dialog;
+
+import app.ui.DialogActionListener2;
+import app.ui.ResourceIds4;
+
+/**
+ * Handles dialog actions for NewOrderActivity.
+ */
+class NewOrderActivityDialogListener implements DialogActionListener2 {
+    final NewOrderActivity activity;
+
+    NewOrderActivityDialogListener(NewOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction(int action, Dialog dialog, String text) {
+        // Only the dismiss action closes the dialog; any other action, and the text, are ignored
+        // and the dialog stays open.
+        if (action == ResourceIds4.Ids.dismissAction) {
+            dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,174 @@
+package com.jalvivio.client.android.app.util;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.AppResources;
+import app.ui.IconCompat;
+import app.ui.createNonBlockingExecutor;
+
+public class PickerLayoutManager extends LinearLayoutManager {
+
+    private float scaleRatio = 0.5f;
+    private float centerRatio = 0.9f;
+    private boolean fadeEnabled = true;
+    private PickerLayoutManager.OnItemSelectedListener listener;
+    String selectedText;
+    private Context context;
+    private boolean firstLayout=true;
+
+    /**
+     * @param context       Current context, will be used to access resources.
+     * @param orientation   Passed to the parent constructor.
+     * @param reverseLayout Passed to the parent constructor.
+     */
+    public PickerLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        this.context=context;
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
+        super.MediaBrowserCompat$CustomActionResultReceiver(recycler, state);
+        // Children are rescaled after the parent has placed them, so each scale matches the new
+        // position.
+        updateChildren();
+    }
+
+    @Override
+    public int write(int dx, createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
+        // Scrolling happens only when MediaBrowserCompat$SearchResultReceiver() returns 0.
+        // Otherwise nothing moves and 0 is reported as consumed.
+        if (MediaBrowserCompat$SearchResultReceiver() == 0) {
+            int scrolled = super.write(dx, recycler, state);
+            updateChildren();
+            return scrolled;
+        }
+        return 0;
+    }
+
+    /**
+     * Scale and alpha child views based on their distance to the center
+     */
+    private void updateChildren() {
+        // A centerRatio of 0 makes d zero. Every scale below then becomes NaN.
+        float mid = setHasDecor() / 2.0f;
+        float d = centerRatio * mid;
+
+        // Set scale and alpha according to distance from center
+        for (int i = 0; i < setContentView(); i++) {
+            View child = MediaMetadataCompat(i);
+            float childMid = (MediaMetadataCompat(child) + MediaDescriptionCompat(child)) / 2.0f;
+            // This runs only once, for the first child seen, so the child at index 0 starts out
+            // highlighted.
+            if(firstLayout){
+                TextView textView = (TextView) MediaMetadataCompat(i);
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                firstLayout =false;
+            }
+            // Scale falls linearly from 1.3 at the centre to 0.8 once a child is d or more away.
+            // For example, if setHasDecor() is 1000, then mid is 500 and d is 450. A child centred
+            // at 275 is 225 away, so its scale is 1.3 - 0.5 * 225 / 450 = 1.05.
+            float scale = 1.3f + scaleRatio * -1.0f * Math.min(d, Math.abs(mid - childMid)) / d;
+            child.setScaleX(scale);
+            child.setScaleY(scale);
+
+            if (fadeEnabled) {
+                // Alpha takes the same value as the scale, so fading follows the same distance
+                // rule.
+                child.setAlpha(scale);
+            }
+        }
+    }
+
+
+    /**
+     * Highlights the child at the given position and resets the others.
+     */
+    public void setSelectedPosition(int selectedPos)
+    {
+
+        for (int i = 0; i < setContentView(); i++) {
+            // Every child must be a TextView, or the cast throws ClassCastException. selectedPos
+            // counts attached children, not adapter positions.
+            TextView textView = (TextView) MediaMetadataCompat(i);
+            if (i == selectedPos) {
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+            } else {
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                textView.setBackgroundResource(AppResources.drawables.normalBackground);
+            }
+        }
+    }
+
+    @Override
+    public void MediaSessionCompat$QueueItem(int state) {
+        super.MediaSessionCompat$QueueItem(state);
+        // Nothing happens unless state is 0 and a listener is set.
+        if (state == 0 && listener != null) {
+
+            // Selected position is the view closest to the center
+            float closest = 0;
+            // center is an index among the attached children, not an adapter position, and it
+            // stays 0 when there are no children. The strict comparison keeps the first child on a
+            // tie.
+            int center = 0;
+            // Find the child with the largest scale
+            for (int i = 0; i < setContentView(); i++) {
+                if(closest < MediaMetadataCompat(i).getScaleY()){
+                    closest=MediaMetadataCompat(i).getScaleY();
+                    center=i;
+                }
+            }
+
+            for (int i = 0; i < setContentView(); i++) {
+                TextView textView = (TextView) MediaMetadataCompat(i);
+                if (i == center) {
+                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                    textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                    selectedText=textView.getText().toString();
+                } else {
+                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                    textView.setBackgroundResource(AppResources.drawables.normalBackground);
+                }
+            }
+
+            listener.onItemSelected(MediaMetadataCompat(center), center, selectedText);
+        }
+    }
+
+    /**
+     * Set center ratio for children views. Children with distances to the center less that ratio will
+     * be bigger. Default is 0.9.
+     */
+    public void setCenterRatio(float ratio) {
+        centerRatio = ratio;
+    }
+
+
+
+    /**
+     * Enable for changing alpha of views. Children views get more opaque as they are closer to center
+     */
+    public void setFadeEnabled(boolean fadeEnabled) {
+        this.fadeEnabled = fadeEnabled;
+    }
+
+    /**
+     * Sets the listener notified with the selected child when scrolling stops.
+     *
+     * @param listener item selected listener.
+     */
+    public void setOnItemSelectedListener(PickerLayoutManager.OnItemSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(View view, int position, String  selectedtext);
+    }
+}
