@@ -1,5 +1,8 @@
 package app.ui;
 
+/**
+ * Wrapper class for resource IDs.
+ */
 public final class R {
     public static final class animator {
         public static final int animator_0014 = 0x7f020014;
@@ -22,6 +25,108 @@ public final class R {
         public static final int attr_00ab = 0x7f0400ab;
         public static final int attr_0048 = 0x7f040048;
         public static final int attr_0139 = 0x7f040139;
+
+        public static final int ActivityResultRegistry$1 = 2130968744;
+        public static final int AppCompatViewInflater = 2130968811;
+        public static final int ComponentActivity$3 = 2130968680;
+        public static final int ComponentActivity$4 = 2130968745;
+        public static final int ComponentActivity$5 = 2130968751;
+        public static final int IconCompatParcelizer = 2130968581;
+        public static final int ImmLeaksCleaner = 2130968742;
+        public static final int Keep = 2130969036;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2130968583;
+        public static final int MediaBrowserCompat$ItemReceiver = 2130968588;
+        public static final int MediaBrowserCompat$MediaItem = 2130968585;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2130968586;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2130968603;
+        public static final int MediaDescriptionCompat = 2130968599;
+        public static final int MediaMetadataCompat = 2130968584;
+        public static final int MediaSessionCompat$QueueItem = 2130968605;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2130968611;
+        public static final int MediaSessionCompat$Token = 2130968612;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 2130968743;
+        public static final int ParcelableVolumeInfo = 2130968740;
+        public static final int PlaybackStateCompat = 2130968613;
+        public static final int PlaybackStateCompat$CustomAction = 2130968624;
+        public static final int RatingCompat = 2130968606;
+        public static final int RemoteActionCompatParcelizer = 2130968578;
+        public static final int read = 2130968582;
+        public static final int setBackgroundResource = 2130968832;
+        public static final int setCheckable = 2130968794;
+        public static final int setChecked = 2130969191;
+        public static final int setContentView = 2130968700;
+        public static final int setExpandedFormat = 2130969166;
+        public static final int setForceShowIcon = 2130969212;
+        public static final int setGroupDividerEnabled = 2130969306;
+        public static final int setHasDecor = 2130968938;
+        public static final int setIcon = 2130969145;
+        public static final int setItemInvoker = 2130969037;
+        public static final int setPadding = 2130969164;
+        public static final int setPopupCallback = 2130969336;
+        public static final int setPrimaryBackground = 2130969337;
+        public static final int setShortcut = 2130969193;
+        public static final int setTitle = 2130969255;
+        public static final int write = 2130968579;
+
+        public static final int INDEX_0 = 0;
+        public static final int INDEX_1 = 1;
+        public static final int INDEX_2 = 2;
+        public static final int INDEX_3 = 3;
+        public static final int INDEX_4 = 4;
+        public static final int INDEX_5 = 5;
+        public static final int INDEX_6 = 6;
+        public static final int INDEX_7 = 7;
+        public static final int INDEX_8 = 8;
+        public static final int INDEX_9 = 9;
+        public static final int INDEX_10 = 10;
+        public static final int INDEX_11 = 11;
+        public static final int INDEX_12 = 12;
+        public static final int INDEX_13 = 13;
+        public static final int INDEX_14 = 14;
+        public static final int INDEX_15 = 15;
+        public static final int INDEX_16 = 16;
+        public static final int INDEX_17 = 17;
+        public static final int INDEX_18 = 18;
+        public static final int INDEX_19 = 19;
+        public static final int INDEX_20 = 20;
+        public static final int INDEX_21 = 21;
+        public static final int INDEX_22 = 22;
+        public static final int INDEX_23 = 23;
+        // Attribute resource ids; the INDEX_ constants are positions in this array.
+        public static final int[] ATTRS = new int[] {
+            2130968617,
+            2130968684,
+            2130968685,
+            2130968686,
+            2130968687,
+            2130968688,
+            2130968689,
+            2130968690,
+            2130968959,
+            2130968960,
+            2130968961,
+            2130968962,
+            2130969045,
+            2130969049,
+            2130969348,
+            2130969349,
+            2130969350,
+            2130969351,
+            2130969352,
+            2130969353,
+            2130969354,
+            2130969355,
+            2130969358,
+            2130969377
+        };
+
+		public static final int attr7f040027 = 2130968615;
+
+  /**
+   * Wrapper class for attribute resource IDs.
+   */
+
+    private attr() {}
     }
 
     public static final class color {
@@ -36,6 +141,14 @@ public final class R {
         public static final int color_008a = 0x7f06008a;
         public static final int color_008b = 0x7f06008b;
         public static final int color_0089 = 0x7f060089;
+
+        public static final int IconCompatParcelizer = 2131099655;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131099667;
+        public static final int MediaBrowserCompat$MediaItem = 2131099670;
+        public static final int MediaDescriptionCompat = 2131099671;
+        public static final int RemoteActionCompatParcelizer = 2131099668;
+        public static final int read = 2131099666;
+        public static final int write = 2131099669;
     }
 
     public static final class dimen {
@@ -53,10 +166,75 @@ public final class R {
         public static final int dimen_00f0 = 0x7f0700f0;
         public static final int dimen_00dd = 0x7f0700dd;
         public static final int dimen_00de = 0x7f0700de;
+
+        public static final int IconCompatParcelizer = 2131165206;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131165225;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131165239;
+        public static final int MediaBrowserCompat$MediaItem = 2131165701;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131165700;
+        public static final int MediaDescriptionCompat = 2131165226;
+        public static final int MediaMetadataCompat = 2131165238;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2131165703;
+        public static final int MediaSessionCompat$Token = 2131165704;
+        public static final int RemoteActionCompatParcelizer = 2131165194;
+        public static final int read = 2131165193;
+        public static final int write = 2131165207;
+
+		public static final int dimen7f0700ad = 2131165357;
+		public static final int dimen7f0700ac = 2131165356;
     }
 
     public static final class drawable {
         public static final int drawable_0226 = 0x7f080226;
+
+        public static final int ActivityResultRegistry$1 = 2131230783;
+        public static final int AppCompatViewInflater = 2131230784;
+        public static final int ComponentActivity$3 = 2131230755;
+        public static final int ComponentActivity$4 = 2131230781;
+        public static final int ComponentActivity$5 = 2131230780;
+        public static final int IconCompatParcelizer = 2131230730;
+        public static final int ImmLeaksCleaner = 2131230782;
+        public static final int Keep = 2131230791;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131230733;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131230741;
+        public static final int MediaBrowserCompat$MediaItem = 2131230742;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131230735;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131230750;
+        public static final int MediaDescriptionCompat = 2131230736;
+        public static final int MediaMetadataCompat = 2131230734;
+        public static final int MediaSessionCompat$QueueItem = 2131230747;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2131230743;
+        public static final int MediaSessionCompat$Token = 2131230745;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 2131230769;
+        public static final int ParcelableVolumeInfo = 2131230753;
+        public static final int PlaybackStateCompat = 2131230752;
+        public static final int PlaybackStateCompat$CustomAction = 2131230756;
+        public static final int RatingCompat = 2131230746;
+        public static final int RemoteActionCompatParcelizer = 2131230729;
+        public static final int read = 2131230728;
+        public static final int setBackgroundResource = 2131230790;
+        public static final int setCheckable = 2131230792;
+        public static final int setChecked = 2131230796;
+        public static final int setContentHeight = 2131230806;
+        public static final int setContentView = 2131230757;
+        public static final int setExpandedFormat = 2131230794;
+        public static final int setForceShowIcon = 2131230801;
+        public static final int setGroupDividerEnabled = 2131230802;
+        public static final int setHasDecor = 2131230793;
+        public static final int setIcon = 2131230799;
+        public static final int setItemInvoker = 2131230797;
+        public static final int setPadding = 2131230795;
+        public static final int setPopupCallback = 2131230804;
+        public static final int setPrimaryBackground = 2131230808;
+        public static final int setShortcut = 2131230803;
+        public static final int setSplitBackground = 2131230805;
+        public static final int setStackedBackground = 2131230809;
+        public static final int setTitle = 2131230800;
+        public static final int setTransitioning = 2131230810;
+        public static final int setVisibility = 2131230807;
+        public static final int write = 2131230726;
+
+        public static final int resId = 0x7f08005b;
     }
 
     public static final class id {
@@ -72,6 +250,97 @@ public final class R {
         public static final int id_0358 = 0x7f090358;
         public static final int id_035b = 0x7f09035b;
         public static final int id_02a0 = 0x7f0902a0;
+
+        public static final int ActivityResultRegistry$1 = 2131297563;
+        public static final int AppCompatViewInflater = 2131298769;
+        public static final int ComponentActivity$3 = 2131296993;
+        public static final int ComponentActivity$4 = 2131297632;
+        public static final int ComponentActivity$5 = 2131297628;
+        public static final int IconCompatParcelizer = 2131296366;
+        public static final int ImmLeaksCleaner = 2131298002;
+        public static final int Keep = 2131298290;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131296367;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131296373;
+        public static final int MediaBrowserCompat$MediaItem = 2131296369;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131296375;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131296912;
+        public static final int MediaDescriptionCompat = 2131296382;
+        public static final int MediaMetadataCompat = 2131296376;
+        public static final int MediaSessionCompat$QueueItem = 2131296653;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2131296919;
+        public static final int MediaSessionCompat$Token = 2131296990;
+        public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 2131297840;
+        public static final int ParcelableVolumeInfo = 2131297051;
+        public static final int PlaybackStateCompat = 2131297052;
+        public static final int PlaybackStateCompat$CustomAction = 2131297227;
+        public static final int RatingCompat = 2131296456;
+        public static final int RemoteActionCompatParcelizer = 2131296363;
+        public static final int read = 2131296361;
+        public static final int setBackgroundResource = 2131298759;
+        public static final int setCheckable = 2131298761;
+        public static final int setChecked = 2131298774;
+        public static final int setContentHeight = 2131299143;
+        public static final int setContentView = 2131297345;
+        public static final int setCustomView = 2131299150;
+        public static final int setExpandedFormat = 2131298770;
+        public static final int setForceShowIcon = 2131298840;
+        public static final int setGroupDividerEnabled = 2131298775;
+        public static final int setHasDecor = 2131298758;
+        public static final int setIcon = 2131298771;
+        public static final int setItemInvoker = 2131298772;
+        public static final int setPadding = 2131298773;
+        public static final int setPopupCallback = 2131298888;
+        public static final int setPrimaryBackground = 2131298979;
+        public static final int setShortcut = 2131298904;
+        public static final int setSplitBackground = 2131299034;
+        public static final int setStackedBackground = 2131299033;
+        public static final int setSubtitle = 2131299160;
+        public static final int setTabContainer = 2131299144;
+        public static final int setTitle = 2131298776;
+        public static final int setVisibility = 2131298984;
+        public static final int write = 2131296362;
+
+		public static final int id7f090053 = 2131296339;
+		public static final int id7f090056 = 2131296342;
+		public static final int id7f09004c = 2131296332;
+		public static final int id7f090052 = 2131296338;
+		public static final int id7f090051 = 2131296337;
+		public static final int id7f09003d = 2131296317;
+		public static final int id7f090050 = 2131296336;
+		public static final int id7f090059 = 2131296345;
+		public static final int id7f090040 = 2131296320;
+		public static final int id7f090045 = 2131296325;
+		public static final int id7f090042 = 2131296322;
+		public static final int id7f090041 = 2131296321;
+		public static final int id7f09004a = 2131296330;
+		public static final int id7f090044 = 2131296324;
+		public static final int id7f090043 = 2131296323;
+		public static final int id7f090048 = 2131296328;
+		public static final int id7f090049 = 2131296329;
+		public static final int id7f090046 = 2131296326;
+		public static final int id7f090054 = 2131296340;
+		public static final int id7f09004f = 2131296335;
+		public static final int id7f09004d = 2131296333;
+		public static final int id7f09004e = 2131296334;
+		public static final int id7f090047 = 2131296327;
+		public static final int id7f09003f = 2131296319;
+		public static final int id7f09003e = 2131296318;
+		public static final int id7f090057 = 2131296343;
+		public static final int id7f090055 = 2131296341;
+		public static final int id7f09005b = 2131296347;
+		public static final int id7f09004b = 2131296331;
+		public static final int id7f090ac4 = 2131299012;
+		public static final int id7f090ac6 = 2131299014;
+		public static final int id7f090ac5 = 2131299013;
+		public static final int id7f090058 = 2131296344;
+		public static final int id7f09005a = 2131296346;
+		public static final int id7f090ac3 = 2131299011;
+		public static final int id7f09005c = 2131296348;
+		public static final int id7f090ac9 = 2131299017;
+		public static final int id7f090aca = 2131299018;
+		public static final int id7f090ac7 = 2131299015;
+		public static final int id7f090ac8 = 2131299016;
+		public static final int id7f09003c = 2131296316;
     }
 
     public static final class integer {
@@ -84,11 +353,49 @@ public final class R {
         public static final int layout_00cd = 0x7f0c00cd;
         public static final int layout_00c4 = 0x7f0c00c4;
         public static final int layout_00c5 = 0x7f0c00c5;
+
+        public static final int ActivityResultRegistry$1 = 2131493274;
+        public static final int ComponentActivity$3 = 2131492888;
+        public static final int ComponentActivity$5 = 2131492891;
+        public static final int IconCompatParcelizer = 2131492864;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131492866;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131492871;
+        public static final int MediaBrowserCompat$MediaItem = 2131492877;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131492875;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131492880;
+        public static final int MediaDescriptionCompat = 2131492876;
+        public static final int MediaMetadataCompat = 2131492878;
+        public static final int MediaSessionCompat$QueueItem = 2131492881;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 2131492882;
+        public static final int MediaSessionCompat$Token = 2131492883;
+        public static final int ParcelableVolumeInfo = 2131492886;
+        public static final int PlaybackStateCompat = 2131492887;
+        public static final int PlaybackStateCompat$CustomAction = 2131492889;
+        public static final int RatingCompat = 2131492879;
+        public static final int RemoteActionCompatParcelizer = 2131492869;
+        public static final int read = 2131492867;
+        public static final int setContentView = 2131492885;
+        public static final int write = 2131492870;
     }
 
     public static final class string {
         public static final int string_0287 = 0x7f100287;
         public static final int string_0286 = 0x7f100286;
+
+        public static final int IconCompatParcelizer = 2131755025;
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131755029;
+        public static final int MediaBrowserCompat$ItemReceiver = 2131755036;
+        public static final int MediaBrowserCompat$MediaItem = 2131755038;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 2131755034;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 2131755045;
+        public static final int MediaDescriptionCompat = 2131755035;
+        public static final int MediaMetadataCompat = 2131755037;
+        public static final int MediaSessionCompat$QueueItem = 2131755040;
+        public static final int MediaSessionCompat$Token = 2131755041;
+        public static final int RatingCompat = 2131755039;
+        public static final int RemoteActionCompatParcelizer = 2131755033;
+        public static final int read = 2131755028;
+        public static final int write = 2131755032;
     }
 
     public static final class style {
@@ -100,6 +407,10 @@ public final class R {
         public static final int style_0229 = 0x7f110229;
         public static final int style_0176 = 0x7f110176;
         public static final int style_01a2 = 0x7f1101a2;
+
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 2131820552;
+        public static final int read = 2131820951;
+        public static final int write = 2131820939;
     }
 
     public static final class styleable {
@@ -595,5 +906,672 @@ public final class R {
         public static final int[] attrs_010100d0_3 = {
                 0x010100d0, 0x010100f2, 0x010100f3
         };
+
+        public static final int ActivityResultRegistry$1 = 28;
+        public static final int AppCompatViewInflater = 3;
+        public static final int ComponentActivity$3 = 26;
+        public static final int ComponentActivity$4 = 0;
+        public static final int CompositeGeneratedAdaptersObserver = 29;
+        public static final int CoordinatorLayout = 4;
+        public static final int Fragment$5 = 25;
+        public static final int FragmentContainerView = 24;
+        public static final int FragmentManager$6 = 28;
+        public static final int IconCompat = 7;
+        public static final int Keep = 4;
+        public static final int Lifecycling$1 = 27;
+        public static final int LiveData$LifecycleBoundObserver = 1;
+        public static final int MediaBrowserCompat$ItemReceiver = 9;
+        public static final int MediaBrowserCompat$MediaItem = 3;
+        public static final int MediaBrowserCompat$SearchResultReceiver = 10;
+        public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 12;
+        public static final int MediaDescriptionCompat = 2;
+        public static final int MediaMetadataCompat = 7;
+        public static final int MediaSessionCompat$QueueItem = 13;
+        public static final int MediaSessionCompat$ResultReceiverWrapper = 14;
+        public static final int MediaSessionCompat$Token = 17;
+        public static final int ParcelableVolumeInfo = 25;
+        public static final int PlaybackStateCompat = 20;
+        public static final int PlaybackStateCompat$CustomAction = 27;
+        public static final int RatingCompat = 15;
+        public static final int ReflectiveGenericLifecycleObserver = 2;
+        public static final int RemoteActionCompat = 9;
+        public static final int RemoteActionCompatParcelizer = 0;
+        public static final int SearchView = 11;
+        public static final int findFragmentById = 21;
+        public static final int findFragmentByTag = 26;
+        public static final int getView = 22;
+        public static final int onActivityCreated = 0;
+        public static final int onActivityPaused = 0;
+        public static final int onActivityPostCreated = 0;
+        public static final int onActivityPostResumed = 2;
+        public static final int onActivityPostStarted = 1;
+        public static final int onActivityPreDestroyed = 4;
+        public static final int read = 1;
+        public static final int setActionBarHideOffset = 3;
+        public static final int setActionBarVisibilityCallback = 1;
+        public static final int setActivityChooserModel = 5;
+        public static final int setAllowCollapse = 0;
+        public static final int setAllowStacking = 6;
+        public static final int setAllowsGoneWidget = 4;
+        public static final int setAppSearchData = 3;
+        public static final int setAttachListener = 5;
+        public static final int setAutoSizeTextTypeUniformWithConfiguration = 0;
+        public static final int setAutoSizeTextTypeUniformWithPresetSizes = 115;
+        public static final int setAutoSizeTextTypeWithDefaults = 1;
+        public static final int setBackgroundResource = 2;
+        public static final int setBaselineAligned = 0;
+        public static final int setButtonDrawable = 116;
+        public static final int setCardBackgroundColor = 5;
+        public static final int setCardElevation = 4;
+        public static final int setCheckMarkDrawable = 124;
+        public static final int setCheckable = 0;
+        public static final int setChildInsets = 11;
+        public static final int setCollapseContentDescription = 7;
+        public static final int setCollapseIcon = 10;
+        public static final int setCollapsible = 12;
+        public static final int setCompoundDrawablesRelative = 0;
+        public static final int setConstraintSet = 9;
+        public static final int setContentInsetEndWithActions = 11;
+        public static final int setContentInsetStartWithNavigation = 9;
+        public static final int setContentInsetsAbsolute = 8;
+        public static final int setContentInsetsRelative = 16;
+        public static final int setContentPadding = 11;
+        public static final int setContentView = 22;
+        public static final int setCustomSelectionActionModeCallback = 17;
+        public static final int setDecorPadding = 5;
+        public static final int setDefaultActionButtonContentDescription = 12;
+        public static final int setDesignInformation = 5;
+        public static final int setDividerDrawable = 3;
+        public static final int setDividerPadding = 4;
+        public static final int setDrawerElevation = 14;
+        public static final int setDrawerListener = 18;
+        public static final int setDrawerLockMode = 16;
+        public static final int setDrawerShadow = 20;
+        public static final int setDrawerTitle = 19;
+        public static final int setDropDownBackgroundResource = 18;
+        public static final int setDropDownHorizontalOffset = 0;
+        public static final int setDropDownWidth = 2;
+        public static final int setEmptyVisibility = 0;
+        public static final int setExpandActivityOverflowButtonContentDescription = 9;
+        public static final int setExpandActivityOverflowButtonDrawable = 11;
+        public static final int setExpandedActionViewsExclusive = 1;
+        public static final int setExpandedFormat = 1;
+        public static final int setFillViewport = 6;
+        public static final int setFitsSystemWindows = 2;
+        public static final int setForceShowIcon = 2;
+        public static final int setGravity = 2;
+        public static final int setGroupDividerEnabled = 3;
+        public static final int setGuidelineBegin = 14;
+        public static final int setGuidelineEnd = 13;
+        public static final int setGuidelinePercent = 15;
+        public static final int setHasDecor = 5;
+        public static final int setHasNonEmbeddedTabs = 0;
+        public static final int setHorizontalGravity = 0;
+        public static final int setHoverListener = 13;
+        public static final int setIconified = 2;
+        public static final int setIconifiedByDefault = 12;
+        public static final int setId = 0;
+        public static final int setImageBitmap = 121;
+        public static final int setImageDrawable = 123;
+        public static final int setImageResource = 122;
+        public static final int setImageURI = 0;
+        public static final int setImeOptions = 10;
+        public static final int setInitialActivityCount = 8;
+        public static final int setInputType = 5;
+        public static final int setItemInvoker = 0;
+        public static final int setLastBaselineToBottomHeight = 1;
+        public static final int setLayoutInflater = 3;
+        public static final int setLayoutResource = 2;
+        public static final int setLayoutTransition = 23;
+        public static final int setLineHeight = 0;
+        public static final int setLogo = 2;
+        public static final int setLogoDescription = 14;
+        public static final int setMaxCardElevation = 10;
+        public static final int setMaxHeight = 2;
+        public static final int setMaxWidth = 6;
+        public static final int setMeasureWithLargestChildEnabled = 1;
+        public static final int setMenu = 3;
+        public static final int setMenuPrepared = 4;
+        public static final int setMinHeight = 1;
+        public static final int setMinWidth = 11;
+        public static final int setMinimumHeight = 8;
+        public static final int setMinimumWidth = 7;
+        public static final int setNavigationIcon = 15;
+        public static final int setNavigationOnClickListener = 13;
+        public static final int setNestedScrollingEnabled = 15;
+        public static final int setOnCloseListener = 4;
+        public static final int setOnDismissListener = 10;
+        public static final int setOnFitSystemWindowsListener = 1;
+        public static final int setOnHierarchyChangeListener = 3;
+        public static final int setOnInflateListener = 6;
+        public static final int setOnMenuItemClickListener = 1;
+        public static final int setOnQueryTextFocusChangeListener = 17;
+        public static final int setOnQueryTextListener = 8;
+        public static final int setOnScrollChangeListener = 13;
+        public static final int setOnSearchClickListener = 7;
+        public static final int setOnSuggestionListener = 18;
+        public static final int setOptimizationLevel = 12;
+        public static final int setOrientation = 14;
+        public static final int setOverflowIcon = 3;
+        public static final int setOverflowReserved = 6;
+        public static final int setOverlayMode = 5;
+        public static final int setPadding = 0;
+        public static final int setPaddingRelative = 9;
+        public static final int setPopupBackgroundDrawable = 3;
+        public static final int setPopupCallback = 5;
+        public static final int setPopupTheme = 4;
+        public static final int setPrecomputedText = 3;
+        public static final int setPresenter = 7;
+        public static final int setPreventCornerOverlap = 6;
+        public static final int setPrimaryBackground = 7;
+        public static final int setProvider = 13;
+        public static final int setQueryHint = 20;
+        public static final int setQueryRefinementEnabled = 19;
+        public static final int setRadius = 10;
+        public static final int setReferencedIds = 8;
+        public static final int setScrimColor = 17;
+        public static final int setSearchableInfo = 22;
+        public static final int setSelected = 9;
+        public static final int setShortcut = 1;
+        public static final int setShowDividers = 16;
+        public static final int setShowText = 7;
+        public static final int setShowingForActionMode = 6;
+        public static final int setSmoothScrollingEnabled = 12;
+        public static final int setSplitTrack = 8;
+        public static final int setStackedBackground = 6;
+        public static final int setStatusBarBackground = 5;
+        public static final int setStatusBarBackgroundColor = 8;
+        public static final int setStatusBarBackgroundResource = 10;
+        public static final int setSubmitButtonEnabled = 21;
+        public static final int setSubtitle = 2;
+        public static final int setSubtitleTextAppearance = 3;
+        public static final int setSubtitleTextColor = 4;
+        public static final int setSuggestionsAdapter = 5;
+        public static final int setSupportAllCaps = 118;
+        public static final int setSupportBackgroundTintList = 14;
+        public static final int setSupportBackgroundTintMode = 84;
+        public static final int setSupportButtonTintList = 119;
+        public static final int setSupportButtonTintMode = 117;
+        public static final int setSupportCompoundDrawablesTintList = 2;
+        public static final int setSupportCompoundDrawablesTintMode = 3;
+        public static final int setSupportImageTintMode = 1;
+        public static final int setSwitchMinWidth = 1;
+        public static final int setSwitchPadding = 0;
+        public static final int setSwitchTextAppearance = 2;
+        public static final int setTabContainer = 3;
+        public static final int setTabSelected = 1;
+        public static final int setTag = 7;
+        public static final int setTextAppearance = 114;
+        public static final int setTextFuture = 7;
+        public static final int setTextMetricsParamsCompat = 4;
+        public static final int setTextOff = 0;
+        public static final int setTextSize = 120;
+        public static final int setThumbDrawable = 1;
+        public static final int setThumbTextPadding = 3;
+        public static final int setThumbTintList = 0;
+        public static final int setThumbTintMode = 2;
+        public static final int setTitle = 4;
+        public static final int setTitleMargin = 0;
+        public static final int setTitleMarginBottom = 2;
+        public static final int setTitleMarginEnd = 1;
+        public static final int setTitleMarginTop = 0;
+        public static final int setTitleOptional = 1;
+        public static final int setTitleTextAppearance = 1;
+        public static final int setTrackDrawable = 4;
+        public static final int setTrackResource = 6;
+        public static final int setTrackTintList = 5;
+        public static final int setTrackTintMode = 1;
+        public static final int setType = 3;
+        public static final int setTypeface = 8;
+        public static final int setUiOptions = 2;
+        public static final int setWeightSum = 15;
+        public static final int setWindowCallback = 0;
+        public static final int setWindowTitle = 2;
+        public static final int valueOf = 12;
+        public static final int values = 13;
+        public static final int write = 0;
+        public static final int[] MediaBrowserCompat$CustomActionResultReceiver = new int[]{};
+        public static final int[] IconCompatParcelizer = new int[]{16842931};
+        public static final int[] ComponentActivity$5 = new int[]{16843071};
+        public static final int[] OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = new int[0];
+        public static final int[] ImmLeaksCleaner = new int[]{2130968630, 2130968631, 2130968734, 2130968914, 2130969250, 2130969334};
+        public static final int[] setIcon = new int[]{2130968840, 2130968940};
+        public static final int[] setChecked = new int[]{};
+        public static final int[] setVisibility = new int[]{16843036, 16843156, 16843157, 16843158, 16843532, 16843533};
+        public static final int[] setContentHeight = new int[]{16842960, 16843161};
+        public static final int[] setSplitBackground = new int[]{16843161, 16843849, 16843850, 16843851};
+        public static final int[] setTransitioning = new int[]{16843033, 2130969233, 2130969321, 2130969322};
+        public static final int[] setCustomView = new int[]{16843074, 2130969318, 2130969319, 2130969320};
+        public static final int[] setHideOnContentScrollEnabled = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+        public static final int[] setMenuCallbacks = new int[]{};
+        public static final int[] setBackgroundDrawable = new int[]{};
+        public static final int[] setTextClassifier = new int[]{2130968614};
+        public static final int[] setSupportImageTintList = new int[]{16843173, 16843551, 2130968615};
+        public static final int[] setAdapter = new int[]{16843015, 2130968675, 2130968682, 2130968683};
+        public static final int[] setPrompt = new int[]{};
+        public static final int[] setPopupBackgroundResource = new int[]{2130968892, 2130968893, 2130968894, 2130968895, 2130968896, 2130968897};
+        public static final int[] setDropDownVerticalOffset = new int[]{};
+        public static final int[] setCompoundDrawablesWithIntrinsicBounds = new int[]{};
+        public static final int[] setCompoundDrawables = new int[]{16843173, 16844052};
+        public static final int[] setFirstBaselineToTopHeight = new int[]{};
+        public static final int[] setCompoundDrawablesRelativeWithIntrinsicBounds = new int[]{16842931, 16842996, 16842997, 16843137};
+        public static final int[] setSelector = new int[]{16843436, 16843437};
+        public static final int[] setBaselineAlignedChildIndex = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
+        public static final int[] setVerticalGravity = new int[]{};
+        public static final int[] setQuery = new int[]{};
+        public static final int[] setThreshold = new int[]{16843126, 16843465, 2130969138};
+        public static final int[] setTextOn = new int[]{2130969236};
+        public static final int[] setSwitchTypeface = new int[]{2130969139, 2130969142};
+        public static final int[] setThumbResource = new int[]{};
+        public static final int[] setNavigationContentDescription = new int[]{16842930, 16843126, 16843131, 16843362, 2130969153};
+        public static final int[] setTitleTextColor = new int[]{16843036, 16843156, 16843157, 16843158, 16843532, 16843533};
+        public static final int[] setTitleMarginStart = new int[]{16843161};
+        public static final int[] setInflatedId = new int[]{};
+        public static final int[] setUseCompatPadding = new int[]{};
+        public static final int[] setContentId = new int[]{};
+        public static final int[] FullLifecycleObserverAdapter = new int[]{16842752, 16842970, 2130969140, 2130969141, 2130969311};
+        public static final int[] registerIn = new int[]{16842964, 2130968633, 2130968634};
+        public static final int[] onActivityDestroyed = new int[]{16842960, 16842994, 16842995};
+
+		public static final int index1a = 1;
+		public static final int index0a = 0;
+		public static final int index0b = 0;
+		public static final int index2a = 2;
+		public static final int index5a = 5;
+		public static final int index7a = 7;
+		public static final int index4a = 4;
+		public static final int index1b = 1;
+		public static final int index2b = 2;
+		public static final int index3a = 3;
+		public static final int[] attrSet3 = {0x10101a5, 0x101031f, 0x7f040027};
+		public static final int index0c = 0;
+		public static final int index6a = 6;
+		public static final int index7b = 7;
+		public static final int index5b = 5;
+		public static final int index4b = 4;
+		public static final int index9a = 9;
+		public static final int[] attrSet6 = {0x7f04013c, 0x7f04013d, 0x7f04013e, 0x7f04013f, 0x7f040140, 0x7f040141};
+		public static final int[] attrSet10 = {0x1010532, 0x1010533, 0x101053f, 0x101056f, 0x1010570, 0x7f04013a, 0x7f040142, 0x7f040143, 0x7f040144, 0x7f040303};
+		public static final int index3b = 3;
+		public static final int index1c = 1;
+		public static final int index8a = 8;
+		public static final int index0d = 0;
+		public static final int index1d = 1;
+		public static final int index3c = 3;
+		public static final int index0e = 0;
+		public static final int index2c = 2;
+		public static final int[] attrSet12 = {0x101019d, 0x101019e, 0x10101a1, 0x10101a2, 0x10101a3, 0x10101a4, 0x1010201, 0x101020b, 0x1010510, 0x1010511, 0x1010512, 0x1010513};
+		public static final int index10 = 10;
+		public static final int index4c = 4;
+		public static final int index8b = 8;
+		public static final int index11 = 11;
+		public static final int index5c = 5;
+		public static final int index9b = 9;
+		public static final int index2d = 2;
+		public static final int index6b = 6;
+		public static final int[] attrSet2 = {0x10101a5, 0x1010514};
+		public static final int index1e = 1;
+
+        public static final int ATTR_0 = 0x00000000;
+        public static final int ATTR_1 = 0x00000004;
+        public static final int ATTR_2 = 0x00000003;
+        public static final int ATTR_3 = 0x00000000;
+        public static final int ATTR_4 = 0x00000003;
+        public static final int ATTR_5 = 0x00000005;
+        public static final int ATTR_6 = 0x00000004;
+        public static final int ATTR_7 = 0x00000001;
+        public static final int ATTR_8 = 0x00000002;
+        public static final int ATTR_9 = 0x00000000;
+        public static final int ATTR_10 = 0x00000001;
+        public static final int ATTR_11 = 0x00000000;
+        public static final int ATTR_12 = 0x00000002;
+        public static final int ATTR_13 = 0x00000001;
+        public static final int ATTR_14 = 0x00000003;
+        public static final int ATTR_15 = 0x00000005;
+        public static final int ATTR_16 = 0x00000000;
+        public static final int ATTR_17 = 0x00000001;
+        public static final int ATTR_18 = 0x00000002;
+        public static final int[] STYLEABLE_0 = {
+            0x0101011c, 0x01010194, 0x01010195, 0x01010196,
+            0x0101030c, 0x0101030d
+        };
+        public static final int[] STYLEABLE_1 = {
+            0x010100d0, 0x01010199
+        };
+        public static final int[] STYLEABLE_2 = {
+            0x01010199, 0x01010449, 0x0101044a, 0x0101044b
+        };
+        public static final int[] STYLEABLE_3 = {
+            0x010101a5, 0x0101031f, 0x7f040027
+        };
+        public static final int[] STYLEABLE_4 = {
+            0x7f04013c, 0x7f04013d, 0x7f04013e, 0x7f04013f,
+            0x7f040140, 0x7f040141
+        };
+        public static final int[] STYLEABLE_5 = {
+            0x01010532, 0x01010533, 0x0101053f, 0x0101056f,
+            0x01010570, 0x7f04013a, 0x7f040142, 0x7f040143,
+            0x7f040144, 0x7f040303
+        };
+        public static final int[] STYLEABLE_6 = {
+            0x0101019d, 0x0101019e, 0x010101a1, 0x010101a2,
+            0x010101a3, 0x010101a4, 0x01010201, 0x0101020b,
+            0x01010510, 0x01010511, 0x01010512, 0x01010513
+        };
+        public static final int[] STYLEABLE_7 = {
+            0x010101a5, 0x01010514
+        };
+        public static final int[] STYLEABLE_8 = {
+            0x0101011c, 0x01010194, 0x01010195, 0x01010196,
+            0x0101030c, 0x0101030d
+        };
+        public static final int[] STYLEABLE_9 = {
+            0x01010199
+        };
     }
+
+    public static final class bool {
+        public static final int write = 2131034115;
+    }
+
+
+  private R() {}
+
+  /**
+   * Wrapper class for styleable resource IDs.
+   */
+  public static final class styleable6 {
+
+    public static final int ActivityResultRegistry$1 = 20;
+
+    public static final int AppCompatViewInflater = 26;
+
+    public static final int ComponentActivity$3 = 19;
+
+    public static final int ComponentActivity$4 = 21;
+
+    public static final int ComponentActivity$5 = 23;
+
+    public static final int IconCompatParcelizer = 4;
+
+    public static final int ImmLeaksCleaner = 24;
+
+    public static final int Keep = 25;
+
+    public static final int MediaBrowserCompat$CustomActionResultReceiver = 1;
+
+    public static final int MediaBrowserCompat$ItemReceiver = 8;
+
+    public static final int MediaBrowserCompat$MediaItem = 6;
+
+    public static final int MediaBrowserCompat$SearchResultReceiver = 9;
+
+    public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 13;
+
+    public static final int MediaDescriptionCompat = 0;
+
+    public static final int MediaMetadataCompat = 5;
+
+    public static final int MediaSessionCompat$QueueItem = 11;
+
+    public static final int MediaSessionCompat$ResultReceiverWrapper = 10;
+
+    public static final int MediaSessionCompat$Token = 14;
+
+    public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 22;
+
+    public static final int ParcelableVolumeInfo = 16;
+
+    public static final int PlaybackStateCompat = 15;
+
+    public static final int PlaybackStateCompat$CustomAction = 18;
+
+    public static final int RatingCompat = 12;
+
+    public static final int RemoteActionCompatParcelizer = 2;
+
+    public static final int SearchView = 78;
+
+    public static final int setActionBarHideOffset = 54;
+
+    public static final int setActionBarVisibilityCallback = 52;
+
+    public static final int setActivityChooserModel = 4;
+
+    public static final int setAdapter = 38;
+
+    public static final int setAllowStacking = 60;
+
+    public static final int setAttachListener = 57;
+
+    public static final int setAutoSizeTextTypeUniformWithConfiguration = 15;
+
+    public static final int setAutoSizeTextTypeUniformWithPresetSizes = 19;
+
+    public static final int setAutoSizeTextTypeWithDefaults = 14;
+
+    public static final int setBackgroundDrawable = 20;
+
+    public static final int setBackgroundResource = 29;
+
+    public static final int setBaselineAligned = 63;
+
+    public static final int setBaselineAlignedChildIndex = 65;
+
+    public static final int setButtonDrawable = 28;
+
+    public static final int setCheckMarkDrawable = 36;
+
+    public static final int setCheckable = 27;
+
+    public static final int setChecked = 32;
+
+    public static final int setCompoundDrawables = 51;
+
+    public static final int setCompoundDrawablesRelative = 48;
+
+    public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = 49;
+
+    public static final int setCompoundDrawablesWithIntrinsicBounds = 47;
+
+    public static final int setContentHeight = 40;
+
+    public static final int setContentView = 17;
+
+    public static final int setCustomSelectionActionModeCallback = 18;
+
+    public static final int setCustomView = 45;
+
+    public static final int setDecorPadding = 64;
+
+    public static final int setDefaultActionButtonContentDescription = 3;
+
+    public static final int setDividerDrawable = 68;
+
+    public static final int setDividerPadding = 71;
+
+    public static final int setDropDownBackgroundResource = 21;
+
+    public static final int setDropDownHorizontalOffset = 41;
+
+    public static final int setDropDownVerticalOffset = 45;
+
+    public static final int setDropDownWidth = 43;
+
+    public static final int setExpandActivityOverflowButtonContentDescription = 23;
+
+    public static final int setExpandActivityOverflowButtonDrawable = 6;
+
+    public static final int setExpandedActionViewsExclusive = 1;
+
+    public static final int setExpandedFormat = 31;
+
+    public static final int setFirstBaselineToTopHeight = 50;
+
+    public static final int setForceShowIcon = 35;
+
+    public static final int setGravity = 70;
+
+    public static final int setGroupDividerEnabled = 37;
+
+    public static final int setHasDecor = 28;
+
+    public static final int setHasNonEmbeddedTabs = 50;
+
+    public static final int setHideOnContentScrollEnabled = 51;
+
+    public static final int setHorizontalGravity = 67;
+
+    public static final int setHoverListener = 74;
+
+    public static final int setIcon = 30;
+
+    public static final int setImageBitmap = 34;
+
+    public static final int setImageDrawable = 33;
+
+    public static final int setImageResource = 35;
+
+    public static final int setImageURI = 37;
+
+    public static final int setInitialActivityCount = 7;
+
+    public static final int setItemInvoker = 34;
+
+    public static final int setLastBaselineToBottomHeight = 56;
+
+    public static final int setLineHeight = 54;
+
+    public static final int setLogo = 53;
+
+    public static final int setMeasureWithLargestChildEnabled = 69;
+
+    public static final int setMenu = 58;
+
+    public static final int setMenuCallbacks = 0;
+
+    public static final int setMenuPrepared = 59;
+
+    public static final int setOnDismissListener = 5;
+
+    public static final int setOnFitSystemWindowsListener = 66;
+
+    public static final int setOnMenuItemClickListener = 13;
+
+    public static final int setOrientation = 73;
+
+    public static final int setOverflowIcon = 26;
+
+    public static final int setOverflowReserved = 8;
+
+    public static final int setOverlayMode = 55;
+
+    public static final int setPadding = 33;
+
+    public static final int setPopupBackgroundDrawable = 42;
+
+    public static final int setPopupBackgroundResource = 44;
+
+    public static final int setPopupCallback = 38;
+
+    public static final int setPopupTheme = 1;
+
+    public static final int setPrecomputedText = 55;
+
+    public static final int setPresenter = 24;
+
+    public static final int setPrimaryBackground = 42;
+
+    public static final int setPrompt = 46;
+
+    public static final int setProvider = 0;
+
+    public static final int setSelected = 77;
+
+    public static final int setSelector = 62;
+
+    public static final int setShortcut = 39;
+
+    public static final int setShowDividers = 75;
+
+    public static final int setShowingForActionMode = 57;
+
+    public static final int setSplitBackground = 44;
+
+    public static final int setStackedBackground = 41;
+
+    public static final int setSubtitle = 46;
+
+    public static final int setSupportAllCaps = 2;
+
+    public static final int setSupportBackgroundTintList = 22;
+
+    public static final int setSupportBackgroundTintMode = 16;
+
+    public static final int setSupportButtonTintList = 27;
+
+    public static final int setSupportButtonTintMode = 25;
+
+    public static final int setSupportCompoundDrawablesTintList = 52;
+
+    public static final int setSupportCompoundDrawablesTintMode = 53;
+
+    public static final int setSupportImageTintList = 39;
+
+    public static final int setSupportImageTintMode = 40;
+
+    public static final int setTabContainer = 48;
+
+    public static final int setTabSelected = 79;
+
+    public static final int setTextAppearance = 17;
+
+    public static final int setTextClassifier = 30;
+
+    public static final int setTextFuture = 58;
+
+    public static final int setTextMetricsParamsCompat = 61;
+
+    public static final int setTextSize = 29;
+
+    public static final int setTitle = 36;
+
+    public static final int setTitleOptional = 47;
+
+    public static final int setTransitioning = 49;
+
+    public static final int setTypeface = 59;
+
+    public static final int setUiOptions = 56;
+
+    public static final int setVerticalGravity = 76;
+
+    public static final int setVisibility = 43;
+
+    public static final int setWeightSum = 72;
+
+    public static final int write = 3;
+
+    public static final int[] read = new int[] { 16842948, 16843039, 16843040, 16843071, 16843072, 2130968636, 2130968637,
+      2130968699, 2130968767, 2130968768, 2130968970, 2130968971, 2130968972, 2130968973, 2130968974, 2130968975,
+      2130968976, 2130968977, 2130968978, 2130968979, 2130968980, 2130968981, 2130968982, 2130968983, 2130968984,
+      2130968985, 2130968986, 2130968987, 2130968988, 2130968989, 2130968990, 2130968991, 2130968992, 2130968993,
+      2130968994, 2130968995, 2130968996, 2130968997, 2130968998, 2130968999, 2130969000, 2130969001, 2130969002,
+      2130969003, 2130969004, 2130969005, 2130969006, 2130969007, 2130969008, 2130969009, 2130969010, 2130969012,
+      2130969013, 2130969014, 2130969015, 2130969016, 2130969017, 2130969018, 2130969019, 2130969022 };
+
+    public static final int[] setWindowCallback = new int[] { 2130968769, 2130968834 };
+
+    public static final int[] setWindowTitle = new int[] { 16842948, 16842960, 16842972, 16842996, 16842997, 16842999,
+      16843000, 16843001, 16843002, 16843039, 16843040, 16843071, 16843072, 16843551, 16843552, 16843553, 16843554,
+      16843555, 16843556, 16843557, 16843558, 16843559, 16843560, 16843701, 16843702, 16843770, 16843840, 2130968636,
+      2130968637, 2130968699, 2130968768, 2130968970, 2130968971, 2130968972, 2130968973, 2130968974, 2130968975,
+      2130968976, 2130968977, 2130968978, 2130968979, 2130968980, 2130968981, 2130968982, 2130968983, 2130968984,
+      2130968985, 2130968986, 2130968987, 2130968988, 2130968989, 2130968990, 2130968991, 2130968992, 2130968993,
+      2130968994, 2130968995, 2130968996, 2130968997, 2130968998, 2130968999, 2130969000, 2130969001, 2130969002,
+      2130969003, 2130969004, 2130969005, 2130969006, 2130969007, 2130969008, 2130969009, 2130969010, 2130969012,
+      2130969013, 2130969014, 2130969015, 2130969016, 2130969017, 2130969018, 2130969019 };
+
+    public static final int[] setAllowCollapse = new int[] { 16842948 };
+  }
 }
