@@ -2,10 +2,20 @@ package app.ui;
 
 import android.app.Dialog;
 
-class DialogActionListener implements DialogActionListener2 {
+  /**
+   * Same action shape as DialogActionListener2 plus a Person2 argument.
+   */
+  public interface DialogActionListener {
+  
+    public void onAction(int i, Dialog dialog, String text, Person2 realm);
+
+/**
+ * The order-mode screen's dismiss handler, which shares this name; it answers DialogActionListener2.
+ */
+class OrderModeDismissListener implements DialogActionListener2 {
     final OrderModeScreen owner;
 
-    DialogActionListener(OrderModeScreen screen) {
+    OrderModeDismissListener(OrderModeScreen screen) {
         this.owner = screen;
     }
 
@@ -17,4 +27,6 @@ class DialogActionListener implements DialogActionListener2 {
             dialog.dismiss();
         }
     }
+}
+ 
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-public abstract class Logger {
+public class Logger {
 
     private static final int MAX_TAG_LENGTH = 20;
     private static Logger instance;
@@ -52,4 +52,15 @@ public abstract class Logger {
 
     public Logger(int loggingLevel) {
     }
+
+    private Logger(String tag) {
+    }
+
+    /**
+     * Each call builds a new instance; nothing is cached per tag.
+     */
+    public static Logger forTag(String tag) {
+        return new Logger(tag);
+    }
+
 }
