@@ -1,0 +1,69 @@
+package com.jalvivio.client.android.api;
+
+import org.json.JSONObject;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The guest's loyalty account (GET /guest/account): card, registration, status and wallet balances.
+ */
+public class AccountInformation implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private final String accountId;
+	private final String username;
+	private final boolean registered;
+	private final String cardTemplateCode;
+	private final String printedCardNumber;
+	private final String accountStatus;
+	private final HashMap<String, Double> balances = new HashMap<String, Double>();
+
+	AccountInformation(JSONObject o) {
+		accountId = o.optString("accountId", null);
+		username = o.optString("username", null);
+		registered = o.optBoolean("isRegistered");
+		cardTemplateCode = o.optString("cardTemplateCode", null);
+		printedCardNumber = o.optString("primaryCard", null);
+		accountStatus = o.optString("accountStatus", null);
+		JSONObject b = o.optJSONObject("balances");
+		if (b != null) {
+			for (Iterator<String> it = b.keys(); it.hasNext();) {
+				String wallet = it.next();
+				balances.put(wallet, b.optDouble(wallet));
+			}
+		}
+	}
+
+	public String getAccountId() {
+		return accountId;
+	}
+
+	public String getUsername() {
+		return username;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+
+	public String getCardTemplateCode() {
+		return cardTemplateCode;
+	}
+
+	public String getPrintedCardNumber() {
+		return printedCardNumber;
+	}
+
+	public String getAccountStatus() {
+		return accountStatus;
+	}
+
+	/** Balance per wallet code, the sum of that wallet's ledger entries. */
+	public Map<String, Double> getBalances() {
+		return balances;
+	}
+}

@@ -1,0 +1,35 @@
+package com.jalvivio.client.android.api;
+
+import org.json.JSONObject;
+
+import java.io.Serializable;
+
+/**
+ * A survey and its questions (QuestionJson list kept as JSON text).
+ */
+public class SurveyDetails implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private final String code;
+	private final String title;
+	private final String questions;
+
+	SurveyDetails(JSONObject o) {
+		code = o.optString("code", null);
+		title = o.optString("title", null);
+		questions = o.optString("questions", null);
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getQuestions() {
+		return questions;
+	}
+}
