@@ -126,7 +126,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 						+ code + "\"}";
 			}
 			String message = o.optString("errorMessage", "HTTP " + status);
-			if (code.equals("invalid_token") || status == 401) {
+			if (code.equals("invalid_token") || (status == 401 && code.isEmpty())) {
 				throw new PxInvalidTokenException(message);
 			} else if (code.equals("insufficient_auth")) {
 				List<AuthenticationMethod> methods = new ArrayList<AuthenticationMethod>();
@@ -287,13 +287,11 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 		return o;
 	}
 
-	/** Exchanges the grant of the last requestAuthGrant (used once) for the partner's access token. */
+	/** Exchanges the grant of the last requestAuthGrant for the partner's access token; the server takes a grant once. */
 	@Override
 	public String oloSSOAccessToken(Context context, String username, String clientId, String scope, String originAuth) throws PxException,
 			IOException, PxInvalidTokenException, PxInsufficientTokenScopeException {
-		String grant = authGrant;
-		authGrant = null;
-		return call("POST", "/oauth/exchangeGrant", json("authorizationGrant", grant, "client_id", username, "client_secret", clientId,
+		return call("POST", "/oauth/exchangeGrant", json("authorizationGrant", authGrant, "client_id", username, "client_secret", clientId,
 				"redirect_uri", scope)).optString("access_token");
 	}
 
