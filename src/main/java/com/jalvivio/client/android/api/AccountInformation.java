@@ -23,12 +23,12 @@ public class AccountInformation implements Serializable {
 	private final HashMap<String, Double> balances = new HashMap<String, Double>();
 
 	AccountInformation(JSONObject o) {
-		accountId = o.optString("accountId", null);
-		username = o.optString("username", null);
+		accountId = o.isNull("accountId") ? null : o.optString("accountId");
+		username = o.isNull("username") ? null : o.optString("username");
 		registered = o.optBoolean("isRegistered");
-		cardTemplateCode = o.optString("cardTemplateCode", null);
-		printedCardNumber = o.optString("primaryCard", null);
-		accountStatus = o.optString("accountStatus", null);
+		cardTemplateCode = o.isNull("cardTemplateCode") ? null : o.optString("cardTemplateCode");
+		printedCardNumber = o.isNull("primaryCard") ? null : o.optString("primaryCard");
+		accountStatus = o.isNull("accountStatus") ? null : o.optString("accountStatus");
 		JSONObject b = o.optJSONObject("balances");
 		if (b != null) {
 			for (Iterator<String> it = b.keys(); it.hasNext();) {

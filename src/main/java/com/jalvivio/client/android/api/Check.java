@@ -20,8 +20,8 @@ public class Check implements Serializable {
 	private final double tenderTotal;
 
 	Check(JSONObject o) {
-		checkId = o.optString("checkId", null);
-		storeCode = o.optString("storeCode", null);
+		checkId = o.isNull("checkId") ? null : o.optString("checkId");
+		storeCode = o.isNull("storeCode") ? null : o.optString("storeCode");
 		closed = o.optBoolean("closed");
 		subTotal = o.optDouble("subTotal", 0);
 		taxTotal = o.optDouble("taxTotal", 0);

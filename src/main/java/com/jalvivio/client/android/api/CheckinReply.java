@@ -16,9 +16,9 @@ public class CheckinReply implements Serializable {
 	private final String storeCode;
 
 	CheckinReply(JSONObject o) {
-		result = o.optString("result", null);
-		shortCardNumber = o.optString("shortCardNumber", null);
-		storeCode = o.optString("storeCode", null);
+		result = o.isNull("result") ? null : o.optString("result");
+		shortCardNumber = o.isNull("shortCardNumber") ? null : o.optString("shortCardNumber");
+		storeCode = o.isNull("storeCode") ? null : o.optString("storeCode");
 	}
 
 	public String getResult() {

@@ -16,8 +16,8 @@ public class EnrollmentConfig implements Serializable {
 	private final int passwordMinLength;
 
 	EnrollmentConfig(JSONObject o) {
-		requiredFields = o.optString("requiredFields", null);
-		optionalFields = o.optString("optionalFields", null);
+		requiredFields = o.isNull("requiredFields") ? null : o.optString("requiredFields");
+		optionalFields = o.isNull("optionalFields") ? null : o.optString("optionalFields");
 		passwordMinLength = o.optInt("passwordMinLength");
 	}
 

@@ -194,9 +194,9 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 	// ---- tokens and sign-in ----
 
 	private TokenInfo tokenFrom(JSONObject o) {
-		return new TokenInfo(o.optString("access_token"), o.optString("refresh_token", null),
-				System.currentTimeMillis() + 1000L * o.optLong("expires_in", 3600), o.optString("scope", null),
-				o.optString("username", null), o.optString("printedCardNumber", null));
+		return new TokenInfo(o.optString("access_token"), o.isNull("refresh_token") ? null : o.optString("refresh_token"),
+				System.currentTimeMillis() + 1000L * o.optLong("expires_in", 3600), o.isNull("scope") ? null : o.optString("scope"),
+				o.isNull("username") ? null : o.optString("username"), o.isNull("printedCardNumber") ? null : o.optString("printedCardNumber"));
 	}
 
 	private void refresh() throws IOException, PxException, PxInvalidTokenException {
@@ -417,11 +417,11 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 	public UserInformation getUserInformation(Context ctx, String userId) throws IOException, PxException, PxInvalidTokenException {
 		JSONObject o = call("GET", "/guest/user", null);
 		UserFields u = new UserFields();
-		u.setUsername(o.optString("username", null));
+		u.setUsername(o.isNull("username") ? null : o.optString("username"));
 		u.setEmail(o.isNull("email") ? null : o.optString("email"));
 		u.setEmailVerified(o.isNull("emailVerified") ? null : o.optBoolean("emailVerified"));
-		u.setFirstName(o.optString("firstName", null));
-		u.setLastName(o.optString("lastName", null));
+		u.setFirstName(o.isNull("firstName") ? null : o.optString("firstName"));
+		u.setLastName(o.isNull("lastName") ? null : o.optString("lastName"));
 		return new UserInformation(u);
 	}
 

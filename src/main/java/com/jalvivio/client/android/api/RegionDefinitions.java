@@ -15,8 +15,8 @@ public class RegionDefinitions implements Serializable {
 	private final String regionEventAccessToken;
 
 	RegionDefinitions(JSONObject o) {
-		geoRegions = o.optString("geoRegions", null);
-		regionEventAccessToken = o.optString("regionEventAccessToken", null);
+		geoRegions = o.isNull("geoRegions") ? null : o.optString("geoRegions");
+		regionEventAccessToken = o.isNull("regionEventAccessToken") ? null : o.optString("regionEventAccessToken");
 	}
 
 	public String getGeoRegions() {

@@ -16,9 +16,9 @@ public class ResetPasswordReply implements Serializable {
 	private final String errorMessage;
 
 	ResetPasswordReply(JSONObject o) {
-		result = o.optString("result", null);
-		email = o.optString("email", null);
-		errorMessage = o.optString("errorMessage", null);
+		result = o.isNull("result") ? null : o.optString("result");
+		email = o.isNull("email") ? null : o.optString("email");
+		errorMessage = o.isNull("errorMessage") ? null : o.optString("errorMessage");
 	}
 
 	public String getResult() {

@@ -19,12 +19,12 @@ public class SavedCreditCardResponsePaymentMethod implements Serializable {
 	private final String cardholderName;
 
 	SavedCreditCardResponsePaymentMethod(JSONObject o) {
-		savedCardCode = o.optString("savedCardCode", null);
-		cardType = o.optString("cardType", null);
-		lastFour = o.optString("lastFour", null);
+		savedCardCode = o.isNull("savedCardCode") ? null : o.optString("savedCardCode");
+		cardType = o.isNull("cardType") ? null : o.optString("cardType");
+		lastFour = o.isNull("lastFour") ? null : o.optString("lastFour");
 		expirationMonth = o.optInt("expirationMonth");
 		expirationYear = o.optInt("expirationYear");
-		cardholderName = o.optString("cardholderName", null);
+		cardholderName = o.isNull("cardholderName") ? null : o.optString("cardholderName");
 	}
 
 	public String getSavedCardCode() {

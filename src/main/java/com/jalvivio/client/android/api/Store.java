@@ -19,9 +19,9 @@ public class Store implements Serializable {
 	private final double distance;
 
 	Store(JSONObject o) {
-		code = o.optString("code", null);
-		name = o.optString("name", null);
-		address = o.optString("address", null);
+		code = o.isNull("code") ? null : o.optString("code");
+		name = o.isNull("name") ? null : o.optString("name");
+		address = o.isNull("address") ? null : o.optString("address");
 		latitude = o.optDouble("latitude", 0);
 		longitude = o.optDouble("longitude", 0);
 		distance = o.optDouble("distance", 0);

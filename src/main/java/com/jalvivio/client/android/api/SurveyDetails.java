@@ -16,9 +16,9 @@ public class SurveyDetails implements Serializable {
 	private final String questions;
 
 	SurveyDetails(JSONObject o) {
-		code = o.optString("code", null);
-		title = o.optString("title", null);
-		questions = o.optString("questions", null);
+		code = o.isNull("code") ? null : o.optString("code");
+		title = o.isNull("title") ? null : o.optString("title");
+		questions = o.isNull("questions") ? null : o.optString("questions");
 	}
 
 	public String getCode() {

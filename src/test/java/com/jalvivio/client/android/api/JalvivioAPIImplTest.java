@@ -3,6 +3,7 @@ package com.jalvivio.client.android.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -52,6 +53,7 @@ public class JalvivioAPIImplTest {
 		assertFalse(account.isRegistered());
 		assertEquals("SUCCESS", api.returnAccountStatus().split(",")[0].split(":")[1].replace("\"", ""));
 		assertEquals("6000100010003000", api.getCardNumber());
+		assertNull(api.getTokenInfo().getUsername());
 
 		JalvivioAPIImpl again = new JalvivioAPIImpl(url, "BRIREVO");
 		assertTrue(again.isCardSaved(ctx, "6000100010003000"));
