@@ -237,7 +237,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 			throw new IllegalArgumentException(e);
 		}
 		grant(body);
-		if (remember) {
+		if (remember && token.getPrintedCardNumber() != null) {
 			new PxDatabase(ctx).saveIdentity(token.getPrintedCardNumber(), token.getUsername(), token.getRefreshToken(), true);
 		}
 		return getAccountInformation(ctx);
