@@ -64,14 +64,14 @@ public abstract class AbstractWheelAdapter2 extends AbstractWheelAdapter {
 
     protected void configureTextView(TextView textView) {
         textView.setTextColor(this.context.getResources().getColor(
-                ResourceIds4.color.wheel_text));
+                R.color.wheel_text));
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
         // setTextSize(float) takes scaled pixels, so the default is 24sp.
         textView.setTextSize(this.textSize);
         textView.setLines(1);
 
-        String typeFace = context.getResources().getString(ResourceIds4.string.wheel_font);
+        String typeFace = context.getResources().getString(R.string.wheel_font);
 
         // An empty font name keeps the default typeface. If the asset fails to open, the error is
         // printed and the default typeface stays.

@@ -25,16 +25,16 @@ class AlertCallback implements ResultCallback {
 
     @Override
     public void onError(CallbackException error) {
-        showMessage(activity.getString(ResourceIds4.string.share_error_title), error.getMessage());
+        showMessage(activity.getString(R.string.share_error_title), error.getMessage());
     }
 
     public void handleResult(Sharing.Result result) {
 
         // With no post id, no message is shown even though the call succeeded.
         if (result.getPostId() != null) {
-            String successTitle = activity.getString(ResourceIds4.string.share_success_title);
+            String successTitle = activity.getString(R.string.share_success_title);
             String postId = result.getPostId();
-            showMessage(successTitle, activity.getString(ResourceIds4.string.share_success_message, postId));
+            showMessage(successTitle, activity.getString(R.string.share_success_message, postId));
         }
     }
 
@@ -42,11 +42,11 @@ class AlertCallback implements ResultCallback {
 
         // A resource flag picks the custom popup or the platform AlertDialog. Either way the only
         // button just closes the dialog.
-        if (activity.getResources().getBoolean(ResourceIds4.bool.use_custom_dialog)) {
+        if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
             PopupDialog.show(activity, title, message, "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
                 @Override
                 public void onButtonClick(int type, Dialog dialog, String text1) {
-                    if (type == ResourceIds4.id.dialog_ok_button) {
+                    if (type == R.id.dialog_ok_button) {
                         dialog.dismiss();
                     }
                 }
@@ -56,7 +56,7 @@ class AlertCallback implements ResultCallback {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                     .setTitle(title)
                     .setMessage(message)
-                    .setPositiveButton(ResourceIds4.string.ok, null);
+                    .setPositiveButton(R.string.ok, null);
             builder.show();
         }
 

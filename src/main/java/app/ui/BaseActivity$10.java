@@ -13,7 +13,7 @@ class BaseActivity$10 implements View.OnClickListener {
 
     public void onClick(View view) {
         // Does nothing unless the activity is enabled and the launchOnClick resource is true.
-        if (!this.this$0.enabled || !this.this$0.getResources().getBoolean(AppResources.Bools.launchOnClick)) {
+        if (!this.this$0.enabled || !this.this$0.getResources().getBoolean(R.bool.launchOnClick)) {
             return;
         }
         BaseActivity.uiOptions = -1;

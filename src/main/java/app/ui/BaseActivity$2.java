@@ -43,7 +43,7 @@ class BaseActivity$2 implements View.OnClickListener {
                 this.this$0.popupHelper.showPopup();
                 BaseActivity.menuButton.requestFocus();
                 Button menuButton = BaseActivity.menuButton;
-                String string = this.this$0.getResources().getString(AppResources.Strings.popupShownLabel);
+                String string = this.this$0.getResources().getString(R.string.popupShownLabel);
                 // Labels starting with ".+-" have those three characters stripped, and the rest is
                 // decoded and interned; any other label is used unchanged.
                 String label = string.startsWith(".+-") ? decode(string.substring(3)).intern() : string;
@@ -76,7 +76,7 @@ class BaseActivity$2 implements View.OnClickListener {
                 this.this$0.popupHelper.hidePopup(3);
                 BaseActivity.menuButton.requestFocus();
                 Button menuButton = BaseActivity.menuButton;
-                String label = this.this$0.getResources().getString(AppResources.Strings.popupHiddenLabel);
+                String label = this.this$0.getResources().getString(R.string.popupHiddenLabel);
                 if (label.startsWith(".+-")) {
                     int next = flowState + 21;
                     flowSeed = next % 128;

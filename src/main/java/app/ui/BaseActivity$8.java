@@ -46,7 +46,7 @@ class BaseActivity$8 extends SwipeTouchHandler {
             this.this$0.checkable.setChecked(true);
             Button menuButton = BaseActivity.menuButton;
             // A tap applies the shown label, while the start of a swipe applies the hidden label.
-            String string = this.this$0.getResources().getString(AppResources.Strings.popupShownLabel);
+            String string = this.this$0.getResources().getString(R.string.popupShownLabel);
             // The 94/44 choice only encodes whether the ".+-" prefix is present; prefixed labels
             // are stripped and decoded.
             String label = (string.startsWith(".+-") ? 94 : 44) == 94
@@ -93,7 +93,7 @@ class BaseActivity$8 extends SwipeTouchHandler {
             this.this$0.invalidateOptionsMenu();
             this.this$0.checkable.setChecked(true);
             Button menuButton = BaseActivity.menuButton;
-            String label = this.this$0.getResources().getString(AppResources.Strings.popupHiddenLabel);
+            String label = this.this$0.getResources().getString(R.string.popupHiddenLabel);
             // Only labels with the ".+-" prefix are decoded; any other label is passed as is.
             if ((label.startsWith(".+-") ? 32 : 21) == 32) {
                 int step = flowState + 113;

@@ -307,7 +307,7 @@ public abstract class BaseActivity extends CoreActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             Resources res = getResources();
-            int resId = ResourceIds.Bools.customView;
+            int resId = R.bool.customView;
             customView = res.getBoolean(resId);
 
             initScreenSize();
@@ -348,8 +348,8 @@ public abstract class BaseActivity extends CoreActivity {
         super.onResume();
         // The views are looked up on every resume, so the layout must be set by then. A missing id
         // leaves searchField null, and setFocusListener then throws.
-        searchField = (SearchField) findViewById(ResourceIds.Ids.searchField);
-        container = (LinearLayout) findViewById(ResourceIds.Ids.container);
+        searchField = (SearchField) findViewById(R.id.searchField);
+        container = (LinearLayout) findViewById(R.id.container);
 
         // Places the search field left of the container unless it is unfocused and its text is short
         searchField.setFocusListener(new SearchField.FocusListener() {
@@ -359,7 +359,7 @@ public abstract class BaseActivity extends CoreActivity {
                 // the container.
                 if (hasFocus || searchField.getText().length() > CONST_A) {
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) searchField.getLayoutParams();
-                    lp.addRule(RelativeLayout.LEFT_OF, ResourceIds.Ids.container);
+                    lp.addRule(RelativeLayout.LEFT_OF, R.id.container);
                     searchField.setLayoutParams(lp);
                 } else {
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) searchField.getLayoutParams();

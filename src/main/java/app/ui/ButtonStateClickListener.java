@@ -39,7 +39,7 @@ public final class ButtonStateClickListener implements View.OnClickListener {
                 Button actionButton = (Button) ((Class) ReflectiveLoader.findClass(
                     4 - ImageFormat.getBitsPerPixel(0), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 35, (char) TextUtils.indexOf("", "", 0, 0)))
                     .getField("RatingCompat").get(null);
-                actionButton.setBackgroundResource(ResourceIds4.drawable.ENABLED_BUTTON_BG);
+                actionButton.setBackgroundResource(R.drawable.ENABLED_BUTTON_BG);
                 RelativeLayout layout;
                 try {
                     layout = (RelativeLayout) ((Class) ReflectiveLoader.findClass(
@@ -54,7 +54,7 @@ public final class ButtonStateClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                layout.setBackgroundResource(ResourceIds4.drawable.ENABLED_LAYOUT_BG);
+                layout.setBackgroundResource(R.drawable.ENABLED_LAYOUT_BG);
                 // Returning here keeps the checked branch from falling through into the disabled
                 // settings.
                 return;
@@ -70,7 +70,7 @@ public final class ButtonStateClickListener implements View.OnClickListener {
             Button disabledButton = (Button) ((Class) ReflectiveLoader.findClass(
                 -16777211 - Color.rgb(0, 0, 0), 35 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (char) (AndroidCharacter.getMirror('0') - 48)))
                 .getField("RatingCompat").get(null);
-            disabledButton.setBackgroundResource(ResourceIds4.drawable.DISABLED_BUTTON_BG);
+            disabledButton.setBackgroundResource(R.drawable.DISABLED_BUTTON_BG);
             RelativeLayout layoutDisabled;
             try {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -84,7 +84,7 @@ public final class ButtonStateClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            layoutDisabled.setBackgroundResource(ResourceIds4.drawable.DISABLED_LAYOUT_BG);
+            layoutDisabled.setBackgroundResource(R.drawable.DISABLED_LAYOUT_BG);
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions from reflection without declaring them.
             throw rethrow(undeclared);

@@ -11,7 +11,7 @@ public class ButtonViewHolder extends createNonBlockingExecutor._1 implements Vi
 
         // Clicks anywhere on the row reach onClick, which does nothing.
         view.setOnClickListener(this);
-        button = (Button) view.findViewById(ResourceIds.id.row_button);
+        button = (Button) view.findViewById(R.id.row_button);
 
     }
 

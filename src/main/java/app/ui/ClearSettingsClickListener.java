@@ -41,7 +41,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        String message = this.controller.context.getResources().getString(ResourceIds4.string.delete_confirm_message);
+        String message = this.controller.context.getResources().getString(R.string.delete_confirm_message);
 
         String yesString = "YES";
 
@@ -85,7 +85,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
 
             // This flag matters only in the last branch, where it sends the user to PostComposer
             // if no earlier theme matched.
-            boolean useComposerHome = this.controller.context.getResources().getBoolean(ResourceIds4.bool.use_composer_home);
+            boolean useComposerHome = this.controller.context.getResources().getBoolean(R.bool.use_composer_home);
 
             Intent next = null;
 

@@ -7,7 +7,7 @@ public final class CloseButtonDismissListener implements DialogActionListener2 {
 		@Override
 	  public void onAction( int code, Dialog dialog, String name ) {
 	  	// Any other code is ignored; only the close button id dismisses.
-	  	if (code == ResourceIds.id.closeButton) {
+	  	if (code == R.id.closeButton) {
 	  		dialog.dismiss();
 	  	}
 	  }

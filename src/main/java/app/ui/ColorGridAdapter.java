@@ -53,7 +53,7 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
 		View view = LayoutInflater
 				.from(parent.getContext())
 				.inflate(
-						ResourceIds.layout.color_grid_item,
+						R.layout.color_grid_item,
 						parent, false); // Create new View
 		GridViewHolder colorHolder = new GridViewHolder(view);		
 		return colorHolder;
@@ -74,7 +74,7 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
 					// The last position is always drawn with the fixed swatch drawable. Its
 					// hexValue is never parsed.
 					if(position == options.size()-1) {
-						holder.swatch.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.other_colors_swatch));				
+						holder.swatch.setBackground(activity.getResources().getDrawable(R.drawable.other_colors_swatch));				
 
 						if(selected){
 							View view = holder.swatch;
@@ -127,7 +127,7 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
 						
 						// Only a label equal to "White", ignoring case, gets a container color
 						// from resources. All others get a transparent container.
-						holder.swatchContainer.setBackgroundColor(label.equalsIgnoreCase("White")?activity.getResources().getColor(ResourceIds.color.white_swatch_background):Color.TRANSPARENT);
+						holder.swatchContainer.setBackgroundColor(label.equalsIgnoreCase("White")?activity.getResources().getColor(R.color.white_swatch_background):Color.TRANSPARENT);
 						View view = holder.swatch;
 						String description = "Vehicle color selection, " + label;
 						try {
@@ -204,8 +204,8 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
         View swatch;
 		public GridViewHolder(View itemView) {
 			super(itemView);
-			swatchContainer = (RelativeLayout)itemView.findViewById(ResourceIds.id.swatch_container);
-			swatch = itemView.findViewById(ResourceIds.id.swatch);
+			swatchContainer = (RelativeLayout)itemView.findViewById(R.id.swatch_container);
+			swatch = itemView.findViewById(R.id.swatch);
 
             // Assumes the container sits in a RelativeLayout. Any other parent makes this cast
             // throw.

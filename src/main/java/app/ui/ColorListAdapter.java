@@ -54,7 +54,7 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 		View view = LayoutInflater
 				.from(parent.getContext())
 				.inflate(
-						ResourceIds.layout.color_list_item,
+						R.layout.color_list_item,
 						parent, false); // Create new View
 		ColorViewHolder colorHolder = new ColorViewHolder(view);
 		return colorHolder;
@@ -69,22 +69,22 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 		Drawable colorBackground;
 		if (colors.get(position).selected) {
 			colorBackground = activity
-					.getDrawable(ResourceIds.drawable.selected_item_background);
+					.getDrawable(R.drawable.selected_item_background);
 			holder.colorView.setImageDrawable(colors.get(position)
 					.getSelectedIcon());
 			holder.backgroundView.setBackground(colorBackground);
 			holder.colorView.setColorFilter(ColorCompat.getColor(
 					activity,
-					ResourceIds.color.selected_icon_tint));
+					R.color.selected_icon_tint));
 		} else {
 			colorBackground = activity
-					.getDrawable(ResourceIds.drawable.item_background);
+					.getDrawable(R.drawable.item_background);
 			holder.colorView.setImageDrawable(colors.get(position)
 					.getNormalIcon());
 			holder.backgroundView.setBackground(colorBackground);
 			holder.colorView.setColorFilter(ColorCompat.getColor(
 					activity,
-					ResourceIds.color.icon_tint));
+					R.color.icon_tint));
 		}
 		holder.nameView.setText(colors.get(position).name);
 	}
@@ -141,9 +141,9 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 			super(itemView);
 			try {
 				colorView = (ImageView) itemView
-						.findViewById(ResourceIds.id.item_icon);
+						.findViewById(R.id.item_icon);
 				nameView = (TextView) itemView
-						.findViewById(ResourceIds.id.item_name);
+						.findViewById(R.id.item_name);
 				Activity activity = ColorListAdapter.this.activity;
 				long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
 				// The value read from this static field is passed in the String slot of the
@@ -176,9 +176,9 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 				// These lookups run only after the reflective call returns. If that call throws,
 				// the holder is never built and no click listener is attached.
 				clickArea = (LinearLayout) itemView
-						.findViewById(ResourceIds.id.item_click_area);
+						.findViewById(R.id.item_click_area);
 				backgroundView = (LinearLayout) itemView
-						.findViewById(ResourceIds.id.item_background_layout);
+						.findViewById(R.id.item_background_layout);
 				clickArea.setOnClickListener(this);
 			} catch (Throwable t) {
 				// Rethrows checked exceptions from reflection without the constructor declaring
@@ -191,7 +191,7 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 		public void onClick(View v) {
 			// The position is read at click time, not at bind time, so it follows moves made since
 			// binding.
-			if (v.getId() == ResourceIds.id.item_click_area) {
+			if (v.getId() == R.id.item_click_area) {
 				if (colorChangeListener != null) {
 					colorChangeListener.onColorChanged(
 							colors.get(getAdapterPosition()),
@@ -205,14 +205,14 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 						ColorListAdapter.this.announce(v, activity
 								.getResources()
 								.getString(
-										ResourceIds.string.announce_prefix)
+										R.string.announce_prefix)
 								+ " "
 								+ item.getName()
 								+ " "
 								+ activity
 										.getResources()
 										.getString(
-												ResourceIds.string.announce_suffix));
+												R.string.announce_suffix));
 					} else {
 						// Example: item "Red" at index 2 of 5 gives "Red 3 <position> 5 <count> 5
 						// <end>", where the bracketed parts are the string resources.
@@ -226,12 +226,12 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 												+ activity
 														.getResources()
 														.getString(
-																ResourceIds.string.announce_position)
+																R.string.announce_position)
 												+ " " + colors.size() + " "
 												+ activity.getResources().getString
-														(ResourceIds.string.announce_count) + " " + colors.size()
+														(R.string.announce_count) + " " + colors.size()
 												+ " " + activity.getResources().getString
-												(ResourceIds.string.announce_end));
+												(R.string.announce_end));
 					}
 				}
 			}

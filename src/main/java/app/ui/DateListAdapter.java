@@ -51,13 +51,13 @@ public class DateListAdapter extends ItemList.ItemAdapter {
         public DateHolder(View itemView) {
             super(itemView);
 
-            itemContainer = itemView.findViewById(AppResources.id.detectedId);
-            dateView = itemView.findViewById(AppResources.id.errorId);
+            itemContainer = itemView.findViewById(R.id.detectedId);
+            dateView = itemView.findViewById(R.id.errorId);
 
-            RelativeLayout firstRow = itemView.findViewById(AppResources.id.first_row);
-            secondaryView = itemView.findViewById(AppResources.id.secondary_text);
-            amountView = itemView.findViewById(AppResources.id.amount_text);
-            ImageView imgView = itemView.findViewById(AppResources.id.item_image);
+            RelativeLayout firstRow = itemView.findViewById(R.id.first_row);
+            secondaryView = itemView.findViewById(R.id.secondary_text);
+            amountView = itemView.findViewById(R.id.amount_text);
+            ImageView imgView = itemView.findViewById(R.id.item_image);
 
             // The margins and image size are already set here, because the constructor computes
             // them before any holder exists.
@@ -101,7 +101,7 @@ public class DateListAdapter extends ItemList.ItemAdapter {
 
     public DateHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_date, parent, false);
+                .inflate(R.layout.item_date, parent, false);
         return new DateHolder(view);
     }
 
@@ -116,7 +116,7 @@ public class DateListAdapter extends ItemList.ItemAdapter {
             holder.dateView.setText(dateObj);
             // Locale.ENGLISH keeps '.' as the decimal separator, so "12.5" shows as "12.50". A
             // non-numeric value throws NumberFormatException.
-            holder.amountView.setText(activity.getResources().getString(AppResources.string.amount_prefix) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(date.getValue())));
+            holder.amountView.setText(activity.getResources().getString(R.string.amount_prefix) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(date.getValue())));
             holder.dateView.setTypeface(dateFont);
             holder.secondaryView.setTypeface(valueFont);
             holder.amountView.setTypeface(valueFont);
@@ -162,8 +162,8 @@ public class DateListAdapter extends ItemList.ItemAdapter {
      * An empty name or a failed load leaves that font null.
      */
     private void loadTypefaces() {
-        String dateTypeface = activity.getResources().getString(AppResources.string.dynamic_font);
-        String valueTypeface = activity.getResources().getString(AppResources.string.body_font);
+        String dateTypeface = activity.getResources().getString(R.string.dynamic_font);
+        String valueTypeface = activity.getResources().getString(R.string.body_font);
         if(!TextUtils.isEmpty(dateTypeface)) {
             try {
                 dateFont = Typeface.createFromAsset(activity.getAssets(), dateTypeface);

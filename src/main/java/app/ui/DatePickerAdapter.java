@@ -50,35 +50,35 @@ public final class DatePickerAdapter extends ArrayAdapter<java.lang.String> {
                 // Only the row whose position equals the stored index is highlighted. Every other
                 // row is reset to white with the default text colour.
                 if (position == month) {
-                    view.setBackgroundColor(activity.getResources().getColor(ResourceIds4.color.selected_background));
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.selected_text));
+                    view.setBackgroundColor(activity.getResources().getColor(R.color.selected_background));
+                    textview.setTextColor(activity.getResources().getColor(R.color.selected_text));
                 } else {
                     view.setBackgroundColor(Color.WHITE);
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.default_text));
+                    textview.setTextColor(activity.getResources().getColor(R.color.default_text));
                 }
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 // A true flag clears the highlight even on the selected row, so it overrides the
                 // stored index. PopupItemClickListener sets it to false after each pick.
                 if (((java.lang.Class) ReflectiveLoader.loadClass(4 + (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 36 + (byte) KeyEvent.getModifierMetaStateMask(),  (char) View.MeasureSpec.getMode(0))).getDeclaredField("setSubtitle").getBoolean(null)) {
                     view.setBackgroundColor(Color.WHITE);
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.default_text));
+                    textview.setTextColor(activity.getResources().getColor(R.color.default_text));
                 }
             }
             if (period.equalsIgnoreCase("Year")) {
                 if (position == ((java.lang.Class) ReflectiveLoader.loadClass(5 - (ViewConfiguration.getWindowTouchSlop() >> 8),35 + (Process.myPid() >> 22), (char) TextUtils.getTrimmedLength(""))).getDeclaredField("setVisibility").getInt(null)) {
-                    view.setBackgroundColor(activity.getResources().getColor(ResourceIds4.color.selected_background));
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.selected_text));
+                    view.setBackgroundColor(activity.getResources().getColor(R.color.selected_background));
+                    textview.setTextColor(activity.getResources().getColor(R.color.selected_text));
                 } else {
                     view.setBackgroundColor(Color.WHITE);
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.default_text));
+                    textview.setTextColor(activity.getResources().getColor(R.color.default_text));
                 }
                 if (((java.lang.Class) ReflectiveLoader.loadClass(5 - Color.alpha(0),34 + Long.signum(SystemClock.elapsedRealtime()), (char) (1 + ExpandableListView.getPackedPositionChild(0)))).getDeclaredField("setOnMenuItemClickListener").getBoolean(null)) {
                     view.setBackgroundColor(Color.WHITE);
-                    textview.setTextColor(activity.getResources().getColor(ResourceIds4.color.default_text));
+                    textview.setTextColor(activity.getResources().getColor(R.color.default_text));
                 }
             }
             AssetManager am = getContext().getResources().getAssets();
-            java.lang.String font = getContext().getResources().getString(ResourceIds4.string.font_path);
+            java.lang.String font = getContext().getResources().getString(R.string.font_path);
             // An empty font_path skips the custom typeface entirely.
             if (!TextUtils.isEmpty(font)) {
                 try {

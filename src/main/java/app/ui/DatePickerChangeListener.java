@@ -150,7 +150,7 @@ public final class DatePickerChangeListener implements DatePicker.OnDateChangedL
             TextView target = textView;
             // No separator is added, so any space between the label and the date must be in the
             // string resource.
-            String text = activity.getResources().getString(ResourceIds4.Strings.dateLabel) + dateString;
+            String text = activity.getResources().getString(R.string.dateLabel) + dateString;
             try {
                 Object[] args = new Object[2];
                 args[1] = text;

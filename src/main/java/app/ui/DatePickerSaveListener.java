@@ -157,7 +157,7 @@ public final class DatePickerSaveListener implements View.OnClickListener {
             TextView target = textView;
             // No separator is added, so any space between the label and the date must come from
             // the resource.
-            String text = activity.getResources().getString(ResourceIds4.Strings.dateLabel) + dateString;
+            String text = activity.getResources().getString(R.string.dateLabel) + dateString;
             try {
                 Object[] args = new Object[2];
                 args[1] = text;

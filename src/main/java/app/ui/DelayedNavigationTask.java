@@ -34,7 +34,7 @@ class DelayedNavigationTask implements java.lang.Runnable {
         // The state is saved whether or not the web view screen is shown.
         this.client.loader.owner.stateStore.saveState(this.client.loader.owner.webUrl);
 
-        boolean suppressWebview = this.client.loader.owner.context.getResources().getBoolean(ResourceIds4.bool.suppress_webview_screen);
+        boolean suppressWebview = this.client.loader.owner.context.getResources().getBoolean(R.bool.suppress_webview_screen);
 
         if (!suppressWebview) {
 

@@ -119,7 +119,7 @@ public final class DeviceRegistrationTask extends AsyncTask<Void, Integer, Strin
 
                 final CredentialStore credentials = new CredentialStore();
                 final StringBuilder strBuilder = new StringBuilder();
-                final String TOKEN = context.getString(ResourceIds4.string.KEY_CREDENTIAL);
+                final String TOKEN = context.getString(R.string.KEY_CREDENTIAL);
                 String tokenCallBack = TOKEN;
                 // Values starting with ".+-" are encoded. The three-character prefix is stripped
                 // and the rest is decoded. Other values are used as they are.
@@ -132,13 +132,13 @@ public final class DeviceRegistrationTask extends AsyncTask<Void, Integer, Strin
                 final String OS_VERSION = Build.VERSION.RELEASE;
                 final String BRAND = Build.BRAND;
                 final String MODEL = Build.MODEL;
-                final String MERCHANT_ID = context.getString(ResourceIds4.string.MERCHANT_ID);
+                final String MERCHANT_ID = context.getString(R.string.MERCHANT_ID);
                 String merchantIdCallback = MERCHANT_ID;
                 if (MERCHANT_ID.startsWith(".+-")) {
                     merchantIdCallback = decode(MERCHANT_ID.substring(3)).intern();
                 }
 
-                final String VERSION = context.getString(ResourceIds4.string.REST_VERSION);
+                final String VERSION = context.getString(R.string.REST_VERSION);
                 String versionCallBack = VERSION;
                 if (VERSION.startsWith(".+-")) {
                     versionCallBack = decode(VERSION.substring(3)).intern();

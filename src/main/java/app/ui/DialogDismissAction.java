@@ -8,7 +8,7 @@ public final class DialogDismissAction implements DialogActionListener2 {
     public void onAction(int which, Dialog dialog, String extraString)
     {
         // Only the OK button closes the dialog. Other buttons leave it open.
-        if (which == ResourceIds4.id.okButton)
+        if (which == R.id.okButton)
             dialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ public final class DialogDismissCallback implements DialogActionListener2 {
     @Override
     public void onAction(int action, Dialog dialog, String name) {
         // Other actions leave the dialog open. The name is not used.
-        if (action == ResourceIds4.id.POSITIVE_ACTION) {
+        if (action == R.id.POSITIVE_ACTION) {
             dialog.dismiss();
         }
     }

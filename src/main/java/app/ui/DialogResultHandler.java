@@ -32,7 +32,7 @@ class DialogResultHandler implements DialogActionListener {
 
             // Only the yes and no buttons act. Any other id does nothing and leaves the dialog
             // showing.
-            if (buttonId == ResourceIds4.id.button_yes) {
+            if (buttonId == R.id.button_yes) {
 
                 float scrollFriction = ViewConfiguration.getScrollFriction();
 
@@ -94,7 +94,7 @@ class DialogResultHandler implements DialogActionListener {
 
                             Activity targetActivity = this.listener.activity;
 
-                            String message = this.listener.controller.context.getResources().getString(ResourceIds4.string.delete_blocked_message);
+                            String message = this.listener.controller.context.getResources().getString(R.string.delete_blocked_message);
 
                             try {
                                 Object[] arguments = {targetActivity, message, true};
@@ -201,7 +201,7 @@ class DialogResultHandler implements DialogActionListener {
                 // open.
                 dialog.dismiss();
 
-            } else if (buttonId == ResourceIds4.id.button_no) {
+            } else if (buttonId == R.id.button_no) {
 
                 dialog.dismiss();
 

@@ -350,18 +350,18 @@ public class EmailFeedbackActivity extends BaseActivity {
 			defaultHeaderView.setVisibility(View.GONE);
 			// setting the header template
 			LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			final View header = factory.inflate(AppResources.layout.email_feedback_header, null, false);
+			final View header = factory.inflate(R.layout.email_feedback_header, null, false);
 			headerContainer.addView(header, 0);
 			if((EmailFeedbackActivity.this.getActionBar()) != null)
 				EmailFeedbackActivity.this.getActionBar().setBackgroundDrawable(new ColorDrawable(
-						getResources().getColor(AppResources.color.action_bar_background)));
+						getResources().getColor(R.color.action_bar_background)));
 
 			// When extras exist but have no "mobilePaymentCode", getString returns null and
 			// paymentCode becomes null. The empty default is kept only when there are no extras at
 			// all.
 			if(getIntent().getExtras()!=null)paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
 
-			headerTitleText.setText(getResources().getString(AppResources.string.email_feedback_title));
+			headerTitleText.setText(getResources().getString(R.string.email_feedback_title));
 			// lock the drawer closed
 			drawerLayout.setDrawerLockMode(1);
 
@@ -379,7 +379,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 
 			homeButton.setVisibility(View.VISIBLE);
 
-			keepEnabled = getResources().getBoolean(AppResources.bool.keep_enabled);
+			keepEnabled = getResources().getBoolean(R.bool.keep_enabled);
 
 			try{
 				java.lang.Object[] args = {EmailFeedbackActivity.this};
@@ -402,13 +402,13 @@ public class EmailFeedbackActivity extends BaseActivity {
 			this.horizontalMargin=width;
 			this.verticalSpacing=height;
 
-			contentLayout = (LinearLayout) findViewById(AppResources.id.content_layout);
-			logoView = (ImageView) findViewById(AppResources.id.logo_image);
-			headerView = (TextView) findViewById(AppResources.id.header_text);
-			emailLabel = (TextView) findViewById(AppResources.id.email_label);
-			messageView = (TextView) findViewById(AppResources.id.message_text);
-			captionView = (TextView) findViewById(AppResources.id.caption_text);
-			emailButton = (CustomButton) findViewById(AppResources.id.email_button);
+			contentLayout = (LinearLayout) findViewById(R.id.content_layout);
+			logoView = (ImageView) findViewById(R.id.logo_image);
+			headerView = (TextView) findViewById(R.id.header_text);
+			emailLabel = (TextView) findViewById(R.id.email_label);
+			messageView = (TextView) findViewById(R.id.message_text);
+			captionView = (TextView) findViewById(R.id.caption_text);
+			emailButton = (CustomButton) findViewById(R.id.email_button);
 
 			LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) logoView.getLayoutParams();
 			lp.setMargins(0, 0, 0, height*3);
@@ -541,18 +541,18 @@ public class EmailFeedbackActivity extends BaseActivity {
 			// Back presses and outside taps do not close the dialog. Only Cancel or a valid send
 			// dismisses it.
 			dialog.setCancelable  (false);
-			dialog.setContentView(AppResources.layout.email_dialog);
+			dialog.setContentView(R.layout.email_dialog);
 			// The dialog width is 56 margin units. For example, 16 × 56 = 896 px, about 83% of a
 			// 1080 px screen.
 			dialog.getWindow().setLayout(horizontalMargin*56, LinearLayout.LayoutParams.WRAP_CONTENT);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-			final TextView labelText = (TextView) dialog.findViewById(AppResources.id.dialog_label);
-			final EditText valueText = (EditText) dialog.findViewById(AppResources.id.dialog_email_input);
-			dialog.findViewById(AppResources.id.dialog_separator);
-			final Button sendButton = (Button) dialog.findViewById(AppResources.id.dialog_send_button);
-			final Button cancelButton = (Button) dialog.findViewById(AppResources.id.dialog_cancel_button);
-			final TextView msgText = (TextView) dialog.findViewById(AppResources.id.dialog_error_text);
+			final TextView labelText = (TextView) dialog.findViewById(R.id.dialog_label);
+			final EditText valueText = (EditText) dialog.findViewById(R.id.dialog_email_input);
+			dialog.findViewById(R.id.dialog_separator);
+			final Button sendButton = (Button) dialog.findViewById(R.id.dialog_send_button);
+			final Button cancelButton = (Button) dialog.findViewById(R.id.dialog_cancel_button);
+			final TextView msgText = (TextView) dialog.findViewById(R.id.dialog_error_text);
 
 			try{
 				java.lang.Object[] args = {labelText, null, null, 50};
@@ -673,7 +673,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 						// open.
 						if(TextUtils.isEmpty(emailAddress)){
 							msgText.setVisibility(View.VISIBLE);
-							msgText.setText(getResources().getString(AppResources.string.error_email_empty));
+							msgText.setText(getResources().getString(R.string.error_email_empty));
 						}else{
 							boolean validAddress;
 							try{
@@ -696,7 +696,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 								dialog.dismiss();
 							}else{
 								msgText.setVisibility(View.VISIBLE);
-								msgText.setText(getResources().getString(AppResources.string.error_email_invalid));
+								msgText.setText(getResources().getString(R.string.error_email_invalid));
 							}
 						}
 					}catch(Throwable undeclared){
@@ -810,7 +810,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 				if(result!=null){
 					try {
 						if(response.getString("result").toString().equals("success")) {
-							Toast.makeText(EmailFeedbackActivity.this, getResources().getString(AppResources.string.email_sent), Toast.LENGTH_SHORT).show();
+							Toast.makeText(EmailFeedbackActivity.this, getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
 						}else{
 							Context appContext = getApplicationContext();
 							boolean available;
@@ -840,7 +840,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 									throw e;
 								}
 							}else{
-								Toast.makeText(EmailFeedbackActivity.this, getResources().getString(AppResources.string.email_send_failed), Toast.LENGTH_SHORT).show();
+								Toast.makeText(EmailFeedbackActivity.this, getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
 							}
 						}
 					} catch (JSONException e) {

@@ -208,13 +208,13 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
             // visibility below is set again on each bind.
             if (convert == null) {
                 vew = LayoutInflater.from(parent.getContext())
-                        .inflate(ResourceIds.layout.menu_group_header, parent, false);
+                        .inflate(R.layout.menu_group_header, parent, false);
             }else{
                 vew = convert;
             }
 
-            TextView title = (TextView)vew.findViewById(ResourceIds.id.group_title);
-            RelativeLayout wrapper = (RelativeLayout) vew.findViewById(ResourceIds.id.item_container);
+            TextView title = (TextView)vew.findViewById(R.id.group_title);
+            RelativeLayout wrapper = (RelativeLayout) vew.findViewById(R.id.item_container);
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)wrapper.getLayoutParams();
             // The bottom margin is half the vertical margin. For example, smallMargin 43 gives 21.
@@ -271,23 +271,23 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
             View vew;
             if (convert == null) {
                 vew = LayoutInflater.from(parent.getContext())
-                        .inflate(ResourceIds.layout.menu_child_item, parent, false);
+                        .inflate(R.layout.menu_child_item, parent, false);
             }else{
                 vew = convert;
             }
 
-            vew.findViewById(ResourceIds.id.item_id_text);
+            vew.findViewById(R.id.item_id_text);
 
-            LinearLayout holder = (LinearLayout) vew.findViewById(ResourceIds.id.item_container);
-            LinearLayout textWrap = (LinearLayout) vew.findViewById((ResourceIds.id.text_wrapper));
-            TextView title = (TextView) vew.findViewById(ResourceIds.id.item_name);
-            TextView sub = (TextView) vew.findViewById(ResourceIds.id.item_add_ons);
-            TextView price = (TextView) vew.findViewById(ResourceIds.id.item_price);
-            TextView cals = (TextView) vew.findViewById(ResourceIds.id.item_calories);
-            ImageView image = (ImageView) vew.findViewById(ResourceIds.id.item_image);
-            LinearLayout imageWrap = (LinearLayout) vew.findViewById(ResourceIds.id.image_wrapper);
-            ImageView link = (ImageView) vew.findViewById(ResourceIds.id.item_link);
-            View sep = (View)vew.findViewById(ResourceIds.id.separator);
+            LinearLayout holder = (LinearLayout) vew.findViewById(R.id.item_container);
+            LinearLayout textWrap = (LinearLayout) vew.findViewById((R.id.text_wrapper));
+            TextView title = (TextView) vew.findViewById(R.id.item_name);
+            TextView sub = (TextView) vew.findViewById(R.id.item_add_ons);
+            TextView price = (TextView) vew.findViewById(R.id.item_price);
+            TextView cals = (TextView) vew.findViewById(R.id.item_calories);
+            ImageView image = (ImageView) vew.findViewById(R.id.item_image);
+            LinearLayout imageWrap = (LinearLayout) vew.findViewById(R.id.image_wrapper);
+            ImageView link = (ImageView) vew.findViewById(R.id.item_link);
+            View sep = (View)vew.findViewById(R.id.separator);
 
             LinearLayout.LayoutParams linLayoutParam = (LinearLayout.LayoutParams)textWrap.getLayoutParams();
             linLayoutParam.setMargins(0, smallMargin, 0, smallMargin);
@@ -506,7 +506,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                     throw reflectiveError;
                 }
             }else{
-                image.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                image.setImageDrawable(IconCompat.write(activity, R.drawable.placeholder_image));
             }
 
             // The listener is replaced on every bind, so a click always uses the PlaceResult

@@ -51,7 +51,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
         dialogShowing = false;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
-        helper = new ThemedDialog.Builder(new ThemedContext(this.activity, ResourceIds.style.favorite_builder_theme));
+        helper = new ThemedDialog.Builder(new ThemedContext(this.activity, R.style.favorite_builder_theme));
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Must run before any holder is created, because FavoriteHolder reads these sizes in its
@@ -126,11 +126,11 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
             // The layout param casts below require nameView, descriptionView and detailView to sit
             // in a LinearLayout and imageView in a RelativeLayout. Any other parent throws
             // ClassCastException.
-            container = view.findViewById(ResourceIds.id.item_container);
-            nameView = view.findViewById(ResourceIds.id.item_name);
-            descriptionView = view.findViewById(ResourceIds.id.item_description);
-            detailView = view.findViewById(ResourceIds.id.item_detail);
-            imageView = view.findViewById(ResourceIds.id.item_image);
+            container = view.findViewById(R.id.item_container);
+            nameView = view.findViewById(R.id.item_name);
+            descriptionView = view.findViewById(R.id.item_description);
+            detailView = view.findViewById(R.id.item_detail);
+            imageView = view.findViewById(R.id.item_image);
             final LinearLayout.LayoutParams nameLayoutParams = (LinearLayout.LayoutParams) nameView.getLayoutParams();
             nameLayoutParams.setMargins(textMarginStart, 0, 0, 0);
             nameView.setLayoutParams(nameLayoutParams);
@@ -161,7 +161,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     public FavoriteHolder createViewHolder(final ViewGroup parent,
                                            final int position) {
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.item_favorite_store, parent, false);
+                .inflate(R.layout.item_favorite_store, parent, false);
         return new FavoriteHolder(view);
     }
 
@@ -222,14 +222,14 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
                         dialogShowing = true;
                         if ((Boolean) invokeSharedMethod("MediaBrowserCompat$MediaItem",
                                 new Class<?>[]{Context.class}, getActivity(FavoriteStoreAdapter.this))) {
-                            final Dialog dialog = new Dialog(getActivity(FavoriteStoreAdapter.this), ResourceIds.style.favorite_dialog_theme);
-                            dialog.setContentView(ResourceIds.layout.dialog_confirm);
+                            final Dialog dialog = new Dialog(getActivity(FavoriteStoreAdapter.this), R.style.favorite_dialog_theme);
+                            dialog.setContentView(R.layout.dialog_confirm);
 
-                            final RelativeLayout dialogRelativeLayout = (RelativeLayout) dialog.findViewById(ResourceIds.id.dialog_layout);
+                            final RelativeLayout dialogRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.dialog_layout);
 
-                            final TextView dialogTextView = (TextView) dialog.findViewById(ResourceIds.id.dialog_text);
-                            final TextView okButton = (TextView) dialog.findViewById(ResourceIds.id.dialog_ok);
-                            final TextView cancelButton = (TextView) dialog.findViewById(ResourceIds.id.dialog_cancel);
+                            final TextView dialogTextView = (TextView) dialog.findViewById(R.id.dialog_text);
+                            final TextView okButton = (TextView) dialog.findViewById(R.id.dialog_ok);
+                            final TextView cancelButton = (TextView) dialog.findViewById(R.id.dialog_cancel);
                             final LinearLayout.LayoutParams dialogLayoutParams = (LinearLayout.LayoutParams) dialogRelativeLayout.getLayoutParams();
                             dialogLayoutParams.setMargins(horizontalInset, 0, horizontalInset, 0);
                             dialogRelativeLayout.setLayoutParams(dialogLayoutParams);

@@ -23,8 +23,8 @@ import java.util.List;
 public class FeedbackFragment2 extends BaseFragment {
 	public static final String TAG = FeedbackFragment2.class.getSimpleName ();
 	private static final Integer[] ICONS = {
-			ResourceIds.drawable.feedback_happy,
-			ResourceIds.drawable.feedback_sad};
+			R.drawable.feedback_happy,
+			R.drawable.feedback_sad};
 	int screenHeight;
 	int screenWidth;
 	private ItemList list;
@@ -48,7 +48,7 @@ public class FeedbackFragment2 extends BaseFragment {
 	@Override
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View view = inflater.inflate (
-				ResourceIds.layout.feedback_choice_fragment, container, false);
+				R.layout.feedback_choice_fragment, container, false);
 		return view;
 	}
 
@@ -62,8 +62,8 @@ public class FeedbackFragment2 extends BaseFragment {
 		// Must come after screenWidth and screenHeight are read, because the adapter constructor
 		// computes its sizes from them once.
 		adapter = new IconAdapter ();
-		titleView = view.findViewById (ResourceIds.id.title);
-		list = view.findViewById (ResourceIds.id.choice_list);
+		titleView = view.findViewById (R.id.title);
+		list = view.findViewById (R.id.choice_list);
 		setupList ();
 	}
 
@@ -71,7 +71,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		list.setAdapter (adapter);
 		list.addItemDecoration (
 				new ItemClickListener (this.getHostActivity (),
-						ResourceIds.drawable.divider) {
+						R.drawable.divider) {
 					@Override
 					public void onDraw (Canvas canvas, ItemList parent,
 					                    ItemList.ItemState state) {
@@ -105,7 +105,7 @@ public class FeedbackFragment2 extends BaseFragment {
 								((FeedbackActivity) FeedbackFragment2.this.getHostActivity ()).replaceFragment (
 										FeedbackFragment3.newInstance (), FeedbackFragment3.TAG, true);
 								trackEvent (getHostResources ().getString (
-										AppResources.string.feedback_happy_event), "Happy");
+										R.string.feedback_happy_event), "Happy");
 								busy = false;
 								break;
 							case 1://sad
@@ -114,7 +114,7 @@ public class FeedbackFragment2 extends BaseFragment {
 										FeedbackFragment.newInstance (),
 										FeedbackFragment.TAG, true);
 								trackEvent (getHostResources ().getString (
-										AppResources.string.feedback_sad_event), "Sad");
+										R.string.feedback_sad_event), "Sad");
 								busy = false;
 								break;
 						}
@@ -153,7 +153,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		// Labels are filled after the adapter is attached; getItemCount reads labels, so the list
 		// shows these entries.
 		labels.addAll (Arrays.asList (getHostResources ().getStringArray (
-				ResourceIds.array.feedback_labels)));
+				R.array.feedback_labels)));
 		try {
 			Object tf = ((Class) ReflectiveLoader.load (5, 30, (char) 0)).getField (
 					"read").get (null);
@@ -207,7 +207,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		public IconHolder createHolder (ViewGroup parent, int viewType) {
 			View view = LayoutInflater.from (
 					FeedbackFragment2.this.getHostActivity ()).inflate (
-					ResourceIds.layout.feedback_choice_item, null);
+					R.layout.feedback_choice_item, null);
 			return new IconHolder (view);
 		}
 
@@ -246,10 +246,10 @@ public class FeedbackFragment2 extends BaseFragment {
 
 			public IconHolder (View view) {
 				super (view);
-				iconView = view.findViewById (ResourceIds.id.choice_icon);
-				labelView = view.findViewById (ResourceIds.id.choice_label);
-				iconFrame = view.findViewById (ResourceIds.id.choice_indicator);
-				iconRow = view.findViewById (ResourceIds.id.choice_row);//relative layout
+				iconView = view.findViewById (R.id.choice_icon);
+				labelView = view.findViewById (R.id.choice_label);
+				iconFrame = view.findViewById (R.id.choice_indicator);
+				iconRow = view.findViewById (R.id.choice_row);//relative layout
 				RelativeLayout.LayoutParams relParams =
 						(RelativeLayout.LayoutParams) iconFrame.getLayoutParams ();
 				relParams.width = iconWidth;

@@ -62,28 +62,28 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     private void bindViews() {
         try {
-            headerRow = (RelativeLayout) findViewById(ResourceIds.id.header_row);
-            backButton = (ImageView) findViewById(ResourceIds.id.back_button);
-            titleText = (TextView) findViewById(ResourceIds.id.title_text);
-            infoIcon = (ImageView) findViewById(ResourceIds.id.info_icon);
-            selectAllLabel = (TextView) findViewById(ResourceIds.id.select_all_label);
-            hiddenIcon = (ImageView) findViewById(ResourceIds.id.hidden_icon);
-            pickupRow = (LinearLayout) findViewById(ResourceIds.id.pickup_row);
-            deliveryRow = (RelativeLayout) findViewById(ResourceIds.id.delivery_row);
-            footerLabel = (TextView) findViewById(ResourceIds.id.footer_label);
-            deliveryCheck = (CheckBox) findViewById(ResourceIds.id.delivery_check);
-            deliveryTitle = (TextView) findViewById(ResourceIds.id.delivery_title);
-            deliveryContainer = (RelativeLayout) findViewById(ResourceIds.id.delivery_container);
-            orderTitle = (TextView) findViewById(ResourceIds.id.order_title);
-            onlineOrderCheck = (CheckBox) findViewById(ResourceIds.id.online_order_check);
-            headerLabel = (TextView) findViewById(ResourceIds.id.header_label);
-            onlineOrderRow = (RelativeLayout) findViewById(ResourceIds.id.online_order_row);
-            pickupTitle = (TextView) findViewById(ResourceIds.id.pickup_title);
-            pickupCheck = (CheckBox) findViewById(ResourceIds.id.pickup_check);
-            pickupLabel = (TextView) findViewById(ResourceIds.id.pickup_label);
-            applyButton = (RelativeLayout) findViewById(ResourceIds.id.apply_button);
-            closeIcon = (ImageView) findViewById(ResourceIds.id.close_icon);
-            probeView = (TextView) findViewById(ResourceIds.id.probe_view);
+            headerRow = (RelativeLayout) findViewById(R.id.header_row);
+            backButton = (ImageView) findViewById(R.id.back_button);
+            titleText = (TextView) findViewById(R.id.title_text);
+            infoIcon = (ImageView) findViewById(R.id.info_icon);
+            selectAllLabel = (TextView) findViewById(R.id.select_all_label);
+            hiddenIcon = (ImageView) findViewById(R.id.hidden_icon);
+            pickupRow = (LinearLayout) findViewById(R.id.pickup_row);
+            deliveryRow = (RelativeLayout) findViewById(R.id.delivery_row);
+            footerLabel = (TextView) findViewById(R.id.footer_label);
+            deliveryCheck = (CheckBox) findViewById(R.id.delivery_check);
+            deliveryTitle = (TextView) findViewById(R.id.delivery_title);
+            deliveryContainer = (RelativeLayout) findViewById(R.id.delivery_container);
+            orderTitle = (TextView) findViewById(R.id.order_title);
+            onlineOrderCheck = (CheckBox) findViewById(R.id.online_order_check);
+            headerLabel = (TextView) findViewById(R.id.header_label);
+            onlineOrderRow = (RelativeLayout) findViewById(R.id.online_order_row);
+            pickupTitle = (TextView) findViewById(R.id.pickup_title);
+            pickupCheck = (CheckBox) findViewById(R.id.pickup_check);
+            pickupLabel = (TextView) findViewById(R.id.pickup_label);
+            applyButton = (RelativeLayout) findViewById(R.id.apply_button);
+            closeIcon = (ImageView) findViewById(R.id.close_icon);
+            probeView = (TextView) findViewById(R.id.probe_view);
             // probe_view must exist in the layout; otherwise getText throws and the whole
             // bindViews call fails.
             String probeText = probeView.getText().toString();
@@ -116,8 +116,8 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 }
                 throw e;
             }
-            titleText.setText(getString(ResourceIds.string.filter_title));
-            selectAllLabel.setText(getString(ResourceIds.string.select_all));
+            titleText.setText(getString(R.string.filter_title));
+            selectAllLabel.setText(getString(R.string.select_all));
             infoIcon.setVisibility(View.VISIBLE);
             selectAllLabel.setVisibility(View.VISIBLE);
             hiddenIcon.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             // the activity before any view exists. setContentView has to come before bindViews, or
             // findViewById returns null.
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds.layout.activity_filter);
+            setContentView(R.layout.activity_filter);
             prefs = new PrefsStore(this);
             // Every size in applyLayoutSizes is derived from these two values. If either is 0, all
             // the derived sizes and margins are 0.
@@ -491,17 +491,17 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.id.back_button) {
+        if (id == R.id.back_button) {
             onBackPressed();
-        } else if (id == ResourceIds.id.info_icon) {
+        } else if (id == R.id.info_icon) {
             // the info icon has no action
-        } else if (id == ResourceIds.id.select_all_label) {
+        } else if (id == R.id.select_all_label) {
             // Select-all only changes the boxes. Nothing is stored until the apply button runs
             // saveAndFinish, and back leaves the stored values as they were.
             deliveryCheck.setChecked(true);
             onlineOrderCheck.setChecked(true);
             pickupCheck.setChecked(true);
-        } else if (id == ResourceIds.id.apply_button) {
+        } else if (id == R.id.apply_button) {
             saveAndFinish();
         }
     }

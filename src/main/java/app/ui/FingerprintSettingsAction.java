@@ -21,7 +21,7 @@ public final class FingerprintSettingsAction implements DialogActionListener2 {
     public void onAction(int whichButton, Dialog mListDialog, String val)
     {
         try {
-            if(whichButton == ResourceIds4.id.negativeButton){
+            if(whichButton == R.id.negativeButton){
                 // Stores the fingerprint flag through a class resolved at runtime
                 try {
                     Class<?> helper = (Class<?>) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 5,
@@ -38,7 +38,7 @@ public final class FingerprintSettingsAction implements DialogActionListener2 {
                 }
                 // Reached only if the flag was stored. A failure above skips the dismiss.
                 mListDialog .dismiss();
-            }else if(whichButton == ResourceIds4.id.positiveButton){
+            }else if(whichButton == R.id.positiveButton){
                 try {
                     Class<?> helper = (Class<?>) ClassResolver.resolve(5 - View.resolveSize(0, 0),
                             TextUtils.getOffsetBefore("", 0) + 35, (char) KeyEvent.normalizeMetaState(0));

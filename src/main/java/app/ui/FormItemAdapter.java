@@ -83,10 +83,10 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
          */
         public TextViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(ResourceIds.id.text_label);
-            errorView = (TextView) itemView.findViewById(ResourceIds.id.error_view);
-            input = (EditText) itemView.findViewById(ResourceIds.id.text_input);
-            container = (RelativeLayout) itemView.findViewById(ResourceIds.id.text_container);
+            label = (TextView) itemView.findViewById(R.id.text_label);
+            errorView = (TextView) itemView.findViewById(R.id.error_view);
+            input = (EditText) itemView.findViewById(R.id.text_input);
+            container = (RelativeLayout) itemView.findViewById(R.id.text_container);
 
             prefs = new PrefsStore(context);
             screenWidth = prefs.getInt("ScreenWidth");
@@ -177,9 +177,9 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
          */
         public TextAreaViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(ResourceIds.id.textarea_label);
-            input = (EditText) itemView.findViewById(ResourceIds.id.textarea_input);
-            errorView = (TextView) itemView.findViewById(ResourceIds.id.error_view);
+            label = (TextView) itemView.findViewById(R.id.textarea_label);
+            input = (EditText) itemView.findViewById(R.id.textarea_input);
+            errorView = (TextView) itemView.findViewById(R.id.error_view);
 
             prefs = new PrefsStore(context);
             screenWidth = prefs.getInt("ScreenWidth");
@@ -260,9 +260,9 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
          */
         public SelectViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(ResourceIds.id.select_label);
-            input = (EditText) itemView.findViewById(ResourceIds.id.select_input);
-            errorView = (TextView) itemView.findViewById(ResourceIds.id.error_view);
+            label = (TextView) itemView.findViewById(R.id.select_label);
+            input = (EditText) itemView.findViewById(R.id.select_input);
+            errorView = (TextView) itemView.findViewById(R.id.error_view);
 
             prefs = new PrefsStore(context);
             screenWidth = prefs.getInt("ScreenWidth");
@@ -395,13 +395,13 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         createNonBlockingExecutor._1 viewHolder = null;
         switch (viewType) {
             case 0:
-                viewHolder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_form_text, parent, false));
+                viewHolder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_form_text, parent, false));
                 break;
             case 1:
-                viewHolder = new TextAreaViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_form_textarea, parent, false));
+                viewHolder = new TextAreaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_form_textarea, parent, false));
                 break;
             case 2:
-                viewHolder = new SelectViewHolder(LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_form_select, parent, false));
+                viewHolder = new SelectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_form_select, parent, false));
                 break;
         }
         return viewHolder;
@@ -491,10 +491,10 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                         // whenever any item is required, a form with a required item always shows
                         // the "filled" text.
                         if (textViewHolder.input.length() > 0 || customer.isRequired() || hasFilledItems()) {
-                            button.setText(context.getResources().getString(ResourceIds.string.form_button_filled));
+                            button.setText(context.getResources().getString(R.string.form_button_filled));
 
                         } else {
-                            button.setText(context.getResources().getString(ResourceIds.string.form_button_empty));
+                            button.setText(context.getResources().getString(R.string.form_button_empty));
                         }
                     }
                 });
@@ -557,10 +557,10 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                         FormAnswers.textValueList.add(textValue);
                         customer.setAnswer(s.toString());
                         if (textAreaViewHolder.input.length() > 0 || customer.isRequired() || hasFilledItems()) {
-                            button.setText(context.getResources().getString(ResourceIds.string.form_button_filled));
+                            button.setText(context.getResources().getString(R.string.form_button_filled));
 
                         } else {
-                            button.setText(context.getResources().getString(ResourceIds.string.form_button_empty));
+                            button.setText(context.getResources().getString(R.string.form_button_empty));
                         }
                     }
                 });
@@ -591,7 +591,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                 if (customer.hasValue()) {
                     selectHolder.input.setText(customer.getValue());
                 } else {
-                    option = context.getResources().getString(ResourceIds.string.select_hint);
+                    option = context.getResources().getString(R.string.select_hint);
 
                     if (!TextUtils.isEmpty(changedId) && customer.getOptions() != null) {
 
@@ -660,10 +660,10 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                             // picker callback does.
                             FormAnswers.selectValueList.add(selectValue);
                             if (selectHolder.input.length() > 0 || customer.isRequired() || hasFilledItems()) {
-                                button.setText(context.getResources().getString(ResourceIds.string.form_button_filled));
+                                button.setText(context.getResources().getString(R.string.form_button_filled));
 
                             } else {
-                                button.setText(context.getResources().getString(ResourceIds.string.form_button_empty));
+                                button.setText(context.getResources().getString(R.string.form_button_empty));
                             }
                         }
                     });

@@ -40,7 +40,7 @@ public class FundingApi {
         }
 
         if (!NetworkUtils.isConnected(activity)) {
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds4.Strings.noNetworkMessage)));
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.noNetworkMessage)));
             return;
         }
 

@@ -14,7 +14,7 @@ public final class HomeRestartAction implements DialogActionListener2 {
     public void onAction(int which, Dialog mListDialog, String val)
     {
         // Does nothing unless OK was pressed and a restart was requested at construction.
-        if (which == ResourceIds4.id.okButton && clearAdapter)
+        if (which == R.id.okButton && clearAdapter)
         {
             // The action string is built from the package name, so it follows the installed
             // package id.

@@ -58,7 +58,7 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
 
     public IconHolder createHolder(ViewGroup parent, int type) {
 
-        View v = LayoutInflater.from(parent.getContext()).inflate(ResourceIds4.layout.item_icon, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon, parent, false);
 
         return new IconHolder(v);
 
@@ -70,11 +70,11 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
         // icon with the default background.
         if (index == this.selectedPosition) {
 
-            holder.icon.setBackground(DrawableLoader.load(this.activity, ResourceIds4.drawable.icon_selected_background));
+            holder.icon.setBackground(DrawableLoader.load(this.activity, R.drawable.icon_selected_background));
 
         } else {
 
-            holder.icon.setBackground(DrawableLoader.load(this.activity, ResourceIds4.drawable.icon_default_background));
+            holder.icon.setBackground(DrawableLoader.load(this.activity, R.drawable.icon_default_background));
 
         }
 
@@ -93,7 +93,7 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
 
         public IconHolder(View v) {
             super(v);
-            this.icon = v.findViewById(ResourceIds4.id.icon_image);
+            this.icon = v.findViewById(R.id.icon_image);
         }
 
     }

@@ -22,6 +22,6 @@ public final class ImageLoadRunnable implements Runnable {
     // before any load starts.
     int height = imageView.getLayoutParams().height;
     // The placeholder drawable id is passed both to the request and to IconCompat.create.
-    Glide.with(context).write(url).write(ResourceIds.drawable.imagePlaceholder).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, ResourceIds.drawable.imagePlaceholder)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
+    Glide.with(context).write(url).write(R.drawable.imagePlaceholder).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, R.drawable.imagePlaceholder)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
   }
 }

@@ -26,7 +26,7 @@ public class ImageLoader {
    */
   Handler handler = new Handler();
 
-  final int placeholderResId = ResourceIds.drawable.loaderPlaceholder;
+  final int placeholderResId = R.drawable.loaderPlaceholder;
 
   Context context;
   

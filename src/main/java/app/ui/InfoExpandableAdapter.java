@@ -64,22 +64,22 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         if (retView == null)
             retView = ((LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
-                    ResourceIds4.layout.info_child_row, null);
+                    R.layout.info_child_row, null);
         TextView valueTV = retView
-                .findViewById(ResourceIds4.id.child_value);
+                .findViewById(R.id.child_value);
         TextView titleTv = retView
-                .findViewById(ResourceIds4.id.child_title);
+                .findViewById(R.id.child_title);
 
         RelativeLayout valueLL = retView
-                .findViewById(ResourceIds4.id.child_value_layout);
+                .findViewById(R.id.child_value_layout);
         LinearLayout itemLL = retView
-                .findViewById(ResourceIds4.id.child_item_layout);
+                .findViewById(R.id.child_item_layout);
 
         // The font is loaded again on every bind. A missing or unreadable asset is ignored, and
         // the default typeface stays.
         try {
             Typeface typeface = Typeface.createFromAsset(context.getAssets(),
-                    context.getResources().getString(ResourceIds4.string.info_font));
+                    context.getResources().getString(R.string.info_font));
             titleTv.setTypeface(typeface);
             valueTV.setTypeface(typeface);
         } catch (Exception e) {
@@ -133,18 +133,18 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         if (retView == null)
             retView = ((LayoutInflater) this.context
                     .getSystemService("layout_inflater")).inflate(
-                    ResourceIds4.layout.info_group_row, null);
+                    R.layout.info_group_row, null);
         TextView txtTitle = retView
-                .findViewById(ResourceIds4.id.group_title);
+                .findViewById(R.id.group_title);
         TextView txtValue = retView
-                .findViewById(ResourceIds4.id.group_value);
+                .findViewById(R.id.group_value);
 
         LinearLayout relativeLayoutrow = retView
-                .findViewById(ResourceIds4.id.group_row_layout);
+                .findViewById(R.id.group_row_layout);
         LinearLayout linearLayoutTitleRow = retView
-                .findViewById(ResourceIds4.id.group_title_row);
+                .findViewById(R.id.group_title_row);
         ImageView imageRow = retView
-                .findViewById(ResourceIds4.id.group_indicator);
+                .findViewById(R.id.group_indicator);
         txtTitle.setText(configLoader.getTitle());
         // The value set here is overwritten further down once show_raw_value has been checked.
         txtValue.setText(configLoader.getValue());
@@ -152,7 +152,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
 
         try {
             Typeface typeface = Typeface.createFromAsset(context.getAssets(),
-                    context.getResources().getString(ResourceIds4.string.info_font));
+                    context.getResources().getString(R.string.info_font));
             txtValue.setTypeface(typeface);
             txtTitle.setTypeface(typeface);
         } catch (Exception e) {
@@ -208,23 +208,23 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         params.width = (int) (widthBy) * 2;
         params.height = (int) (heightBy) * 2;
         imageRow.setLayoutParams(params);
-        if (context.getResources().getBoolean(ResourceIds4.bool.show_raw_value)) {
+        if (context.getResources().getBoolean(R.bool.show_raw_value)) {
             txtValue.setText(configLoader.getValue());
         } else
             txtValue.setText(String.valueOf(Integer.valueOf((int) Double.parseDouble(configLoader.getValue()))));
         // The type must match group_type ignoring case. A null type does not match and falls to
         // the later branches.
-        if (context.getResources().getString(ResourceIds4.string.group_type).equalsIgnoreCase(configLoader.getType())) {
+        if (context.getResources().getString(R.string.group_type).equalsIgnoreCase(configLoader.getType())) {
             if (isWide) {
                 if (isExpanded == true) {
-                    imageRow.setImageDrawable(context.getResources().getDrawable(ResourceIds4.drawable.indicator_expanded));
+                    imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_expanded));
                     imageRow.setVisibility(View.VISIBLE);
                     // This branch is reached only when isWide is true, so child 0 exists. Its text
                     // still needs a colon.
                     String str = getChildText(groupPosition, 0);
                     String[] childtext = str.split(":");
                     String labelVlue = configLoader.getTitle() + " "
-                            + configLoader.getValue() + " " + context.getResources().getString(ResourceIds4.string.expanded_label) + childtext[0].trim() + " " + childtext[1].trim();
+                            + configLoader.getValue() + " " + context.getResources().getString(R.string.expanded_label) + childtext[0].trim() + " " + childtext[1].trim();
                     try {
                         ((Class<?>) ReflectiveLoader.loadClass(5 + Color.green(0), 35 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, linearLayoutTitleRow, labelVlue, "button", false);
                     } catch (Throwable throwable) {
@@ -257,7 +257,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                                         + context
                                         .getResources()
                                         .getString(
-                                                ResourceIds4.string.expanded_label)
+                                                R.string.expanded_label)
                                         + childtext[0]
                                         .trim()
                                         + " "
@@ -271,7 +271,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
 
                 } else {
                     imageRow.setImageDrawable(context.getResources()
-                            .getDrawable(ResourceIds4.drawable.indicator_collapsed));
+                            .getDrawable(R.drawable.indicator_collapsed));
                     imageRow.setVisibility(View.VISIBLE);
                     String labelVlue = configLoader.getTitle()
                             + " "
@@ -280,7 +280,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                             + " "
                             + context
                             .getResources()
-                            .getString(ResourceIds4.string.collapsed_label);
+                            .getString(R.string.collapsed_label);
 
                     try {
                         ((Class<?>) ReflectiveLoader.loadClass(4 - TextUtils.lastIndexOf("", '0', 0), 35 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) KeyEvent.getDeadChar(0, 0))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, linearLayoutTitleRow, labelVlue, "button", false);
@@ -295,14 +295,14 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                 // non-group_type branch instead uses show_expandable_indicator together with
                 // isExpandable().
                 boolean expandable = context.getResources()
-                        .getBoolean(ResourceIds4.bool.show_indicator_without_children);
+                        .getBoolean(R.bool.show_indicator_without_children);
                 String contentdesc;
                 if (expandable == true) {
                     imageRow.setVisibility(View.VISIBLE);
-                    imageRow.setImageDrawable(context.getResources().getDrawable(ResourceIds4.drawable.indicator_more));
+                    imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_more));
                     contentdesc = configLoader.getTitle() + " "
                             + configLoader.getValue() + " "
-                            + context.getResources().getString(ResourceIds4.string.more_label);
+                            + context.getResources().getString(R.string.more_label);
                     try {
                         ((Class<?>) ReflectiveLoader.loadClass(5 - TextUtils.getOffsetBefore("", 0), 35 + (ViewConfiguration.getTouchSlop() >> 8), (char) View.getDefaultSize(0, 0))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, linearLayoutTitleRow, contentdesc, "button", false);
                     } catch (Throwable throwable) {
@@ -327,14 +327,14 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
             }
         } else if (isWide) {
             if (isExpanded == true) {
-                imageRow.setImageDrawable(context.getResources().getDrawable(ResourceIds4.drawable.indicator_expanded));
+                imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_expanded));
                 String str = getChildText(groupPosition, 0);
                 String[] childParts = str.split(":");
                 String labelVlue = configLoader.getTitle()
                         + " "
                         + configLoader.getValue()
                         + " "
-                        + context.getResources().getString(ResourceIds4.string.expanded_label)
+                        + context.getResources().getString(R.string.expanded_label)
                         + childParts[0].trim()
                         + " "
                         + childParts[1].trim();
@@ -367,7 +367,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                                     + " "
                                     + context
                                     .getResources()
-                                    .getString(ResourceIds4.string.expanded_label)
+                                    .getString(R.string.expanded_label)
                                     + childParts[0]
                                     .trim()
                                     + " "
@@ -378,7 +378,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                 }
             } else {
                 imageRow.setImageDrawable(context.getResources()
-                        .getDrawable(ResourceIds4.drawable.indicator_collapsed));
+                        .getDrawable(R.drawable.indicator_collapsed));
                 String labelVlue = configLoader.getTitle()
                         + " "
                         + configLoader
@@ -386,7 +386,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                         + " "
                         + context
                         .getResources()
-                        .getString(ResourceIds4.string.collapsed_label);
+                        .getString(R.string.collapsed_label);
                 try {
                     ((Class<?>) ReflectiveLoader.loadClass(5 + Gravity.getAbsoluteGravity(0, 0), 35 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) Color.blue(0))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, linearLayoutTitleRow, labelVlue, "button", false);
                 } catch (Throwable throwable) {
@@ -399,14 +399,14 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
             imageRow.setVisibility(View.VISIBLE);
         } else {
             boolean expandable = context.getResources()
-                    .getBoolean(ResourceIds4.bool.show_expandable_indicator);
+                    .getBoolean(R.bool.show_expandable_indicator);
             if (expandable
                     && configLoader.isExpandable()) {
                 imageRow.setVisibility(View.VISIBLE);
-                imageRow.setImageDrawable(context.getResources().getDrawable(ResourceIds4.drawable.indicator_more));
+                imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_more));
                 String contentdesc = configLoader.getTitle() + " "
                         + configLoader.getValue() + " "
-                        + context.getResources().getString(ResourceIds4.string.more_label);
+                        + context.getResources().getString(R.string.more_label);
                 try {
                     ((Class<?>) ReflectiveLoader.loadClass(5 - Color.red(0), 35 + TextUtils.getOffsetAfter("", 0), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)))).getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, Boolean.TYPE).invoke(null, linearLayoutTitleRow, contentdesc, "button", false);
                 } catch (Throwable throwable) {
@@ -430,9 +430,9 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         // The expanded background is used only when the group has children and is expanded.
         if (isWide) {
             relativeLayoutrow
-                    .setBackgroundResource(isExpanded!=false?ResourceIds4.drawable.group_background_expanded:ResourceIds4.drawable.group_background);
+                    .setBackgroundResource(isExpanded!=false?R.drawable.group_background_expanded:R.drawable.group_background);
         } else {
-            relativeLayoutrow.setBackgroundResource(ResourceIds4.drawable.group_background);
+            relativeLayoutrow.setBackgroundResource(R.drawable.group_background);
         }
         return retView;
     }

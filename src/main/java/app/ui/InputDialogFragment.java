@@ -35,7 +35,7 @@ public class InputDialogFragment extends BaseSheetFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(ResourceIds.layout.fragment_input_dialog, container, false);
+        View root = inflater.inflate(R.layout.fragment_input_dialog, container, false);
         // Must run before bindViews, which sizes views from screenWidth and screenHeight. Until
         // this runs both are 0, so every size computed there would be 0.
         readScreenSize();
@@ -94,9 +94,9 @@ public class InputDialogFragment extends BaseSheetFragment {
     }
 
     private void bindViews(View token) {
-        closeIcon = (ImageView) token.findViewById(ResourceIds.id.close_icon);
-        confirmButton = (Button) token.findViewById(ResourceIds.id.confirm_button);
-        inputField = (EditText) token.findViewById(ResourceIds.id.input_field);
+        closeIcon = (ImageView) token.findViewById(R.id.close_icon);
+        confirmButton = (Button) token.findViewById(R.id.confirm_button);
+        inputField = (EditText) token.findViewById(R.id.input_field);
 
         InputDialogFragment dialogFragment = InputDialogFragment.this;
 
@@ -185,7 +185,7 @@ public class InputDialogFragment extends BaseSheetFragment {
                 if (inputField.getText().length() >= 3) {
                     Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(getActivity(), getString(ResourceIds.string.input_error), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.input_error), Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -53,7 +53,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
         clickEnabled=false;
     }
     public ItemHolder createHolder(ViewGroup parent,int viewType){
-        View v=LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_color,parent,false);
+        View v=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color,parent,false);
         return new ItemHolder(v);
     }
     public void bindItem(ItemHolder itemHolder,final int position){
@@ -67,7 +67,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
         back.setCornerRadius(100);
         //set stroke width and stroke color for white items
         if(title.equalsIgnoreCase("white")){
-            back.setStroke(2,activity.getResources().getColor(ResourceIds.color.white_item_stroke));
+            back.setStroke(2,activity.getResources().getColor(R.color.white_item_stroke));
         }
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
@@ -78,11 +78,11 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
                 if(position==items.size()-1) {
                     if (isSelected) {
 
-                        gd.setStroke(4,activity.getResources().getColor(ResourceIds.color.selected_stroke));
-                        itemHolder.innerView.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.last_item_selected));
+                        gd.setStroke(4,activity.getResources().getColor(R.color.selected_stroke));
+                        itemHolder.innerView.setBackground(activity.getResources().getDrawable(R.drawable.last_item_selected));
 
                     } else {
-                        itemHolder.innerView.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.last_item_unselected));
+                        itemHolder.innerView.setBackground(activity.getResources().getDrawable(R.drawable.last_item_unselected));
                     }
                     itemHolder.container.setBackground(gd);
 
@@ -94,7 +94,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
                         itemHolder.innerView.setBackground(back);
                         itemHolder.container.setBackground(gd);
                     } else {
-                        gd.setStroke(4,activity.getResources().getColor(ResourceIds.color.selected_stroke));
+                        gd.setStroke(4,activity.getResources().getColor(R.color.selected_stroke));
                         back.setColor(Color.parseColor(color));
                         itemHolder.innerView.setBackground(back);
                         itemHolder.container.setBackground(gd);
@@ -119,9 +119,9 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
                     if (clickEnabled == false) {
                         // With clickEnabled false the text is prefix, name and suffix. Otherwise
                         // it includes the 1-based position, so position 2 is spoken as 3.
-                        dispatchText(p1, activity.getResources().getString(ResourceIds.string.item_prefix) + " " + item.getName() + " " + activity.getResources().getString(ResourceIds.string.item_suffix));
+                        dispatchText(p1, activity.getResources().getString(R.string.item_prefix) + " " + item.getName() + " " + activity.getResources().getString(R.string.item_suffix));
                     } else {
-                        dispatchText(p1, item.getName() + " " + (position + 1) + " " + activity.getResources().getString(ResourceIds.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(ResourceIds.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(ResourceIds.string.position_suffix));
+                        dispatchText(p1, item.getName() + " " + (position + 1) + " " + activity.getResources().getString(R.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.position_suffix));
                     }
 
                 }
@@ -187,10 +187,10 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
         ItemHolder(View view){
             super(view);
             try {
-                container = view.findViewById(ResourceIds.id.container);
-                innerView = view.findViewById(ResourceIds.id.inner_view);
-                label = view.findViewById(ResourceIds.id.label);
-                clickTarget = view.findViewById(ResourceIds.id.click_target);
+                container = view.findViewById(R.id.container);
+                innerView = view.findViewById(R.id.inner_view);
+                label = view.findViewById(R.id.label);
+                clickTarget = view.findViewById(R.id.click_target);
                 Class<?> uiHandler = (Class<?>) ReflectiveLoader.loadClass((ViewConfiguration.getFadingEdgeLength() >> 16) + 5, TextUtils.getOffsetAfter("",0) + 30, (char) TextUtils.indexOf("",""));
                 Field barsSelectorField = uiHandler.getField("IconCompatParcelizer");
                 Object barSelectorValue = barsSelectorField.get(null);

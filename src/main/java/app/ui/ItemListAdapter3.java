@@ -47,7 +47,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
         // With no parent given, the layout params on the inflated root are dropped and the list
         // supplies its own.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.list_item, null);
+                .inflate(R.layout.list_item, null);
         ItemViewHolder itemRowHolder = new ItemViewHolder(view);
         return itemRowHolder;
     }
@@ -75,13 +75,13 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
 
                     DialogHelper.showDialog(activity, "",
-                            context.getResources().getString(ResourceIds.string.confirm_delete), "YES", "NO", DialogHelper.AlertType.ALERTDELETE, new AlertClickListener() {
+                            context.getResources().getString(R.string.confirm_delete), "YES", "NO", DialogHelper.AlertType.ALERTDELETE, new AlertClickListener() {
                                 @Override
                                 public void onDialogClick(int dialogNumber, Dialog dialog, String tag) {
-                                    if (dialogNumber == ResourceIds.id.dialog_yes) {
+                                    if (dialogNumber == R.id.dialog_yes) {
                                         ((ItemActions) activity).deleteItem(items.get(position).getId());
                                         dialog.dismiss();
-                                    } else if (dialogNumber == ResourceIds.id.dialog_no) {
+                                    } else if (dialogNumber == R.id.dialog_no) {
                                         dialog.dismiss();
                                     }
 
@@ -90,7 +90,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
                             });
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            context.getString(ResourceIds.string.not_available), Toast.LENGTH_SHORT)
+                            context.getString(R.string.not_available), Toast.LENGTH_SHORT)
                             .show();
                 }
             }
@@ -109,7 +109,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
                     // name or number.
                     if (TextUtils.isEmpty(name) || TextUtils.isEmpty(channelId) || name.equalsIgnoreCase("null") || channelId.equalsIgnoreCase("null")) {
                         invokeStatic("MediaMetadataCompat", new Class<?>[]{Context.class, String.class},
-                                activity, activity.getString(ResourceIds.string.missing_details));
+                                activity, activity.getString(R.string.missing_details));
                     } else {
                         // Only id, name, code, number and tag are copied into a new Item, so info
                         // and description are not passed to selectItem.
@@ -127,7 +127,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
 
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            context.getString(ResourceIds.string.not_available), Toast.LENGTH_SHORT)
+                            context.getString(R.string.not_available), Toast.LENGTH_SHORT)
                             .show();
                 }
             }
@@ -152,17 +152,17 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
                                 @Override
                                 public void onResult(int type, Dialog
                                         dialog, String message, Item idsNamesClass) {
-                                    if (type == ResourceIds.id.dialog_yes) {
+                                    if (type == R.id.dialog_yes) {
                                         ((ItemActions) activity).submitItem(message, idsNamesClass);
                                         dialog.dismiss();
-                                    } else if (type == ResourceIds.id.dialog_no) {
+                                    } else if (type == R.id.dialog_no) {
                                         dialog.dismiss();
                                     }
                                 }
                             });
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            context.getString(ResourceIds.string.not_available), Toast.LENGTH_SHORT)
+                            context.getString(R.string.not_available), Toast.LENGTH_SHORT)
                             .show();
                 }
             }
@@ -217,14 +217,14 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
 
         ItemViewHolder(View view) {
             super(view);
-            this.container = (RelativeLayout) view.findViewById(ResourceIds.id.item_container);
-            this.nameText = (TextView) view.findViewById(ResourceIds.id.item_name);
-            this.detailText = (TextView) view.findViewById(ResourceIds.id.item_detail);
-            this.leftButton = (ImageView) view.findViewById(ResourceIds.id.left_button);
-            this.rightButton = (ImageView) view.findViewById(ResourceIds.id.right_button);
-            this.extraText = (TextView) view.findViewById(ResourceIds.id.item_extra);
-            this.leftBox = (LinearLayout) view.findViewById(ResourceIds.id.left_box);
-            this.rightBox = (LinearLayout) view.findViewById(ResourceIds.id.right_box);
+            this.container = (RelativeLayout) view.findViewById(R.id.item_container);
+            this.nameText = (TextView) view.findViewById(R.id.item_name);
+            this.detailText = (TextView) view.findViewById(R.id.item_detail);
+            this.leftButton = (ImageView) view.findViewById(R.id.left_button);
+            this.rightButton = (ImageView) view.findViewById(R.id.right_button);
+            this.extraText = (TextView) view.findViewById(R.id.item_extra);
+            this.leftBox = (LinearLayout) view.findViewById(R.id.left_box);
+            this.rightBox = (LinearLayout) view.findViewById(R.id.right_box);
             // Both buttons are square and sized from the width; the margin comes from the height.
             // With a width of 1080 and a height of 1920: 1080 * 0.045 = 48.6, giving 48 px; 1920 *
             // 0.0089 = 17.088, giving a 17 px margin and a 51 px right margin.

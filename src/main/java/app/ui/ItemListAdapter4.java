@@ -55,14 +55,14 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
         public ItemHolder(View itemView) {
             super(itemView);
-            row = (LinearLayout) itemView.findViewById(ResourceIds.id.row_container);
-            icon1 = (ImageView) itemView.findViewById(ResourceIds.id.icon_image);
-            checkIcon = (ImageView) itemView.findViewById(ResourceIds.id.check_image);
-            icon3 = (ImageView) itemView.findViewById(ResourceIds.id.extra_image);
-            actionIcon = (ImageView) itemView.findViewById(ResourceIds.id.action_image);
-            hiddenText = itemView.findViewById(ResourceIds.id.hidden_text);
-            label = (TextView) itemView.findViewById(ResourceIds.id.label_text);
-            footer = (LinearLayout) itemView.findViewById(ResourceIds.id.footer_layout);
+            row = (LinearLayout) itemView.findViewById(R.id.row_container);
+            icon1 = (ImageView) itemView.findViewById(R.id.icon_image);
+            checkIcon = (ImageView) itemView.findViewById(R.id.check_image);
+            icon3 = (ImageView) itemView.findViewById(R.id.extra_image);
+            actionIcon = (ImageView) itemView.findViewById(R.id.action_image);
+            hiddenText = itemView.findViewById(R.id.hidden_text);
+            label = (TextView) itemView.findViewById(R.id.label_text);
+            footer = (LinearLayout) itemView.findViewById(R.id.footer_layout);
             icon3.setVisibility(View.GONE);
             icon1.setVisibility(View.GONE);
             hiddenText.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
            @Override
            public void onClick(View v) {
-               String msg = activity.getString(ResourceIds.string.delete_message);
+               String msg = activity.getString(R.string.delete_message);
                // Texts behind the ".+-" marker are stored encoded
                if (msg.startsWith(".+-")) {
                    // Drops the three-character marker; texts without the marker are shown
@@ -139,12 +139,12 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
                    public void onAction(int action, Dialog _dialog, String _comment) {
 
                        // Both buttons close the dialog; any other action leaves it open.
-                       if (action == ResourceIds.id.button_yes) {
+                       if (action == R.id.button_yes) {
 
                            selectedPosition = position();
                            callback.onItemDeleted(items.get(position()));
                            _dialog.dismiss();
-                       } else if (action == ResourceIds.id.button_no) {
+                       } else if (action == R.id.button_no) {
 
                            _dialog.dismiss();
                        }
@@ -182,7 +182,7 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
     @Override
     public ItemHolder write(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_list_row, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_row, parent, false);
         return new ItemHolder(view);
     }
 
@@ -192,12 +192,12 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
             SessionState item = items.get(position);
             if (item != null) {
                 if (mode == 1) {
-                    holder.label.setText(activity.getString(ResourceIds.string.label_prefix) +  " " + trimCode(item.getNumber()));
-                    holder.label.setTextColor(IconCompat.IconCompatParcelizer(activity, ResourceIds.color.label_text));
+                    holder.label.setText(activity.getString(R.string.label_prefix) +  " " + trimCode(item.getNumber()));
+                    holder.label.setTextColor(IconCompat.IconCompatParcelizer(activity, R.color.label_text));
                 } else if (mode == 2) {
                     if (item.getRecord() != null) {
                         MeasureRecord rec = item.getRecord();
-                        String label = rec.getNumber() == null ? "" : activity.getString(ResourceIds.string.label_prefix) + " " + trimCode(rec.getNumber());
+                        String label = rec.getNumber() == null ? "" : activity.getString(R.string.label_prefix) + " " + trimCode(rec.getNumber());
                         holder.label.setText(label);
                         holder.actionIcon.setVisibility(View.VISIBLE);
                     }
@@ -206,15 +206,15 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
                 // selectedId must not be null here, or binding throws a NullPointerException; a
                 // row click updates it, so the selected background follows the last click.
-                holder.row.setBackground(selectedId.equals(item.getId()) ? IconCompat.write(activity, ResourceIds.drawable.row_selected_background) : IconCompat.write(activity, ResourceIds.drawable.row_background));
+                holder.row.setBackground(selectedId.equals(item.getId()) ? IconCompat.write(activity, R.drawable.row_selected_background) : IconCompat.write(activity, R.drawable.row_background));
                 holder.checkIcon.setVisibility(selectedId.equals(item.getId()) ? View.VISIBLE : View.GONE);
 
                 // The spoken description depends on the check icon state set just above, so this
                 // must run after the visibility is set.
                 if(holder.checkIcon.getVisibility() == View.VISIBLE)
-                    applyDescription(holder.row, "you have selected " + activity.getResources().getString(ResourceIds.string.selected_label) + activity.getString(ResourceIds.string.label_prefix) + activity.getString(ResourceIds.string.label_prefix) + holder.label.getText().toString());
+                    applyDescription(holder.row, "you have selected " + activity.getResources().getString(R.string.selected_label) + activity.getString(R.string.label_prefix) + activity.getString(R.string.label_prefix) + holder.label.getText().toString());
                 else
-                    applyDescription(holder.row, "Double tap to select" + activity.getString(ResourceIds.string.label_prefix) + holder.label.getText().toString());
+                    applyDescription(holder.row, "Double tap to select" + activity.getString(R.string.label_prefix) + holder.label.getText().toString());
                 applyLabelStyle(activity, new View[]{holder.label});
             }
         }

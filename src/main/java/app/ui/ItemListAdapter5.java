@@ -55,11 +55,11 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
         // returns null.
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.layout.item_track, parent, false);
+                    .inflate(R.layout.item_track, parent, false);
             return new TrackHolder(itemView);
         } else if (viewType == 0) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.layout.item_header, parent, false);
+                    .inflate(R.layout.item_header, parent, false);
 
             return new HeaderHolder(itemView);
         }
@@ -125,7 +125,7 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
 
                 TextView nameView = trackHolder.nameText;
                 java.lang.String styledName = track.getQuantity() + " " + activity.getResources()
-                        .getString(ResourceIds.string.quantity_label) + name;
+                        .getString(R.string.quantity_label) + name;
                 try {
                     int classIndex = TextUtils.lastIndexOf("", '0', 0) + 6;
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -195,10 +195,10 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
                 int topMarginDp = (int) (itemWidth * 0.025);
                 int topMarginDps = (int) (itemWidth * 0.017);
 
-                nameText = (TextView) itemView.findViewById(ResourceIds.id.track_name);
-                infoText = (TextView) itemView.findViewById(ResourceIds.id.track_info);
-                detailText = (TextView) itemView.findViewById(ResourceIds.id.track_detail);
-                separatorView = itemView.findViewById(ResourceIds.id.track_separator);
+                nameText = (TextView) itemView.findViewById(R.id.track_name);
+                infoText = (TextView) itemView.findViewById(R.id.track_info);
+                detailText = (TextView) itemView.findViewById(R.id.track_detail);
+                separatorView = itemView.findViewById(R.id.track_separator);
 
                 // Styling is applied through classes resolved at runtime
                 Context context = itemView.getContext();
@@ -279,8 +279,8 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
             try {
                 // At an itemWidth of 1000 this gives 27 px, applied only above the title.
                 int topMarginDp = (int) (itemWidth * 0.027);
-                priceText = (TextView) headerView.findViewById(ResourceIds.id.header_price);
-                titleText = (TextView) headerView.findViewById(ResourceIds.id.header_title);
+                priceText = (TextView) headerView.findViewById(R.id.header_price);
+                titleText = (TextView) headerView.findViewById(R.id.header_title);
 
                 // Styling is applied through classes resolved at runtime
                 Context context = headerView.getContext();

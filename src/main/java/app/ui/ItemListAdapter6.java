@@ -45,7 +45,7 @@ public class ItemListAdapter6 extends BaseAdapter {
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            view = inflater.inflate(ResourceIds4.layout.list_item, null);
+            view = inflater.inflate(R.layout.list_item, null);
 
         }
 

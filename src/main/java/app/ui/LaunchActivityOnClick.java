@@ -88,12 +88,12 @@ public final class LaunchActivityOnClick implements View.OnClickListener {
                 // Values 1 and 3 lead to the same screen. The path picker wins when its resource
                 // flag is true, otherwise the tablet or phone main screen is used.
                 if (tabType == 3) {
-                    if (activity.getResources().getBoolean(ResourceIds4.Bool.launchPathPicker)) {
+                    if (activity.getResources().getBoolean(R.bool.launchPathPicker)) {
                         activity.startActivity(new Intent(activity, PathPickerActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
 
-                    else if (activity.getResources().getBoolean(ResourceIds4.Bool.isTablet)) {
+                    else if (activity.getResources().getBoolean(R.bool.isTablet)) {
                         activity.startActivity(new Intent(activity, TabletMainActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
@@ -105,12 +105,12 @@ public final class LaunchActivityOnClick implements View.OnClickListener {
                 }
 
                 else if (tabType == 1) {
-                    if (activity.getResources().getBoolean(ResourceIds4.Bool.launchPathPicker)) {
+                    if (activity.getResources().getBoolean(R.bool.launchPathPicker)) {
                         activity.startActivity(new Intent(activity, PathPickerActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
 
-                    else if (activity.getResources().getBoolean(ResourceIds4.Bool.isTablet)) {
+                    else if (activity.getResources().getBoolean(R.bool.isTablet)) {
                         activity.startActivity(new Intent(activity, TabletMainActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
@@ -238,7 +238,7 @@ public final class LaunchActivityOnClick implements View.OnClickListener {
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
 
-                    else if (activity.getResources().getBoolean(ResourceIds4.Bool.isTablet)) {
+                    else if (activity.getResources().getBoolean(R.bool.isTablet)) {
                         activity.startActivity(new Intent(activity, TabletMainActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }

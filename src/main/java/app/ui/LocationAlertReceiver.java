@@ -102,8 +102,8 @@ public class LocationAlertReceiver extends BaseIntentService {
      * storeCode is not read. Notification id 0 means each new alert replaces the previous one.
      */
     private void showNotification(String storeCode, String message) {
-        clearTopFlag = getResources().getBoolean(ResourceIds4.Bools.expandOverflow);
-        keepTaskFlag = getResources().getBoolean(ResourceIds4.Bools.keepTask);
+        clearTopFlag = getResources().getBoolean(R.bool.expandOverflow);
+        keepTaskFlag = getResources().getBoolean(R.bool.keepTask);
         long when = System.currentTimeMillis();
         Intent notificationIntent;
         String CHANNEL_ID = "my_channel_01";
@@ -119,17 +119,17 @@ public class LocationAlertReceiver extends BaseIntentService {
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationHelper.Builder builder = new NotificationHelper.Builder(this, CHANNEL_ID);
-        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), ResourceIds4.Drawables.largeIcon));
-        builder.setSmallIcon(ResourceIds4.Drawables.smallIcon);
-        builder.setColor(getResources().getColor(ResourceIds4.Colors.primary));
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.largeIcon));
+        builder.setSmallIcon(R.drawable.smallIcon);
+        builder.setColor(getResources().getColor(R.color.primary));
         builder.setTitle(message)
-                .setText(getResources().getString(ResourceIds4.Strings.notificationText))
+                .setText(getResources().getString(R.string.notificationText))
                 .setPriority(1)
                 .setWhen(when)
                 .setAutoCancel(true)
                 .setContentIntent(notifyPendingIntent)
                 .setStyle(new NotificationHelper.BigTextStyle().bigText(message));
-        CharSequence strings = getResources().getString(ResourceIds4.Strings.notificationText);
+        CharSequence strings = getResources().getString(R.string.notificationText);
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // From Android 8 the channel must exist before notify, or the notification is not shown.

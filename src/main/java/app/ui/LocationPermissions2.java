@@ -36,8 +36,8 @@ public class LocationPermissions2
     }
 
     public void showRationale(final Activity activity, int requestCode, int resultCode) {
-        String title = activity.getString(ResourceIds4.Strings.locationDialogTitle);
-        String message = activity.getString(ResourceIds4.Strings.locationDialogMessage);
+        String title = activity.getString(R.string.locationDialogTitle);
+        String message = activity.getString(R.string.locationDialogMessage);
         // Messages with this prefix are stored encoded
         if (message.startsWith(".+-")) {
             message = decodeString(message.substring(3)).intern();
@@ -47,7 +47,7 @@ public class LocationPermissions2
         PopupDialog.show(activity, title, message, ok, PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
             @Override
             public void onAction(int buttonClicked, Dialog dialog, String extraMessage) {
-                if (buttonClicked == ResourceIds4.Ids.confirmButton) {
+                if (buttonClicked == R.id.confirmButton) {
                     setUpLocationRequest(activity, true);
                 }
                 dialog.dismiss();

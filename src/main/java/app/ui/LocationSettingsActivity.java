@@ -352,10 +352,10 @@ public class LocationSettingsActivity extends BaseActivity {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View mRoot = inflater.inflate(
-                    AppResources.layout.settings_header, null, false);
+                    R.layout.settings_header, null, false);
 
             RelativeLayout headerContainer = mRoot.findViewById(
-                    AppResources.id.header_layout);
+                    R.id.header_layout);
 
             headerContainer.setVisibility(View.GONE);
 
@@ -364,7 +364,7 @@ public class LocationSettingsActivity extends BaseActivity {
             titleView.setText(intent.getStringExtra("title"));
 
             LinearLayout containerView = mRoot.findViewById(
-                    AppResources.id.header_actions);
+                    R.id.header_actions);
             containerView.setVisibility(View.GONE);
 
             // Index 0 places the header above anything already in contentContainer.
@@ -372,11 +372,11 @@ public class LocationSettingsActivity extends BaseActivity {
 
             // These lookups run after the header is attached, so views in the header and in the
             // activity's own layout are both found.
-            locationCheckBox = findViewById(AppResources.id.location_checkbox);
-            playbackContainer = findViewById(AppResources.id.playback_layout);
-            extraContainer = findViewById(AppResources.id.extra_layout);
+            locationCheckBox = findViewById(R.id.location_checkbox);
+            playbackContainer = findViewById(R.id.playback_layout);
+            extraContainer = findViewById(R.id.extra_layout);
 
-            gcmCheckBox = findViewById(AppResources.id.gcm_checkbox);
+            gcmCheckBox = findViewById(R.id.gcm_checkbox);
 
             Object isGcmActive;
 
@@ -495,11 +495,11 @@ public class LocationSettingsActivity extends BaseActivity {
                 // The dialog does not block. setLocationEnabled(false) runs at once, and the box
                 // is unchecked only when OK is pressed.
                 if (!gpsEnabled) {
-                    if (getResources().getBoolean(AppResources.bool.use_popup_dialog)) {
-                        PopupDialog.showAlert(this, getResources().getString(AppResources.string.location_disabled_title), getResources().getString(AppResources.string.location_disabled_message), "OK", PopupDialog.DialogType.ALERTTITLE, new DialogActionListener2() {
+                    if (getResources().getBoolean(R.bool.use_popup_dialog)) {
+                        PopupDialog.showAlert(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.DialogType.ALERTTITLE, new DialogActionListener2() {
                             @Override
                             public void onAction(int resultCode, Dialog dialog, String tag) {
-                                if (resultCode == AppResources.id.dialog_ok) {
+                                if (resultCode == R.id.dialog_ok) {
                                     locationCheckBox.setChecked(false);
                                     dialog.dismiss();
                                 }
@@ -509,9 +509,9 @@ public class LocationSettingsActivity extends BaseActivity {
 
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
-                        alertDialog.setTitle(AppResources.string.location_disabled_title);
+                        alertDialog.setTitle(R.string.location_disabled_title);
 
-                        alertDialog.setMessage(AppResources.string.location_disabled_message);
+                        alertDialog.setMessage(R.string.location_disabled_message);
 
                         alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
@@ -783,7 +783,7 @@ public class LocationSettingsActivity extends BaseActivity {
      */
     public void refreshCheckBox() {
         try {
-            CheckBox check = findViewById(AppResources.id.location_checkbox);
+            CheckBox check = findViewById(R.id.location_checkbox);
             Object isGpsEnabled;
             try {
                 isGpsEnabled = ((Class) ReflectiveLoader.reflectionTarget(5 - View.resolveSize(0, 0), 35 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (View.getDefaultSize(0, 0)))).getMethod("MediaMetadataCompat", Context.class, String.class).invoke(null, this, "location_service");
@@ -945,15 +945,15 @@ public class LocationSettingsActivity extends BaseActivity {
         if (hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             return;
         }
-        PopupDialog.showConfirmation(this, getResources().getString(AppResources.string.background_location_title), getResources().getString(AppResources.string.background_location_message), "OK", "CANCEL", PopupDialog.DialogType.ALERTCONFIRMATION, new DialogActionListener2() {
+        PopupDialog.showConfirmation(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.DialogType.ALERTCONFIRMATION, new DialogActionListener2() {
             @Override
             public void onAction(int resultCode, Dialog dialog, String tag) {
-                if (resultCode == AppResources.id.dialog_positive) {
+                if (resultCode == R.id.dialog_positive) {
                     dialog.dismiss();
                     PermissionRequester.requestPermissions(LocationSettingsActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                             10
                     );
-                } else if (resultCode == AppResources.id.dialog_negative) {
+                } else if (resultCode == R.id.dialog_negative) {
                     dialog.dismiss();
                 }
                 dialog.dismiss();

@@ -49,7 +49,7 @@ class LoginClickListener implements View.OnClickListener {
         }
         // When unavailable, the button stays enabled and no login starts.
         if (!available) {
-            String message = activity.getResources().getString(ResourceIds4.string.login_unavailable_message);
+            String message = activity.getResources().getString(R.string.login_unavailable_message);
             try {
                 Object[] args = {activity, message, true};
                 ((Class<?>) ClassResolver.resolve(5
@@ -107,12 +107,12 @@ class LoginClickListener implements View.OnClickListener {
 
             private void showAlert() {
 
-                if (activity.getResources().getBoolean(ResourceIds4.bool.use_custom_dialog)) {
-                    PopupDialog.show(activity, activity.getResources().getString(ResourceIds4.string.action_cancelled_title),
-                            activity.getResources().getString(ResourceIds4.string.action_cancelled_message), "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+                if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
+                    PopupDialog.show(activity, activity.getResources().getString(R.string.action_cancelled_title),
+                            activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
                                 @Override
                                 public void onButtonClick(int type, Dialog dialog, String text1) {
-                                    if (type == ResourceIds4.id.dialog_ok_button) {
+                                    if (type == R.id.dialog_ok_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -120,9 +120,9 @@ class LoginClickListener implements View.OnClickListener {
 
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                            .setTitle(ResourceIds4.string.action_cancelled_title)
-                            .setMessage(ResourceIds4.string.action_cancelled_message)
-                            .setPositiveButton(ResourceIds4.string.ok, null);
+                            .setTitle(R.string.action_cancelled_title)
+                            .setMessage(R.string.action_cancelled_message)
+                            .setPositiveButton(R.string.ok, null);
                     builder.show();
                 }
 

@@ -34,8 +34,8 @@ public class LoginController {
       try {
          this.activity = activity;
          // Client id and secret are read once here and passed to every funding fetch.
-         this.clientId = this.activity.getResources().getString(AppResources.Strings.client_id);
-         this.clientSecret = this.activity.getResources().getString(AppResources.Strings.client_secret);
+         this.clientId = this.activity.getResources().getString(R.string.client_id);
+         this.clientSecret = this.activity.getResources().getString(R.string.client_secret);
          boolean newDialog;
          try {
             Object[] args = {activity};
@@ -60,7 +60,7 @@ public class LoginController {
          this.useNewDialog = newDialog;
          // Only when both keepDialog and useNewDialog are true is the reusable alertDialog used;
          // otherwise a fresh ProgressDialog is built on each showProgress call.
-         this.keepDialog = this.activity.getResources().getBoolean(AppResources.Bools.keep_dialog);
+         this.keepDialog = this.activity.getResources().getBoolean(R.bool.keep_dialog);
          Dialog dialog;
          try {
             Object[] args = {activity};
@@ -111,12 +111,12 @@ public class LoginController {
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setUsername(uname.getUsername());
             loginRequest.setPassword(uname.getPassword());
-            loginRequest.setGrantType(this.activity.getResources().getString(AppResources.Strings.grant_type));
+            loginRequest.setGrantType(this.activity.getResources().getString(R.string.grant_type));
             // The activity must implement both RepositoryOwner and LifecycleHost; otherwise the
             // casts throw ClassCastException, which the catch below rethrows.
             RepositoryProvider.from((RepositoryOwner) this.activity).get(AuthLoginRepository.class).login(this.activity, loginRequest).observe((LifecycleHost) this.activity, new LoginObserver(this, callback, keepLogin));
          } else {
-            String message = this.activity.getResources().getString(AppResources.Strings.unavailable_message);
+            String message = this.activity.getResources().getString(R.string.unavailable_message);
             try {
                Object[] args = {this.activity, message, true};
                ((Class) ClassResolver.resolve((ViewConfiguration.getScrollBarSize() >> 8) + 5,
@@ -143,7 +143,7 @@ public class LoginController {
    final void showDefaultMessage(boolean show) {
       try {
          if (show) {
-            String message = this.activity.getResources().getString(AppResources.Strings.default_message);
+            String message = this.activity.getResources().getString(R.string.default_message);
             try {
                Object[] args = {this.activity, message, true};
                int classIndex = (KeyEvent.getMaxKeyCode() >> 16) + 5;
@@ -222,7 +222,7 @@ public class LoginController {
                      // response path.
                      LoginController.this.dismissDialogs();
                      if (response == null) {
-                        String message = LoginController.this.activity.getResources().getString(AppResources.Strings.generic_error_message);
+                        String message = LoginController.this.activity.getResources().getString(R.string.generic_error_message);
                         try {
                            Object[] args = {LoginController.this.activity, message, true};
                            int classIndex = 5 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -322,7 +322,7 @@ public class LoginController {
                                  throw e;
                               }
                            } else {
-                              String message = LoginController.this.activity.getResources().getString(AppResources.Strings.generic_error_message);
+                              String message = LoginController.this.activity.getResources().getString(R.string.generic_error_message);
                               try {
                                  Object[] args = {LoginController.this.activity, message, true};
                                  ((Class) ClassResolver.resolve(5 - Gravity.getAbsoluteGravity(0, 0),
@@ -416,7 +416,7 @@ public class LoginController {
                         }
                      } else {
                         // A null VolleyError shows the generic error message.
-                        String message = LoginController.this.activity.getResources().getString(AppResources.Strings.generic_error_message);
+                        String message = LoginController.this.activity.getResources().getString(R.string.generic_error_message);
                         try {
                            Object[] args = {LoginController.this.activity, message, true};
                            ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
@@ -438,7 +438,7 @@ public class LoginController {
                }
             });
          } else {
-            String message = this.activity.getResources().getString(AppResources.Strings.unavailable_message);
+            String message = this.activity.getResources().getString(R.string.unavailable_message);
             try {
                Object[] args = {this.activity, message, true};
                int classIndex = KeyEvent.normalizeMetaState(0) + 5;
@@ -469,9 +469,9 @@ public class LoginController {
             // A new ProgressDialog is created on this branch, replacing any reference still held
             // in progressDialog.
             if (!this.keepDialog || !this.useNewDialog) {
-               int titleId = AppResources.Strings.progress_message;
+               int titleId = R.string.progress_message;
                // Title and message use the same string resource.
-               int messageId = AppResources.Strings.progress_message;
+               int messageId = R.string.progress_message;
                ProgressDialog dialog;
                try {
                   Object[] args = {this.activity, titleId, messageId, null};

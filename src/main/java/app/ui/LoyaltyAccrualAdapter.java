@@ -75,12 +75,12 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
          */
         public LoyaltyViewHolder(final View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.title);
-            descriptionView = itemView.findViewById(AppResources.id.description);
-            amountView = itemView.findViewById(AppResources.id.amount);
-            descriptionValueView = itemView.findViewById(AppResources.id.description_value);
-            detailView = itemView.findViewById(AppResources.id.detail);
-            detailValueView = itemView.findViewById(AppResources.id.detail_value);
+            titleView = itemView.findViewById(R.id.title);
+            descriptionView = itemView.findViewById(R.id.description);
+            amountView = itemView.findViewById(R.id.amount);
+            descriptionValueView = itemView.findViewById(R.id.description_value);
+            detailView = itemView.findViewById(R.id.detail);
+            detailValueView = itemView.findViewById(R.id.detail_value);
 
             // The casts truncate toward zero. For example, width 1080 gives hPadding 16 (16.52)
             // and height 1920 gives vPadding 17 (17.09). Very small sizes give 0 margins.
@@ -156,7 +156,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
     }
 
     public LoyaltyViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_loyalty_accrual, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loyalty_accrual, parent, false);
         return new LoyaltyViewHolder(view);
     }
 
@@ -184,12 +184,12 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                     holder.titleView.setText(details.getDetails().getTitle());
                     // The amount is shown exactly as received, after the prefix string, with no
                     // number formatting. "12.5" stays "12.5".
-                    holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + details.getDetails().getAmount());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getDetails().getAmount());
                     // The title match is case-sensitive and can be anywhere in the title. Such
                     // rows get the highlight color. A zero amount is hidden with INVISIBLE, so it
                     // still takes its space and the title does not move.
                     if (details.getDetails().getTitle().contains("Px Loyalty Accr")) {
-                        holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                        holder.titleView.setTextColor(ThemeColors.getColor(context, R.color.loyalty_highlight));
 
                         if (Double.parseDouble(details.getDetails().getAmount()) == 0
                         ) {
@@ -203,7 +203,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                     holder.titleView.setVisibility(View.VISIBLE);
                     holder.amountView.setVisibility(View.VISIBLE);
                     holder.titleView.setText(details.getDetails().getTitle());
-                    holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + details.getDetails().getAmount());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getDetails().getAmount());
                 }
                 if (details.getDetails().getLineItems() != null) {
                     List<LineItem2> lineItems = details.getDetails().getLineItems();
@@ -221,9 +221,9 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                                 descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
                             }
                             if (detailsText.equals("")) {
-                                detailsText = context.getResources().getString(AppResources.string.amount_prefix) + lineItems.get(i).getAmount();
+                                detailsText = context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getAmount();
                             } else {
-                                detailsText = detailsText + "\n" + context.getResources().getString(AppResources.string.amount_prefix) + lineItems.get(i).getAmount();
+                                detailsText = detailsText + "\n" + context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getAmount();
                             }
 
                             // Text and visibility are rewritten on every iteration, so the value
@@ -239,7 +239,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, R.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
                                 holder.descriptionView.setText( descriptions);
@@ -272,14 +272,14 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, R.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setText(detailsText);
                                 holder.descriptionView.setText( descriptions);
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                                 holder.descriptionView.setVisibility(View.VISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.default_text));
+                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, R.color.default_text));
                             }
                         }
                     }
@@ -320,9 +320,9 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                             }
 
                             holder.detailView.setText( amountDetails);
-                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + amounts);
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, R.color.detail_text));
+                            holder.detailView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
 
                         } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
                         ) {
@@ -342,10 +342,10 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                             }
 
                             holder.detailView.setText( amountDetails);
-                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
+                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + amounts);
 
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            holder.detailView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, R.color.detail_text));
                         } else if (Double.parseDouble(lineItems.get(i).getAmount()) < 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
@@ -361,9 +361,9 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                                 amounts = amounts + "\n" + lineItems.get(i).getAmount();
                             }
                             holder.detailView.setText( amountDetails);
-                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + amounts);
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, R.color.detail_text));
+                            holder.detailView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
                         }
                     }
                 } else {
@@ -376,7 +376,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                 Report details = items.get(position).getReport();
                 if (details.getSummary() != null) {
                     holder.titleView.setText(details.getSummary().getTitle());
-                    holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + details.getSummary().getAmount());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getSummary().getAmount());
                     holder.titleView.setVisibility(View.VISIBLE);
                     holder.amountView.setVisibility(View.VISIBLE);
                 }
@@ -388,11 +388,11 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                         MenuItem2 menuItem2 = menuItem.get(j);
                         if (Double.parseDouble(menuItem2.getDetails().getAmount()) >= 0
                         ) {
-                            holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + menuItem2.getDetails().getAmount());
+                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getDetails().getAmount());
                             holder.amountView.setVisibility(View.VISIBLE);
                         } else {
                             holder.titleView.setText(menuItem2.getDetails().getTitle());
-                            holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + menuItem2.getDetails().getAmount());
+                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getDetails().getAmount());
                             holder.titleView.setVisibility(View.VISIBLE);
                             holder.amountView.setVisibility(View.VISIBLE);
                         }
@@ -419,7 +419,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                                     holder.descriptionView.setText( descriptions);
                                     // As with detail rows, the prefix goes before the whole joined
                                     // block, not before each line.
-                                    LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + detailsText);
+                                    LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + detailsText);
                                 } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
                                 ) {
                                     holder.descriptionView.setVisibility(View.VISIBLE);
@@ -450,7 +450,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                                     }
 
                                     holder.descriptionView.setText( descriptions);
-                                    LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + detailsText);
+                                    LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + detailsText);
                                 }
                             }
                         } else {
@@ -472,10 +472,10 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                 AddressHolder accountDetails = items.get(position).getAddressHolder();
                 holder.titleView.setText(accountDetails.getEntry().getName());
-                holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.titleView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
 
-                holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + accountDetails.getEntry().getAmount());
-                holder.amountView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + accountDetails.getEntry().getAmount());
+                holder.amountView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
 
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
@@ -489,10 +489,10 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                 holder.amountView.setVisibility(View.VISIBLE);
                 Shipment2 balance = items.get(position).getShipment();
                 holder.titleView.setText(balance.getLabel());
-                holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + balance.getValue());
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + balance.getValue());
 
-                holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                holder.amountView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.titleView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
+                holder.amountView.setTextColor(ThemeColors.getColor(context, R.color.detail_text));
                 // These rules center title and amount vertically at the start and end. They stay
                 // on the views' layout params after this bind, since no branch removes them.
                 RelativeLayout.LayoutParams tvItemCodeParams = (RelativeLayout.LayoutParams) holder.titleView.getLayoutParams();
@@ -516,7 +516,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                 LoyaltyViewHolder.getDescriptionValueView(holder).setText("");
                 Price account = items.get(position).getPrice();
                 holder.titleView.setText(account.getEntry().getName());
-                holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + account.getEntry().getAmount());
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + account.getEntry().getAmount());
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
             }

@@ -93,7 +93,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     public ItemHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds
+        View view = LayoutInflater.from(parent.getContext()).inflate(R
                 .layout.item_combo_option, parent, false);
         return new ItemHolder(view);
     }
@@ -136,10 +136,10 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                         // is the smaller detail text size applied below.
                         isNoEscapedName=true;
                         strUpcharge = strUpcharge + colorText(namedAmount.getName() + " - ",
-                                activity.getResources().getColor(ResourceIds.color.option_name))
+                                activity.getResources().getColor(R.color.option_name))
                                 + colorText(" $ " + String.format("%.2f", namedAmount
                                         .getAmount()), activity.getResources()
-                                .getColor(ResourceIds.color.option_price))
+                                .getColor(R.color.option_price))
                                 + " , ";
                     } else if(namedAmount.getName()!=null && !TextUtils
                             .isEmpty(namedAmount.getName())){
@@ -174,7 +174,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
             if(isNoEscapedName){
 
                 holder.descriptionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources()
-                        .getDimension(ResourceIds.dimen.option_detail_text_size));
+                        .getDimension(R.dimen.option_detail_text_size));
             }
             holder.descriptionText.setText(Html.fromHtml(strUpcharge));
             holder.descriptionText.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         // state.
         holder.priceView.setVisibility(hasUpcharge ? View.VISIBLE : View.GONE);
         if(hasUpcharge){
-            String opt=itemName+" "+activity.getResources().getString(ResourceIds.string.upcharge_label);
+            String opt=itemName+" "+activity.getResources().getString(R.string.upcharge_label);
             try {
                 Object[] args = {holder.priceView, opt, "", false};
                 ((Class<?>) ClassResolver.resolve(View.getDefaultSize(0, 0) + 5,
@@ -307,7 +307,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
             holder.countText.setText("("+formattedCount+")");
             // The doubles are joined through Double.toString, so an extra charge of 2 appears as
             // "2.0".
-            String opt=itemName+" "+activity.getResources().getString(ResourceIds.string.price_label)+" "+items.get(position)
+            String opt=itemName+" "+activity.getResources().getString(R.string.price_label)+" "+items.get(position)
                     .getItem().getPrice()+"" +
                     "dollars & upcharge "+itemCount+"dollar";
             try {
@@ -437,13 +437,13 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                 // The button labels "YES" and "NO" are fixed strings, not
                                 // resources.
                                 PopupDialog.showConfirm(activity, activity.getResources().
-                                                getString(ResourceIds.string.replace_order_title),
-                                        activity.getResources().getString(ResourceIds.string.replace_order_message), "YES", "NO",
+                                                getString(R.string.replace_order_title),
+                                        activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
                                         PopupDialog.DialogType.ALERTCONFIRMATION,
                                         new DialogActionListener2() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
-                                                if (which == ResourceIds4.
+                                                if (which == R.
                                                         id.confirm_yes) {
                                                     dialog.dismiss();
                                                     // Only the first order of the current combo is
@@ -467,7 +467,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                                     }
 
                                                 }
-                                                else if (which == ResourceIds4.
+                                                else if (which == R.
                                                         id.confirm_no) {
                                                     dialog.dismiss();
 
@@ -538,21 +538,21 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                                 items.get(position), position);
                                     }else{
                                         showMessage(activity.getResources().
-                                                        getString(ResourceIds.string.upcharge_title),
-                                                activity.getResources().getString(ResourceIds.string.upcharge_message));
+                                                        getString(R.string.upcharge_title),
+                                                activity.getResources().getString(R.string.upcharge_message));
                                     }
                                 }
 
                             }else{
 
                                 PopupDialog.showConfirm(activity, activity.getResources().
-                                                getString(ResourceIds.string.replace_order_title),
-                                        activity.getResources().getString(ResourceIds.string.replace_order_message), "YES", "NO",
+                                                getString(R.string.replace_order_title),
+                                        activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
                                         PopupDialog.DialogType.ALERTCONFIRMATION,
                                         new DialogActionListener2() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
-                                                if (which == ResourceIds4.
+                                                if (which == R.
                                                         id.confirm_yes) {
                                                     dialog.dismiss();
                                                     // This removes only the first order with the current
@@ -573,13 +573,13 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                                                     items.get(position), position);
                                                         }else{
                                                             showMessage(activity.getResources().
-                                                                            getString(ResourceIds.string.upcharge_title),
-                                                                    activity.getResources().getString(ResourceIds.string.upcharge_message));
+                                                                            getString(R.string.upcharge_title),
+                                                                    activity.getResources().getString(R.string.upcharge_message));
                                                         }
                                                     }
 
                                                 }
-                                                else if (which == ResourceIds4.
+                                                else if (which == R.
                                                         id.confirm_no) {
                                                     dialog.dismiss();
 
@@ -597,8 +597,8 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                             items.get(position), position);
                                 }else{
                                     showMessage(activity.getResources().
-                                                    getString(ResourceIds.string.upcharge_title),
-                                            activity.getResources().getString(ResourceIds.string.upcharge_message));
+                                                    getString(R.string.upcharge_title),
+                                            activity.getResources().getString(R.string.upcharge_message));
                                 }
                             }
                         }
@@ -613,8 +613,8 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                                         items.get(position), position);
                             }else{
                                 showMessage(activity.getResources().
-                                                getString(ResourceIds.string.upcharge_title),
-                                        activity.getResources().getString(ResourceIds.string.upcharge_message));
+                                                getString(R.string.upcharge_title),
+                                        activity.getResources().getString(R.string.upcharge_message));
                             }
                         }
                     }
@@ -636,7 +636,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         decoded: {
             if(i%2!=0){
                 dialogActivity=activity;
-                buttonText=dialogActivity.getString(ResourceIds.string.dialog_button);
+                buttonText=dialogActivity.getString(R.string.dialog_button);
                 boolean encoded=buttonText.startsWith(".+-");
                 int fault=72/0;
                 if(!encoded){
@@ -644,7 +644,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                 }
             }else{
                 dialogActivity=activity;
-                buttonText=dialogActivity.getString(ResourceIds.string.dialog_button);
+                buttonText=dialogActivity.getString(R.string.dialog_button);
                 if(!buttonText.startsWith(".+-")){
                     break decoded;
                 }
@@ -669,7 +669,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
                     @Override
                     public void onAction(int which, Dialog dialog, String input) {
                         // Only the OK button id dismisses the dialog; any other id leaves it open.
-                        if (which == ResourceIds.id.alert_ok_button) {
+                        if (which == R.id.alert_ok_button) {
                             dialog.dismiss();
 
                         }
@@ -702,21 +702,21 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         public ItemHolder(View view) {
             super(view);
 
-            itemContainer = (LinearLayout) view.findViewById(ResourceIds.id.item_container);
-            paddingLayout = (LinearLayout) view.findViewById(ResourceIds.id
+            itemContainer = (LinearLayout) view.findViewById(R.id.item_container);
+            paddingLayout = (LinearLayout) view.findViewById(R.id
                     .padding_layout);
-            contentLayout = (LinearLayout) view.findViewById(ResourceIds
+            contentLayout = (LinearLayout) view.findViewById(R
                     .id.content_layout);
-            thumbnail = (ImageView) view.findViewById(ResourceIds.id.thumbnail);
-            sideLayout = (LinearLayout) view.findViewById(ResourceIds.id.side_layout);
-            nameText = (TextView) view.findViewById(ResourceIds.id.name_text);
-            descriptionText = (TextView) view.findViewById(ResourceIds.id.description_text);
-            subtitleText = (TextView) view.findViewById(ResourceIds.id.subtitle_text);
-            countLayout = (RelativeLayout) view.findViewById(ResourceIds.id.count_layout);
-            keyIcon = (ImageView) view.findViewById(ResourceIds.id.key_icon);
-            countText = (TextView) view.findViewById(ResourceIds.id.count_text);
-            checkIcon = (ImageView) view.findViewById(ResourceIds.id.check_icon);
-            priceView = (TextView) view.findViewById(ResourceIds.id.price_view);
+            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            sideLayout = (LinearLayout) view.findViewById(R.id.side_layout);
+            nameText = (TextView) view.findViewById(R.id.name_text);
+            descriptionText = (TextView) view.findViewById(R.id.description_text);
+            subtitleText = (TextView) view.findViewById(R.id.subtitle_text);
+            countLayout = (RelativeLayout) view.findViewById(R.id.count_layout);
+            keyIcon = (ImageView) view.findViewById(R.id.key_icon);
+            countText = (TextView) view.findViewById(R.id.count_text);
+            checkIcon = (ImageView) view.findViewById(R.id.check_icon);
+            priceView = (TextView) view.findViewById(R.id.price_view);
 
             // Each cast depends on the view's parent type in item_combo_option. Moving a view to
             // another layout type throws ClassCastException here.

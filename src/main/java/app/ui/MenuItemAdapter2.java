@@ -56,7 +56,7 @@ public class MenuItemAdapter2 extends RecyclerView.Adapter {
     }
 
     public ItemHolder createHolder(ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.menu_option_row, parent, false);
+        View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_option_row, parent, false);
         return new ItemHolder(convertView);
     }
 
@@ -76,22 +76,22 @@ public class MenuItemAdapter2 extends RecyclerView.Adapter {
                 // row still uses the odd drawable. With 5 items, position 4 is even and last; with
                 // 4 items, position 3 is odd.
                 if (position % 2 == 0 && getItemCount() - 1 == position) {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_selected_last));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_last));
                 } else if (position % 2 == 0) {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_selected_even));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_even));
                 } else {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_selected_odd));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_odd));
                 }
-                holder.nameView.setTextColor(activity.getResources().getColor(ResourceIds.color.selected_text));
+                holder.nameView.setTextColor(activity.getResources().getColor(R.color.selected_text));
             } else {
                 if (position % 2 == 0 && getItemCount() - 1 == position) {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_normal_last));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_normal_last));
                 } else if (position % 2 == 0) {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_normal_even));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_normal_even));
                 } else {
-                    holder.itemLayout.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.bg_normal_odd));
+                    holder.itemLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_normal_odd));
                 }
-                holder.nameView.setTextColor(activity.getResources().getColor(ResourceIds.color.normal_text));
+                holder.nameView.setTextColor(activity.getResources().getColor(R.color.normal_text));
             }
 
             holder.itemLayout.setTag(position);
@@ -224,9 +224,9 @@ public class MenuItemAdapter2 extends RecyclerView.Adapter {
         public ItemHolder(View itemView) {
             super(itemView);
             try {
-                container = (LinearLayout) (LinearLayout) itemView.findViewById(ResourceIds.id.container_layout);
-                itemLayout = (LinearLayout) (LinearLayout) itemView.findViewById(ResourceIds.id.item_layout);
-                nameView = (TextView) (TextView) itemView.findViewById(ResourceIds.id.name_text);
+                container = (LinearLayout) (LinearLayout) itemView.findViewById(R.id.container_layout);
+                itemLayout = (LinearLayout) (LinearLayout) itemView.findViewById(R.id.item_layout);
+                nameView = (TextView) (TextView) itemView.findViewById(R.id.name_text);
                 // A layout missing one of these ids yields null here and a NullPointerException,
                 // which is rethrown.
                 nameView.setPadding(0, verticalPadding, 0, verticalPadding);

@@ -72,7 +72,7 @@ public class NetworkHelper {
             }
             customDialogEnabled = enabled;
             // Read from a boolean resource, so each build can choose between the two dialog kinds.
-            keepDialog = activity.getResources().getBoolean(ResourceIds4.Bools.keepDialog);
+            keepDialog = activity.getResources().getBoolean(R.bool.keepDialog);
             Dialog dialog;
             try {
                 Object[] args = {activity};
@@ -196,9 +196,9 @@ public class NetworkHelper {
                         customDialog.show();
                     }
                 } else {
-                    int firstResource = ResourceIds4.Strings.loadingText;
+                    int firstResource = R.string.loadingText;
                     // The same string resource is passed for both int parameters.
-                    int secondResource = ResourceIds4.Strings.loadingText;
+                    int secondResource = R.string.loadingText;
                     ProgressDialog dialog;
                     try {
                         Object[] args = {activity, firstResource, secondResource, null};
@@ -276,7 +276,7 @@ public class NetworkHelper {
                         35 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) Color.red(0)))
                         .getField("setActionBarVisibilityCallback").get(null))
                         .getRefreshKey(activity)));
-                tokenRefreshRequest.setClientId(activity.getResources().getString(ResourceIds4.Strings.clientId));
+                tokenRefreshRequest.setClientId(activity.getResources().getString(R.string.clientId));
                 new AuthRefreshRequest().send(activity, tokenRefreshRequest, workflow, cardToken, "", new Response.Listener<ResponseWrapper>() {
                     @Override
                     public void onResponse(ResponseWrapper response) {
@@ -315,7 +315,7 @@ public class NetworkHelper {
                     }
                 });
             } else {
-                String message = activity.getResources().getString(ResourceIds4.Strings.unavailableMessage);
+                String message = activity.getResources().getString(R.string.unavailableMessage);
                 try {
                     Object[] args = {activity, message, true};
                     ((Class<?>) ClassLookup.find(View.MeasureSpec.getSize(0) + 5,

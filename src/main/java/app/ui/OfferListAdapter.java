@@ -71,7 +71,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         // keyedByString is static, so each construction overwrites it for every adapter instance.
         // When true, selection is tracked in checkedByKey by getKey(); otherwise it is tracked in
         // checkedById by getId().
-        this.keyedByString = a.getResources().getBoolean(ResourceIds.bool.keyed_by_string);
+        this.keyedByString = a.getResources().getBoolean(R.bool.keyed_by_string);
         activity = a;
         this.items = items;
         this.baseHeight = baseHeight;
@@ -245,24 +245,24 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
 
         if (convertView == null) {
             v = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.layout.list_group_item, parent, false);
+                    .inflate(R.layout.list_group_item, parent, false);
 
         }
 
         // These fields are reassigned on every bind, so they always point at the views of the row
         // bound last.
-        groupLayout = (LinearLayout) v.findViewById(ResourceIds.id.group_layout);
-        topLayout = (LinearLayout) v.findViewById(ResourceIds.id.top_layout);
+        groupLayout = (LinearLayout) v.findViewById(R.id.group_layout);
+        topLayout = (LinearLayout) v.findViewById(R.id.top_layout);
         ImageView image = (ImageView) v
-                .findViewById(ResourceIds.id.indicator_image);
-        titleView = (TextView) v.findViewById(ResourceIds.id.title_text);
-        detailView = (TextView) v.findViewById(ResourceIds.id.detail_text);
-        priceView = (TextView) v.findViewById(ResourceIds.id.price_text);
-        amountLayout = (LinearLayout) v.findViewById(ResourceIds.id.amount_layout);
-        checkLayout =  (LinearLayout) v.findViewById(ResourceIds.id.check_layout);
+                .findViewById(R.id.indicator_image);
+        titleView = (TextView) v.findViewById(R.id.title_text);
+        detailView = (TextView) v.findViewById(R.id.detail_text);
+        priceView = (TextView) v.findViewById(R.id.price_text);
+        amountLayout = (LinearLayout) v.findViewById(R.id.amount_layout);
+        checkLayout =  (LinearLayout) v.findViewById(R.id.check_layout);
         final RadioButton checkBox = (RadioButton) v
-                .findViewById(ResourceIds.id.check_button);
-        final View vSep = v.findViewById(ResourceIds.id.group_separator);
+                .findViewById(R.id.check_button);
+        final View vSep = v.findViewById(R.id.group_separator);
 
         // Set margins
         LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) topLayout
@@ -364,7 +364,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
 
         if (keyedByString) {
             if (item.getDetail() != null) {
-                String prefixString =  activity.getResources().getString(ResourceIds.string.detail_prefix);
+                String prefixString =  activity.getResources().getString(R.string.detail_prefix);
                 detailView.setText("(" + prefixString + " " + item.getDetail() + " " +item.getLabel()+")");
             }
 
@@ -391,15 +391,15 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
                     if(label.toLowerCase().contains("dollars") || label.toLowerCase().contains("bucks")){
                         if(firstItemAmount > itemPrice){
 
-                            price = "("+ activity.getResources().getString(ResourceIds.string.amount_text, String.valueOf(itemPrice)) +")";
+                            price = "("+ activity.getResources().getString(R.string.amount_text, String.valueOf(itemPrice)) +")";
                             detailView.setText(price);
                         }else{
 
-                            price = "("+ activity.getResources().getString(ResourceIds.string.amount_text, String.valueOf(firstItemAmount)) +")";
+                            price = "("+ activity.getResources().getString(R.string.amount_text, String.valueOf(firstItemAmount)) +")";
                             detailView.setText(price);
                         }
                     }else{
-                        String prefixString =  activity.getResources().getString(ResourceIds.string.label_prefix);
+                        String prefixString =  activity.getResources().getString(R.string.label_prefix);
                         detailView.setText("(" + prefixString +  item.getLabel()+")");
                     }
                 }
@@ -500,15 +500,15 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
 
         if (v == null) {
             v = LayoutInflater.from(parent.getContext())
-                    .inflate(ResourceIds.layout.list_child_item, parent, false);
+                    .inflate(R.layout.list_child_item, parent, false);
         }
 
         int childrenCount = getChildrenCount(groupPosition);
         String subTitle = getChildText(groupPosition, childPosition);
 
         TextView title = v
-                .findViewById(ResourceIds.id.child_text);
-        View vSep = v.findViewById(ResourceIds.id.child_separator);
+                .findViewById(R.id.child_text);
+        View vSep = v.findViewById(R.id.child_separator);
 
 
 

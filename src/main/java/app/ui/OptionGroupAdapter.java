@@ -125,20 +125,20 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         final RouteLeg group = (RouteLeg) getGroup(groupPosition);
         // A fresh row is inflated on every call and convertView is never reused.
-        View row = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.
                 layout.option_group_row, parent, false);
 
         // text view to display group title
-        TextView groupName = (TextView) row.findViewById(ResourceIds.id.group_name);
+        TextView groupName = (TextView) row.findViewById(R.id.group_name);
 
         // Relative layout to display group details
-        RelativeLayout groupHeader =(RelativeLayout) row.findViewById(ResourceIds.id.group_header);
+        RelativeLayout groupHeader =(RelativeLayout) row.findViewById(R.id.group_header);
 
         // text view to display possible selection
-        TextView possibleSelection = (TextView) row.findViewById(ResourceIds.id.possible_selection);
+        TextView possibleSelection = (TextView) row.findViewById(R.id.possible_selection);
 
         // text view to display required selection
-        TextView requiredSelection = (TextView) row.findViewById(ResourceIds.id.required_selection);
+        TextView requiredSelection = (TextView) row.findViewById(R.id.required_selection);
 
         // Xml layout parameter for group item view
         RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) groupHeader.getLayoutParams();
@@ -224,20 +224,20 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // Has minimum selection and maximum selection
                 possibleSelection.setText(fromHtml("Choose "+
                          "<font color='"+activity.getResources().getColor
-                         (ResourceIds.color.selection_highlight)+"'>"+selectionCount+"</font>"
+                         (R.color.selection_highlight)+"'>"+selectionCount+"</font>"
                         +" from, up to "+"<font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMaxSelection()+"</font>"+
+                        (R.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMaxSelection()+"</font>"+
                         " option"));
 
             } else if(Integer.parseInt(this.groups.get(groupPosition).getMaxSelection())==1 && selectionCount==1){
                 // Has minimum selection, but maximum of 1 selection
                 possibleSelection.setText(fromHtml("Choose <font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"+selectionCount+"</font>" +
+                        (R.color.selection_highlight)+"'>"+selectionCount+"</font>" +
                         " option"));
             } else {
                 // Has minimum selection but no maximum is defined
                 possibleSelection.setText(fromHtml("Choose <font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"+selectionCount+"</font>"));
+                        (R.color.selection_highlight)+"'>"+selectionCount+"</font>"));
             }
 
         } else if(groupType.equalsIgnoreCase("checkbox")){
@@ -248,22 +248,22 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     Integer.parseInt(this.groups.get(groupPosition).getMaxSelection())){
                 // Has minimum selection and maximum selection
                 possibleSelection.setText(fromHtml("Choose from"+"<font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"
+                        (R.color.selection_highlight)+"'>"
                         +this.groups.get(groupPosition).getMinSelection()+"</font>"+
                         " to "+"<font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMaxSelection()+"</font>"+
+                        (R.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMaxSelection()+"</font>"+
                         " option"));
             } else {
                 // Has mandatory selection
                 possibleSelection.setText(fromHtml("Choose <font color='"+activity.getResources().getColor
-                        (ResourceIds.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMinSelection()+"</font>" +
+                        (R.color.selection_highlight)+"'>"+this.groups.get(groupPosition).getMinSelection()+"</font>" +
                         "  option"));
             }
 
         } else if(groupType.equalsIgnoreCase("dropdown")){
             // Has dropdown selection
             possibleSelection.setText(fromHtml("Choose <font color='"+activity.getResources().getColor
-                    (ResourceIds.color.selection_highlight)+"'>1</font>"+" option"));
+                    (R.color.selection_highlight)+"'>1</font>"+" option"));
         }
 
         return row;
@@ -292,27 +292,27 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         // carries it.
         final CatalogEntry child = getChild(groupPosition, childPosition);
         final String groupType= this.groups.get(groupPosition).getType();
-        View row = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.
                 layout.option_child_row, parent, false);
         ChildViewHolder holder = new ChildViewHolder();
-        holder.dropdownLayout=(RelativeLayout) row.findViewById(ResourceIds.id.dropdown_layout);
-        holder.dropdownLabel=(TextView) row.findViewById(ResourceIds.id.dropdown_label);
-        holder.radio= (RadioButton) row.findViewById(ResourceIds.id.radio);
+        holder.dropdownLayout=(RelativeLayout) row.findViewById(R.id.dropdown_layout);
+        holder.dropdownLabel=(TextView) row.findViewById(R.id.dropdown_label);
+        holder.radio= (RadioButton) row.findViewById(R.id.radio);
 
-        holder.checkboxLayout=(RelativeLayout) row.findViewById(ResourceIds.id.checkbox_layout);
-        holder.checkLabel=(TextView) row.findViewById(ResourceIds.id.check_label);
-        holder.checkBox=(CheckBox) row.findViewById(ResourceIds.id.check_box);
+        holder.checkboxLayout=(RelativeLayout) row.findViewById(R.id.checkbox_layout);
+        holder.checkLabel=(TextView) row.findViewById(R.id.check_label);
+        holder.checkBox=(CheckBox) row.findViewById(R.id.check_box);
 
-        holder.quantityLayout=(RelativeLayout) row.findViewById(ResourceIds.id.quantity_layout);
-        holder.spacerLayout=(RelativeLayout) row.findViewById(ResourceIds.id.spacer_layout);
-        holder.quantityLabel=(TextView) row.findViewById(ResourceIds.id.quantity_label);
-        holder.badge= (LinearLayout) row.findViewById(ResourceIds.id.badge);
-        holder.valueText= (TextView) row.findViewById(ResourceIds.id.value_text);
-        holder.slider=(ProgressSlider) row.findViewById(ResourceIds.id.slider);
-        holder.extraLayout=(RelativeLayout) row.findViewById(ResourceIds.id.extra_layout);
-        holder.zeroText=(TextView) row.findViewById(ResourceIds.id.zero_text);
-        holder.totalText=(TextView) row.findViewById(ResourceIds.id.total_text);
-        holder.divider=(View) row.findViewById(ResourceIds.id.divider);
+        holder.quantityLayout=(RelativeLayout) row.findViewById(R.id.quantity_layout);
+        holder.spacerLayout=(RelativeLayout) row.findViewById(R.id.spacer_layout);
+        holder.quantityLabel=(TextView) row.findViewById(R.id.quantity_label);
+        holder.badge= (LinearLayout) row.findViewById(R.id.badge);
+        holder.valueText= (TextView) row.findViewById(R.id.value_text);
+        holder.slider=(ProgressSlider) row.findViewById(R.id.slider);
+        holder.extraLayout=(RelativeLayout) row.findViewById(R.id.extra_layout);
+        holder.zeroText=(TextView) row.findViewById(R.id.zero_text);
+        holder.totalText=(TextView) row.findViewById(R.id.total_text);
+        holder.divider=(View) row.findViewById(R.id.divider);
 
         // Apply the style resolved at runtime to the value text
         try {

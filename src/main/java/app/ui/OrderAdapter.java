@@ -185,7 +185,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
             // Comes from a boolean resource, so it follows the resource configuration. It is read
             // once here, not on each bind.
-            showIndexes = activity.getResources().getBoolean(ResourceIds.bool.show_indexes);
+            showIndexes = activity.getResources().getBoolean(R.bool.show_indexes);
             this.hasDecor = hasDecor;
 
             // Runs last so every dimension is ready before the first ItemViewHolder is built,
@@ -255,7 +255,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                 throw throwable != null ? throwable : t;
             }
 
-            showIndexes = activity.getResources().getBoolean(ResourceIds.bool.show_indexes);
+            showIndexes = activity.getResources().getBoolean(R.bool.show_indexes);
             this.discounts = discounts;
             this.hasDecor = hasDecor;
 
@@ -318,7 +318,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * row.
      */
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.order_item_row, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item_row, parent, false);
         return new ItemViewHolder(v);
     }
 
@@ -907,7 +907,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             // Parses the raw price again, so a no-charge item needs a non-empty
                             // numeric price here even though price_val accepted an empty one.
                             java.lang.String subtitleDescription = orderQuantity + " " +
-                                    activity.getResources().getString(ResourceIds.string.quantity_label) +
+                                    activity.getResources().getString(R.string.quantity_label) +
                                     " " + modifierSize + " is  $ " + df.format(java.lang.Double.parseDouble(price));
                             try {
                                 ((java.lang.Class) ClassTable.lookup(Color.alpha(0) + 5, 35 - TextUtils.indexOf("", ""),
@@ -926,7 +926,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                 if (basePrice != 0) {
 
                                     if (upCharge > 0) {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedBase;
                                         try {
                                             formattedBase = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -958,7 +958,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
 
                                     } else {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedBase;
                                         try {
                                             formattedBase = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -979,7 +979,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                 } else {
 
                                     if (upCharge > 0) {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedUpCharge;
                                         try {
                                             int start = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
@@ -1010,7 +1010,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                     if (priceOverride != 0) {
 
                                         if (upCharge > 0) {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedOverride;
                                             try {
                                                 int start = 5 - TextUtils.getCapsMode("", 0, 0);
@@ -1043,7 +1043,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
 
                                         } else {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedOverride;
                                             try {
                                                 double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1065,7 +1065,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                     } else {
 
                                         if (upCharge > 0) {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedUpCharge;
                                             try {
                                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -1113,7 +1113,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             // the price.
                             TextView weightTarget = nameView;
                             java.lang.String weightPrefix = orderQuantity + " " +
-                                    activity.getResources().getString(ResourceIds.string.quantity_label) + " " + itemName + " is  $ ";
+                                    activity.getResources().getString(R.string.quantity_label) + " " + itemName + " is  $ ";
                             java.lang.String formattedWeight;
                             try {
                                 formattedWeight = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -1142,7 +1142,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             // ends it with the item name.
                             ImageView optionsTarget = optionsButton;
                             java.lang.String optionsDescription =
-                                    activity.getResources().getString(ResourceIds.string.options_for) + modifierSize;
+                                    activity.getResources().getString(R.string.options_for) + modifierSize;
                             try {
                                 ((java.lang.Class) ClassTable.lookup(5 - Color.alpha(0),
                                         35 - (ViewConfiguration.getJumpTapTimeout() >> 16),
@@ -1165,7 +1165,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                 if (basePrice != 0) {
 
                                     if (upCharge > 0) {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedBase;
                                         try {
                                             int start = 4 - TextUtils.lastIndexOf("", '0', 0);
@@ -1197,7 +1197,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                         nameView.setText(Html.fromHtml(bullets1 + text));
 
                                     } else {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedBase;
                                         try {
                                             formattedBase = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -1217,7 +1217,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                 } else {
 
                                     if (upCharge > 0) {
-                                        int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                        int color = activity.getResources().getColor(R.color.price_highlight);
                                         java.lang.String formattedUpCharge;
                                         try {
                                             formattedUpCharge = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -1247,7 +1247,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                     if (priceOverride != 0) {
 
                                         if (upCharge > 0) {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedOverride;
                                             try {
                                                 int start = TextUtils.lastIndexOf("", '0', 0) + 6;
@@ -1281,7 +1281,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                             nameView.setText(Html.fromHtml(bullets1 + text));
 
                                         } else {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedOverride;
                                             try {
                                                 int start = 5 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -1303,7 +1303,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                     } else {
 
                                         if (upCharge > 0) {
-                                            int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                            int color = activity.getResources().getColor(R.color.price_highlight);
                                             java.lang.String formattedUpCharge;
                                             try {
                                                 formattedUpCharge = (java.lang.String) ((java.lang.Class) ClassTable.lookup(
@@ -1340,9 +1340,9 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                 // String.valueOf prints raw doubles: basePrice 4.0 with upCharge
                                 // 1.5 gives "$4.0$1.5", and a missing base price prints as -1.0.
                                 java.lang.String priceDescription = orderQuantity + " " +
-                                        activity.getResources().getString(ResourceIds.string.quantity_label) + " " + itemName +
+                                        activity.getResources().getString(R.string.quantity_label) + " " + itemName +
                                         " is $" + java.lang.String.valueOf(basePrice) + "$" + java.lang.String.valueOf(upCharge) + " " +
-                                        activity.getResources().getString(ResourceIds.string.price_suffix) + " ";
+                                        activity.getResources().getString(R.string.price_suffix) + " ";
                                 try {
                                     int start = 5 - TextUtils.indexOf("", "", 0);
                                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1358,7 +1358,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             } else {
                                 TextView weightTarget = nameView;
                                 java.lang.String weightPrefix = orderQuantity + " " +
-                                        activity.getResources().getString(ResourceIds.string.quantity_label) + " " + itemName + " is ";
+                                        activity.getResources().getString(R.string.quantity_label) + " " + itemName + " is ";
                                 java.lang.String formattedWeight;
                                 try {
                                     int start = Gravity.getAbsoluteGravity(0, 0) + 5;
@@ -1373,7 +1373,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                                     throw throwable != null ? throwable : t;
                                 }
                                 java.lang.String weightDescription = weightPrefix + formattedWeight + " " +
-                                        activity.getResources().getString(ResourceIds.string.price_suffix) + " ";
+                                        activity.getResources().getString(R.string.price_suffix) + " ";
                                 try {
                                     float length = PointF.length(0.0F, 0.0F);
                                     ((java.lang.Class) ClassTable.lookup((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5,
@@ -1400,7 +1400,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                             ImageView optionsTarget = optionsButton;
                             java.lang.String optionsDescription =
-                                    activity.getResources().getString(ResourceIds.string.options_for) + itemName;
+                                    activity.getResources().getString(R.string.options_for) + itemName;
                             try {
                                 ((java.lang.Class) ClassTable.lookup(View.resolveSize(0, 0) + 5,
                                         35 - Gravity.getAbsoluteGravity(0, 0), (char) (android.os.Process.myTid() >> 22)))
@@ -1458,7 +1458,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                                 df = new DecimalFormat("0.00");
 
-                                discountView.setText(activity.getResources().getString(ResourceIds.string.discount_label) + " " + theDiscount.getName() +
+                                discountView.setText(activity.getResources().getString(R.string.discount_label) + " " + theDiscount.getName() +
                                         " -$ " +
                                         df.format(theDiscount.getAmount()));
                             } else {
@@ -1483,7 +1483,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                         if (itemCategory != null && !itemCategory.equals("")) {
 
                             if (price_val > 0) {
-                                int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                int color = activity.getResources().getColor(R.color.price_highlight);
                                 // With a price, the text is " : $ 3.50", then ",3" when there are
                                 // no modifiers and a seat, then a line break, four spaces, the
                                 // category and " +($weight),". For weight 0 that last part is "
@@ -1512,7 +1512,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             // Without a category, the text is " : ($ 3.50)" plus ",seat" under the
                             // same condition.
                             if (price_val > 0) {
-                                int color = activity.getResources().getColor(ResourceIds.color.price_highlight);
+                                int color = activity.getResources().getColor(R.color.price_highlight);
                                 java.lang.String priceText = "<font color=" + color + "> : ($ " + df.format(price_val) + ")" +
                                         (!isModifierAvailable && !seatNumber.isEmpty() && seatNumber.length() != 0
                                                 ? "," + seatNumber : "") + "</font>";
@@ -1560,7 +1560,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                                 df = new DecimalFormat("0.00");
 
-                                discountView.setText(activity.getResources().getString(ResourceIds.string.discount_label) + " " + theDiscount.getName() +
+                                discountView.setText(activity.getResources().getString(R.string.discount_label) + " " + theDiscount.getName() +
                                         " -$ " +
                                         df.format(theDiscount.getAmount()));
                             } else {
@@ -1673,7 +1673,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                 ImageView addTarget = addButton;
                 java.lang.String addDescription =
-                        activity.getResources().getString(ResourceIds.string.add_item_description) + itemName;
+                        activity.getResources().getString(R.string.add_item_description) + itemName;
                 try {
                     ((java.lang.Class) ClassTable.lookup((ViewConfiguration.getWindowTouchSlop() >> 8) + 5,
                             TextUtils.getTrimmedLength("") + 35,
@@ -1706,7 +1706,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                             // With item_menu_enabled the add button adds to the item's seat;
                             // otherwise it reports a row click. Only an activity implementing
                             // MenuListener receives either call.
-                            if(activity.getResources().getBoolean(ResourceIds.bool.item_menu_enabled)) {
+                            if(activity.getResources().getBoolean(R.bool.item_menu_enabled)) {
 
                                 ((MenuListener)activity).addItemToSeat(orderItems.get(buttonPosition).getSeatNumber());
                             } else
@@ -1725,7 +1725,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                         if(activity instanceof MenuListener) {
 
                             // The edit row does nothing unless item_menu_enabled is true.
-                            if(activity.getResources().getBoolean(ResourceIds.bool.item_menu_enabled))
+                            if(activity.getResources().getBoolean(R.bool.item_menu_enabled))
 
                                 ((MenuListener)activity).editMenuItem(orderItems.get(buttonPosition).getMenuItemId());
 
@@ -1739,8 +1739,8 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                     public void onClick(View view) {
                         // Logs before the MenuListener check, so the event is logged even when the
                         // activity does not implement it. Category and label are the same string.
-                        logEvent(activity.getResources().getString(AppResources.string.event_remove_item),
-                                activity.getResources().getString(AppResources.string.event_remove_item));
+                        logEvent(activity.getResources().getString(R.string.event_remove_item),
+                                activity.getResources().getString(R.string.event_remove_item));
 
                         if(activity instanceof MenuListener) {
 
@@ -1758,8 +1758,8 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                             // Logging here happens only for a MenuListener activity. The group id
                             // is cast to int before it is passed on.
-                            logEvent(activity.getResources().getString(AppResources.string.event_delete_item),
-                                    activity.getResources().getString(AppResources.string.event_delete_label));
+                            logEvent(activity.getResources().getString(R.string.event_delete_item),
+                                    activity.getResources().getString(R.string.event_delete_label));
 
                             ((MenuListener)activity).deleteItem((int)orderItems.get(position).getGroupId(), position);
                         }
@@ -1861,31 +1861,31 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                 // Each lookup is cast to the type its adapter field expects. A missing id yields
                 // null and fails at the first layout change below.
-                itemContainer     = (LinearLayout)          v.findViewById(ResourceIds.id.item_container);
-                priceContainer     = (RelativeLayout)          v.findViewById(ResourceIds.id.price_container);
-                quantityView      = (TextView)        v.findViewById(ResourceIds.id.quantity_view);
-                totalContainer          = (RelativeLayout)        v.findViewById(ResourceIds.id.total_container);
-                detailsContainer   = (RelativeLayout)        v.findViewById(ResourceIds.id.details_container);
-                removeButton      = (ImageView)       v.findViewById(ResourceIds.id.remove_button);
-                gapView           = (View)            v.findViewById(ResourceIds.id.gap_view);
-                addButton      = (ImageView)       v.findViewById(ResourceIds.id.add_button);
-                nameView          = (TextView)        v.findViewById(ResourceIds.id.name_view);
-                categoryView           = (TextView)        v.findViewById(ResourceIds.id.category_view);
-                priceView         = (TextView)        v.findViewById(ResourceIds.id.price_view);
-                modifiersView     = (TextView)        v.findViewById(ResourceIds.id.modifiers_view);
-                discountView      = (TextView)        v.findViewById(ResourceIds.id.discount_view);
-                noteView          = (TextView)        v.findViewById(ResourceIds.id.note_view);
-                totalPriceView         = (TextView)        v.findViewById(ResourceIds.id.total_price_view);
-                footerView        = (TextView)        v.findViewById(ResourceIds.id.footer_view);
-                rowContainer         = (LinearLayout) v.findViewById(ResourceIds.id.row_container);
-                subtitleView         = (TextView)        v.findViewById(ResourceIds.id.subtitle_view);
-                editRow             = (View)            v.findViewById(ResourceIds.id.edit_row);
-                trailingContainer         = (RelativeLayout)        v.findViewById(ResourceIds.id.trailing_container);
+                itemContainer     = (LinearLayout)          v.findViewById(R.id.item_container);
+                priceContainer     = (RelativeLayout)          v.findViewById(R.id.price_container);
+                quantityView      = (TextView)        v.findViewById(R.id.quantity_view);
+                totalContainer          = (RelativeLayout)        v.findViewById(R.id.total_container);
+                detailsContainer   = (RelativeLayout)        v.findViewById(R.id.details_container);
+                removeButton      = (ImageView)       v.findViewById(R.id.remove_button);
+                gapView           = (View)            v.findViewById(R.id.gap_view);
+                addButton      = (ImageView)       v.findViewById(R.id.add_button);
+                nameView          = (TextView)        v.findViewById(R.id.name_view);
+                categoryView           = (TextView)        v.findViewById(R.id.category_view);
+                priceView         = (TextView)        v.findViewById(R.id.price_view);
+                modifiersView     = (TextView)        v.findViewById(R.id.modifiers_view);
+                discountView      = (TextView)        v.findViewById(R.id.discount_view);
+                noteView          = (TextView)        v.findViewById(R.id.note_view);
+                totalPriceView         = (TextView)        v.findViewById(R.id.total_price_view);
+                footerView        = (TextView)        v.findViewById(R.id.footer_view);
+                rowContainer         = (LinearLayout) v.findViewById(R.id.row_container);
+                subtitleView         = (TextView)        v.findViewById(R.id.subtitle_view);
+                editRow             = (View)            v.findViewById(R.id.edit_row);
+                trailingContainer         = (RelativeLayout)        v.findViewById(R.id.trailing_container);
 
                 // The edit row gets the same add_item_description string as the add button.
                 View editTarget = editRow;
                 java.lang.String editDescription = getActivity(OrderAdapter.this).getResources()
-                        .getString(ResourceIds.string.add_item_description);
+                        .getString(R.string.add_item_description);
                 try {
                     int start = TextUtils.getCapsMode("", 0, 0) + 5;
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1901,10 +1901,10 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                 }
 
 
-                deleteIcon       = (ImageView)       v.findViewById(ResourceIds.id.delete_icon);
+                deleteIcon       = (ImageView)       v.findViewById(R.id.delete_icon);
                 // optionsButton must be assigned here, before its layout params are read on the
                 // next line.
-                setShortcutView(OrderAdapter.this, (ImageView)     v.findViewById(ResourceIds.id.options_button));
+                setShortcutView(OrderAdapter.this, (ImageView)     v.findViewById(R.id.options_button));
 
                 // Icon boxes use itemWidth and itemHeight, equal by construction, e.g. 61 by 61 at
                 // baseSize 1000.
@@ -1923,7 +1923,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
 
                 ImageView addTarget = addButton;
                 java.lang.String addDescription = getActivity(OrderAdapter.this).getResources()
-                        .getString(ResourceIds.string.add_item_description);
+                        .getString(R.string.add_item_description);
                 try {
                     ((java.lang.Class) ClassTable.lookup(4 - ImageFormat.getBitsPerPixel(0),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 35,
@@ -1988,7 +1988,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
                 // compact is fixed for the adapter, so this layout choice is made once per holder.
                 if(isCompact(OrderAdapter.this)) {
 
-                    itemContainer.setBackground(getActivity(OrderAdapter.this).getResources().getDrawable(ResourceIds.drawable.compact_item_background));
+                    itemContainer.setBackground(getActivity(OrderAdapter.this).getResources().getDrawable(R.drawable.compact_item_background));
                     noteView.setVisibility(View.GONE);
                     footerView.setVisibility(View.GONE);
                     addButton.setVisibility(View.GONE);

@@ -99,15 +99,15 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         try {
             if (view == null) {
-                view = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.order_group_row, viewGroup, false);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_group_row, viewGroup, false);
             }
             Order2 order = getGroupItem(groupPosition);
 
-            LinearLayout linearLayoutInner = view.findViewById(ResourceIds.id.inner_layout);
-            TextView quantity = view.findViewById(ResourceIds.id.quantity_text);
-            TextView priceView = view.findViewById(ResourceIds.id.price_text);
-            ImageView image = view.findViewById(ResourceIds.id.expand_image);
-            View childLine = view.findViewById(ResourceIds.id.group_divider);
+            LinearLayout linearLayoutInner = view.findViewById(R.id.inner_layout);
+            TextView quantity = view.findViewById(R.id.quantity_text);
+            TextView priceView = view.findViewById(R.id.price_text);
+            ImageView image = view.findViewById(R.id.expand_image);
+            View childLine = view.findViewById(R.id.group_divider);
             LinearLayout.LayoutParams linearLayoutInnerParams = (LinearLayout.LayoutParams) linearLayoutInner.getLayoutParams();
             linearLayoutInnerParams.setMargins(marginLeft, marginTop, marginStep * 2, marginTop);
             linearLayoutInner.setLayoutParams(linearLayoutInnerParams);
@@ -184,13 +184,13 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parentViewGroup) {
         try {
             if (view == null) {
-                view = LayoutInflater.from(parentViewGroup.getContext()).inflate(ResourceIds.layout.order_child_row, parentViewGroup, false);
+                view = LayoutInflater.from(parentViewGroup.getContext()).inflate(R.layout.order_child_row, parentViewGroup, false);
 
             }
             int childrenCount = getChildrenCount(groupPosition);
             PaymentRecord2 item = getChildItem(groupPosition, childPosition);
-            TextView title = view.findViewById(ResourceIds.id.child_title);
-            View childLine = view.findViewById(ResourceIds.id.child_divider);
+            TextView title = view.findViewById(R.id.child_title);
+            View childLine = view.findViewById(R.id.child_divider);
             // Text is set only when a date exists. Otherwise a reused view keeps its previous
             // title.
             if (item.getDate() != null) {
@@ -201,7 +201,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
                 double amount = java.lang.Double.parseDouble(java.lang.String.valueOf(item.getAmount()));
                 // An amount of 20.5 gives "20.5", followed by "-", the label and the date.
                 java.lang.String amountll = new DecimalFormat("##.##").format(amount);
-                title.setText(amountll + "-" + context.getResources().getString(ResourceIds.string.payment_date_label) + " " + date);
+                title.setText(amountll + "-" + context.getResources().getString(R.string.payment_date_label) + " " + date);
             }
 
             LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) title.getLayoutParams();

@@ -37,9 +37,9 @@ public class PageAdapter extends RecyclerList.ListAdapter {
             super(itemView);
 
             // get the reference of item view's
-            container = (RelativeLayout) itemView.findViewById(AppResources.id.containerId);
-            textView = (TextView) itemView.findViewById(AppResources.id.textId);
-            icon = (ImageView) itemView.findViewById(AppResources.id.iconId);
+            container = (RelativeLayout) itemView.findViewById(R.id.containerId);
+            textView = (TextView) itemView.findViewById(R.id.textId);
+            icon = (ImageView) itemView.findViewById(R.id.iconId);
 
             // set margin
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) container.getLayoutParams();
@@ -91,7 +91,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
 
     public PageViewHolder createPageViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.itemLayoutId, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemLayoutId, parent, false);
         return new PageViewHolder(itemView);
     }
     @Override
@@ -107,7 +107,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
             typeName = label.toLowerCase();
             typeName = typeName.substring(0, 1).toUpperCase() + typeName.substring(1);
         }
-        holder.textView.setText(activity.getString(AppResources.string.pageLabel) + " " + typeName + " " + activity.getString(AppResources.string.ofLabel) + suffix(items.get(position)));
+        holder.textView.setText(activity.getString(R.string.pageLabel) + " " + typeName + " " + activity.getString(R.string.ofLabel) + suffix(items.get(position)));
 
         // Style the label through a method looked up at runtime
         TextView textView = holder.textView;
@@ -179,7 +179,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
     }
 
     private void loadTypeface() {
-        java.lang.String fontAssetPath = activity.getResources().getString(AppResources.string.fontAssetPath);
+        java.lang.String fontAssetPath = activity.getResources().getString(R.string.fontAssetPath);
         if (!TextUtils.isEmpty(fontAssetPath)) {
             try {
                 // If the asset can't be loaded, the error is printed and typeface stays null.

@@ -350,7 +350,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                         .getField("setActionBarVisibilityCallback").set(null, serviceApi);
             }
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View v = inflater.inflate(AppResources.layout.page_list_content, null, false);
+            View v = inflater.inflate(R.layout.page_list_content, null, false);
 
             Intent intent = getIntent();
 
@@ -358,7 +358,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             if(intent.getStringExtra("title")!=null) {
                 titleView.setText((String) intent.getStringExtra("title"));
             }else{
-                titleView.setText(getResources().getString(AppResources.string.default_title));
+                titleView.setText(getResources().getString(R.string.default_title));
             }
 
             contentFrame.addView(v, 0);
@@ -367,13 +367,13 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             homeButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {
-                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.action_bar_background)));
+                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            recyclerView = (createNonBlockingExecutor) findViewById(AppResources.id.recycler_view);
-            swipeRefresh = (NetworkDispatcher) findViewById(AppResources.id.swipe_refresh);
-            ImageView placeHolderImage = findViewById(AppResources.id.placeholder_image);
-            emptyLayout = (RelativeLayout) findViewById(AppResources.id.empty_layout);
+            recyclerView = (createNonBlockingExecutor) findViewById(R.id.recycler_view);
+            swipeRefresh = (NetworkDispatcher) findViewById(R.id.swipe_refresh);
+            ImageView placeHolderImage = findViewById(R.id.placeholder_image);
+            emptyLayout = (RelativeLayout) findViewById(R.id.empty_layout);
             // featureEnabled and dualPane together decide, here and in every dismissal path,
             // whether loading is shown with infoDialog or with progressDialog.
             try {
@@ -391,7 +391,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 }
                 throw e;
             }
-            dualPane = getResources().getBoolean(AppResources.bool.dual_pane);
+            dualPane = getResources().getBoolean(R.bool.dual_pane);
             try {
                 Object[] args = {this};
                 infoDialog = (Dialog) ((Class<?>) ObjectTreeUtil.resolveClass(5
@@ -416,9 +416,9 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             lpImage.height = imageSize;
             placeHolderImage.setLayoutParams(lpImage);
 
-            swipeRefreshEmpty = (NetworkDispatcher) findViewById(AppResources.id.swipe_refresh_empty);
-            emptyView = (TextView) findViewById(AppResources.id.empty_view);
-            subtitleView = (TextView) findViewById(AppResources.id.subtitle_view);
+            swipeRefreshEmpty = (NetworkDispatcher) findViewById(R.id.swipe_refresh_empty);
+            emptyView = (TextView) findViewById(R.id.empty_view);
+            subtitleView = (TextView) findViewById(R.id.subtitle_view);
 
             swipeRefresh.setOnRefreshListener(this);
             swipeRefreshEmpty.setOnRefreshListener(this);
@@ -428,7 +428,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
 
             // Entry 2 of page_settings is the page limit. It must be an integer string or parseInt
             // throws and onCreate fails.
-            String[] arrPageData = getResources().getStringArray(AppResources.array.page_settings);
+            String[] arrPageData = getResources().getStringArray(R.array.page_settings);
             maxPage = Integer.parseInt(arrPageData[2]);
             // Computed once for page 1. onResume and the refresh handler reuse this string, while
             // scroll loads recompute it from the current page.
@@ -490,7 +490,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 }
             });
 
-            String customFont = getResources().getString(AppResources.string.custom_font);
+            String customFont = getResources().getString(R.string.custom_font);
             AssetManager am = getResources().getAssets();
 
             // An empty font resource skips custom typefaces.
@@ -559,7 +559,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 // onCancelled instead of onPostExecute. That clears loadTask so a later resume or
                 // refresh can retry.
                 if (!isConnected) {
-                    String message = getResources().getString(AppResources.string.no_connection_message);
+                    String message = getResources().getString(R.string.no_connection_message);
                     try {
                         Object[] args = {PagedListActivity.this, message, true};
                         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -585,8 +585,8 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 if (dualPane && featureEnabled && !swipeRefresh.write()) {
                     infoDialog.show();
                 } else if (progressDialog == null && !(swipeRefresh.write())) {
-                    int idxMessage = AppResources.string.loading_message;
-                    int idxTitle = AppResources.string.loading_message;
+                    int idxMessage = R.string.loading_message;
+                    int idxTitle = R.string.loading_message;
                     try {
                         Object[] args = {PagedListActivity.this, idxMessage, idxTitle, LoadTask.this};
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -823,7 +823,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
      */
     private String formatDate(int offset) {
         Calendar cal = Calendar.getInstance();
-        String[] arrPageData = getResources().getStringArray(AppResources.array.page_settings);
+        String[] arrPageData = getResources().getStringArray(R.array.page_settings);
         if (arrPageData[0].contains("month"))
             cal.add(Calendar.MONTH, -(offset * Integer.parseInt(arrPageData[1])));
         else if (arrPageData[0].contains("year"))

@@ -46,7 +46,7 @@ class PathClickListener implements View.OnClickListener {
             int step = counter + 89;
             savedCounter = step % 128;
             if ((step % 2 != 0 ? 5 : 1) != 1) {
-                this.pathPicker.recordInput(this.pathPicker.getResources().getString(AppResources.string.inputLabel),
+                this.pathPicker.recordInput(this.pathPicker.getResources().getString(R.string.inputLabel),
                         this.pathPicker.inputText.getText().toString());
                 boolean stop = PathPickerActivity.shouldStop(this.pathPicker);
                 // throws NullPointerException
@@ -55,7 +55,7 @@ class PathClickListener implements View.OnClickListener {
                     return;
                 }
             } else {
-                this.pathPicker.recordInput(this.pathPicker.getResources().getString(AppResources.string.inputLabel),
+                this.pathPicker.recordInput(this.pathPicker.getResources().getString(R.string.inputLabel),
                         this.pathPicker.inputText.getText().toString());
                 if (PathPickerActivity.shouldStop(this.pathPicker)) {
                     return;
@@ -79,7 +79,7 @@ class PathClickListener implements View.OnClickListener {
             this.pathPicker.currentStep = 4;
             this.pathPicker.refreshViews();
             TextView pathView = this.pathPicker.inputText;
-            int textId = AppResources.string.promptText;
+            int textId = R.string.promptText;
             Context context = pathView.getContext();
             java.lang.String string = context.getString(textId);
             CharSequence sequence = string;

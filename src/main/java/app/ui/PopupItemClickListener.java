@@ -43,7 +43,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             keys.indexOf(date);
             textView.setText(date);
             // Replaces whatever text colour was shown before a value was chosen.
-            textView.setTextColor(activity.getResources().getColor(ResourceIds4.color.default_text));
+            textView.setTextColor(activity.getResources().getColor(R.color.default_text));
             // The stored index is the list position, which DatePickerAdapter compares with row
             // positions. Clearing the flag lets the new pick be highlighted.
             if (period.equalsIgnoreCase("Month")) {

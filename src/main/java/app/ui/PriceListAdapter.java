@@ -49,11 +49,11 @@ public class PriceListAdapter extends ItemList.ItemAdapter {
         public PriceHolder(View itemView) {
             super(itemView);
 
-            titleView = itemView.findViewById(AppResources.id.price_title);
-            amountView = itemView.findViewById(AppResources.id.price_amount);
-            descriptionView = itemView.findViewById(AppResources.id.price_description);
-            periodView = itemView.findViewById(AppResources.id.price_period);
-            container = itemView.findViewById(AppResources.id.price_container);
+            titleView = itemView.findViewById(R.id.price_title);
+            amountView = itemView.findViewById(R.id.price_amount);
+            descriptionView = itemView.findViewById(R.id.price_description);
+            periodView = itemView.findViewById(R.id.price_period);
+            container = itemView.findViewById(R.id.price_container);
 
             // The field value is passed on to the first helper call together with the four text
             // views.
@@ -98,7 +98,7 @@ public class PriceListAdapter extends ItemList.ItemAdapter {
 
     public PriceHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_price, parent, false);
+                .inflate(R.layout.item_price, parent, false);
         return new PriceHolder(view);
     }
 
@@ -118,7 +118,7 @@ public class PriceListAdapter extends ItemList.ItemAdapter {
             holder.descriptionView.setText(subscription.getPrice().getDescription());
 
             // No-argument toLowerCase uses the default locale. A null period throws here.
-            holder.periodView.setText(activity.getResources().getString(AppResources.string.period_prefix) + " " + subscription.getPrice().getPeriod().toLowerCase());
+            holder.periodView.setText(activity.getResources().getString(R.string.period_prefix) + " " + subscription.getPrice().getPeriod().toLowerCase());
 
             // Reads amountView's text back, so it must stay after amountView.setText. Otherwise
             // the label would hold the previous row's amount.
@@ -132,9 +132,9 @@ public class PriceListAdapter extends ItemList.ItemAdapter {
     }
 
     private void applyFonts(PriceHolder holder) {
-        String dynamicFont = activity.getResources().getString(AppResources.string.dynamic_font);
-        String fontName = activity.getResources().getString(AppResources.string.body_font);
-        String headingFont = activity.getResources().getString(AppResources.string.heading_font);
+        String dynamicFont = activity.getResources().getString(R.string.dynamic_font);
+        String fontName = activity.getResources().getString(R.string.body_font);
+        String headingFont = activity.getResources().getString(R.string.heading_font);
 
         AssetManager am = activity.getResources().getAssets();
 

@@ -40,7 +40,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
     }
 
     public QuestionViewHolder createQuestionViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.question_option_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.question_option_item, parent, false);
         return new QuestionViewHolder(view);
     }
 
@@ -80,7 +80,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
 
         QuestionViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(AppResources.id.option_text);
+            textView = (TextView) itemView.findViewById(R.id.option_text);
         }
     }
 
@@ -89,7 +89,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
      * error is only printed and never thrown.
      */
     private void loadTypeface() {
-        final java.lang.String fontName = context.getResources().getString(AppResources.string.font_name);
+        final java.lang.String fontName = context.getResources().getString(R.string.font_name);
         AssetManager am = context.getResources().getAssets();
         if (!TextUtils.isEmpty(fontName)) {
             try {

@@ -307,7 +307,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         try {
             // The layout is inflated without a parent and inserted at index 0 of the base
             // container. This places it before any children the base layout already holds.
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds4.layout.activity_receipt, null, false);
+            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_receipt, null, false);
             this.contentContainer.addView(inflate, 0);
             // 8 is View.GONE and 0 is View.VISIBLE. A locked-closed drawer (mode 1) with a back
             // button means this screen can only be left through back, not through the menu.
@@ -320,24 +320,24 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             if (intent.getStringExtra("title") != null) {
                 this.toolbarTitle.setText(intent.getStringExtra("title"));
             } else {
-                this.toolbarTitle.setText(getResources().getString(ResourceIds4.string.title_receipt));
+                this.toolbarTitle.setText(getResources().getString(R.string.title_receipt));
             }
             if (null != getActionBar()) {
-                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds4.color.action_bar_background)));
+                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            this.dateView = (TextView) findViewById(ResourceIds4.id.date);
-            this.countView = (TextView) findViewById(ResourceIds4.id.count);
-            this.recyclerView = (ReceiptRecyclerView) findViewById(ResourceIds4.id.items_list);
-            this.headerView = (TextView) findViewById(ResourceIds4.id.header);
-            this.amountView = (TextView) findViewById(ResourceIds4.id.amount);
-            this.titleView = (TextView) findViewById(ResourceIds4.id.title);
-            this.feeView = (TextView) findViewById(ResourceIds4.id.fee);
-            this.bottomView = (TextView) findViewById(ResourceIds4.id.bottom);
-            this.taxView = (TextView) findViewById(ResourceIds4.id.tax);
-            this.subtitleView = (TextView) findViewById(ResourceIds4.id.subtitle);
-            this.totalView = (TextView) findViewById(ResourceIds4.id.total);
-            this.actionButton = (ActionButtonView) findViewById(ResourceIds4.id.action_button);
-            this.footerView = (TextView) findViewById(ResourceIds4.id.footer);
+            this.dateView = (TextView) findViewById(R.id.date);
+            this.countView = (TextView) findViewById(R.id.count);
+            this.recyclerView = (ReceiptRecyclerView) findViewById(R.id.items_list);
+            this.headerView = (TextView) findViewById(R.id.header);
+            this.amountView = (TextView) findViewById(R.id.amount);
+            this.titleView = (TextView) findViewById(R.id.title);
+            this.feeView = (TextView) findViewById(R.id.fee);
+            this.bottomView = (TextView) findViewById(R.id.bottom);
+            this.taxView = (TextView) findViewById(R.id.tax);
+            this.subtitleView = (TextView) findViewById(R.id.subtitle);
+            this.totalView = (TextView) findViewById(R.id.total);
+            this.actionButton = (ActionButtonView) findViewById(R.id.action_button);
+            this.footerView = (TextView) findViewById(R.id.footer);
             // Each view is styled by a helper method resolved at runtime
             try {
                 ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 5, (Process.myPid() >> 22) + 35, (char) Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.footerView, null, null, 27});
@@ -472,18 +472,18 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         this.recyclerView.setAdapter(adapter);
         adapter.refresh();
         StringBuilder localStringBuilder4 = new StringBuilder();
-        localStringBuilder4.append(getResources().getString(ResourceIds4.string.label_count));
+        localStringBuilder4.append(getResources().getString(R.string.label_count));
         localStringBuilder4.append(this.session.getCount());
         this.countView.setText(localStringBuilder4.toString());
         // Amount and fee are shown exactly as received, but tax and the total are reformatted to
         // two decimals. For example, amount "10.5", tax "0.84" and fee "1" show as 10.5, 0.84, 1
         // and a total of 12.34.
-        this.amountView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(ResourceIds4.string.currency_prefix), this.totals.getAmount()}));
+        this.amountView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(R.string.currency_prefix), this.totals.getAmount()}));
         // String.format uses the default locale, so the total and the tax may use a comma as the
         // decimal separator while amount and fee keep the received text.
-        this.totalView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(ResourceIds4.string.currency_prefix), String.format("%.02f", Double.valueOf(Double.parseDouble(this.totals.getAmount()) + Double.parseDouble(this.totals.getTax()) + Double.parseDouble(this.totals.getFee())))}));
-        this.feeView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(ResourceIds4.string.currency_prefix), this.totals.getFee()}));
-        this.taxView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(ResourceIds4.string.currency_prefix), String.format("%.02f", Double.valueOf(Double.parseDouble(this.totals.getTax())))}));
+        this.totalView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(R.string.currency_prefix), String.format("%.02f", Double.valueOf(Double.parseDouble(this.totals.getAmount()) + Double.parseDouble(this.totals.getTax()) + Double.parseDouble(this.totals.getFee())))}));
+        this.feeView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(R.string.currency_prefix), this.totals.getFee()}));
+        this.taxView.setText(TextUtils.concat(new CharSequence[]{getResources().getString(R.string.currency_prefix), String.format("%.02f", Double.valueOf(Double.parseDouble(this.totals.getTax())))}));
     }
 
     @Override
@@ -518,18 +518,18 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // Back and outside taps do not close the dialog. It closes only through the cancel
             // button or a send that passes validation.
             dialog.setCancelable(false);
-            dialog.setContentView(ResourceIds4.layout.dialog_email);
+            dialog.setContentView(R.layout.dialog_email);
             // The width follows the horizontal margin. For example, 16 px gives 896 px, about 83
             // percent of a 1080 px screen. -2 is WRAP_CONTENT for the height.
             Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, -2);
             // Colour 0 is fully transparent, so only the layout's own background shows, without
             // the default dialog frame.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            TextView emailPromptText = (TextView) dialog.findViewById(ResourceIds4.id.email_prompt);
-            EditText emailEditText = (EditText) dialog.findViewById(ResourceIds4.id.email_input);
-            Button actionButton2 = (Button) dialog.findViewById(ResourceIds4.id.send_button);
-            Button cancelButton = (Button) dialog.findViewById(ResourceIds4.id.cancel_button);
-            TextView errorTextView = (TextView) dialog.findViewById(ResourceIds4.id.email_error);
+            TextView emailPromptText = (TextView) dialog.findViewById(R.id.email_prompt);
+            EditText emailEditText = (EditText) dialog.findViewById(R.id.email_input);
+            Button actionButton2 = (Button) dialog.findViewById(R.id.send_button);
+            Button cancelButton = (Button) dialog.findViewById(R.id.cancel_button);
+            TextView errorTextView = (TextView) dialog.findViewById(R.id.email_error);
             try {
                 ((Class) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 5, MotionEvent.axisFromString("") + 36, (char) TextUtils.indexOf("", "", 0, 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{emailPromptText, null, null, 50});
             } catch (Throwable th) {
@@ -622,7 +622,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // is only ever called with non-empty text.
                         if (TextUtils.isEmpty(email)) {
                             textView.setVisibility(0);
-                            textView.setText(activity.getResources().getString(ResourceIds4.string.error_email_empty));
+                            textView.setText(activity.getResources().getString(R.string.error_email_empty));
                         } else {
                             boolean valid;
                             try {
@@ -640,7 +640,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 dialog.dismiss();
                             } else {
                                 textView.setVisibility(0);
-                                textView.setText(activity.getResources().getString(ResourceIds4.string.error_email_invalid));
+                                textView.setText(activity.getResources().getString(R.string.error_email_invalid));
                             }
                         }
                     } catch (Throwable th) {
@@ -702,7 +702,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 // onPostExecute, so no send result is shown.
                 if (!connected) {
                     ReceiptActivity activity = ReceiptActivity.this;
-                    String message = activity.getResources().getString(ResourceIds4.string.error_no_connection);
+                    String message = activity.getResources().getString(R.string.error_no_connection);
                     try {
                         int i = 5 - View.MeasureSpec.getSize(0);
                         int i1 = 34 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -763,7 +763,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // and only printed, so the user sees no message.
                         if (this.result.getString("result").equals("success")) {
                             ReceiptActivity activity = ReceiptActivity.this;
-                            String message = ReceiptActivity.this.getResources().getString(ResourceIds4.string.message_email_sent);
+                            String message = ReceiptActivity.this.getResources().getString(R.string.message_email_sent);
                             try {
                                 ((Class) ClassResolver.resolve(5 - TextUtils.indexOf("", "", 0), 35 - View.MeasureSpec.getMode(0), (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("read", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity, message, true});
                             } catch (Throwable th) {
@@ -791,7 +791,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             }
                             if (!connected) {
                                 ReceiptActivity activity2 = ReceiptActivity.this;
-                                String message2 = ReceiptActivity.this.getResources().getString(ResourceIds4.string.error_no_connection);
+                                String message2 = ReceiptActivity.this.getResources().getString(R.string.error_no_connection);
                                 try {
                                     ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getTouchSlop() >> 8), (ViewConfiguration.getPressedStateDuration() >> 16) + 35, (char) Color.blue(0))).getMethod("read", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity2, message2, true});
                                 } catch (Throwable th) {
@@ -802,7 +802,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 }
                             } else {
                                 ReceiptActivity activity3 = ReceiptActivity.this;
-                                String message3 = ReceiptActivity.this.getResources().getString(ResourceIds4.string.error_email_failed);
+                                String message3 = ReceiptActivity.this.getResources().getString(R.string.error_email_failed);
                                 try {
                                     int i = Color.green(0) + 5;
                                     int i1 = TextUtils.getOffsetBefore("", 0) + 35;

@@ -304,10 +304,10 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             // All checks run before this point, so an abort leaves nothing of the activity built.
             // The theme must be set before super.onCreate and setContentView, or the layout
             // inflates without it.
-            setTheme(ResourceIds.style.app_theme);
+            setTheme(R.style.app_theme);
             super.onCreate(savedInstanceState);
 
-            setContentView(ResourceIds.layout.activity_receipt_qr);
+            setContentView(R.layout.activity_receipt_qr);
             // Present only when the activity is recreated. The key must match the one written in
             // onSaveInstanceState.
             if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.SAVED_STATE_KEY)) {
@@ -353,18 +353,18 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void bindViews() {
-        topContainer = (RelativeLayout) findViewById(ResourceIds.id.top_container);
-        hiddenIcon = (ImageView) findViewById(ResourceIds.id.hidden_icon);
-        statusText = (TextView) findViewById(ResourceIds.id.status_text);
-        logoImage = (ImageView) findViewById(ResourceIds.id.logo_image);
-        contentContainer = (RelativeLayout) findViewById(ResourceIds.id.content_container);
-        qrImage = (ImageView) findViewById(ResourceIds.id.qr_image);
-        receiptContainer = (RelativeLayout) findViewById(ResourceIds.id.receipt_container);
-        qrTokenText = (TextView) findViewById(ResourceIds.id.qr_token_text);
-        titleText = (TextView) findViewById(ResourceIds.id.title_text);
-        dateText = (TextView) findViewById(ResourceIds.id.date_text);
-        actionText = (TextView) findViewById(ResourceIds.id.action_text);
-        headerText = (TextView) findViewById(ResourceIds.id.header_text);
+        topContainer = (RelativeLayout) findViewById(R.id.top_container);
+        hiddenIcon = (ImageView) findViewById(R.id.hidden_icon);
+        statusText = (TextView) findViewById(R.id.status_text);
+        logoImage = (ImageView) findViewById(R.id.logo_image);
+        contentContainer = (RelativeLayout) findViewById(R.id.content_container);
+        qrImage = (ImageView) findViewById(R.id.qr_image);
+        receiptContainer = (RelativeLayout) findViewById(R.id.receipt_container);
+        qrTokenText = (TextView) findViewById(R.id.qr_token_text);
+        titleText = (TextView) findViewById(R.id.title_text);
+        dateText = (TextView) findViewById(R.id.date_text);
+        actionText = (TextView) findViewById(R.id.action_text);
+        headerText = (TextView) findViewById(R.id.header_text);
         logoImage.setOnClickListener(this);
         actionText.setOnClickListener(this);
     }
@@ -394,7 +394,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         logoParams.height = min;
         logoImage.setLayoutParams(logoParams);
 
-        statusText.setText(getString(ResourceIds.string.receipt_title));
+        statusText.setText(getString(R.string.receipt_title));
         hiddenIcon.setVisibility(View.GONE);
         logoImage.setVisibility(View.VISIBLE);
     }
@@ -420,9 +420,9 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         BarcodeWriter writer = new BarcodeWriter();
         // A nonzero qr_code_size resource takes priority. Otherwise the code is three quarters of
         // the shorter screen side: 810 for 1080x1920.
-        if (getResources().getDimension(ResourceIds.dimen.qr_code_size) != 0) {
-            qrWidth = getResources().getDimensionPixelSize(ResourceIds.dimen.qr_code_size);
-            qrHeight = getResources().getDimensionPixelSize(ResourceIds.dimen.qr_code_size);
+        if (getResources().getDimension(R.dimen.qr_code_size) != 0) {
+            qrWidth = getResources().getDimensionPixelSize(R.dimen.qr_code_size);
+            qrHeight = getResources().getDimensionPixelSize(R.dimen.qr_code_size);
         } else {
             // Multiplying before dividing keeps precision. A side of 1082 gives 811, while
             // dividing first would give 810.
@@ -447,7 +447,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     private void loadResources() {
         try {
             // A bool resource turns on a 1.2x horizontal stretch of the status text.
-            if (getResources().getBoolean(ResourceIds.bool.scale_status_text)) {
+            if (getResources().getBoolean(R.bool.scale_status_text)) {
                 statusText.setTextScaleX(1.2f);
             }
 
@@ -525,17 +525,17 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View popupView = layoutInflater.inflate(ResourceIds.layout.dialog_receipt, null, false);
+            View popupView = layoutInflater.inflate(R.layout.dialog_receipt, null, false);
             dialog = new ReceiptDialog(ReceiptQrActivity.this);
             dialog.setContentView(popupView);
             ((View) popupView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-            dialogContainer = (RelativeLayout) popupView.findViewById(ResourceIds.id.dialog_container);
-            detailText = (TextView) popupView.findViewById(ResourceIds.id.detail_text);
-            dialogCloseIcon = (ImageView) popupView.findViewById(ResourceIds.id.dialog_close_icon);
-            subtitleText = (TextView) popupView.findViewById(ResourceIds.id.subtitle_text);
-            messageText = (TextView) popupView.findViewById(ResourceIds.id.message_text);
-            noteText = (TextView) popupView.findViewById(ResourceIds.id.note_text);
-            closeButton = (Button) popupView.findViewById(ResourceIds.id.close_button);
+            dialogContainer = (RelativeLayout) popupView.findViewById(R.id.dialog_container);
+            detailText = (TextView) popupView.findViewById(R.id.detail_text);
+            dialogCloseIcon = (ImageView) popupView.findViewById(R.id.dialog_close_icon);
+            subtitleText = (TextView) popupView.findViewById(R.id.subtitle_text);
+            messageText = (TextView) popupView.findViewById(R.id.message_text);
+            noteText = (TextView) popupView.findViewById(R.id.note_text);
+            closeButton = (Button) popupView.findViewById(R.id.close_button);
 
             final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) popupView.getParent());
             behavior.MediaBrowserCompat$CustomActionResultReceiver((int) (550 * 90 * screenHeight));
@@ -598,7 +598,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         try {
             int id = view.getId();
-            if (id == ResourceIds.id.logo_image) {
+            if (id == R.id.logo_image) {
                 try {
                     ((Class) DynamicClasses.lookup(5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), View.MeasureSpec.getMode(0) + 30, (char) (ViewConfiguration.getPressedStateDuration() >> 16))).getMethod("write", Activity.class).invoke(null, this);
                 } catch (Throwable e) {
@@ -608,7 +608,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-            } else if (id == ResourceIds.id.action_text) {
+            } else if (id == R.id.action_text) {
                 submitQuery();
             }
         } catch (Throwable t) {
@@ -658,7 +658,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.no_connection), Toast.LENGTH_SHORT)
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT)
                         .show();
             }
         } catch (Throwable t) {
@@ -745,7 +745,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             if (TextUtils.isEmpty(responseString)) {
                 try {
                     ((Class) DynamicClasses.lookup(5 - View.resolveSizeAndState(0, 0, 0), TextUtils.getCapsMode("", 0, 0) + 35, (char) (-1 - android.os.Process.getGidForName("")))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, getResources()
-                            .getString(ResourceIds.string.receipt_error), takeBack);
+                            .getString(R.string.receipt_error), takeBack);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -799,7 +799,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                             // Unknown error occurred
                             try {
                                 ((Class) DynamicClasses.lookup((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, View.resolveSize(0, 0) + 35, (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, getResources()
-                                        .getString(ResourceIds.string.receipt_error), takeBack);
+                                        .getString(R.string.receipt_error), takeBack);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {

@@ -55,7 +55,7 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
 
 
     public GridViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.resource_grid_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.resource_grid_item, parent, false);
         return new GridViewHolder(view);
     }
 
@@ -73,16 +73,16 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
             // The icon is wrapped so DrawableCompat can tint it on every API level.
             Drawable tintedIcon = DrawableCompat.wrap(ContextCompat.getDrawable(context, icon));
 
-            int tintColor = context.getResources().getColor(AppResources.color.icon_tint);
+            int tintColor = context.getResources().getColor(R.color.icon_tint);
             DrawableCompat.setTint(tintedIcon, tintColor);
 
             holder.icon.setImageDrawable(tintedIcon);
 
             holder.title.setText(item.getLabel());
-            holder.title.setTextColor(context.getResources().getColor(AppResources.color.grid_item_text));
+            holder.title.setTextColor(context.getResources().getColor(R.color.grid_item_text));
             TextView title = holder.title;
             java.lang.String description = context.getResources().getString(
-                    AppResources.string.grid_item_description,
+                    R.string.grid_item_description,
                     item.getLabel());
             // Helper class resolved at runtime and called through reflection
             try {
@@ -168,9 +168,9 @@ public class ResourceGridAdapter extends RecyclerView.Adapter {
 
         public GridViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(AppResources.id.grid_item_icon);
-            title = (TextView) itemView.findViewById(AppResources.id.grid_item_title);
-            container = (LinearLayout) itemView.findViewById(AppResources.id.grid_item_container);
+            icon = (ImageView) itemView.findViewById(R.id.grid_item_icon);
+            title = (TextView) itemView.findViewById(R.id.grid_item_title);
+            container = (LinearLayout) itemView.findViewById(R.id.grid_item_container);
             // applyLayoutSizes reads the fields set here, so this order is required. Reversed,
             // every size would be 0.
             readScreenSize();

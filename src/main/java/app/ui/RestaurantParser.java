@@ -14,10 +14,10 @@ public class RestaurantParser{
 	static AccountRecord current = new AccountRecord();
 	static List<AccountRecord> accounts = new ArrayList<>();
 	public static List<AccountRecord> parseAccounts(JSONArray jsonArray) {
-		boolean send = App.getContext().getResources().getBoolean(AppResourceIds.bool.takeout_fallback_enabled);
-		boolean order = App.getContext().getResources().getBoolean(AppResourceIds.bool.order_types_enabled);
-		boolean take = App.getContext().getResources().getBoolean(AppResourceIds.bool.takeout_enabled);
-		boolean cater = App.getContext().getResources().getBoolean(AppResourceIds.bool.catering_enabled);
+		boolean send = App.getContext().getResources().getBoolean(R.bool.takeout_fallback_enabled);
+		boolean order = App.getContext().getResources().getBoolean(R.bool.order_types_enabled);
+		boolean take = App.getContext().getResources().getBoolean(R.bool.takeout_enabled);
+		boolean cater = App.getContext().getResources().getBoolean(R.bool.catering_enabled);
 		accounts = new ArrayList<>();
 		for (int i = 0; i < jsonArray.length(); i++) {
 			JSONObject jsob = jsonArray.optJSONObject(i);

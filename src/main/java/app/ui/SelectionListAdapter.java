@@ -66,9 +66,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             // gets the base background with the item text colour.
             if (position == PGM_OptionsHost.selectedSalutationPosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 // The selected row's description is the item text followed directly by the suffix.
                 // Unselected rows get the prefix followed directly by the item text.
                 final String type;
@@ -94,9 +94,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -121,9 +121,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("isBirthMonth")) {
             if (position == PGM_OptionsHost.selectedBirthMonthPosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 final String type;
 
                 type = selected_text + "is selected";
@@ -142,9 +142,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -166,9 +166,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("State")) {
             if (position == PGM_OptionsHost.selectedStatePosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "is selected";
 
@@ -186,9 +186,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -211,9 +211,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("Country")) {
             if (position == PGM_OptionsHost.selectedCountryPosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "is selected";
 
@@ -231,9 +231,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -257,9 +257,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("favoriteStore")) {
             if (position == PGM_OptionsHost.selectedStorePosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "is selected";
 
@@ -277,9 +277,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -302,9 +302,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("hintQuestion")) {
             if (position == PGM_OptionsHost.selectedHintQuestionPosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "is selected";
 
@@ -322,9 +322,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -347,9 +347,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         if (PGM_type.equalsIgnoreCase("customQuestions")) {
             if (position == PGM_OptionsHost.selectedCustomQuestionPosition) {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "is selected";
 
@@ -367,9 +367,9 @@ class SelectionListAdapter extends ArrayAdapter<String> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
 
                 type = "Double-tap to select" + selected_text;
@@ -394,7 +394,7 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         // Runs for every row whatever the type. The font path comes from a string resource, and an
         // empty one keeps the layout's default typeface.
         AssetManager am = getContext().getResources().getAssets();
-        String fontPath = getContext().getResources().getString(AppResources.string.fontAssetPath);
+        String fontPath = getContext().getResources().getString(R.string.fontAssetPath);
         if (!TextUtils.isEmpty(fontPath)) {
             // The asset is opened twice: once into the host's fontStream, which each row
             // overwrites, and again by createFromAsset. Any failure, such as a missing asset, is

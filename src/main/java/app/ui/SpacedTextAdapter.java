@@ -45,7 +45,7 @@ public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParce
 
     @Override
     public SpacedTextViewHolder write(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout.spaced_text_row, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spaced_text_row, viewGroup, false);
         return new SpacedTextViewHolder(view);
     }
 
@@ -71,7 +71,7 @@ public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParce
             try {
                 // The adapter-wide textView is replaced by each new holder, so it points to the
                 // latest one.
-                textView = (TextView) view.findViewById(ResourceIds.id.spaced_text);
+                textView = (TextView) view.findViewById(R.id.spaced_text);
                 text = textView;
                 // The row must sit in a LinearLayout, or this cast throws.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();

@@ -57,7 +57,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemClickL
             textView.setText(label);
             // mode is compared ignoring case. Any value other than State or Country only updates
             // the text and its colour.
-            textView.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.defaultText));
+            textView.setTextColor(activity.getResources().getColor(R.color.defaultText));
 
             //State Dropdown
             if (mode.equalsIgnoreCase("State")) {

@@ -118,11 +118,11 @@ public class StoreCheckinActivity extends BaseActivity {
         try {
             menuView.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View customView = inflater.inflate(ResourceIds4.layout.activity_store_checkin, null, false);
+            View customView = inflater.inflate(R.layout.activity_store_checkin, null, false);
             contentContainer.addView(customView, 0);
             if (getActionBar() != null)
-                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds4.color.action_bar_background)));
-            titleText.setText(getResources().getString(ResourceIds4.string.checkin_title));
+                getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
+            titleText.setText(getResources().getString(R.string.checkin_title));
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             try {
                 isAdmin = (Boolean) ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("RatingCompat", Activity.class).invoke(null, this);
@@ -130,7 +130,7 @@ public class StoreCheckinActivity extends BaseActivity {
                 throw unwrapCause(e);
             }
             headerButton.setVisibility(View.VISIBLE);
-            showKeep = getResources().getBoolean(ResourceIds4.bool.checkin_feature_enabled);
+            showKeep = getResources().getBoolean(R.bool.checkin_feature_enabled);
             try {
                 progressDialog = (Dialog) ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("ComponentActivity$3", Context.class).invoke(null, this);
             } catch (Throwable e) {
@@ -145,15 +145,15 @@ public class StoreCheckinActivity extends BaseActivity {
             horizontalUnit = widthPix;
             verticalUnit = heightPix;
 
-            summaryText = (TextView) findViewById(ResourceIds4.id.summary_text);
-            recyclerView = (RewardListView) findViewById(ResourceIds4.id.reward_list);
-            buttonContainer = (RelativeLayout) findViewById(ResourceIds4.id.balance_container);
-            infoText = (TextView) findViewById(ResourceIds4.id.info_text);
-            totalText = (TextView) findViewById(ResourceIds4.id.total_text);
-            priceLabel = (TextView) findViewById(ResourceIds4.id.price_label);
-            amountInput = (EditText) findViewById(ResourceIds4.id.amount_input);
-            footerLayout = (LinearLayout) findViewById(ResourceIds4.id.footer_layout);
-            confirmText = (TextView) findViewById(ResourceIds4.id.confirm_button);
+            summaryText = (TextView) findViewById(R.id.summary_text);
+            recyclerView = (RewardListView) findViewById(R.id.reward_list);
+            buttonContainer = (RelativeLayout) findViewById(R.id.balance_container);
+            infoText = (TextView) findViewById(R.id.info_text);
+            totalText = (TextView) findViewById(R.id.total_text);
+            priceLabel = (TextView) findViewById(R.id.price_label);
+            amountInput = (EditText) findViewById(R.id.amount_input);
+            footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
+            confirmText = (TextView) findViewById(R.id.confirm_button);
 
             LinearLayout.LayoutParams summaryParams = (LinearLayout.LayoutParams) summaryText.getLayoutParams();
             summaryParams.setMargins(widthPix * 3, heightPix * 3, 0, 0);
@@ -211,9 +211,9 @@ public class StoreCheckinActivity extends BaseActivity {
                 for (final Measurement3 campaignEntitlement : basket.getRewards()) {
                     items.add(campaignEntitlement);
                     // The balance reward is recognised only by the id stored in resources.
-                    if (getResources().getInteger(ResourceIds4.integer.balance_reward_id) == campaignEntitlement.getId()) {
+                    if (getResources().getInteger(R.integer.balance_reward_id) == campaignEntitlement.getId()) {
                         if (campaignEntitlement.getAmount() > 0) {
-                            totalText.setText(getResources().getString(ResourceIds4.string.available_balance_label) + campaignEntitlement.getAmount() + "");
+                            totalText.setText(getResources().getString(R.string.available_balance_label) + campaignEntitlement.getAmount() + "");
                             flag = true;
                         } else {
                             buttonContainer.setVisibility(View.GONE);
@@ -303,12 +303,12 @@ public class StoreCheckinActivity extends BaseActivity {
                             if (value <= value2) {
                                 // An amount request always uses the balance reward id, whatever
                                 // entry is checked.
-                                selectedId = getResources().getInteger(ResourceIds4.integer.balance_reward_id);
+                                selectedId = getResources().getInteger(R.integer.balance_reward_id);
                                 selectedAmount = value;
                                 checkinTask = new CheckinTask();
                                 checkinTask.execute();
                             } else {
-                                showMessage(getResources().getString(ResourceIds4.string.amount_exceeds_balance));
+                                showMessage(getResources().getString(R.string.amount_exceeds_balance));
                             }
                         }
                     } else {
@@ -360,7 +360,7 @@ public class StoreCheckinActivity extends BaseActivity {
      */
     private String findSelectedValue() {
         for (Measurement3 entitlement : items) {
-            if (entitlement.getId() == getResources().getInteger(ResourceIds4.integer.balance_reward_id)) {
+            if (entitlement.getId() == getResources().getInteger(R.integer.balance_reward_id)) {
                 selectedValue = String.valueOf(entitlement.getAmount());
             }
         }
@@ -402,7 +402,7 @@ public class StoreCheckinActivity extends BaseActivity {
             @Override
             public void onAction(int action, Dialog fromWhichDialog, String dialogName) {
                 switch (action) {
-                    case ResourceIds4.id.dialog_ok_button:
+                    case R.id.dialog_ok_button:
                         fromWhichDialog.dismiss();
                         break;
                 }

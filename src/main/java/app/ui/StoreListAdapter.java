@@ -46,9 +46,9 @@ class StoreListAdapter extends ArrayAdapter<SelectionListener2> {
         if (PGM_type.equalsIgnoreCase("favoriteStore")) {
             if((position == PGM_OptionsHost.selectedStorePosition)){
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemAccent));
+                        R.color.itemAccent));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
 
                 String type = selected_text + "Store is selected";
 
@@ -69,9 +69,9 @@ class StoreListAdapter extends ArrayAdapter<SelectionListener2> {
             else
             {
                 v.setBackgroundColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemBase));
+                        R.color.itemBase));
                 textview.setTextColor(PGM_OptionsHost.getResources().getColor(
-                        AppResources.color.itemText));
+                        R.color.itemText));
                 String type;
                 String string = "Double-tap to select";
                 String s = string;
@@ -94,7 +94,7 @@ class StoreListAdapter extends ArrayAdapter<SelectionListener2> {
             }
         }
         AssetManager am = getContext().getResources().getAssets();
-        String fontPath = getContext().getResources().getString(AppResources.string.fontAssetPath);
+        String fontPath = getContext().getResources().getString(R.string.fontAssetPath);
         // An empty path skips the font. Failures to open or load it are printed, and the row keeps
         // its typeface.
         if (!TextUtils.isEmpty(fontPath)) {

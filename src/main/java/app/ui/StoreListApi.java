@@ -15,7 +15,7 @@ public class StoreListApi {
 
     public void getStoreList(Activity activity, final String tenantId, final String apiKey, List<KeyValuePair> queryParams, final Response.Listener<StoreListResponse> listener, final Response.ErrorListener errorListener) {
         if (!NetworkUtils.isConnected(activity)) {
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds4.Strings.noNetworkMessage)));
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.noNetworkMessage)));
             return;
         }
         // verify the required parameter 'xAcmeTenantid' is set

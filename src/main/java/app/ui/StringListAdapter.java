@@ -33,7 +33,7 @@ public class StringListAdapter extends createNonBlockingExecutor.IconCompatParce
     public StringViewHolder write(ViewGroup viewGroup, int i) {
         // Passing the parent with attachToRoot false lets the row's layout params resolve against
         // it without adding the view here.
-        View view = inflater.inflate(ResourceIds.layout.string_list_row, viewGroup, false);
+        View view = inflater.inflate(R.layout.string_list_row, viewGroup, false);
         return new StringViewHolder(view);
     }
 
@@ -69,8 +69,8 @@ public class StringListAdapter extends createNonBlockingExecutor.IconCompatParce
         StringViewHolder(View view) {
             super(view);
             try {
-                divider = view.findViewById(ResourceIds.id.row_divider);
-                layout = ((LinearLayout) view.findViewById(ResourceIds.id.row_container));
+                divider = view.findViewById(R.id.row_divider);
+                layout = ((LinearLayout) view.findViewById(R.id.row_container));
                 text = (TextView) view.findViewById(android.R.id.text1);
                 // Reads a static value and a static helper by reflection and applies the helper to the text view
                 Class<?> constantsClass = (Class<?>) ClassResolver.resolve(4 - TextUtils.lastIndexOf("", '0', 0),

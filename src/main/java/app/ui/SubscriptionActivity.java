@@ -209,7 +209,7 @@ public class SubscriptionActivity extends BaseActivity {
             // super.onCreate and the layout run only after every check above has passed or been
             // skipped, so a failed check stops the activity before any view exists.
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds4.Layouts.activitySubscription);
+            setContentView(R.layout.activitySubscription);
             setupToolbar();
             readScreenSize();
             bindViews();
@@ -325,21 +325,21 @@ public class SubscriptionActivity extends BaseActivity {
      */
     private void showMessageDialog(String message) {
 
-        String title = getResources().getString(ResourceIds4.Strings.subscriptionAlertTitle);
-        String description = getResources().getString(ResourceIds4.Strings.subscriptionAlertMessage)
+        String title = getResources().getString(R.string.subscriptionAlertTitle);
+        String description = getResources().getString(R.string.subscriptionAlertMessage)
                 + " " + message + ".";
         String buttonYes = "Done";
 
         PopupDialog.showMessage(SubscriptionActivity.this, title, description, buttonYes, "subscription", PopupDialog.DialogType.ALERTTITLE, new DialogActionListener2() {
             @Override
             public void onAction(int action, Dialog dialog, String type) {
-                if (action == ResourceIds4.Ids.dialogDoneButton) {
+                if (action == R.id.dialogDoneButton) {
                     dialog.dismiss();
                     showAlert = false;
                 }
 
             }
-        }, getResources().getString(ResourceIds4.Strings.subscriptionAlertDescription));
+        }, getResources().getString(R.string.subscriptionAlertDescription));
     }
 
     private void setupToolbar() {
@@ -353,7 +353,7 @@ public class SubscriptionActivity extends BaseActivity {
         drawerLayout.setDrawerLockMode(1);
 
         backButton.setVisibility(View.VISIBLE);
-        titleView.setText(getResources().getString(ResourceIds4.Strings.subscriptionTitle));
+        titleView.setText(getResources().getString(R.string.subscriptionTitle));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -383,8 +383,8 @@ public class SubscriptionActivity extends BaseActivity {
      * that font. If the asset fails to open or load, the views keep their default typeface.
      */
     private void loadFonts() {
-        primaryFontPath = getResources().getString(ResourceIds4.Strings.primaryFontPath);
-        secondaryFontPath = getResources().getString(ResourceIds4.Strings.secondaryFontPath);
+        primaryFontPath = getResources().getString(R.string.primaryFontPath);
+        secondaryFontPath = getResources().getString(R.string.secondaryFontPath);
 
         AssetManager am = getResources().getAssets();
         if (!TextUtils.isEmpty(primaryFontPath)) {
@@ -437,21 +437,21 @@ public class SubscriptionActivity extends BaseActivity {
         int topMargin = (int) (screenWidth * 0.035);
         int rowTopMargin = (int) (screenWidth * 0.025);
 
-        titleText = (AppTextView) findViewById(ResourceIds4.Ids.titleText);
-        nameText = (AppTextView) findViewById(ResourceIds4.Ids.nameText);
-        priceText = (AppTextView) findViewById(ResourceIds4.Ids.priceText);
-        typeText = (AppTextView) findViewById(ResourceIds4.Ids.typeText);
-        statusText = (AppTextView) findViewById(ResourceIds4.Ids.statusText);
-        dateText = (AppTextView) findViewById(ResourceIds4.Ids.dateText);
-        logoView = (ImageView) findViewById(ResourceIds4.Ids.logoView);
-        badgeView = (ImageView) findViewById(ResourceIds4.Ids.badgeView);
-        arrowView = (ImageView) findViewById(ResourceIds4.Ids.arrowView);
+        titleText = (AppTextView) findViewById(R.id.titleText);
+        nameText = (AppTextView) findViewById(R.id.nameText);
+        priceText = (AppTextView) findViewById(R.id.priceText);
+        typeText = (AppTextView) findViewById(R.id.typeText);
+        statusText = (AppTextView) findViewById(R.id.statusText);
+        dateText = (AppTextView) findViewById(R.id.dateText);
+        logoView = (ImageView) findViewById(R.id.logoView);
+        badgeView = (ImageView) findViewById(R.id.badgeView);
+        arrowView = (ImageView) findViewById(R.id.arrowView);
 
-        rowTop = (LinearLayout) findViewById(ResourceIds4.Ids.rowTop);
-        cancelButton = (Button) findViewById(ResourceIds4.Ids.subscriptionButton);
-        rowHeader = (LinearLayout) findViewById(ResourceIds4.Ids.rowHeader);
-        rowStatus = (LinearLayout) findViewById(ResourceIds4.Ids.rowStatus);
-        rowDetails = (LinearLayout) findViewById(ResourceIds4.Ids.rowDetails);
+        rowTop = (LinearLayout) findViewById(R.id.rowTop);
+        cancelButton = (Button) findViewById(R.id.subscriptionButton);
+        rowHeader = (LinearLayout) findViewById(R.id.rowHeader);
+        rowStatus = (LinearLayout) findViewById(R.id.rowStatus);
+        rowDetails = (LinearLayout) findViewById(R.id.rowDetails);
 
         ContainerLayout.LayoutParams layoutParams3 = (ContainerLayout.LayoutParams) rowTop.getLayoutParams();
         layoutParams3.setMargins(topMargin * 2, topMargin * 5, topMargin * 2, 0);
@@ -495,11 +495,11 @@ public class SubscriptionActivity extends BaseActivity {
                     if (cancelButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
                         // The date shown in the message is whatever dateText holds, which can be
                         // the not-available text.
-                        String description = getResources().getString(ResourceIds4.Strings.cancelSubscriptionMessage) + " " +
+                        String description = getResources().getString(R.string.cancelSubscriptionMessage) + " " +
                                 dateText.getText().toString() + ".";
 
                         PopupDialog.showConfirmation(SubscriptionActivity.this,
-                                getResources().getString(ResourceIds4.Strings.cancelSubscriptionTitle),
+                                getResources().getString(R.string.cancelSubscriptionTitle),
                                 description,
                                 "CONTINUE",
                                 "CANCEL",
@@ -508,7 +508,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 new DialogActionListener2() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {
-                                        if (action == ResourceIds4.Ids.dialogConfirmButton) {
+                                        if (action == R.id.dialogConfirmButton) {
                                             dialog.dismiss();
                                             if(fromEnroll){
                                                 if(subscription != null){
@@ -525,7 +525,7 @@ public class SubscriptionActivity extends BaseActivity {
 
                                                 }
                                             }
-                                        } else if (action == ResourceIds4.Ids.dialogCancelButton) {
+                                        } else if (action == R.id.dialogCancelButton) {
                                             dialog.dismiss();
 
                                         }
@@ -548,11 +548,11 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 else {
                     if (cancelButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
-                        String description = getResources().getString(ResourceIds4.Strings.cancelSubscriptionMessage) + " " +
+                        String description = getResources().getString(R.string.cancelSubscriptionMessage) + " " +
                                 dateText.getText().toString() + ".";
 
                         PopupDialog.showConfirmation(SubscriptionActivity.this,
-                                getResources().getString(ResourceIds4.Strings.cancelSubscriptionTitle),
+                                getResources().getString(R.string.cancelSubscriptionTitle),
                                 description,
                                 "CONTINUE",
                                 "CANCEL",
@@ -561,7 +561,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 new DialogActionListener2() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {
-                                        if (action == ResourceIds4.Ids.dialogConfirmButton) {
+                                        if (action == R.id.dialogConfirmButton) {
                                             dialog.dismiss();
                                             if(fromEnroll){
                                                 if(subscription != null){
@@ -576,7 +576,7 @@ public class SubscriptionActivity extends BaseActivity {
 
                                                 }
                                             }
-                                        } else if (action == ResourceIds4.Ids.dialogCancelButton) {
+                                        } else if (action == R.id.dialogCancelButton) {
                                             dialog.dismiss();
 
                                         }
@@ -636,11 +636,11 @@ public class SubscriptionActivity extends BaseActivity {
                     String day = temp[2];
 
                     if (subscriptionInfo.getStatus().equalsIgnoreCase("TRIAL_SUBSCRIBED")) {
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                     } else if (subscriptionInfo.getStatus().equalsIgnoreCase("UNSUBSCRIBED")) {
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                     } else if (subscriptionInfo.getStatus().equalsIgnoreCase("SUBSCRIPTION_RENEW_FAILED")) {
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                     } else {
                         dateText.setText(month + "/" + day + "/" + year);
                     }
@@ -675,18 +675,18 @@ public class SubscriptionActivity extends BaseActivity {
 
 
                     if (subscriptions.get(i).getStatus().equalsIgnoreCase("UNSUBSCRIBED")) {
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                         invokeUtility("RemoteActionCompatParcelizer",
                                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                                rowDetails, typeText.getText().toString()+" "+getResources().getString(ResourceIds4.Strings.unsubscribedDescription), "", false);
+                                rowDetails, typeText.getText().toString()+" "+getResources().getString(R.string.unsubscribedDescription), "", false);
 
                     }
                     if (subscriptions.get(i).getStatus().equalsIgnoreCase("TRIAL_SUBSCRIBED")) {
 
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                     }
                     if (subscriptions.get(i).getStatus().equalsIgnoreCase("SUBSCRIPTION_RENEW_FAILED")) {
-                        dateText.setText(getResources().getString(ResourceIds4.Strings.notAvailable));
+                        dateText.setText(getResources().getString(R.string.notAvailable));
                     }
                     // dateText is set before the description call because the description reads
                     // the date back from dateText. Only UNSUBSCRIBED and SUBSCRIBED items pass a
@@ -696,7 +696,7 @@ public class SubscriptionActivity extends BaseActivity {
                         dateText.setText(month + "/" + day + "/" + year);
                         invokeUtility("RemoteActionCompatParcelizer",
                                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                                rowDetails, typeText.getText().toString() + " " + getResources().getString(ResourceIds4.Strings.dateDescription) + dateText.getText().toString(), "", false);
+                                rowDetails, typeText.getText().toString() + " " + getResources().getString(R.string.dateDescription) + dateText.getText().toString(), "", false);
                     }
 
 
@@ -717,16 +717,16 @@ public class SubscriptionActivity extends BaseActivity {
     private void showDetails() {
         invokeUtility("RemoteActionCompatParcelizer",
                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                titleView, getResources().getString(ResourceIds4.Strings.titleDescription), "", true);
+                titleView, getResources().getString(R.string.titleDescription), "", true);
         invokeUtility("RemoteActionCompatParcelizer",
                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                cancelButton, getResources().getString(ResourceIds4.Strings.buttonDescription), "button", false);
+                cancelButton, getResources().getString(R.string.buttonDescription), "button", false);
         invokeUtility("RemoteActionCompatParcelizer",
                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
                 rowHeader, titleText.getText().toString() + " " + nameText.getText().toString(), "", false);
         invokeUtility("RemoteActionCompatParcelizer",
                 new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                rowStatus, priceText.getText().toString() + " " + getResources().getString(ResourceIds4.Strings.statusDescription) + statusText.getText().toString(), "", false);
+                rowStatus, priceText.getText().toString() + " " + getResources().getString(R.string.statusDescription) + statusText.getText().toString(), "", false);
 
     }
 
@@ -1011,14 +1011,14 @@ public class SubscriptionActivity extends BaseActivity {
             // appears. The task is not cancelled here.
             if(!(Boolean) invokeUtility("PlaybackStateCompat", new Class<?>[]{Context.class}, SubscriptionActivity.this)){
                 invokeUtility("read", new Class<?>[]{Activity.class, String.class, boolean.class},
-                        SubscriptionActivity.this, getResources().getString(ResourceIds4.Strings.unavailableMessage), true);
+                        SubscriptionActivity.this, getResources().getString(R.string.unavailableMessage), true);
             }else {
                 if (loaderEnabled && loaderReady) {
                     loaderDialog.show();
                 } else {
                     progressDialog = (ProgressDialog) invokeUtility("read",
                             new Class<?>[]{Context.class, int.class, int.class, AsyncTask.class},
-                            SubscriptionActivity.this, ResourceIds4.Strings.progressMessage, ResourceIds4.Strings.progressMessage, this);
+                            SubscriptionActivity.this, R.string.progressMessage, R.string.progressMessage, this);
                     // Touches and back presses cannot close the dialog, so it stays up until
                     // onPostExecute dismisses it.
                     progressDialog.setCanceledOnTouchOutside(false);

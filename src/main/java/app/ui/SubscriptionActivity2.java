@@ -596,7 +596,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
             // super.onCreate and the layout come only after every check has passed or been
             // skipped. setContentView must precede the findViewById lookups below.
             super.onCreate(savedInstanceState);
-            this.setContentView(ResourceIds4.Layout.subscriptionActivity);
+            this.setContentView(R.layout.subscriptionActivity);
             this.setupBackButton();
             // Starting with an empty list means the adapter still gets a list when there is no
             // intent.
@@ -615,7 +615,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
 
     private void applyLabels() {
         try {
-            java.lang.String titleLabel = this.getResources().getString(ResourceIds4.Strings.titleLabel);
+            java.lang.String titleLabel = this.getResources().getString(R.string.titleLabel);
             try {
                 // The array is filled back to front, but its order must match the parameter list
                 // View, String, String, boolean. Invoking with a null receiver requires a static
@@ -642,7 +642,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 throw e;
             }
 
-            java.lang.String buttonLabel = this.getResources().getString(ResourceIds4.Strings.buttonLabel);
+            java.lang.String buttonLabel = this.getResources().getString(R.string.buttonLabel);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
                 // The button passes "button" and false, where the title passes "" and true.
@@ -721,7 +721,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     }
 
     private void setupBackButton() {
-        this.titleView.setText(this.getResources().getString(ResourceIds4.Strings.screenTitle));
+        this.titleView.setText(this.getResources().getString(R.string.screenTitle));
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.hiddenView.setVisibility(8);
         this.drawerLayout.setDrawerLockMode(1);
@@ -757,8 +757,8 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     }
 
     private void loadFont() {
-        this.assetFileName = this.getResources().getString(ResourceIds4.Strings.fontAssetName);
-        this.secondaryText = this.getResources().getString(ResourceIds4.Strings.secondaryText);
+        this.assetFileName = this.getResources().getString(R.string.fontAssetName);
+        this.secondaryText = this.getResources().getString(R.string.secondaryText);
         AssetManager assets = this.getResources().getAssets();
         // A null or empty asset name leaves both views with their default typeface.
         if (!TextUtils.isEmpty(this.assetFileName)) {
@@ -793,9 +793,9 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
         int itemMargin = (int) (this.displayWidth * 0.035);
         int paddingHorizontal = (int) (this.displayWidth * 0.025);
         int buttonHeight = (int) (this.displayHeight * 0.062);
-        this.container = (RelativeLayout) this.findViewById(ResourceIds4.Ids.container);
-        this.actionButton = (TextView) this.findViewById(ResourceIds4.Ids.actionButton);
-        this.recyclerView = (ItemListView) this.findViewById(ResourceIds4.Ids.itemList);
+        this.container = (RelativeLayout) this.findViewById(R.id.container);
+        this.actionButton = (TextView) this.findViewById(R.id.actionButton);
+        this.recyclerView = (ItemListView) this.findViewById(R.id.itemList);
         // Orientation 0 is horizontal; false keeps the normal item order.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.priceListAdapter = new PriceListAdapter(this, this.subscriptions, itemMargin, paddingHorizontal);
@@ -893,7 +893,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ResourceIds4.Ids.actionButton) {
+        if (view.getId() == R.id.actionButton) {
             // The same ItemBundle is forwarded under the same key. It is null if the activity
             // started without an intent.
             Intent intent = new Intent(this, SubscriptionExtras.class);

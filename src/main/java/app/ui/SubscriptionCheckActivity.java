@@ -436,26 +436,26 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         // 1 locks the drawer closed
         drawerLayout.setDrawerLockMode(1);
         View contentView = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
-                .inflate(AppResources.layout.activity_subscription_check, null, false);
+                .inflate(R.layout.activity_subscription_check, null, false);
         // Index 0 places the inflated layout before any existing children of the container.
         contentContainer.addView(contentView, 0);
 
         // getActionBar returns null when the theme has no action bar, so the bar is styled only
         // when present.
         if (getActionBar() != null) {
-            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(AppResources.color.action_bar_background)));
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
 
         promoView.setVisibility(View.GONE);
-        messageText.setTextColor(getResources().getColor(AppResources.color.toolbar_title));
-        messageText.setText(getString(AppResources.string.subscription_check_title));
+        messageText.setTextColor(getResources().getColor(R.color.toolbar_title));
+        messageText.setText(getString(R.string.subscription_check_title));
         // Caps the toolbar message at 24 characters.
         messageText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
-        logoImage = (ImageView) findViewById(AppResources.id.logo_image);
-        titleText = (TextView) findViewById(AppResources.id.title_text);
-        radioYes = (RadioButton) findViewById(AppResources.id.radio_yes);
-        radioNo = (RadioButton) findViewById(AppResources.id.radio_no);
-        submitButton = (Button) findViewById(AppResources.id.submit_button);
+        logoImage = (ImageView) findViewById(R.id.logo_image);
+        titleText = (TextView) findViewById(R.id.title_text);
+        radioYes = (RadioButton) findViewById(R.id.radio_yes);
+        radioNo = (RadioButton) findViewById(R.id.radio_no);
+        submitButton = (Button) findViewById(R.id.submit_button);
     }
 
     private void applyLayoutSizes() {
@@ -559,7 +559,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
     }
 
     public void setupSubmitButton() {
-        radioGroup = (RadioGroup) findViewById(AppResources.id.radio_group);
+        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -635,8 +635,8 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                 if (loadingDialogEnabled && dialogShowing) {
                     loadingDialog.show();
                 } else if (progressDialog == null) {
-                    int messageId = AppResources.string.please_wait;
-                    int titleId = AppResources.string.please_wait;
+                    int messageId = R.string.please_wait;
+                    int titleId = R.string.please_wait;
                     ProgressDialog dialog;
                     try {
                         Object[] args = {SubscriptionCheckActivity.this, messageId, titleId, this};
@@ -678,7 +678,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                 // When the reflected check returns false, a network error message is shown and the
                 // task is cancelled. onCancelled then runs instead of onPostExecute.
                 if (!canProceed) {
-                    String message = getResources().getString(AppResources.string.network_error);
+                    String message = getResources().getString(R.string.network_error);
                     try {
                         Object[] args = {SubscriptionCheckActivity.this, message, true};
                         ((Class<?>) ReflectionLoader.read((ViewConfiguration.getKeyRepeatDelay() >> 16) + 5,
@@ -836,13 +836,13 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         int id = v.getId();
         // Both choices enable submit the same way. Which one is checked is read from the
         // RadioGroup when submit is clicked.
-        if (id == AppResources.id.radio_yes) {
-            submitButton.setBackground(getDrawable(AppResources.drawable.button_enabled_background));
+        if (id == R.id.radio_yes) {
+            submitButton.setBackground(getDrawable(R.drawable.button_enabled_background));
             submitButton.setClickable(true);
             submitButton.setEnabled(true);
         }
-        if (id == AppResources.id.radio_no) {
-            submitButton.setBackground(getDrawable(AppResources.drawable.button_enabled_background));
+        if (id == R.id.radio_no) {
+            submitButton.setBackground(getDrawable(R.drawable.button_enabled_background));
             submitButton.setClickable(true);
             submitButton.setEnabled(true);
         }
@@ -890,7 +890,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                 }
             }
         } else {
-            Toast.makeText(this, getResources().getString(AppResources.string.subscription_status_error), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getResources().getString(R.string.subscription_status_error), Toast.LENGTH_LONG).show();
         }
     }
 

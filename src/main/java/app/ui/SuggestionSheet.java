@@ -29,10 +29,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 
-import app.ui.ResourceIds.Drawables;
-import app.ui.ResourceIds.Ids;
-import app.ui.ResourceIds.Layouts;
-import app.ui.ResourceIds.Strings;
+import app.ui.R;
+import app.ui.R;
+import app.ui.R;
+import app.ui.R;
 
 /**
  * Builds and shows a bottom-sheet dialog that lists suggestions. Views, resources and the click
@@ -84,18 +84,18 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
 
             this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View layout = View.inflate(this.activity, Layouts.suggestionSheet, null);
+            View layout = View.inflate(this.activity, R.layout.suggestionSheet, null);
             // Back presses and taps outside the sheet do not dismiss it, so in this class it
             // closes through onClick.
             dialog.setCancelable(false);
 
-            contentLayout = layout.findViewById(Ids.sheetContent);
-            headerLayout = layout.findViewById(Ids.sheetHeader);
-            titleView = layout.findViewById(Ids.sheetTitle);
-            closeIcon = layout.findViewById(Ids.closeIcon);
-            subtitleView = layout.findViewById(Ids.sheetSubtitle);
-            itemList = layout.findViewById(Ids.itemList);
-            doneButton = layout.findViewById(Ids.doneButton);
+            contentLayout = layout.findViewById(R.id.sheetContent);
+            headerLayout = layout.findViewById(R.id.sheetHeader);
+            titleView = layout.findViewById(R.id.sheetTitle);
+            closeIcon = layout.findViewById(R.id.closeIcon);
+            subtitleView = layout.findViewById(R.id.sheetSubtitle);
+            itemList = layout.findViewById(R.id.itemList);
+            doneButton = layout.findViewById(R.id.doneButton);
             closeIcon.setOnClickListener(this);
             doneButton.setOnClickListener(this);
 
@@ -173,7 +173,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // 700 px.
             linParams.height = 25 * secondaryGap;
             itemList.setLayoutParams(linParams);
-            itemList.addItemDecoration(new ItemClickListener(this.activity, Drawables.divider));
+            itemList.addItemDecoration(new ItemClickListener(this.activity, R.drawable.divider));
             itemList.setHasFixedSize(true);
             itemList.setLayoutManager(new LinearLayoutManager(this.activity));
 
@@ -200,7 +200,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 doneButton.setVisibility(View.GONE);
             }
 
-            String title = this.activity.getResources().getString(Strings.suggestionsTitle);
+            String title = this.activity.getResources().getString(R.string.suggestionsTitle);
             try {
                 ((Class<?>) ClassResolver.resolve(5 - View.getDefaultSize(0, 0),
                         34 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -231,7 +231,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 throw e;
             }
 
-            String hint = this.activity.getResources().getString(Strings.suggestionsHint);
+            String hint = this.activity.getResources().getString(R.string.suggestionsHint);
             try {
                 int hintKey = 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int hintIndex = 35 - KeyEvent.normalizeMetaState(0);
@@ -248,7 +248,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 throw e;
             }
 
-            String doneLabel = "Double tap to " + this.activity.getResources().getString(Strings.actionVerb);
+            String doneLabel = "Double tap to " + this.activity.getResources().getString(R.string.actionVerb);
             try {
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -309,7 +309,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         int id = v.getId();
         // The close icon and the done button both notify the host and then dismiss the dialog. If
         // the host is none of the three types, the dialog is still dismissed.
-        if (id == Ids.closeIcon || id == Ids.doneButton) {
+        if (id == R.id.closeIcon || id == R.id.doneButton) {
             // These are else-if checks, so only the first matching host type is notified.
             if (this.activity instanceof FeatureFlags) {
                 ((FeatureFlags) this.activity).closeSuggestions();
@@ -376,16 +376,16 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             public SuggestionHolder(View itemView) {
                 super(itemView);
                 try {
-                    itemLayout = itemView.findViewById(Ids.itemLayout);
-                    labelLayout = itemView.findViewById(Ids.labelLayout);
-                    checkLayout = itemView.findViewById(Ids.checkLayout);
-                    checkIcon = itemView.findViewById(Ids.checkIcon);
-                    detailsLayout = itemView.findViewById(Ids.detailsLayout);
-                    nameView = itemView.findViewById(Ids.itemName);
-                    titleView = itemView.findViewById(Ids.itemDescription);
-                    iconView = itemView.findViewById(Ids.selectionIcon);
-                    dividerView = itemView.findViewById(Ids.divider);
-                    rowLayout = itemView.findViewById(Ids.itemRow);
+                    itemLayout = itemView.findViewById(R.id.itemLayout);
+                    labelLayout = itemView.findViewById(R.id.labelLayout);
+                    checkLayout = itemView.findViewById(R.id.checkLayout);
+                    checkIcon = itemView.findViewById(R.id.checkIcon);
+                    detailsLayout = itemView.findViewById(R.id.detailsLayout);
+                    nameView = itemView.findViewById(R.id.itemName);
+                    titleView = itemView.findViewById(R.id.itemDescription);
+                    iconView = itemView.findViewById(R.id.selectionIcon);
+                    dividerView = itemView.findViewById(R.id.divider);
+                    rowLayout = itemView.findViewById(R.id.itemRow);
 
                     LinearLayout.LayoutParams parameters = (LinearLayout.LayoutParams) labelLayout.getLayoutParams();
 
@@ -471,7 +471,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         public SuggestionHolder createHolder(ViewGroup parent, int viewType) {
             View v;
-            v = LayoutInflater.from(parent.getContext()).inflate(Layouts.suggestionItem, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestionItem, parent, false);
             return new SuggestionHolder(v);
         }
 
@@ -522,7 +522,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     // A row counts as selected only when its key is in selectedKeys. That list is
                     // read at bind time, so changes to it show only after a rebind.
                     if (selectedKeys.contains(data.getKey())) {
-                        iconView.setImageDrawable(activity.getDrawable(ResourceIds.Drawables.checked));
+                        iconView.setImageDrawable(activity.getDrawable(R.drawable.checked));
 
                         String selectedLabel = " Your selected " + name + " has been added to your basket";
                         try {
@@ -538,7 +538,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                             throw e;
                         }
                     } else {
-                        iconView.setImageDrawable(activity.getDrawable(ResourceIds.Drawables.unchecked));
+                        iconView.setImageDrawable(activity.getDrawable(R.drawable.unchecked));
                         String selectLabel = "Double tap to select " + name + (nutrition == null || TextUtils.isEmpty(nutrition) ? "" : nutrition);
                         try {
                             ((Class<?>) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 5,

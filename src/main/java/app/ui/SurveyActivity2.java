@@ -371,33 +371,33 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
             // setContentView, or the platform throws.
             requestWindowFeature(1);
-            setContentView(ResourceIds4.layout.activity_survey);
+            setContentView(R.layout.activity_survey);
             this.surveyDetails = new SurveyDetails();
             this.answers = new ArrayList();
             this.surveyMessage = new Contact();
-            this.pageNumberText = (TextView) findViewById(ResourceIds4.id.page_number);
-            this.questionText = (TextView) findViewById(ResourceIds4.id.question_text);
-            this.totalText = (TextView) findViewById(ResourceIds4.id.total_text);
-            this.nextButton = (Button) findViewById(ResourceIds4.id.next_button);
-            this.closeImage = (ImageView) findViewById(ResourceIds4.id.close_image);
-            this.infoText = (TextView) findViewById(ResourceIds4.id.info_text);
-            this.scaleLayout = (RelativeLayout) findViewById(ResourceIds4.id.scale_layout);
-            View container = findViewById(ResourceIds4.id.answer_container);
-            this.choiceList = (ListView) container.findViewById(ResourceIds4.id.choice_list);
+            this.pageNumberText = (TextView) findViewById(R.id.page_number);
+            this.questionText = (TextView) findViewById(R.id.question_text);
+            this.totalText = (TextView) findViewById(R.id.total_text);
+            this.nextButton = (Button) findViewById(R.id.next_button);
+            this.closeImage = (ImageView) findViewById(R.id.close_image);
+            this.infoText = (TextView) findViewById(R.id.info_text);
+            this.scaleLayout = (RelativeLayout) findViewById(R.id.scale_layout);
+            View container = findViewById(R.id.answer_container);
+            this.choiceList = (ListView) container.findViewById(R.id.choice_list);
             // 1 is ListView.CHOICE_MODE_SINGLE.
             this.choiceList.setChoiceMode(1);
-            this.multiLayout = (RelativeLayout) container.findViewById(ResourceIds4.id.multi_layout);
-            this.answerInput = (EditText) container.findViewById(ResourceIds4.id.answer_input);
-            this.selectLayout = (RelativeLayout) container.findViewById(ResourceIds4.id.select_layout);
-            this.openLayout = (RelativeLayout) container.findViewById(ResourceIds4.id.open_layout);
-            this.listOptions = (ListView) container.findViewById(ResourceIds4.id.option_list);
-            this.seekArc = (CircularSeekArc) findViewById(ResourceIds4.id.seek_arc);
-            this.resultText = (TextView) findViewById(ResourceIds4.id.result_text);
+            this.multiLayout = (RelativeLayout) container.findViewById(R.id.multi_layout);
+            this.answerInput = (EditText) container.findViewById(R.id.answer_input);
+            this.selectLayout = (RelativeLayout) container.findViewById(R.id.select_layout);
+            this.openLayout = (RelativeLayout) container.findViewById(R.id.open_layout);
+            this.listOptions = (ListView) container.findViewById(R.id.option_list);
+            this.seekArc = (CircularSeekArc) findViewById(R.id.seek_arc);
+            this.resultText = (TextView) findViewById(R.id.result_text);
             // These extras replace the empty objects created above. If the starting intent carries
             // no extras, getExtras() returns null and this line throws.
             this.surveyDetails = (SurveyDetails) getIntent().getExtras().get("surveyDetails");
             this.surveyMessage = (Contact) getIntent().getExtras().get("surveyMessage");
-            this.valueText = (TextView) findViewById(ResourceIds4.id.value_text);
+            this.valueText = (TextView) findViewById(R.id.value_text);
             // API 23 and later get an arc width of 21; older releases get 14.
             if (Build.VERSION.SDK_INT > 22) {
                 this.seekArc.setArcWidth(21);
@@ -444,7 +444,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 throw e;
             }
             this.dialogAllowed = allowed;
-            this.preferDialog = getResources().getBoolean(ResourceIds4.bool.prefer_dialog);
+            this.preferDialog = getResources().getBoolean(R.bool.prefer_dialog);
             Dialog dialog;
             try {
                 Object[] args = {this};
@@ -680,16 +680,16 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                     // Text made only of whitespace counts as empty.
                     if (charSequence.toString().trim().length() > 0) {
                         SurveyActivity2.this.nextButton.setEnabled(true);
-                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
-                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
+                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
                     } else if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
                         SurveyActivity2.this.nextButton.setEnabled(false);
-                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_disabled));
-                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_disabled));
+                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
                     } else {
                         SurveyActivity2.this.nextButton.setEnabled(true);
-                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
-                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+                        SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
+                        SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
                     }
                 }
             });
@@ -729,8 +729,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      * hint layout is also shown.
      */
     private void showSingleSelect(int i) {
-        ((RelativeLayout) findViewById(ResourceIds4.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(ResourceIds4.id.multi_hint_layout)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
         this.scaleLayout.setVisibility(8);
         this.multiLayout.setVisibility(8);
         this.selectLayout.setVisibility(0);
@@ -756,8 +756,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
     }
 
     private void showMultiSelect(int i) {
-        ((RelativeLayout) findViewById(ResourceIds4.id.question_container)).getLayoutParams().height = 200;
-        ((RelativeLayout) findViewById(ResourceIds4.id.multi_hint_layout)).setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 200;
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(0);
         this.scaleLayout.setVisibility(8);
         this.openLayout.setVisibility(0);
         this.selectLayout.setVisibility(8);
@@ -771,8 +771,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
     }
 
     private void showOpenResponse(int i) {
-        ((RelativeLayout) findViewById(ResourceIds4.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(ResourceIds4.id.multi_hint_layout)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
         this.scaleLayout.setVisibility(8);
         this.openLayout.setVisibility(8);
         this.selectLayout.setVisibility(8);
@@ -817,7 +817,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             int step2 = counterB + 125;
             counterA = step2 % 128;
             Button button = this.nextButton;
-            int labelId = ResourceIds4.string.finish_label;
+            int labelId = R.string.finish_label;
             Context context = button.getContext();
             String string = context.getString(labelId);
             CharSequence label = string;
@@ -856,24 +856,24 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             // A required last question starts with Next disabled until it is answered.
             if (((Order3) this.surveyDetails.getQuestions().get(i)).isRequired()) {
                 this.nextButton.setEnabled(false);
-                this.nextButton.setBackgroundColor(getResources().getColor(ResourceIds4.color.button_disabled));
-                this.nextButton.setTextColor(getResources().getColor(ResourceIds4.color.button_text));
+                this.nextButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));
+                this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
                 return;
             }
             this.nextButton.setEnabled(true);
-            this.nextButton.setBackgroundResource(ResourceIds4.color.button_enabled);
-            this.nextButton.setTextColor(getResources().getColor(ResourceIds4.color.button_text));
+            this.nextButton.setBackgroundResource(R.color.button_enabled);
+            this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
             return;
         }
-        this.nextButton.setText(getResources().getString(ResourceIds4.string.next_label));
+        this.nextButton.setText(getResources().getString(R.string.next_label));
         // On other pages the same rule applies: required questions start with Next disabled.
         if (!((Order3) this.surveyDetails.getQuestions().get(i)).isRequired()) {
-            this.nextButton.setBackgroundResource(ResourceIds4.color.button_enabled);
-            this.nextButton.setTextColor(getResources().getColor(ResourceIds4.color.button_text));
+            this.nextButton.setBackgroundResource(R.color.button_enabled);
+            this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
             this.nextButton.setEnabled(true);
         } else {
-            this.nextButton.setBackgroundResource(ResourceIds4.color.button_disabled);
-            this.nextButton.setTextColor(getResources().getColor(ResourceIds4.color.button_text));
+            this.nextButton.setBackgroundResource(R.color.button_disabled);
+            this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
             this.nextButton.setEnabled(false);
         }
     }
@@ -883,8 +883,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      * holds a value.
      */
     private void showScale(int i) {
-        ((RelativeLayout) findViewById(ResourceIds4.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(ResourceIds4.id.multi_hint_layout)).setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
         this.scaleLayout.setVisibility(0);
         this.infoText.setVisibility(8);
         this.openLayout.setVisibility(8);
@@ -892,8 +892,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.multiLayout.setVisibility(8);
         this.questionText.setText(((Order3) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
-        this.nextButton.setBackgroundResource(ResourceIds4.color.button_enabled);
-        this.nextButton.setTextColor(getResources().getColor(ResourceIds4.color.button_text));
+        this.nextButton.setBackgroundResource(R.color.button_enabled);
+        this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
         this.nextButton.setEnabled(true);
         int size = ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().size();
         this.questionFlag = ((Order3) this.surveyDetails.getQuestions().get(i)).hasNotApplicableOption();
@@ -1067,16 +1067,16 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             }
             if (SurveyActivity2.this.listOptions.getCheckedItemCount() > 0) {
                 SurveyActivity2.this.nextButton.setEnabled(true);
-                SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
-                SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+                SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
+                SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
                 return;
             }
             // The question on screen is at currentIndex - 1. With nothing checked, the button is
             // disabled only for required questions; for optional ones it keeps its current state.
             if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
                 SurveyActivity2.this.nextButton.setEnabled(false);
-                SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_disabled));
-                SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+                SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_disabled));
+                SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
             }
         }
 
@@ -1108,8 +1108,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 SurveyActivity2.this.optionAdapter.setCheckedStates(SurveyActivity2.this.checkedStates);
             }
             SurveyActivity2.this.nextButton.setEnabled(true);
-            SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
-            SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_text));
+            SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
+            SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
         }
 
         private SingleOptionClickListener() {
@@ -1219,7 +1219,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 // cancelled before doInBackground starts. AsyncTask then calls onCancelled instead
                 // of onPostExecute.
                 if (!available) {
-                    String message = activity.getResources().getString(ResourceIds4.string.load_error);
+                    String message = activity.getResources().getString(R.string.load_error);
                     try {
                         // getPackedPositionChild(0L) + 6, getDefaultSize(0, 0) + 35 and
                         // getOffsetBefore("", 0) give the arguments 5, 35 and 0.
@@ -1480,20 +1480,20 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 // Rows are inflated without a parent and reused when the list passes in a recycled
                 // view. Both branches below reset the icon and background, so a recycled row never
                 // keeps an earlier state.
-                view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(ResourceIds4.layout.item_survey_option, (ViewGroup) null);
+                view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_survey_option, (ViewGroup) null);
             }
-            ImageView imageView = (ImageView) view.findViewById(ResourceIds4.id.option_icon);
-            TextView textView = (TextView) view.findViewById(ResourceIds4.id.option_text);
-            imageView.setImageResource(ResourceIds4.drawable.option_icon_default);
+            ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
+            TextView textView = (TextView) view.findViewById(R.id.option_text);
+            imageView.setImageResource(R.drawable.option_icon_default);
             textView.setText(((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // True means the option is not chosen (see showSingleSelect), so it gets the default
             // look. False gets the marked icon.
             if (SurveyActivity2.this.checkedStates.get(i, false)) {
-                imageView.setImageResource(ResourceIds4.drawable.option_icon_default);
-                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
+                imageView.setImageResource(R.drawable.option_icon_default);
+                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
             } else {
-                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.option_background));
-                imageView.setImageResource(ResourceIds4.drawable.option_icon_marked);
+                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.option_background));
+                imageView.setImageResource(R.drawable.option_icon_marked);
             }
             return view;
         }
@@ -1529,20 +1529,20 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             if (view == null) {
-                view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(ResourceIds4.layout.item_survey_option, (ViewGroup) null);
+                view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_survey_option, (ViewGroup) null);
             }
-            ImageView imageView = (ImageView) view.findViewById(ResourceIds4.id.option_icon);
-            TextView textView = (TextView) view.findViewById(ResourceIds4.id.option_text);
-            imageView.setImageResource(ResourceIds4.drawable.option_icon_default);
+            ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
+            TextView textView = (TextView) view.findViewById(R.id.option_text);
+            imageView.setImageResource(R.drawable.option_icon_default);
             textView.setText(((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // After the first click, selectedStates is the list's checked array. Before that it is
             // the empty array created in onCreate, so every row shows unchecked.
             if (SurveyActivity2.this.selectedStates.get(i)) {
-                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.option_background));
-                imageView.setImageResource(ResourceIds4.drawable.option_icon_marked);
+                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.option_background));
+                imageView.setImageResource(R.drawable.option_icon_marked);
             } else {
-                imageView.setImageResource(ResourceIds4.drawable.option_icon_default);
-                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(ResourceIds4.color.button_enabled));
+                imageView.setImageResource(R.drawable.option_icon_default);
+                view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
             }
             return view;
         }

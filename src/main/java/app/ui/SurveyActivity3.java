@@ -362,16 +362,16 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     private void setupViews(){
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final View view= inflater.inflate(ResourceIds4.layout.activity_survey,null,false);
+        final View view= inflater.inflate(R.layout.activity_survey,null,false);
 
         final Intent intent =  getIntent();
         // The "title" extra wins; without it the default survey title resource is shown.
         if(intent.getStringExtra("title")!=null)
             titleView.setText(intent.getStringExtra("title"));
         else
-            titleView.setText(getResources().getString(ResourceIds4.string.survey_title));
-        viewPager = (PagingViewPager)view.findViewById(ResourceIds4.id.survey_pager);
-        tabLayout = (SurveyTabLayout)view.findViewById(ResourceIds4.id.survey_tabs);
+            titleView.setText(getResources().getString(R.string.survey_title));
+        viewPager = (PagingViewPager)view.findViewById(R.id.survey_pager);
+        tabLayout = (SurveyTabLayout)view.findViewById(R.id.survey_tabs);
         // Index 0 puts the survey layout before anything already in contentLayout.
         contentLayout.addView(view,0);
         menuButton.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(View.VISIBLE);
         if(getActionBar() != null)
-            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds4.color.action_bar)));
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -408,7 +408,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             }
         });
 
-        actionButton = view.findViewById(ResourceIds4.id.next_button);
+        actionButton = view.findViewById(R.id.next_button);
 
         // These defaults last only until readExtras replaces them. readExtras must run before
         // setupPagerAdapter so the pages are built from the intent's survey.
@@ -451,8 +451,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             public void onClick(View view) {
                 // The button's label alone decides between submitting and paging, so the label
                 // must be refreshed after every page change. The match ignores case.
-                if (actionButton.getText().toString().equalsIgnoreCase(getString(ResourceIds4.string.submit))) {
-                    logEvent(getResources().getString(ResourceIds4.string.survey_submit_event),actionButton.getText().toString());
+                if (actionButton.getText().toString().equalsIgnoreCase(getString(R.string.submit))) {
+                    logEvent(getResources().getString(R.string.survey_submit_event),actionButton.getText().toString());
                     submitAnswers();
                 } else {
                     goToNextPage();
@@ -508,9 +508,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
 
 
     private void loadFonts(){
-        String fontPlayR = getResources().getString(ResourceIds4.string.title_font);
-        String fontRoboto = getResources().getString(ResourceIds4.string.primary_font);
-        String defaultFont = getResources().getString(ResourceIds4.string.secondary_font);
+        String fontPlayR = getResources().getString(R.string.title_font);
+        String fontRoboto = getResources().getString(R.string.primary_font);
+        String defaultFont = getResources().getString(R.string.secondary_font);
 
         AssetManager am = getResources().getAssets();
 
@@ -573,9 +573,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         if(surveyDetails!=null)
         if(surveyDetails.getQuestions()!=null)
         if(viewPager.currentPosition()==surveyDetails.getQuestions().size()-1 || surveyDetails.getQuestions().size()==1) {
-            actionButton.setText(getString(ResourceIds4.string.submit));
+            actionButton.setText(getString(R.string.submit));
         } else {
-            actionButton.setText(getString(ResourceIds4.string.next));
+            actionButton.setText(getString(R.string.next));
         }
     }
 
@@ -798,7 +798,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 // before any dialog exists. Cancelling in onPreExecute keeps doInBackground from
                 // running, and onCancelled runs instead of onPostExecute.
                 if (!available) {
-                    String message = getResources().getString(ResourceIds4.string.no_network);
+                    String message = getResources().getString(R.string.no_network);
                     try {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         int first = 5 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);

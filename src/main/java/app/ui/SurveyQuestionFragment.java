@@ -120,7 +120,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         // Order matters here. bindViews picks rating bar or picker mode and sets their visibility.
         // setupListeners registers only for the widget that is visible. loadFonts reads
         // useExtraFont, which bindViews sets last.
-        final View view = inflater.inflate(ResourceIds4.layout.fragment_survey_question, container, false);
+        final View view = inflater.inflate(R.layout.fragment_survey_question, container, false);
 
         loadQuestion();
 
@@ -308,22 +308,22 @@ public class SurveyQuestionFragment extends BaseFragment {
     }
 
     private void bindViews(final View view) {
-        choiceLayoutOne = (LinearLayout) view.findViewById(ResourceIds4.id.choice_layout_one);
-        choiceLayoutTwo = (LinearLayout) view.findViewById(ResourceIds4.id.choice_layout_two);
-        textAnswerLayout = (LinearLayout) view.findViewById(ResourceIds4.id.text_answer_layout);
-        choiceLayoutThree = (LinearLayout) view.findViewById(ResourceIds4.id.choice_layout_three);
-        extraListView = (ListView) view.findViewById(ResourceIds4.id.extra_list_view);
-        optionListView = (ListView) view.findViewById(ResourceIds4.id.option_list_view);
-        commentInput = (EditText) view.findViewById(ResourceIds4.id.comment_input);
-        questionText = (TextView) view.findViewById(ResourceIds4.id.question_text);
-        titleText = (TextView) view.findViewById(ResourceIds4.id.title_text);
-        ratingView = (RatingView) view.findViewById(ResourceIds4.id.rating_view);
-        viewGroup = (android.view.ViewGroup) view.findViewById(ResourceIds4.id.content_group);
-        optionsRecyclerView = (PickerRecyclerView) view.findViewById(ResourceIds4.id.options_recycler_view);
-        ratingBar = (RatingBar2) view.findViewById(ResourceIds4.id.rating_bar);
-        summaryText = (TextView) view.findViewById(ResourceIds4.id.summary_text);
-        footerText = (TextView) view.findViewById(ResourceIds4.id.footer_text);
-        descriptionText = (TextView) view.findViewById(ResourceIds4.id.description_text);
+        choiceLayoutOne = (LinearLayout) view.findViewById(R.id.choice_layout_one);
+        choiceLayoutTwo = (LinearLayout) view.findViewById(R.id.choice_layout_two);
+        textAnswerLayout = (LinearLayout) view.findViewById(R.id.text_answer_layout);
+        choiceLayoutThree = (LinearLayout) view.findViewById(R.id.choice_layout_three);
+        extraListView = (ListView) view.findViewById(R.id.extra_list_view);
+        optionListView = (ListView) view.findViewById(R.id.option_list_view);
+        commentInput = (EditText) view.findViewById(R.id.comment_input);
+        questionText = (TextView) view.findViewById(R.id.question_text);
+        titleText = (TextView) view.findViewById(R.id.title_text);
+        ratingView = (RatingView) view.findViewById(R.id.rating_view);
+        viewGroup = (android.view.ViewGroup) view.findViewById(R.id.content_group);
+        optionsRecyclerView = (PickerRecyclerView) view.findViewById(R.id.options_recycler_view);
+        ratingBar = (RatingBar2) view.findViewById(R.id.rating_bar);
+        summaryText = (TextView) view.findViewById(R.id.summary_text);
+        footerText = (TextView) view.findViewById(R.id.footer_text);
+        descriptionText = (TextView) view.findViewById(R.id.description_text);
 
 
 
@@ -446,7 +446,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         final Resources extra = getResources();
         // Must be read before loadFonts, which checks it.
-        useExtraFont = extra.getBoolean(ResourceIds4.bool.use_extra_font);
+        useExtraFont = extra.getBoolean(R.bool.use_extra_font);
     }
 
     /**
@@ -462,7 +462,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         ratingBar.setVisibility(View.GONE);
         footerText.setVisibility(View.GONE);
 
-        java.lang.String summary = getResources().getString(ResourceIds4.string.range_prefix) + " " + question.getAnswers().get(0).getValue() + " to " + question.getAnswers().get(question.getAnswers().size() - 1).getValue();
+        java.lang.String summary = getResources().getString(R.string.range_prefix) + " " + question.getAnswers().get(0).getValue() + " to " + question.getAnswers().get(question.getAnswers().size() - 1).getValue();
         summaryText.setText(summary);
     }
 
@@ -523,9 +523,9 @@ public class SurveyQuestionFragment extends BaseFragment {
     private void loadFonts() {
 
         final Resources extra = getResources();
-        final java.lang.String extraFontAssetPath = extra.getString(ResourceIds4.string.extra_font_path);
-        final java.lang.String labelFontAssetPath = extra.getString(ResourceIds4.string.label_font_path);
-        final java.lang.String boldFontAssetPath = extra.getString(ResourceIds4.string.bold_font_path);
+        final java.lang.String extraFontAssetPath = extra.getString(R.string.extra_font_path);
+        final java.lang.String labelFontAssetPath = extra.getString(R.string.label_font_path);
+        final java.lang.String boldFontAssetPath = extra.getString(R.string.bold_font_path);
         final AssetManager assets = getResources().getAssets();
 
         if (!TextUtils.isEmpty(labelFontAssetPath)) {
@@ -597,7 +597,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         // Registered after bindViews, so the visibility checks below reflect the mode already
         // chosen. Only the visible widget gets a listener.
         if (this.question != null) {
-            titleText.setText(getString(ResourceIds4.string.question_number, this.question.getNumber()));
+            titleText.setText(getString(R.string.question_number, this.question.getNumber()));
         }
 
 

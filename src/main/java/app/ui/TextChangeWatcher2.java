@@ -38,7 +38,7 @@ public final class TextChangeWatcher2 implements TextWatcher {
             TextView target = targetView;
             // Both strings are built from the source text as it is now. The target is written
             // first, so it gets the unformatted text, with one space after the label.
-            String label = context.getResources().getString(ResourceIds4.Strings.textLabel) + " " + sourceView.getText().toString();
+            String label = context.getResources().getString(R.string.textLabel) + " " + sourceView.getText().toString();
             try {
                 Object[] args = new Object[2];
                 args[1] = label;
@@ -55,7 +55,7 @@ public final class TextChangeWatcher2 implements TextWatcher {
             }
             TextView textView = sourceView;
             // The source text is passed as the first format argument of the resource string.
-            String formattedText = context.getResources().getString(ResourceIds4.Strings.textFormat, sourceView.getText().toString());
+            String formattedText = context.getResources().getString(R.string.textFormat, sourceView.getText().toString());
             try {
                 Object[] args = new Object[2];
                 args[1] = formattedText;

@@ -23,6 +23,6 @@ class ToggleStateClickListener implements View.OnClickListener {
         if (host.stateError.getVisibility() == View.VISIBLE) {
             host.stateError.setVisibility(View.GONE);
         }
-        host.stateField.setBackgroundResource(ResourceIds4.drawable.field_selected_background);
+        host.stateField.setBackgroundResource(R.drawable.field_selected_background);
     }
 }

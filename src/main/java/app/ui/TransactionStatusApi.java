@@ -34,7 +34,7 @@ public class TransactionStatusApi extends AppViewModel {
             final Response.ErrorListener errorListener
     ) {
         if (!NetworkUtils.isConnected(activity)) {
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds4.Strings.noNetworkMessage)));
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.noNetworkMessage)));
             return;
         }
         if (triggerId == null) {

@@ -60,13 +60,13 @@ public final class TypefaceArrayAdapter extends ArrayAdapter<String> {
                         35 - TextUtils.getTrimmedLength(""), (char) View.getDefaultSize(0, 0)))
                         .getField("setTransitioning").getInt(null)) {
 
-                    view.setBackgroundColor(activity.getResources().getColor(ResourceIds4.Colors.selectedBackground));
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.selectedText));
+                    view.setBackgroundColor(activity.getResources().getColor(R.color.selectedBackground));
+                    tv.setTextColor(activity.getResources().getColor(R.color.selectedText));
 
                 } else {
 
                     view.setBackgroundColor(Color.WHITE);
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.defaultText));
+                    tv.setTextColor(activity.getResources().getColor(R.color.defaultText));
                 }
 
                 // This check runs after the highlight. When the flag is true, every row, the
@@ -78,7 +78,7 @@ public final class TypefaceArrayAdapter extends ArrayAdapter<String> {
                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
                         .getDeclaredField("setShowingForActionMode").getBoolean(null)) {
                     view.setBackgroundColor(Color.WHITE);
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.defaultText));
+                    tv.setTextColor(activity.getResources().getColor(R.color.defaultText));
                 }
             }
 
@@ -90,11 +90,11 @@ public final class TypefaceArrayAdapter extends ArrayAdapter<String> {
                 if (position == ((Class) ReflectiveLoader.findClass(Color.argb(0, 0, 0, 0) + 5,
                         TextUtils.indexOf("", "", 0) + 35, (char) TextUtils.indexOf("", "", 0, 0)))
                         .getField("setVisibility").getInt(null)) {
-                    view.setBackgroundColor(activity.getResources().getColor(ResourceIds4.Colors.selectedBackground));
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.selectedText));
+                    view.setBackgroundColor(activity.getResources().getColor(R.color.selectedBackground));
+                    tv.setTextColor(activity.getResources().getColor(R.color.selectedText));
                 } else {
                     view.setBackgroundColor(Color.WHITE);
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.defaultText));
+                    tv.setTextColor(activity.getResources().getColor(R.color.defaultText));
                 }
 
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -103,14 +103,14 @@ public final class TypefaceArrayAdapter extends ArrayAdapter<String> {
                         34 - TextUtils.lastIndexOf("", '0', 0), (char) ExpandableListView.getPackedPositionType(0L)))
                         .getDeclaredField("setContentView").getBoolean(null)) {
                     view.setBackgroundColor(Color.WHITE);
-                    tv.setTextColor(activity.getResources().getColor(ResourceIds4.Colors.defaultText));
+                    tv.setTextColor(activity.getResources().getColor(R.color.defaultText));
                 }
             }
 
             final AssetManager am = getContext().getResources().getAssets();
             // The font asset name comes from a string resource. An empty name keeps the default
             // typeface.
-            final String fontAssetName = getContext().getResources().getString(ResourceIds4.Strings.FontAsset);
+            final String fontAssetName = getContext().getResources().getString(R.string.FontAsset);
 
             //Font Override
             if (!TextUtils.isEmpty(fontAssetName)) {

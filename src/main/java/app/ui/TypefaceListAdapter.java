@@ -52,9 +52,9 @@ public class TypefaceListAdapter extends BaseAdapter {
         View itemView = convertView;
         if (itemView == null) {
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            itemView = vi.inflate(AppResources.layout.list_item_label, null);
+            itemView = vi.inflate(R.layout.list_item_label, null);
         }
-        labelView = (TextView) itemView.findViewById(AppResources.id.label);
+        labelView = (TextView) itemView.findViewById(R.id.label);
         labelView.setText(items.get(position).getLabel());
         // The font is loaded from assets again for every row that is bound.
         applyFont();
@@ -62,7 +62,7 @@ public class TypefaceListAdapter extends BaseAdapter {
     }
     
     private void applyFont() {
-        String path = context.getResources().getString(AppResources.string.font_path);
+        String path = context.getResources().getString(R.string.font_path);
         AssetManager amm = context.getResources().getAssets();
         // An empty path means no custom font, and the row keeps its default typeface. An asset
         // that fails to open is logged, and the row also keeps its default.

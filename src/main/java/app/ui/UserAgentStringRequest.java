@@ -44,7 +44,7 @@ public class UserAgentStringRequest extends StringRequest {
 
         // Set after customHeaders, so this overrides any User-Agent in them. The value is the app
         // name, a slash and the version name.
-        headers.put("User-Agent", TrackerApplication.getInstance().getResources().getString(ResourceIds4.Token.appName)
+        headers.put("User-Agent", TrackerApplication.getInstance().getResources().getString(R.string.appName)
                 + "/" + getVersionName(TrackerApplication.getInstance()));
 
         // This also overrides any Content-Type given in customHeaders.

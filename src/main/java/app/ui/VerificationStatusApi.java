@@ -16,7 +16,7 @@ public class VerificationStatusApi {
 
     public void getVerificationStatus(Activity activity, final String tenantId, final String apiKey, final String authorization, final Response.Listener<ApiResponse3> listener, final Response.ErrorListener errorListener) {
         if (!NetworkUtils.isConnected(activity)) {
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds4.Strings.noNetworkMessage)));
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.noNetworkMessage)));
             return;
         }
         if (tenantId == null) {

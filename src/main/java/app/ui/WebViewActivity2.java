@@ -202,8 +202,8 @@ public class WebViewActivity2 extends BaseActivity {
 
         super.onCreate(bundle);
         instance = this;
-        hasCustomAgent = getResources().getBoolean(AppResources.bool.custom_user_agent);
-        permissionFlag = getResources().getBoolean(AppResources.bool.enable_permissions);
+        hasCustomAgent = getResources().getBoolean(R.bool.custom_user_agent);
+        permissionFlag = getResources().getBoolean(R.bool.enable_permissions);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         selectedIndex = -1;
         if (bundle != null && bundle.containsKey(ApiConstants.SIC_DATA_KEY)) {
@@ -213,7 +213,7 @@ public class WebViewActivity2 extends BaseActivity {
         addTitleBar();
         setupWebView();
         chromeClient = new FullscreenChromeClient(this, this, Boolean.valueOf(permissionFlag));
-        headerView.setBackground(ResourceUtils.getDrawable(this, AppResources.drawable.header_background));
+        headerView.setBackground(ResourceUtils.getDrawable(this, R.drawable.header_background));
         launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
         title = launchIntent.getStringExtra("title");
@@ -224,16 +224,16 @@ public class WebViewActivity2 extends BaseActivity {
             new ResolveUrlTask().execute();
         }
         showProgress = shouldShowProgress(this);
-        useLoadingDialog = getResources().getBoolean(AppResources.bool.use_loading_dialog);
+        useLoadingDialog = getResources().getBoolean(R.bool.use_loading_dialog);
         loadingDialog = createLoadingDialog(this);
     }
 
     private void setupWebView() {
-        progressBar = findViewById(AppResources.id.progress_bar);
-        webView = findViewById(AppResources.id.web_view);
+        progressBar = findViewById(R.id.progress_bar);
+        webView = findViewById(R.id.web_view);
 
         if (hasCustomAgent) {
-            String userAgent = getResources().getString(AppResources.string.user_agent);
+            String userAgent = getResources().getString(R.string.user_agent);
             webView.getSettings().setUserAgentString(userAgent);
         }
 
@@ -281,11 +281,11 @@ public class WebViewActivity2 extends BaseActivity {
             }
         });
 
-        View nonVideoLayout = findViewById(AppResources.id.main_layout);
-        ViewGroup videoLayout = findViewById(AppResources.id.video_layout);
-        View loadingView = getLayoutInflater().inflate(AppResources.layout.loading_view, null);
+        View nonVideoLayout = findViewById(R.id.main_layout);
+        ViewGroup videoLayout = findViewById(R.id.video_layout);
+        View loadingView = getLayoutInflater().inflate(R.layout.loading_view, null);
 
-        chromeClient= new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView, this, getResources().getBoolean(AppResources.bool.enable_permissions));
+        chromeClient= new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView, this, getResources().getBoolean(R.bool.enable_permissions));
         chromeClient.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
 
             @Override
@@ -670,8 +670,8 @@ public class WebViewActivity2 extends BaseActivity {
     //Custom title bar
     public void addTitleBar() {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View customTitleBarView = inflater.inflate(AppResources.layout.custom_title_bar, null, false);
-        RelativeLayout linearLayout = customTitleBarView.findViewById(AppResources.id.main_layout);
+        View customTitleBarView = inflater.inflate(R.layout.custom_title_bar, null, false);
+        RelativeLayout linearLayout = customTitleBarView.findViewById(R.id.main_layout);
         linearLayout.setPaddingRelative(0, statusBarHeight, 0, 0);
         if (useCustomFont) {
         applyCustomFont();
@@ -686,7 +686,7 @@ public class WebViewActivity2 extends BaseActivity {
 
     private void applyCustomFont() {
 
-        String fontName = getResources().getString(AppResources.string.title_font);
+        String fontName = getResources().getString(R.string.title_font);
 
         AssetManager assetManager = getResources().getAssets();
         Typeface font = null;
@@ -728,8 +728,8 @@ public class WebViewActivity2 extends BaseActivity {
         url = launchIntent.getStringExtra("url");
 
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View customTitleBarView = inflater.inflate(AppResources.layout.custom_title_bar, null, false);
-        RelativeLayout linearLayout = customTitleBarView.findViewById(AppResources.id.main_layout);
+        View customTitleBarView = inflater.inflate(R.layout.custom_title_bar, null, false);
+        RelativeLayout linearLayout = customTitleBarView.findViewById(R.id.main_layout);
         linearLayout.setPaddingRelative(0, statusBarHeight, 0, 0);
         titleView.setText(title);
 
@@ -802,7 +802,7 @@ public class WebViewActivity2 extends BaseActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             if(!isAvailable(WebViewActivity2.this)) {
-                showError(WebViewActivity2.this, getResources().getString(AppResources.string.error_message), true);
+                showError(WebViewActivity2.this, getResources().getString(R.string.error_message), true);
                 cancel(true);
             }
         }
@@ -817,13 +817,13 @@ public class WebViewActivity2 extends BaseActivity {
 
 
 
-                if (Boolean.parseBoolean(getString(AppResources.bool.enable_sso))) {
+                if (Boolean.parseBoolean(getString(R.bool.enable_sso))) {
                     if (url.contains("OAUTH") || url.contains("PCN")) {
                         String clientId = getSicData().getClient().getId().toString();
                         SICData sicData = getSicData();
-                        String decKey1 = getString(AppResources.string.oauth_key);
+                        String decKey1 = getString(R.string.oauth_key);
                         String key1 = decKey1.startsWith(".+-") ? decode(decKey1.substring(3)).intern() : decKey1;
-                        String decKey2 = getString(AppResources.string.oauth_secret);
+                        String decKey2 = getString(R.string.oauth_secret);
                         String key2 = decKey2.startsWith(".+-") ? decode(decKey2.substring(3)).intern() : decKey2;
                         String response = sicData.requestToken(WebViewActivity2.this, clientId, key1, key2);
                         saveValue(getApplicationContext(), "PCN", clientId);
@@ -875,7 +875,7 @@ public class WebViewActivity2 extends BaseActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             if(!isAvailable(WebViewActivity2.this)) {
-                showError(WebViewActivity2.this, getResources().getString(AppResources.string.error_message), true);
+                showError(WebViewActivity2.this, getResources().getString(R.string.error_message), true);
                 cancel(true);
             }
 
@@ -887,8 +887,8 @@ public class WebViewActivity2 extends BaseActivity {
             String urlToReturn;
             boolean enableSSOFingerPrint;
             try {
-                urlToReturn = getString(AppResources.string.sso_url);
-                enableSSOFingerPrint = getResources().getBoolean(AppResources.bool.enable_sso);
+                urlToReturn = getString(R.string.sso_url);
+                enableSSOFingerPrint = getResources().getBoolean(R.bool.enable_sso);
                 if (!ssoEnabled) {
                     return urlToReturn;
                 }
@@ -907,9 +907,9 @@ public class WebViewActivity2 extends BaseActivity {
                     String clientId = getSicData().getClient().getId().toString();
                     SICData sicData = getSicData();
                     String identifier = secureInfo.getIdentifier();
-                    String decKey1 = getString(AppResources.string.oauth_key);
+                    String decKey1 = getString(R.string.oauth_key);
                     String key1 = decKey1.startsWith(".+-") ? decode(decKey1.substring(3)).intern() : decKey1;
-                    String decKey2 = getString(AppResources.string.oauth_secret);
+                    String decKey2 = getString(R.string.oauth_secret);
                     String key2 = decKey2.startsWith(".+-") ? decode(decKey2.substring(3)).intern() : decKey2;
                     String response = sicData.requestSsoToken(WebViewActivity2.this, identifier, key1, key2);
                     saveValue(getApplicationContext(), "PCN", clientId);

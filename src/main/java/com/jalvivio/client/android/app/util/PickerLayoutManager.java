@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.AppResources;
+import app.ui.R;
 import app.ui.IconCompat;
 import app.ui.createNonBlockingExecutor;
 
@@ -66,8 +66,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // highlighted.
             if(firstLayout){
                 TextView textView = (TextView) MediaMetadataCompat(i);
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.selectedBackground);
                 firstLayout =false;
             }
             // Scale falls linearly from 1.3 at the centre to 0.8 once a child is d or more away.
@@ -97,11 +97,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // counts attached children, not adapter positions.
             TextView textView = (TextView) MediaMetadataCompat(i);
             if (i == selectedPos) {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.selectedBackground);
             } else {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.normalBackground);
+                textView.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.normalBackground);
             }
         }
     }
@@ -129,12 +129,12 @@ public class PickerLayoutManager extends LinearLayoutManager {
             for (int i = 0; i < setContentView(); i++) {
                 TextView textView = (TextView) MediaMetadataCompat(i);
                 if (i == center) {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                    textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.selectedText));
+                    textView.setBackgroundResource(R.drawable.selectedBackground);
                     selectedText=textView.getText().toString();
                 } else {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                    textView.setBackgroundResource(AppResources.drawables.normalBackground);
+                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.selectedText));
+                    textView.setBackgroundResource(R.drawable.normalBackground);
                 }
             }
 

@@ -21,11 +21,11 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import common.ResourceIds;
+import app.ui.R;
 import app.ui.ReflectiveLoader;
 import app.ui.ServiceApi;
 import app.ui.Measurement4;
-import app.ui.ResourceIds4;
+import app.ui.R;
 
 /**
  * Counts down on behalf of a HomeActivity, keeping its running flag, the "IsTimerRunning"
@@ -201,15 +201,15 @@ class HomeActivityTimer extends CountDownTimer {
             // cleared it between ticks.
             this.activity.prefs.putBoolean("IsTimerRunning", true);
             // The store name is shown only when this toggle string is "0".
-            boolean showStoreName = this.activity.getString(ResourceIds4.Strings.storeNameToggle).equalsIgnoreCase("0");
+            boolean showStoreName = this.activity.getString(R.string.storeNameToggle).equalsIgnoreCase("0");
             String storeName = this.activity.storeNameHolder.getStoreName();
             this.activity.setTimerText(storeName);
             // Truncates, e.g. 90,000 ms gives 1 minute and 59,999 ms gives 0.
             long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-            String minutesPrefix = this.activity.getString(ResourceIds.Strings.timerPrefix);
-            String minutesUnit = this.activity.getString(ResourceIds.Strings.minutesSuffix);
+            String minutesPrefix = this.activity.getString(R.string.timerPrefix);
+            String minutesUnit = this.activity.getString(R.string.minutesSuffix);
             // lastText tracks the unit in use, starting as minutes and switched to seconds below.
-            this.activity.lastText = this.activity.getString(ResourceIds.Strings.minutesSuffix);
+            this.activity.lastText = this.activity.getString(R.string.minutesSuffix);
             long remaining = minutes;
             String prefix = minutesPrefix;
             String unit = minutesUnit;
@@ -218,9 +218,9 @@ class HomeActivityTimer extends CountDownTimer {
                 // E.g. 59,999 ms shows as 59 seconds, so the unit changes from minutes to seconds
                 // across the last minute.
                 remaining = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                prefix = this.activity.getString(ResourceIds.Strings.timerPrefix);
-                unit = this.activity.getString(ResourceIds.Strings.secondsSuffix);
-                this.activity.lastText = this.activity.getString(ResourceIds.Strings.secondsSuffix);
+                prefix = this.activity.getString(R.string.timerPrefix);
+                unit = this.activity.getString(R.string.secondsSuffix);
+                this.activity.lastText = this.activity.getString(R.string.secondsSuffix);
             }
 
             // A null store name becomes "", so the span below is always built on a non-null
@@ -229,8 +229,8 @@ class HomeActivityTimer extends CountDownTimer {
 
             TextView timerView = new TextView(this.activity);
             SpannableString storeNameSpan = new SpannableString(spanText);
-            storeNameSpan.setSpan(new RelativeSizeSpan(this.activity.getResources().getDimension(ResourceIds4.Dimens.storeNameScale)), 0, storeNameSpan.length(), 0);
-            timerView.append(this.activity.getString(ResourceIds4.Strings.timerTitle));
+            storeNameSpan.setSpan(new RelativeSizeSpan(this.activity.getResources().getDimension(R.dimen.storeNameScale)), 0, storeNameSpan.length(), 0);
+            timerView.append(this.activity.getString(R.string.timerTitle));
             timerView.append("\n");
             timerView.append("\n");
             CharSequence storeNameText;

@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.orderahead.activity;
 import android.app.Dialog;
 
 import app.ui.DialogActionListener2;
-import app.ui.ResourceIds4;
+import app.ui.R;
 
 /**
  * Handles dialog actions for NewOrderActivity.
@@ -19,7 +19,7 @@ class NewOrderActivityDialogListener implements DialogActionListener2 {
     public void onAction(int action, Dialog dialog, String text) {
         // Only the dismiss action closes the dialog; any other action, and the text, are ignored
         // and the dialog stays open.
-        if (action == ResourceIds4.Ids.dismissAction) {
+        if (action == R.id.dismissAction) {
             dialog.dismiss();
         }
 
