@@ -1011,7 +1011,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                             // than the item's description or title.
                             LinearLayout layout = holder.container;
                             java.lang.String string = activity.getResources()
-                                    .getString(ResourceIds.string.subscription_title);
+                                    .getString(R.string.subscription_title);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
                                 args[3] = false;
@@ -1723,7 +1723,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                     } else if (resultType.equalsIgnoreCase("subscription")) {
                         LinearLayout layout = holder.container;
                         java.lang.String string = activity.getResources()
-                                .getString(ResourceIds.string.subscription_title);
+                                .getString(R.string.subscription_title);
                         try {
                             java.lang.Object[] args = new java.lang.Object[4];
                             args[3] = false;
@@ -1842,7 +1842,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
             if (resultType.equalsIgnoreCase("subscription")) {
                 LinearLayout layout = holder.container;
                 java.lang.String string = activity.getResources()
-                        .getString(ResourceIds.string.subscription_title);
+                        .getString(R.string.subscription_title);
                 try {
                     java.lang.Object[] args = new java.lang.Object[4];
                     args[3] = false;
@@ -1889,7 +1889,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                     // checkInCode must be non-null, since trim is called on it. A null
                     // checkInSuffix is appended as the text "null". For example, code " 1234 "
                     // with an empty suffix ends the subtitle in "1234".
-                    holder.subtitleText.setText(activity.getString(ResourceIds.string.check_in_prefix) + checkInCode.trim() + checkInSuffix);
+                    holder.subtitleText.setText(activity.getString(R.string.check_in_prefix) + checkInCode.trim() + checkInSuffix);
                     // The two layouts are toggled as a pair in every branch, so a recycled holder
                     // never shows both at once.
                     holder.container.setVisibility(View.GONE);
@@ -1966,7 +1966,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                 // throws ClassCastException for any other activity.
                 int top_drawable = item.getType().equalsIgnoreCase("basket") && shouldRefresh
                         && !TextUtils.isEmpty(((HomeActivity) activity).getBasketId())
-                        ? ResourceIds.drawable.basket_filled : iconRes;
+                        ? R.drawable.basket_filled : iconRes;
                 holder.titleText.setText(item.getTitle());
                 holder.iconImage.setImageResource(top_drawable);
                 holder.container.setVisibility(View.VISIBLE);
@@ -2016,7 +2016,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                 // The tapped type is recorded before navigating. The guest
                                 // location branch does the same; other types do not.
                                 BaseActivity.lastDashboardType = resultType;
-                                trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                 // Without authentication nothing opens, and the helper after the
                                 // launch is skipped too.
                                 if (isAuthenticated(DashboardAdapter.this)) {
@@ -2059,7 +2059,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                         // The account screen depends on login state; both variants
                                         // receive the item title.
                                         if (resultType.equalsIgnoreCase("myaccount")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isLoggedIn) {
                                                 pendingIntent = new Intent(activity, AccountActivity.class);
                                                 pendingIntent.putExtra("title", item.getTitle());
@@ -2088,7 +2088,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 throw e;
                                             }
                                         } else if (resultType.equalsIgnoreCase("pbmtransactionlist")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             pendingIntent = new Intent(activity, PaymentListActivity.class);
                                             activity.startActivity(pendingIntent);
                                             try {
@@ -2107,7 +2107,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 throw e;
                                             }
                                         } else if (resultType.equalsIgnoreCase("favoriteorder")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Non-members tapping this type get no screen.
                                             if (isMember) {
                                                 activity.startActivity(new Intent(activity, FavoriteStoreActivity.class));
@@ -2128,7 +2128,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 }
                                             }
                                         } else if (resultType.equalsIgnoreCase("referafriend")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isLoggedIn) {
                                                 pendingIntent = new Intent(activity, ReferralActivity.class);
                                             } else {
@@ -2155,7 +2155,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 throw e;
                                             }
                                         } else if (resultType.equalsIgnoreCase("message")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isLoggedIn) {
                                                 pendingIntent = new Intent(activity, MessageListActivity.class);
                                             } else {
@@ -2181,7 +2181,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 throw e;
                                             }
                                         } else if (resultType.equalsIgnoreCase("basket")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isMember) {
                                                 // A member with a pending refresh and no basket id
                                                 // starts a new order instead of opening the basket.
@@ -2255,7 +2255,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 }
                                             }
                                         } else if (resultType.equalsIgnoreCase("transactionhistory")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             pendingIntent = new Intent(activity, PagedListActivity.class);
                                             pendingIntent.putExtra("title", item.getTitle());
                                             // Unlike the other screens, here the helper runs
@@ -2277,7 +2277,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("rewards")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Only members open rewards. The account information
                                             // comes from the home activity, which the cast
                                             // requires the activity to be.
@@ -2287,7 +2287,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 activity.startActivity(pendingIntent);
                                             }
                                         } else if (resultType.equalsIgnoreCase("rewardyourself")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Both screens receive the title and the account
                                             // information.
                                             if (isLoggedIn) {
@@ -2299,15 +2299,15 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             pendingIntent.putExtra("AccountInformationArg", ((HomeActivity) activity).getAccountInformation());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("recharge")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Recharge runs only when the resource flag enables
                                             // it. Card settings below always runs, with true
                                             // instead of false as the first argument.
-                                            if (activity.getResources().getBoolean(ResourceIds.bool.recharge_enabled)) {
+                                            if (activity.getResources().getBoolean(R.bool.recharge_enabled)) {
                                                 ((HomeActivity) activity).new CardSettingsTask(false, item.getTitle()).execute();
                                             }
                                         } else if (resultType.equalsIgnoreCase("securitypage")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             pendingIntent = new Intent(activity, SecurityActivity.class);
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
@@ -2331,10 +2331,10 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 throw e;
                                             }
                                         } else if (resultType.equalsIgnoreCase("cardsetting")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             ((HomeActivity) activity).new CardSettingsTask(true, item.getTitle()).execute();
                                         } else if (resultType.equalsIgnoreCase("mobilenotification")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isLoggedIn) {
                                                 pendingIntent = new Intent(activity, GpsPermissionActivity.class);
                                             } else {
@@ -2347,7 +2347,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("switch")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Set before the launch for both login states.
                                             BaseActivity.switchRequested = true;
                                             if (isLoggedIn) {
@@ -2359,7 +2359,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("editaccount")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isLoggedIn) {
                                                 pendingIntent = new Intent(activity, OptionsHost.class);
                                             } else {
@@ -2369,7 +2369,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("privacy")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             // Privacy items must carry a non-null URL, since
                                             // Uri.parse throws NullPointerException on null.
                                             pendingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getUrl()));
@@ -2399,7 +2399,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 }
                                             }
                                         } else if (resultType.equalsIgnoreCase("paytronixfacebook")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             Intent appIntent;
                                             // getLinkType must be non-null. "video" opens the
                                             // first web view; anything else, including other
@@ -2415,7 +2415,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             appIntent.putExtra("type", item.getLinkType());
                                             activity.startActivity(appIntent);
                                         } else if (resultType.equalsIgnoreCase("paytronixtwitter")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             Intent appIntentTwitter;
                                             if (item.getLinkType().equals("video")) {
                                                 appIntentTwitter = new Intent(activity, WebViewActivity.class);
@@ -2428,7 +2428,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             appIntentTwitter.putExtra("type", item.getLinkType());
                                             activity.startActivity(appIntentTwitter);
                                         } else if (resultType.equalsIgnoreCase("popdeem")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
                                             // The flag defaults to true, so the very first tap
                                             // logs in. The flag is then cleared, and later taps do
@@ -2457,7 +2457,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             HomeActivity homeActivity = (HomeActivity) activity;
                                             homeActivity.logout();
                                         } else if (resultType.contains("thirdpartysso")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
 
                                             // The type must carry an index after a colon. For
                                             // example, "thirdpartysso:2" yields "2". A type with
@@ -2488,7 +2488,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // itemInfo is dereferenced below.
                                             ItemInfo itemInfo = SessionRegistry.getInstance().getSsoConfig(position1);
 
-                                            boolean isEnable = activity.getResources().getBoolean(ResourceIds4.bool.sso_enabled);
+                                            boolean isEnable = activity.getResources().getBoolean(R.bool.sso_enabled);
                                             java.lang.String appId = itemInfo.getAppId();
                                             java.lang.String appKey = itemInfo.getAppKey();
                                             boolean canLogin;
@@ -2535,11 +2535,11 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
 
                                         } else if (resultType.equalsIgnoreCase("olo")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
 
-                                            boolean isEnableOlo = activity.getResources().getBoolean(ResourceIds4.bool.olo_enabled);
-                                            java.lang.String toGroupCode = activity.getResources().getString(ResourceIds4.string.olo_to_group);
-                                            java.lang.String fromGroupCode = activity.getResources().getString(ResourceIds4.string.olo_from_group);
+                                            boolean isEnableOlo = activity.getResources().getBoolean(R.bool.olo_enabled);
+                                            java.lang.String toGroupCode = activity.getResources().getString(R.string.olo_to_group);
+                                            java.lang.String fromGroupCode = activity.getResources().getString(R.string.olo_from_group);
                                             boolean canLogin;
                                             try {
                                                 java.lang.Object[] args = new java.lang.Object[5];
@@ -2578,19 +2578,19 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
 
                                         } else if (resultType.equalsIgnoreCase("ssso")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             pendingIntent = new Intent(activity, WebViewActivity2.class);
                                             pendingIntent.putExtra("url", item.getUrl());
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("msso")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             pendingIntent = new Intent(activity, AccountLoginActivity.class);
                                             pendingIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             pendingIntent.putExtra("title", item.getTitle());
                                             activity.startActivity(pendingIntent);
                                         } else if (resultType.equalsIgnoreCase("url")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
 
                                             // An item with a null or empty URL does nothing.
                                             if (item.getUrl() != null && !item.getUrl().isEmpty()) {
@@ -2643,7 +2643,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
 
                                         } else if ("pay".equalsIgnoreCase(resultType)) {
                                             // Pay opens only when the resource flag enables it.
-                                            if (activity.getResources().getBoolean(ResourceIds.bool.pay_enabled)) {
+                                            if (activity.getResources().getBoolean(R.bool.pay_enabled)) {
                                                 ((HomeActivity) activity).openPay();
                                             }
                                         } else if (resultType.equalsIgnoreCase("gpm")) {
@@ -2656,7 +2656,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                         } else if (resultType.equalsIgnoreCase("subscription")) {
                                             ((BaseActivity) activity).openSubscription();
                                         } else if (resultType.equalsIgnoreCase("egiftcard")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isAuthenticated(DashboardAdapter.this)) {
                                                 java.lang.Object existingCard;
                                                 try {
@@ -2690,7 +2690,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
 
                                         } else if (resultType.equalsIgnoreCase("p97receiptslist")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                             if (isAuthenticated(DashboardAdapter.this)) {
                                                 boolean p97Blocked;
                                                 try {
@@ -2746,7 +2746,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                         } else if (resultType.equalsIgnoreCase("p97payment")) {
                                             // These two types are tracked under a separate screen
                                             // name, while receipts uses the dashboard screen name.
-                                            trackEvent(activity.getResources().getString(ResourceIds.string.p97_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.p97_screen), resultType);
                                             if (isAuthenticated(DashboardAdapter.this)) {
                                                 boolean p97Blocked;
                                                 try {
@@ -2788,7 +2788,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 }
                                             }
                                         } else if (resultType.equalsIgnoreCase("p97managewallet")) {
-                                            trackEvent(activity.getResources().getString(ResourceIds.string.p97_screen), resultType);
+                                            trackEvent(activity.getResources().getString(R.string.p97_screen), resultType);
                                             if (isAuthenticated(DashboardAdapter.this)) {
                                                 boolean p97Blocked;
                                                 try {
@@ -2840,7 +2840,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                         // users each open the recent orders screen. The labelling
                                         // call at the end runs for every user, including those for
                                         // whom nothing opens.
-                                        trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                         if (isMember) {
                                             activity.startActivity(new Intent(activity, RecentOrdersActivity.class));
                                             try {
@@ -2932,10 +2932,10 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                     // the activity must be a HomeActivity; and prompting must be
                                     // enabled. For example, with GPS on, the icon present and
                                     // store null, the prompt shows if both resource flags are set.
-                                    if (activity.getResources().getBoolean(ResourceIds.bool.check_in_location_required)
+                                    if (activity.getResources().getBoolean(R.bool.check_in_location_required)
                                             && (!isGpsEnabled || !hasLocationIcon || store == null)
                                             && activity instanceof HomeActivity
-                                            && activity.getResources().getBoolean(ResourceIds.bool.location_prompt_enabled)) {
+                                            && activity.getResources().getBoolean(R.bool.location_prompt_enabled)) {
                                         if (hasLocationIcon) {
                                             ((HomeActivity) activity).showLocationPrompt("locations");
                                         } else {
@@ -2985,7 +2985,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                     // depends on that value, not on which check-in row was tapped.
                                     if (!getItemType(DashboardAdapter.this).equalsIgnoreCase("qrcheckin")
                                             && !getItemType(DashboardAdapter.this).equalsIgnoreCase("barcheckin")) {
-                                        trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), getItemType(DashboardAdapter.this));
+                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), getItemType(DashboardAdapter.this));
                                         // qrcode and barcode lead to the barcode screen. Any other
                                         // value here, such as checkin, runs CheckInTask, and only
                                         // when the activity is a HomeActivity.
@@ -2999,7 +2999,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // The mobile number requirement applies only to the
                                             // two code types, and only while the resource flag is
                                             // on.
-                                            if (activity.getResources().getBoolean(ResourceIds4.bool.check_mobile_number)) {
+                                            if (activity.getResources().getBoolean(R.bool.check_mobile_number)) {
                                                 java.lang.Object mobileNumber;
                                                 try {
                                                     java.lang.Object[] args = new java.lang.Object[2];
@@ -3026,7 +3026,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                 // message is shown, then the tap ends.
                                                 if (mobileNumber == null) {
                                                     java.lang.String message = activity.getResources()
-                                                            .getString(ResourceIds4.string.mobile_number_required);
+                                                            .getString(R.string.mobile_number_required);
                                                     try {
                                                         java.lang.Object[] args = new java.lang.Object[3];
                                                         args[2] = false;
@@ -3055,7 +3055,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             activity.startActivity(new Intent(activity, BarcodeActivity.class));
                                         }
                                     } else {
-                                        trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), getItemType(DashboardAdapter.this));
+                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), getItemType(DashboardAdapter.this));
                                         if (activity instanceof HomeActivity) {
                                             // && binds tighter than ||. The task runs when the
                                             // check-in is not shown and either no button screen
@@ -3127,7 +3127,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                 // locations_guest to "locations", and locationdetail_guest to
                                 // "locationdetail".
                                 BaseActivity.lastDashboardType = resultType;
-                                trackEvent(activity.getResources().getString(ResourceIds4.string.dashboard_screen), resultType);
+                                trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                 if (isAuthenticated(DashboardAdapter.this)) {
                                     if (isDining) {
                                         pendingIntent = new Intent(activity, NewOrderActivity.class);
@@ -3162,9 +3162,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                             // Members who may not proceed get a short toast. Everyone else gets
                             // the sign-in prompt through the message helper below, called with
                             // true as its last argument.
-                            Toast.makeText(activity, activity.getString(ResourceIds.string.login_required), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getString(R.string.login_required), Toast.LENGTH_SHORT).show();
                         } else {
-                            java.lang.String message = activity.getString(ResourceIds4.string.sign_in_prompt);
+                            java.lang.String message = activity.getString(R.string.sign_in_prompt);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -3314,14 +3314,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
-                container = (RelativeLayout) itemView.findViewById(ResourceIds.Id.itemContainer);
-                contentLayout = (LinearLayout) itemView.findViewById(ResourceIds.Id.itemContent);
-                iconView = (ImageView) itemView.findViewById(ResourceIds.Id.itemIcon);
-                titleView = (TextView) itemView.findViewById(ResourceIds.Id.itemTitle);
+                container = (RelativeLayout) itemView.findViewById(R.id.itemContainer);
+                contentLayout = (LinearLayout) itemView.findViewById(R.id.itemContent);
+                iconView = (ImageView) itemView.findViewById(R.id.itemIcon);
+                titleView = (TextView) itemView.findViewById(R.id.itemTitle);
 
-                actionLayout = (LinearLayout) itemView.findViewById(ResourceIds.Id.itemActions);
-                subtitleView = (TextView) itemView.findViewById(ResourceIds.Id.itemSubtitle);
-                valueView = (TextView) itemView.findViewById(ResourceIds.Id.itemValue);
+                actionLayout = (LinearLayout) itemView.findViewById(R.id.itemActions);
+                subtitleView = (TextView) itemView.findViewById(R.id.itemSubtitle);
+                valueView = (TextView) itemView.findViewById(R.id.itemValue);
 
                 // The container, content and action layouts all take the full item size, so in the
                 // RelativeLayout they overlap instead of stacking.

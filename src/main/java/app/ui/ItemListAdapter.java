@@ -54,13 +54,13 @@ public class ItemListAdapter extends RecyclerList.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(ResourceIds4.id.container);
-            this.titleText = (TextView) itemView.findViewById(ResourceIds4.id.title);
-            this.descriptionText = (TextView) itemView.findViewById(ResourceIds4.id.description);
-            this.expiryText = (TextView) itemView.findViewById(ResourceIds4.id.expiry);
-            this.costText = (TextView) itemView.findViewById(ResourceIds4.id.cost);
-            this.imageView = (ImageView) itemView.findViewById(ResourceIds4.id.image);
-            this.imageFrame = (LinearLayout) itemView.findViewById(ResourceIds4.id.image_frame);
+            RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id.container);
+            this.titleText = (TextView) itemView.findViewById(R.id.title);
+            this.descriptionText = (TextView) itemView.findViewById(R.id.description);
+            this.expiryText = (TextView) itemView.findViewById(R.id.expiry);
+            this.costText = (TextView) itemView.findViewById(R.id.cost);
+            this.imageView = (ImageView) itemView.findViewById(R.id.image);
+            this.imageFrame = (LinearLayout) itemView.findViewById(R.id.image_frame);
             // Margins and sizes scale with the screen dimensions passed to the adapter
             int horizontalMargin = (int) (((double) ItemListAdapter.this.screenWidth) * 0.0153d);
             // For a 1080x1920 screen this gives 16 px horizontally (1080 × 0.0153 = 16.5,
@@ -128,7 +128,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
     public ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the view itself. Passing the parent
         // still gives the view its layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds4.layout.item_listing, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listing, viewGroup, false);
         return new ItemViewHolder(inflate);
     }
 
@@ -179,13 +179,13 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                 }
             } else {
                 // Also clears any image left in a recycled view by an earlier row.
-                holder.imageView.setImageResource(ResourceIds4.drawable.placeholder_image);
+                holder.imageView.setImageResource(R.drawable.placeholder_image);
             }
             holder.costText.setText(listing.getCost());
             // parseDouble throws on a null or non-numeric cost. The exception leaves
             // bindItemHolder through the outer catch.
             Double cost = Double.valueOf(Double.parseDouble(listing.getCost()));
-            int accentColor = ThemeColors.get(this.context, ResourceIds4.color.accent);
+            int accentColor = ThemeColors.get(this.context, R.color.accent);
             // intValue truncates, so a cost of "10.9" counts as 10 and is affordable with 10
             // points.
             if (cost != null && cost.intValue() <= this.availablePoints) {
@@ -194,8 +194,8 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                 String currency;
                 boolean hasCurrency;
                 if (step % 2 != 0) {
-                    holder.costText.setTextColor(ThemeColors.get(this.context, ResourceIds4.color.text_available));
-                    holder.costText.setBackgroundResource(ResourceIds4.drawable.bg_cost_available);
+                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
+                    holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
                     currency = this.currencyName;
                     int marker;
                     try {
@@ -206,8 +206,8 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                     }
                     hasCurrency = marker == 96;
                 } else {
-                    holder.costText.setTextColor(ThemeColors.get(this.context, ResourceIds4.color.text_available));
-                    holder.costText.setBackgroundResource(ResourceIds4.drawable.bg_cost_available);
+                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
+                    holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
                     currency = this.currencyName;
                     hasCurrency = currency != null;
                 }
@@ -221,7 +221,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                         singular = currency.substring(0, currency.length() - 1);
                     }
                     if (listing != null && listing.getCost() != null) {
-                        String prefix = this.context.getString(ResourceIds4.string.cost_prefix);
+                        String prefix = this.context.getString(R.string.cost_prefix);
                         // Above 1 the currency name is used as given. At 1 or less, a name ending
                         // in s or S is replaced by the shortened form.
                         if (cost.intValue() > 1) {
@@ -232,22 +232,22 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                             text = prefix + " <b>" + listing.getCost() + "</b> " + singular;
                         }
                     } else {
-                        text = this.context.getString(ResourceIds4.string.cost_prefix) + "<b></b> " + this.currencyName;
+                        text = this.context.getString(R.string.cost_prefix) + "<b></b> " + this.currencyName;
                     }
                 }
                 if (String.valueOf(accentColor).equals("@0")) {
                     int step3 = flowState + 81;
                     flowSeed = step3 % 128;
                     int parity = step3 % 2;
-                    holder.costText.setBackgroundResource(ResourceIds4.drawable.bg_cost_locked);
-                    holder.costText.setTextColor(ThemeColors.get(this.context, ResourceIds4.color.text_locked));
+                    holder.costText.setBackgroundResource(R.drawable.bg_cost_locked);
+                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_locked));
                 } else {
-                    holder.costText.setBackgroundResource(ResourceIds4.drawable.bg_cost_available);
-                    holder.costText.setTextColor(ThemeColors.get(this.context, ResourceIds4.color.text_available));
+                    holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
+                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
                 }
             } else {
-                holder.costText.setTextColor(ThemeColors.get(this.context, ResourceIds4.color.text_locked));
-                holder.costText.setBackgroundResource(ResourceIds4.drawable.bg_cost_locked);
+                holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_locked));
+                holder.costText.setBackgroundResource(R.drawable.bg_cost_locked);
                 String currency = this.currencyName;
                 if (currency != null) {
                     int step = flowSeed + 63;
@@ -267,7 +267,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                             int parity = step2 % 2;
                             if (!this.currencyName.endsWith("s") && !this.currencyName.endsWith("S")) {
                                 StringBuilder append = new StringBuilder().append("<b>").append(listing.getCost()).append("</b> ").append(this.currencyName).append(" ");
-                                String suffix = this.context.getString(ResourceIds4.string.cost_suffix);
+                                String suffix = this.context.getString(R.string.cost_suffix);
                                 // Resource text behind the ".+-" marker is stored encoded
                                 if (suffix.startsWith(".+-")) {
                                     int step3 = flowState + 83;
@@ -280,7 +280,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                                 text = append.append(suffix).toString();
                             } else {
                                 StringBuilder append2 = new StringBuilder().append("<b>").append(listing.getCost()).append("</b> ").append(singular).append(" ");
-                                String suffix = this.context.getString(ResourceIds4.string.cost_suffix);
+                                String suffix = this.context.getString(R.string.cost_suffix);
                                 if (suffix.startsWith(".+-")) {
                                     int step3 = flowSeed + 77;
                                     flowState = step3 % 128;
@@ -291,7 +291,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                             }
                         } else {
                             StringBuilder append3 = new StringBuilder().append("<b>").append(listing.getCost()).append("</b> ").append(this.currencyName).append(" ");
-                            String suffix = this.context.getString(ResourceIds4.string.cost_suffix);
+                            String suffix = this.context.getString(R.string.cost_suffix);
                             if (suffix.startsWith(".+-")) {
                                 suffix = decode(suffix.substring(3)).intern();
                             }
@@ -299,7 +299,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                         }
                     } else {
                         StringBuilder append4 = new StringBuilder().append("<b> </b> ").append(this.currencyName).append(" ");
-                        String suffix = this.context.getString(ResourceIds4.string.cost_suffix);
+                        String suffix = this.context.getString(R.string.cost_suffix);
                         if (suffix.startsWith(".+-")) {
                             suffix = decode(suffix.substring(3)).intern();
                         }
@@ -325,7 +325,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                             ItemListAdapter adapter = ItemListAdapter.this;
                             // position is the one captured at bind time and is looked up in the
                             // list the adapter holds at tap time.
-                            adapter.trackClick(contextOf(adapter).getResources().getString(ResourceIds4.string.track_redeem), ItemListAdapter.this.items.get(position).getTitle());
+                            adapter.trackClick(contextOf(adapter).getResources().getString(R.string.track_redeem), ItemListAdapter.this.items.get(position).getTitle());
                             ((ListingHost) contextOf(ItemListAdapter.this)).onRedeemClicked(listing, position, holder);
                         }
                     }
@@ -472,8 +472,8 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                     if (i == this.pathPicker.selectedIndex) {
                         // The selected row swaps colors, using selectionBackground for the background
                         // and itemBackground for the text.
-                        itemView.setBackgroundColor(this.pathPicker.getResources().getColor(AppResources.color.selectionBackground));
-                        textView.setTextColor(this.pathPicker.getResources().getColor(AppResources.color.itemBackground));
+                        itemView.setBackgroundColor(this.pathPicker.getResources().getColor(R.color.selectionBackground));
+                        textView.setTextColor(this.pathPicker.getResources().getColor(R.color.itemBackground));
                         java.lang.String selectedDescription = label + "Store is selected";
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
@@ -493,8 +493,8 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                             throw e;
                         }
                     } else {
-                        itemView.setBackgroundColor(this.pathPicker.getResources().getColor(AppResources.color.itemBackground));
-                        textView.setTextColor(this.pathPicker.getResources().getColor(AppResources.color.itemText));
+                        itemView.setBackgroundColor(this.pathPicker.getResources().getColor(R.color.itemBackground));
+                        textView.setTextColor(this.pathPicker.getResources().getColor(R.color.itemText));
                         java.lang.String unselectedDescription = "Double-tap to select" + label;
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
@@ -517,7 +517,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                 // printed and the row is still returned. The asset is opened twice, once into
                 // fontStream and once by createFromAsset.
                 AssetManager assets = getContext().getResources().getAssets();
-                java.lang.String string = getContext().getResources().getString(AppResources.string.fontAsset);
+                java.lang.String string = getContext().getResources().getString(R.string.fontAsset);
                 if (!TextUtils.isEmpty(string)) {
                     try {
                         this.pathPicker.fontStream = assets.open(string);
