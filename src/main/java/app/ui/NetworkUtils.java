@@ -102,6 +102,18 @@ public class NetworkUtils {
         return connectivityManager.getActiveNetworkInfo();
     }
 
+    /**
+     * True when a network is active and connected (the P97 API classes send nothing otherwise).
+     */
+    public static boolean isConnected(Context context) {
+        NetworkInfo activeNetwork = getActiveNetworkInfo(context);
+        return activeNetwork != null && activeNetwork.isConnected();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
     public static String getOperatorName(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return manager.getNetworkOperatorName();
