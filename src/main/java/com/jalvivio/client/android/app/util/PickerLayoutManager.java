@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.AppResources;
-import app.ui.IconCompat;
-import app.ui.createNonBlockingExecutor;
+import app.ui.R;
 
 public class PickerLayoutManager extends LinearLayoutManager {
 
@@ -31,19 +31,19 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         // Children are rescaled after the parent has placed them, so each scale matches the new
         // position.
         updateChildren();
     }
 
     @Override
-    public int write(int dx, createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
-        // Scrolling happens only when MediaBrowserCompat$SearchResultReceiver() returns 0.
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Scrolling happens only when getOrientation() returns 0.
         // Otherwise nothing moves and 0 is reported as consumed.
-        if (MediaBrowserCompat$SearchResultReceiver() == 0) {
-            int scrolled = super.write(dx, recycler, state);
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             updateChildren();
             return scrolled;
         }
@@ -55,23 +55,23 @@ public class PickerLayoutManager extends LinearLayoutManager {
      */
     private void updateChildren() {
         // A centerRatio of 0 makes d zero. Every scale below then becomes NaN.
-        float mid = setHasDecor() / 2.0f;
+        float mid = getWidth() / 2.0f;
         float d = centerRatio * mid;
 
         // Set scale and alpha according to distance from center
-        for (int i = 0; i < setContentView(); i++) {
-            View child = MediaMetadataCompat(i);
-            float childMid = (MediaMetadataCompat(child) + MediaDescriptionCompat(child)) / 2.0f;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             // This runs only once, for the first child seen, so the child at index 0 starts out
             // highlighted.
             if(firstLayout){
-                TextView textView = (TextView) MediaMetadataCompat(i);
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                TextView textView = (TextView) getChildAt(i);
+                textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.selectedBackground);
                 firstLayout =false;
             }
             // Scale falls linearly from 1.3 at the centre to 0.8 once a child is d or more away.
-            // For example, if setHasDecor() is 1000, then mid is 500 and d is 450. A child centred
+            // For example, if getWidth() is 1000, then mid is 500 and d is 450. A child centred
             // at 275 is 225 away, so its scale is 1.3 - 0.5 * 225 / 450 = 1.05.
             float scale = 1.3f + scaleRatio * -1.0f * Math.min(d, Math.abs(mid - childMid)) / d;
             child.setScaleX(scale);
@@ -92,23 +92,23 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public void setSelectedPosition(int selectedPos)
     {
 
-        for (int i = 0; i < setContentView(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             // Every child must be a TextView, or the cast throws ClassCastException. selectedPos
             // counts attached children, not adapter positions.
-            TextView textView = (TextView) MediaMetadataCompat(i);
+            TextView textView = (TextView) getChildAt(i);
             if (i == selectedPos) {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.selectedBackground);
             } else {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                textView.setBackgroundResource(AppResources.drawables.normalBackground);
+                textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                textView.setBackgroundResource(R.drawable.normalBackground);
             }
         }
     }
 
     @Override
-    public void MediaSessionCompat$QueueItem(int state) {
-        super.MediaSessionCompat$QueueItem(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         // Nothing happens unless state is 0 and a listener is set.
         if (state == 0 && listener != null) {
 
@@ -119,26 +119,26 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // tie.
             int center = 0;
             // Find the child with the largest scale
-            for (int i = 0; i < setContentView(); i++) {
-                if(closest < MediaMetadataCompat(i).getScaleY()){
-                    closest=MediaMetadataCompat(i).getScaleY();
+            for (int i = 0; i < getChildCount(); i++) {
+                if(closest < getChildAt(i).getScaleY()){
+                    closest=getChildAt(i).getScaleY();
                     center=i;
                 }
             }
 
-            for (int i = 0; i < setContentView(); i++) {
-                TextView textView = (TextView) MediaMetadataCompat(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView textView = (TextView) getChildAt(i);
                 if (i == center) {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                    textView.setBackgroundResource(AppResources.drawables.selectedBackground);
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                    textView.setBackgroundResource(R.drawable.selectedBackground);
                     selectedText=textView.getText().toString();
                 } else {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
-                    textView.setBackgroundResource(AppResources.drawables.normalBackground);
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                    textView.setBackgroundResource(R.drawable.normalBackground);
                 }
             }
 
-            listener.onItemSelected(MediaMetadataCompat(center), center, selectedText);
+            listener.onItemSelected(getChildAt(center), center, selectedText);
         }
     }
 
