@@ -65,8 +65,12 @@ public class Start {
 			System.out.println("  [" + ((Button) view).getText() + "]");
 		} else if (view instanceof EditText) {
 			System.out.println("  field: " + ((EditText) view).getText() + " (" + ((EditText) view).getHint() + ")");
-		} else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			System.out.println("  " + ((TextView) view).getText());
+		} else if (view instanceof TextView) {
+			TextView text = (TextView) view;
+			CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+			if (shown != null && shown.length() > 0) {
+				System.out.println("  " + shown);
+			}
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -17,4 +17,11 @@ public class Balance extends DrawerActivity {
 		}
 		titleTextView.setText(R.string.balance_title);
 	}
+
+	@Override
+	public void onResume() {
+		// As in MultiSSO: back on this screen, every drawer row can be chosen again.
+		currentPosition = -1;
+		super.onResume();
+	}
 }

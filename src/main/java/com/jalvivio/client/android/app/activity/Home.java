@@ -15,4 +15,11 @@ public class Home extends DrawerActivity {
 		}
 		titleTextView.setText(strHomeTitle);
 	}
+
+	@Override
+	public void onResume() {
+		// As in MultiSSO: back on this screen, every drawer row can be chosen again.
+		currentPosition = -1;
+		super.onResume();
+	}
 }

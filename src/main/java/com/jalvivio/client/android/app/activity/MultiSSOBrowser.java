@@ -1,11 +1,9 @@
 package com.jalvivio.client.android.app.activity;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,8 +13,8 @@ import com.jalvivio.client.android.app.util.AppUtil;
 
 /**
  * Partner page of a multi-SSO button ("multi_sso" = "1" or "2"): multi_sso_browser_url_N with $PCN
- * replaced by the printed card number and $OAUTH by an access token for client N (both empty when
- * signed out).
+ * replaced by the printed card number and $OAUTH by an access token for client N, asked for that
+ * page (both empty when signed out).
  */
 public class MultiSSOBrowser extends Activity {
 	private static final String TAG = "MultiSSOBrowser";
@@ -34,23 +32,9 @@ public class MultiSSOBrowser extends Activity {
 
 	private class LoadPageTask extends AsyncTask<Void, Void, String> {
 		private final String multiSSO;
-		private String mCardTemplateCode;
 
 		LoadPageTask(String multiSSO) {
 			this.multiSSO = multiSSO;
-		}
-
-		@Override
-		protected void onPreExecute() {
-			SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(MultiSSOBrowser.this);
-			String server_selection_url = sharedPref.getString("server_key", getString(R.string.server_selection_default));
-			String[] cardCode = getResources().getStringArray(R.array.card_template_code);
-			String[] serverUrls = getResources().getStringArray(R.array.server_url);
-			for (int i = 0; i < serverUrls.length; i++) {
-				if (server_selection_url.equals(serverUrls[i])) {
-					mCardTemplateCode = cardCode[i];
-				}
-			}
 		}
 
 		@Override
@@ -65,7 +49,7 @@ public class MultiSSOBrowser extends Activity {
 					token = AppUtil.sPxAPI.ssoAccessToken(MultiSSOBrowser.this,
 							getString(res.getIdentifier("multi_sso_client_id_" + multiSSO, "string", getPackageName())),
 							getString(res.getIdentifier("multi_sso_client_secret_" + multiSSO, "string", getPackageName())),
-							mCardTemplateCode);
+							url);
 				} catch (Exception e) {
 					Log.e(TAG, "Exception thrown while trying to get SSO access token", e);
 				}
