@@ -1,18 +1,26 @@
 package com.jalvivio.client.android.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,15 +31,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the app as the launcher does, under Robolectric: prints the texts and buttons of the
- * first screen and saves it as target/start-screen.png.
+ * Starts the app as the launcher does, under Robolectric, and prints what the screen shows. The
+ * arguments are steps a user takes, applied in order: "id=text" types into a field, "@id" taps a
+ * view, "row:N" taps drawer row N, "dialog:yes" or "dialog:no" answers the dialog, "back" presses
+ * Back. A screen started
+ * by a step is opened and printed in turn; the last one is saved as target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 	public static void main(String[] args) {
+		System.setProperty("start.steps", String.join("\n", args));
 		Result result = JUnitCore.runClasses(Start.class);
 		for (Failure failure : result.getFailures()) {
 			System.err.println(failure.getTrace());
@@ -41,13 +56,51 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		System.out.println("Screen: " + launcher.getSimpleName());
+		Deque<Activity> screens = new ArrayDeque<Activity>();
+		Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		for (String step : System.getProperty("start.steps", "").split("\n")) {
+			if (step.isEmpty()) {
+				continue;
+			}
+			System.out.println("> " + step);
+			if (step.equals("back")) {
+				activity.onBackPressed();
+			} else if (step.startsWith("@")) {
+				activity.findViewById(id(activity, step.substring(1))).performClick();
+			} else if (step.startsWith("row:")) {
+				ListView list = activity.findViewById(id(activity, "list_slidermenu"));
+				int row = Integer.parseInt(step.substring(4));
+				list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+			} else if (step.startsWith("dialog:")) {
+				((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(step.equals("dialog:yes")
+						? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+			} else {
+				String[] field = step.split("=", 2);
+				((EditText) activity.findViewById(id(activity, field[0]))).setText(field[1]);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			if (ShadowToast.getLatestToast() != null) {
+				System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+				ShadowToast.reset();
+			}
+			if (ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing()) {
+				System.out.println("  dialog: " + shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage());
+			}
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			if (next != null && next.getComponent() != null) {
+				screens.push(activity);
+				activity = open(next);
+			} else if (next != null) {
+				System.out.println("  opens " + next.getAction() + " " + next.getData());
+			} else if (activity.isFinishing() && !screens.isEmpty()) {
+				activity = screens.pop();
+				System.out.println("Screen: " + activity.getClass().getSimpleName());
+				print(activity.getWindow().getDecorView());
+			}
+		}
 		View root = activity.getWindow().getDecorView();
-		print(root);
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		File png = new File("target/start-screen.png");
@@ -57,8 +110,21 @@ public class Start {
 		System.out.println("Screenshot: " + png.getAbsolutePath());
 	}
 
+	private static Activity open(Intent intent) throws Exception {
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		System.out.println("Screen: " + screen.getSimpleName());
+		print(activity.getWindow().getDecorView());
+		return activity;
+	}
+
+	private static int id(Activity activity, String name) {
+		return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+	}
+
 	private static void print(View view) {
-		if (view.getVisibility() != View.VISIBLE) {
+		if (view.getVisibility() == View.GONE) {
 			return;
 		}
 		if (view instanceof Button) {
