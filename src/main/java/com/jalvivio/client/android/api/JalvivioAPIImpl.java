@@ -126,7 +126,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 						+ code + "\"}";
 			}
 			String message = o.optString("errorMessage", "HTTP " + status);
-			if (code.equals("invalid_token") || status == 401) {
+			if (code.equals("invalid_token") || (status == 401 && code.isEmpty())) {
 				throw new PxInvalidTokenException(message);
 			} else if (code.equals("insufficient_auth")) {
 				List<AuthenticationMethod> methods = new ArrayList<AuthenticationMethod>();
@@ -194,9 +194,9 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 	// ---- tokens and sign-in ----
 
 	private TokenInfo tokenFrom(JSONObject o) {
-		return new TokenInfo(o.optString("access_token"), o.optString("refresh_token", null),
-				System.currentTimeMillis() + 1000L * o.optLong("expires_in", 3600), o.optString("scope", null),
-				o.optString("username", null), o.optString("printedCardNumber", null));
+		return new TokenInfo(o.optString("access_token"), o.isNull("refresh_token") ? null : o.optString("refresh_token"),
+				System.currentTimeMillis() + 1000L * o.optLong("expires_in", 3600), o.isNull("scope") ? null : o.optString("scope"),
+				o.isNull("username") ? null : o.optString("username"), o.isNull("printedCardNumber") ? null : o.optString("printedCardNumber"));
 	}
 
 	private void refresh() throws IOException, PxException, PxInvalidTokenException {
@@ -237,7 +237,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 			throw new IllegalArgumentException(e);
 		}
 		grant(body);
-		if (remember) {
+		if (remember && token.getPrintedCardNumber() != null) {
 			new PxDatabase(ctx).saveIdentity(token.getPrintedCardNumber(), token.getUsername(), token.getRefreshToken(), true);
 		}
 		return getAccountInformation(ctx);
@@ -287,13 +287,11 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 		return o;
 	}
 
-	/** Exchanges the grant of the last requestAuthGrant (used once) for the partner's access token. */
+	/** Exchanges the grant of the last requestAuthGrant for the partner's access token; the server takes a grant once. */
 	@Override
 	public String oloSSOAccessToken(Context context, String username, String clientId, String scope, String originAuth) throws PxException,
 			IOException, PxInvalidTokenException, PxInsufficientTokenScopeException {
-		String grant = authGrant;
-		authGrant = null;
-		return call("POST", "/oauth/exchangeGrant", json("authorizationGrant", grant, "client_id", username, "client_secret", clientId,
+		return call("POST", "/oauth/exchangeGrant", json("authorizationGrant", authGrant, "client_id", username, "client_secret", clientId,
 				"redirect_uri", scope)).optString("access_token");
 	}
 
@@ -419,11 +417,11 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 	public UserInformation getUserInformation(Context ctx, String userId) throws IOException, PxException, PxInvalidTokenException {
 		JSONObject o = call("GET", "/guest/user", null);
 		UserFields u = new UserFields();
-		u.setUsername(o.optString("username", null));
+		u.setUsername(o.isNull("username") ? null : o.optString("username"));
 		u.setEmail(o.isNull("email") ? null : o.optString("email"));
 		u.setEmailVerified(o.isNull("emailVerified") ? null : o.optBoolean("emailVerified"));
-		u.setFirstName(o.optString("firstName", null));
-		u.setLastName(o.optString("lastName", null));
+		u.setFirstName(o.isNull("firstName") ? null : o.optString("firstName"));
+		u.setLastName(o.isNull("lastName") ? null : o.optString("lastName"));
 		return new UserInformation(u);
 	}
 
