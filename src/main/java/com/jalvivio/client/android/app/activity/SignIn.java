@@ -89,7 +89,7 @@ public class SignIn extends Activity {
 					mTask = new SignInWithExistingCardTask(cardNumber).execute();
 				} else if (task.equals("SSOLoginTask")) {
 					final GuestAuthenticationFields fields = (GuestAuthenticationFields) savedInstanceState.getSerializable("fields");
-					mTask = new SSOLoginTask(fields);
+					mTask = new SSOLoginTask(fields).execute();
 				}
 			}
 		}

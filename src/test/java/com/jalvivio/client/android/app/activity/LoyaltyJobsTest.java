@@ -1,7 +1,7 @@
 package com.jalvivio.client.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.app.R;
+import com.jalvivio.client.android.app.constants.IntentExtraKeys;
 import com.jalvivio.client.android.app.util.AppUtil;
 import com.jalvivio.stub.LoyaltyServer;
 
@@ -120,6 +121,20 @@ public class LoyaltyJobsTest {
 	}
 
 	@Test
+	public void signInRecreatedDuringSsoStillSignsIn() throws Exception {
+		signIn("alice", "alice-pass");
+		Bundle saved = new Bundle();
+		saved.putString("task", "SSOLoginTask");
+		saved.putSerializable("fields", new GuestAuthenticationFields());
+		saved.putSerializable(IntentExtraKeys.PXCONTEXT_EXTRA, AppUtil.sPxAPI);
+		SignIn signIn = Robolectric.buildActivity(SignIn.class).setup(saved).get();
+		idle();
+		type(signIn, R.id.printedCardNumber, ALICE_CARD);
+		click(signIn, R.id.signin_do_next);
+		assertEquals(Home.class.getName(), next(signIn).getComponent().getClassName());
+	}
+
+	@Test
 	public void j2AddCardOrLogIn() throws Exception {
 		AddCard add = Robolectric.buildActivity(AddCard.class).setup().get();
 		click(add, R.id.signin_btn);
@@ -206,7 +221,7 @@ public class LoyaltyJobsTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals("Verification e-mail sent to bob@example.com", toast());
-		assertFalse(shadowOf(home).getNextStartedActivity() != null);
+		assertNull(next(home));
 	}
 
 	@Test
@@ -227,7 +242,7 @@ public class LoyaltyJobsTest {
 		MultiSSO misconfigured = Robolectric.buildActivity(CateringUrlWithoutArguments.class).setup().get();
 		click(misconfigured, R.id.catering);
 		assertEquals("Button is enabled for SSO configuration but Arguments are missing in URL", toast());
-		assertEquals(null, next(misconfigured));
+		assertNull(next(misconfigured));
 	}
 
 	/** MultiSSO whose catering URL names neither $OAUTH nor $PCN. */
