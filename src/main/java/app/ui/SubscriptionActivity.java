@@ -61,10 +61,10 @@ public class SubscriptionActivity extends BaseActivity {
     boolean hideCancelButton;
     boolean fromEnroll;
 
-    private SessionData2 subscription;
+    private AccountSubscription subscription;
     private Person3 subscriptionInfo;
-    ItemBundle subscriptionsResponse;
-    List<LineItem3> subscriptions;
+    SubscriptionsResponse subscriptionsResponse;
+    List<Subscription> subscriptions;
 
     boolean showAlert = true;
     AsyncTask<?,?,?> task;
@@ -275,9 +275,9 @@ public class SubscriptionActivity extends BaseActivity {
             hideEnrollButton = getIntent().getBooleanExtra(hideEnrollExtra, false);
 
             fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
-            hideCancelButton = getIntent().getBooleanExtra(SubscriptionActivity3.hideEnrollExtra, false);
+            hideCancelButton = getIntent().getBooleanExtra(SubscriptionActivity3.EXTRA_SUBSCRIPTION, false);
             if (fromEnroll) {
-                subscription = (SessionData2) getIntent().getSerializableExtra(SubscriptionExtras.sessionDataExtra);
+                subscription = (AccountSubscription) getIntent().getSerializableExtra(SubscriptionExtras.EXTRA_ACCOUNT_SUBSCRIPTION);
                 // This path compares status case-sensitively with Objects.equals. The list path
                 // below ignores case.
                 if (Objects.equals(subscription.getDetails().getStatus(), "TRIAL_SUBSCRIBED")) {
@@ -296,11 +296,11 @@ public class SubscriptionActivity extends BaseActivity {
                     dateText.setText("N/A");
                 }
             } else {
-                subscriptionsResponse = (ItemBundle) getIntent().getSerializableExtra(SubscriptionActivity2.itemBundleExtra);
-                subscriptions = subscriptionsResponse.getItems();
+                subscriptionsResponse = (SubscriptionsResponse) getIntent().getSerializableExtra(SubscriptionActivity2.subscriptionExtraKey);
+                subscriptions = subscriptionsResponse.getSubscriptions();
                 // Every item is checked in turn, so one TRIAL_SUBSCRIBED item anywhere in the list
                 // is enough to change the button label.
-                for (LineItem3 s : subscriptions) {
+                for (Subscription s : subscriptions) {
 
                     if (s.getStatus().equalsIgnoreCase("TRIAL_SUBSCRIBED")) {
                         cancelButton.setText("CANCEL SUBSCRIPTION");
@@ -541,7 +541,7 @@ public class SubscriptionActivity extends BaseActivity {
                         // instead of stacking a new one.
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("from_enroll", true);
-                        intent.putExtra(SubscriptionExtras.sessionDataExtra, subscription);
+                        intent.putExtra(SubscriptionExtras.EXTRA_ACCOUNT_SUBSCRIPTION, subscription);
                         navigationIndex = -1;
                         startActivity(intent);
                     }
@@ -587,7 +587,7 @@ public class SubscriptionActivity extends BaseActivity {
                     } else {
                         Intent intent = new Intent(SubscriptionActivity.this, SubscriptionActivity3.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        intent.putExtra(SubscriptionActivity2.itemBundleExtra, subscriptionsResponse);
+                        intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, subscriptionsResponse);
                         navigationIndex = -1;
                         startActivity(intent);
                     }
@@ -815,26 +815,26 @@ public class SubscriptionActivity extends BaseActivity {
      * item's plan id is added, but key, code and token come from the last item, because each pass
      * overwrites them.
      */
-    final Location3 buildLocation(SessionData2 location2,List<LineItem3> locations){
+    final Location3 buildLocation(AccountSubscription location2,List<Subscription> locations){
 
         Location3 location = new Location3();
         if (fromEnroll) {
 
-            location.addPlanId(location2.getDetails().getPlan().getId());
-            location.setKey(location2.getDetails().getOwner().getKey());
-            location.setCode(location2.getDetails().getOwner().getCode());
-            location.setToken(location2.getDetails().getOwner().getToken());
+            location.addPlanId(location2.getDetails().getPlan().getCode());
+            location.setPaymentId(location2.getDetails().getCard().getPaymentId());
+            location.setPaymentMethod(location2.getDetails().getCard().getPaymentMethod());
+            location.setPaymentToken(location2.getDetails().getCard().getPaymentToken());
 
             }else {
 
                 for (int k = 0; k < locations.size(); k++) {
-                    location.addPlanId(locations.get(k).getPlan().getId());
+                    location.addPlanId(locations.get(k).getPlan().getCode());
 
                 }
                 for (int i = 0; i < locations.size(); i++) {
-                    location.setKey(locations.get(i).getOwner().getKey());
-                    location.setCode(locations.get(i).getOwner().getCode());
-                    location.setToken(locations.get(i).getOwner().getToken());
+                    location.setPaymentId(locations.get(i).getCard().getPaymentId());
+                    location.setPaymentMethod(locations.get(i).getCard().getPaymentMethod());
+                    location.setPaymentToken(locations.get(i).getCard().getPaymentToken());
 
                 }
 

@@ -37,8 +37,8 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     private ItemListView recyclerView;
     private TextView actionButton;
     private RelativeLayout container;
-    private List<LineItem3> subscriptions;
-    private ItemBundle subscriptionsResponse;
+    private List<Subscription> subscriptions;
+    private SubscriptionsResponse subscriptionsResponse;
     public static java.lang.String subscriptionExtraKey = "subscription_data";
     private PriceListAdapter priceListAdapter;
 
@@ -780,10 +780,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
 
     private void loadSubscriptions() {
         if (this.getIntent() != null) {
-            // Precondition: the intent carries an ItemBundle under subscriptionExtraKey. If the
+            // Precondition: the intent carries an SubscriptionsResponse under subscriptionExtraKey. If the
             // extra is absent, getItems is called on null and throws NullPointerException.
-            this.subscriptionsResponse = (ItemBundle) this.getIntent().getSerializableExtra(SubscriptionActivity2.subscriptionExtraKey);
-            this.subscriptions = this.subscriptionsResponse.getItems();
+            this.subscriptionsResponse = (SubscriptionsResponse) this.getIntent().getSerializableExtra(SubscriptionActivity2.subscriptionExtraKey);
+            this.subscriptions = this.subscriptionsResponse.getSubscriptions();
         }
     }
 
@@ -894,7 +894,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.actionButton) {
-            // The same ItemBundle is forwarded under the same key. It is null if the activity
+            // The same SubscriptionsResponse is forwarded under the same key. It is null if the activity
             // started without an intent.
             Intent intent = new Intent(this, SubscriptionExtras.class);
             intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, this.subscriptionsResponse);

@@ -478,7 +478,7 @@ public class SubscriptionActivity3 extends BaseActivity {
             if (isFromEnroll) {
                 accountSubscription = (AccountSubscription) getIntent().getSerializableExtra(SubscriptionExtras.EXTRA_ACCOUNT_SUBSCRIPTION);
             } else {
-                subscriptionsResponse = (SubscriptionsResponse) getIntent().getSerializableExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS);
+                subscriptionsResponse = (SubscriptionsResponse) getIntent().getSerializableExtra(SubscriptionActivity2.subscriptionExtraKey);
             }
 
             if (subscriptionsResponse != null || accountSubscription != null) {
@@ -1022,7 +1022,7 @@ public class SubscriptionActivity3 extends BaseActivity {
         if (subscriptionsResponse != null) {
             nextIntent = new Intent(this,
                     SubscriptionActivity.class);
-            nextIntent.putExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS,
+            nextIntent.putExtra(SubscriptionActivity2.subscriptionExtraKey,
                     subscriptionsResponse);
             startActivity(nextIntent);
             finish();

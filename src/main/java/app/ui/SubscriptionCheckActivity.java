@@ -863,14 +863,14 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         if (!TextUtils.isEmpty(subscriptionStatus) && subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
             intent = new Intent(SubscriptionCheckActivity.this, SubscriptionActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS_RESPONSE, subscriptionsResponse);
+            intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, subscriptionsResponse);
             resultCode = RESULT_OK;
             startActivity(intent);
             finish();
         } else if (!TextUtils.isEmpty(subscriptionStatus) && subscriptionStatus.equalsIgnoreCase("TRIAL_SUBSCRIBED")) {
             intent = new Intent(this, SubscriptionActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS_RESPONSE, subscriptionsResponse);
+            intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, subscriptionsResponse);
             resultCode = RESULT_OK;
             startActivity(intent);
             finish();
@@ -898,7 +898,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         intent = new Intent(this, SubscriptionActivity2.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("from", "drawer");
-        intent.putExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS_RESPONSE, subscriptionsResponse);
+        intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, subscriptionsResponse);
         resultCode = RESULT_OK;
         startActivity(intent);
         // finishAffinity also closes the activities of this affinity below this one, unlike the
@@ -911,8 +911,8 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Passes pendingSubscriptions, which onPostExecute set to the same response as
         // subscriptionsResponse.
-        intent.putExtra(SubscriptionActivity2.EXTRA_SUBSCRIPTIONS_RESPONSE, pendingSubscriptions);
-        intent.putExtra(SubscriptionActivity.EXTRA_FROM_SUBSCRIPTION_CHECK, true);
+        intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, pendingSubscriptions);
+        intent.putExtra(SubscriptionActivity.hideEnrollExtra, true);
         resultCode = RESULT_OK;
         startActivity(intent);
         finish();

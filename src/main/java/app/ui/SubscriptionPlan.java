@@ -48,4 +48,16 @@ public class SubscriptionPlan implements Serializable {
     public String getName() {
         return label;
     }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPeriodicType() {
+        return periodicType;
+    }
+
+    public int getNumberOfPeriod() {
+        return numberOfPeriod;
+    }
 }
