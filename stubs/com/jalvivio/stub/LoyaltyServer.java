@@ -82,6 +82,8 @@ public class LoyaltyServer {
 	/** Verification mails sent: address, username. */
 	final List<String[]> outbox = new ArrayList<>();
 	final SecureRandom random = new SecureRandom();
+	/** The P97 fuel-payment API under /p97/ (payments, issue 10). */
+	final P97Routes p97 = new P97Routes(this);
 	long nextCard = 6000100010008000L;
 	private HttpServer http;
 
@@ -168,6 +170,9 @@ public class LoyaltyServer {
 
 	private Object route(String method, String path, Map<String, String> q, JsonObject in, HttpExchange ex) {
 		String call = method + " " + path;
+		if (path.startsWith("/p97/")) {
+			return p97.route(method, path.substring(4), q, in, ex);
+		}
 		switch (call) {
 		case "POST /oauth/token":
 			return token(in, ex);
@@ -484,7 +489,7 @@ public class LoyaltyServer {
 		return a;
 	}
 
-	private static String str(JsonObject o, String key) {
+	static String str(JsonObject o, String key) {
 		JsonElement e = o.get(key);
 		return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? null : e.getAsString();
 	}
@@ -499,11 +504,11 @@ public class LoyaltyServer {
 		return missing;
 	}
 
-	private String newToken() {
+	String newToken() {
 		return new BigInteger(128, random).toString(36);
 	}
 
-	private static String hash(String s) {
+	static String hash(String s) {
 		try {
 			StringBuilder sb = new StringBuilder();
 			for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
