@@ -8,7 +8,7 @@ public class BroadcastForwarder extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Every broadcast received is passed unchanged to LocationAlertReceiver.handle.
-        LocationAlertReceiver.handle(context, intent);
+        // Every broadcast received is passed unchanged to LocationAlertReceiver.start.
+        LocationAlertReceiver.start(context, intent);
     }
 }

@@ -213,7 +213,7 @@ public class LocationTracker2 implements LocationHandler {
         if (pendingIntent != null) {
             return pendingIntent;
         }
-        Intent intent = new Intent(context, GeofenceReceiverHolder.class);
+        Intent intent = new Intent(context, BroadcastForwarder.class);
         intent.putExtra("accessToken", accessToken);
         intent.putExtra("printedCardNumber", cardNumber);
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
