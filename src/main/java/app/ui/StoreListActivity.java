@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StoreListActivity extends BaseActivity
-        implements AddressAdapter.OnStoreSelectedListener {
+        implements AddressAdapter.Callback {
 
     List<StoresItem> storeList;
 
@@ -476,7 +476,7 @@ public class StoreListActivity extends BaseActivity
     };
 
     @Override
-    public void onStoreSelected(StoresItem store) {
+    public void onItemSelected(StoresItem store) {
 
         // A null store is ignored and the screen stays open.
         if (store != null) {
