@@ -28,4 +28,9 @@ public class ApiError implements Serializable {
     public String getPartnerApiMessage() {
         return partnerApiMessage;
     }
+
+    /** The text PaymentFlow shows for a failed P97 call: the partner's message. */
+    public String getMessage() {
+        return partnerApiMessage;
+    }
 }

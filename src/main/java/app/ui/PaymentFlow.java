@@ -32,10 +32,10 @@ public class PaymentFlow {
     public int cachedWidth, cachedHeight;
     public int screenHeight, screenWidth;
     boolean hasFeature, keepEnabled;
-    WalletInfo selectedWallet;
+    Wallet selectedWallet;
     StoreDataItem storeData;
-    List<WalletInfo> p97Wallets = new ArrayList<>();
-    List<WalletInfo> zipLineWallets = new ArrayList<>();
+    List<Wallet> p97Wallets = new ArrayList<>();
+    List<Wallet> zipLineWallets = new ArrayList<>();
 
     private static final String[] locationPermissions =
             new String[] { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" };
@@ -51,7 +51,7 @@ public class PaymentFlow {
      */
     public  PaymentFlow(String paymentType, Activity activity, String title,
                         ParcelableItem model, int from, StoreDataItem scannedStore,
-                        WalletInfo preferredWallet) {
+                        Wallet preferredWallet) {
         this.paymentType = paymentType;
         this.activity = activity;
         this.title = title;
@@ -182,28 +182,28 @@ public class PaymentFlow {
             resetNetwork();
             RequestParams params = new RequestParams();
             params.setStoreId(storeId);
-            WalletListApi api = new WalletListApi();
-            api.fetchWallets(activity, params, merchantId, merchantKey, NetworkHelper.headers(activity),
-                    new Response.Listener<WalletListResponse>() {
+            FundingApi api = new FundingApi();
+            api.createFunding(activity, params, merchantId, merchantKey, NetworkHelper.headers(activity),
+                    new Response.Listener<WalletResponse>() {
                         @Override
-                        public void onResponse(WalletListResponse response) {
+                        public void onResponse(WalletResponse response) {
                             if (response != null) {
                                 if (response.isSuccess()) {
                                     if (response.getData() != null) {
-                                        if (response.getData().getWalletGroups() != null) {
-                                            if (response.getData().getWalletGroups().size() > 0) {
+                                        if (response.getData().getWallets() != null) {
+                                            if (response.getData().getWallets().size() > 0) {
                                                 new ArrayList<>();
-                                                for (WalletGroup group : response.getData().getWalletGroups()) {
+                                                for (WalletsItems group : response.getData().getWallets()) {
                                                     // Only p97token wallets with a non-empty id, name
                                                     // and token are kept; incomplete entries are dropped
                                                     // silently. The continue keeps a p97token group from
                                                     // also being tested as zip_line.
                                                     if (group.getType() != null && group.getType().equals("p97token")) {
-                                                        if (group.getWallets() != null && group.getWallets().size() > 0) {
-                                                            for (WalletInfo wallet : group.getWallets()) {
+                                                        if (group.getItems() != null && group.getItems().size() > 0) {
+                                                            for (Wallet wallet : group.getItems()) {
                                                                 if (!TextUtils.isEmpty(wallet.getId())
-                                                                        && !TextUtils.isEmpty(wallet.getName())
-                                                                        && !TextUtils.isEmpty(wallet.getToken())) {
+                                                                        && !TextUtils.isEmpty(wallet.getLabel())
+                                                                        && !TextUtils.isEmpty(wallet.getValue())) {
                                                                     if (group.getType() != null) {
                                                                         wallet.setType(group.getType());
                                                                     }
@@ -220,8 +220,8 @@ public class PaymentFlow {
                                                     // only the first one is later passed on as the
                                                     // zip_line extra.
                                                     if (group.getType() != null && group.getType().equals("zip_line")
-                                                            && group.getWallets() != null && group.getWallets().size() > 0) {
-                                                        for (WalletInfo wallet : group.getWallets()) {
+                                                            && group.getItems() != null && group.getItems().size() > 0) {
+                                                        for (Wallet wallet : group.getItems()) {
                                                             if (group.getType() != null) {
                                                                 wallet.setType(group.getType());
                                                             }
@@ -307,7 +307,7 @@ public class PaymentFlow {
         }
     }
 
-    private void selectWallet(final List<WalletInfo> wallets) {
+    private void selectWallet(final List<Wallet> wallets) {
         if (hasNetworkConnection()) {
             resetNetwork();
             RequestParams params = new RequestParams();
@@ -389,15 +389,15 @@ public class PaymentFlow {
         }
     }
 
-    private void verifyWallet(WalletInfo preferred) {
+    private void verifyWallet(Wallet preferred) {
         if (hasNetworkConnection()) {
             NetworkHelper.clearCache(activity);
             NetworkHelper.resetSession(activity);
             VerificationStatusApi api = new VerificationStatusApi();
-            api.checkVerification(activity, merchantId, merchantKey, NetworkHelper.headers(activity),
-                    new Response.Listener<VerificationResponse>() {
+            api.getVerificationStatus(activity, merchantId, merchantKey, NetworkHelper.headers(activity),
+                    new Response.Listener<ApiResponse3>() {
                         @Override
-                        public void onResponse(VerificationResponse response) {
+                        public void onResponse(ApiResponse3 response) {
                             // Only the shared progress is hidden on this path; loadingDialog is
                             // left as it is.
                             NetworkHelper.hideProgress();
@@ -474,7 +474,7 @@ public class PaymentFlow {
         }
     }
 
-    private void startWalletActivity(WalletInfo wallet) {
+    private void startWalletActivity(Wallet wallet) {
 
         // Only "inside" and "atpump" types lead anywhere, tested in the same order as in
         // verifyWallet. Any other payment type returns without starting a screen.
@@ -672,7 +672,7 @@ public class PaymentFlow {
     private void openFallbackScreen() {
         invokeUtility("MediaBrowserCompat$CustomActionResultReceiver",
                 new Class<?>[] { Activity.class, ParcelableItem.class, Integer.class, Integer.class, int.class,
-                        StoreDataItem.class, WalletInfo.class },
+                        StoreDataItem.class, Wallet.class },
                 activity, featureModel, screenWidth, screenHeight, 0, null, null);
     }
 

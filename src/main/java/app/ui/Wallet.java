@@ -16,6 +16,8 @@ public class Wallet implements Serializable {
     @SerializedName("value")
     @Expose
     private String value;
+    /** The group's type ("p97token", "zip_line"), set by PaymentFlow from the group it came in. */
+    private String type;
 
     public String getId() {
         return id;
@@ -27,5 +29,18 @@ public class Wallet implements Serializable {
 
     public String getValue() {
         return value;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /** The id as a number, for matching the preferred wallet id; null when the id is not numeric. */
+    public Long getNumericId() {
+        try {
+            return id == null ? null : Long.valueOf(id);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
