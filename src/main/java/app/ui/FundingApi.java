@@ -17,7 +17,7 @@ public class FundingApi {
     JsonMapper jsonMapper = JsonMapper.getInstance();
 
     public void createFunding(final Activity activity, RequestParams walletRequest, final String tenantId,
-                              final String apiKey, final String authorization, final Response.Listener<WalletResponse> listener, final Response.ErrorListener errorListener) {
+                              final String apiKey, final String authorization, final Response.Listener<FundingResponse> listener, final Response.ErrorListener errorListener) {
         try {
             Location location;
             // The location helper is looked up at runtime by name
@@ -96,7 +96,7 @@ public class FundingApi {
 
                 private void parseResponse(String response) {
                     try {
-                        WalletResponse serviceResponse = (WalletResponse) JsonMapper.fromJson(response, "", WalletResponse.class);
+                        FundingResponse serviceResponse = (FundingResponse) JsonMapper.fromJson(response, "", FundingResponse.class);
                         listener.onResponse(serviceResponse);
                     } catch (CodedException e) {
                         errorListener.onErrorResponse(new VolleyError(e));

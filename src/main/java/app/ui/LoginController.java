@@ -214,9 +214,9 @@ public class LoginController {
             final RequestParams requestParams = new RequestParams();
             requestParams.setQuery("");
             FundingApi fundingApi = new FundingApi();
-            fundingApi.createFunding(this.activity, requestParams, this.clientId, this.clientSecret, NetworkHelper.getToken(this.activity), new com.android.volley.Response.Listener<WalletResponse>() {
+            fundingApi.createFunding(this.activity, requestParams, this.clientId, this.clientSecret, NetworkHelper.getToken(this.activity), new com.android.volley.Response.Listener<FundingResponse>() {
                @Override
-               public void onResponse(WalletResponse response) {
+               public void onResponse(FundingResponse response) {
                   try {
                      // The progress UI is closed first, before any message or callback, on every
                      // response path.

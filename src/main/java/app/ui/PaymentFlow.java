@@ -184,9 +184,9 @@ public class PaymentFlow {
             params.setStoreId(storeId);
             FundingApi api = new FundingApi();
             api.createFunding(activity, params, merchantId, merchantKey, NetworkHelper.headers(activity),
-                    new Response.Listener<WalletResponse>() {
+                    new Response.Listener<FundingResponse>() {
                         @Override
-                        public void onResponse(WalletResponse response) {
+                        public void onResponse(FundingResponse response) {
                             if (response != null) {
                                 if (response.isSuccess()) {
                                     if (response.getData() != null) {

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** The reply of v5/wallet/funding: {success, data:{wallets[{type, items[{id, label, value}]}]}, error}. */
-public class WalletResponse implements Serializable {
+/** The reply of v5/wallet/funding (FundingApi; JsonHelper2 names it FundingResponse too): {success, data:{wallets[{type, items[{id, label, value}]}]}, error}. */
+public class FundingResponse implements Serializable {
     @SerializedName("success")
     @Expose
     private boolean success;
