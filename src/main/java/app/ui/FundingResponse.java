@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** The reply of v5/wallet/funding (FundingApi; JsonHelper2 names it FundingResponse too): {success, data:{wallets[{type, items[{id, label, value}]}]}, error}. */
+/** The reply of v5/wallet/funding (FundingApi, PaymentFlow, LoginController): {success, data:{wallets[{type, items[{id, label, value}]}]}, error}. */
 public class FundingResponse implements Serializable {
     @SerializedName("success")
     @Expose

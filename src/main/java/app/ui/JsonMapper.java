@@ -7,8 +7,10 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -142,7 +144,9 @@ public class JsonMapper {
             }
         };
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            // P97 replies are not cached: each call is sent.
+            queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         queue.add(request);
     }
