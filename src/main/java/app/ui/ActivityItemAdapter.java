@@ -15,12 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for invoice rows. Each row shows the invoice name and price, and the row margins scale
  * with the width and height passed to the constructor.
  */
-public class ActivityItemAdapter extends ItemList.ItemAdapterBase {
+public class ActivityItemAdapter extends RecyclerView.Adapter {
 	List<InvoiceLine> invoices;
 	Activity activity;
 	private boolean isLargeScreen;
@@ -34,17 +35,17 @@ public class ActivityItemAdapter extends ItemList.ItemAdapterBase {
 
 	/** {@inheritDoc} */
 	@Override
-	public void onBindViewHolder(ItemList.ListHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHolder((InvoiceViewHolder)holder, position);
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public ItemList.ListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		return createHolder(viewGroup, i);
 	}
 
-	public class InvoiceViewHolder extends ItemList.ListHolder {
+	public class InvoiceViewHolder extends RecyclerView.ViewHolder {
 		TextView titleText;
 		TextView priceText;
 		TextView detailText;

@@ -20,13 +20,13 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for a filterable store list. It renders one row per item in filteredItems, followed by
  * one trailing spacer row.
  */
-public class AddressAdapter extends createNonBlockingExecutor.IconCompatParcelizer implements Filterable {
+public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
 
     List<StoresItem> filteredItems;
 
@@ -45,14 +45,14 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
     private int bottomMargin;
     private int rightMargin;
     @Override
-    public int write() {
+    public int getItemCount() {
         // Row count is the matches plus one spacer. For example, 3 matches give 4 rows. An empty
         // result gives 0 rows, so no spacer row appears either.
         return filteredItems.size() > 0 ? filteredItems.size() + 1 : 0;
     }
 
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         // Position doubles as the item id, so ids shift whenever the filter changes.
         return position;
     }
@@ -72,7 +72,7 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -121,7 +121,7 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
 
             // The cast requires item_container's layout params to be this exact type. Any other
             // parent layout throws ClassCastException here.
-            createNonBlockingExecutor.MediaItem p0 = (createNonBlockingExecutor.MediaItem) container.getLayoutParams();
+            RecyclerView.LayoutParams p0 = (RecyclerView.LayoutParams) container.getLayoutParams();
             int margin = topMargin;
             p0.setMargins(0, margin, 0, margin);
             container.setLayoutParams(p0);
@@ -193,7 +193,7 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
         }
     }
 
-    public class RowHolder extends createNonBlockingExecutor._1 {
+    public class RowHolder extends RecyclerView.ViewHolder {
 
         public RowHolder(View itemView) {
             super(itemView);
@@ -206,7 +206,7 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
     private int itemHeight = 0;
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((RowHolder) holder, position);
     }
 
@@ -255,12 +255,12 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
             }
 
         } else if (holder instanceof SpacerHolder) {
-            ((SpacerHolder) holder).spacerView.setLayoutParams(new createNonBlockingExecutor.MediaItem(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+            ((SpacerHolder) holder).spacerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
         }
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Only the position equal to the list size, one past the last item, is the spacer.
         if (filteredItems.size() == position) return 1;
         else return 2;
@@ -311,7 +311,7 @@ public class AddressAdapter extends createNonBlockingExecutor.IconCompatParceliz
                 // so that list must be an ArrayList too.
                 filteredItems = (ArrayList<StoresItem>) filterResults.values;
 
-                MediaBrowserCompat$CustomActionResultReceiver();
+                notifyDataSetChanged();
             }
         };
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiError implements Serializable {
 
@@ -12,11 +14,11 @@ public class ApiError implements Serializable {
     /**
      * Both values are kept as plain strings with getters only.
      */
-    @JsonKey("key")
-    @Exposed
+    @SerializedName("key")
+    @Expose
     private String key;
-    @JsonKey("partnerApiMessage")
-    @Exposed
+    @SerializedName("partnerApiMessage")
+    @Expose
     private String partnerApiMessage;
 
     public String getKey() {

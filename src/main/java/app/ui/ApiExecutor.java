@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.PendingResult;
 
 public final class ApiExecutor implements ClientState {
     final ClientStateOwner owner;
@@ -61,7 +62,7 @@ public final class ApiExecutor implements ClientState {
         if (this.owner.registry.hasPendingCalls()) {
             // Set before releasing, so re-entrant connect calls return early.
             this.inProgress = true;
-            for (PendingCall pendingCall : this.owner.registry.pendingCalls) {
+            for (PendingResult pendingCall : this.owner.registry.pendingCalls) {
                 pendingCall.release();
             }
             return false;

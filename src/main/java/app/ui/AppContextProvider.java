@@ -19,6 +19,6 @@ public final class AppContextProvider implements LazyProvider {
   public java.lang.Object get() {
     // Every call to get() runs FirebaseApp.write again with the stored app and context; nothing is
     // cached here.
-    return com.google.firebase.FirebaseApp.write (app, context);
+    return com.google.firebase.FirebaseApp.initializeApp (app, context);
   }
 }

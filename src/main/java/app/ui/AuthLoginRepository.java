@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.AndroidViewModel;
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
-public class AuthLoginRepository extends BaseViewModel {
+public class AuthLoginRepository extends AndroidViewModel {
     String authToken = null;
     JsonMapper jsonMapper = JsonMapper.getInstance();
     /**
@@ -86,7 +89,7 @@ public class AuthLoginRepository extends BaseViewModel {
         Object postBody = request;
         if (localVarContentType.startsWith("multipart/form-data")) {
                 // file handling
-                MultipartBody multipartBody = MultipartBodyFactory.create().build();
+                HttpEntity multipartBody = MultipartEntityBuilder.create().build();
                 postBody = multipartBody;
             }
 

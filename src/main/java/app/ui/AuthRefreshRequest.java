@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
 public class AuthRefreshRequest {
     String authToken = null;
@@ -79,7 +81,7 @@ public class AuthRefreshRequest {
         Object postBody = request;
         if (localVarContentType.startsWith("multipart/form-data")) {
                 // file handling
-                MultipartBody multipartBody = MultipartBodyFactory.create().build();
+                HttpEntity multipartBody = MultipartEntityBuilder.create().build();
                 postBody = multipartBody;
             }
 

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Basket form screen. Every entry point first runs consistency checks whose results are cached in
@@ -56,7 +57,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private int screenWidth;
     private int screenHeight;
     
-    private FieldRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private FormItemAdapter  adapter;
     
     private SharedPreferences.Editor editor;
@@ -415,7 +416,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         // The editor is kept for the life of the activity and is reused by saveString.
         this.prefs = getSharedPreferences("FieldPreference", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
-        this.recyclerView = (FieldRecyclerView) findViewById(ResourceIds.id.field_list);
+        this.recyclerView = (RecyclerView) findViewById(ResourceIds.id.field_list);
         this.button = (Button) findViewById(ResourceIds.id.continue_button);
         this.textView = (TextView) findViewById(ResourceIds.id.title_text);
         this.imageView = (ImageView) findViewById(ResourceIds.id.header_image);

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Vehicle details step of checkout. It collects make, model and colour for the basket, saves each
@@ -61,7 +62,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
     private RelativeLayout layoutMenu;
     private ImageView imageBadge;
     private TextView textHeader, textCarInfo;
-    private AppRecyclerView recyclerColors;
+    private RecyclerView recyclerColors;
     private EditText editMake;
     private TextView textPanel;
     private EditText editModel;

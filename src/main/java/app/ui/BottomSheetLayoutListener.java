@@ -50,8 +50,8 @@ class BottomSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         bottomSheet.getLayoutParams().height = sheetHeight;
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         // Slot 0 is filled before the callback is added, because the callback reads it.
-        behaviors[0] = BottomSheetBehavior.RemoteActionCompatParcelizer(bottomSheet);
-        behaviors[0].MediaBrowserCompat$CustomActionResultReceiver(sheetHeight);
-        behaviors[0].RemoteActionCompatParcelizer(new BottomSheetStateCallback(BottomSheetLayoutListener.this));
+        behaviors[0] = BottomSheetBehavior.from(bottomSheet);
+        behaviors[0].setPeekHeight(sheetHeight);
+        behaviors[0].addBottomSheetCallback(new BottomSheetStateCallback(BottomSheetLayoutListener.this));
     }
 }

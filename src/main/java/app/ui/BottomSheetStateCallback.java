@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Reads behaviors[0] at call time, so it sees whichever behavior BottomSheetLayoutListener stored
  * last. Every state other than 1 is ignored.
  */
-class BottomSheetStateCallback extends BottomSheetBehavior.RemoteActionCompatParcelizer {
+class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     final BottomSheetLayoutListener listener;
 
     BottomSheetStateCallback(final BottomSheetLayoutListener listener) {
@@ -16,7 +16,7 @@ class BottomSheetStateCallback extends BottomSheetBehavior.RemoteActionCompatPar
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // puts the sheet back into state 3 as soon as it reports state 1
         if (newState == 1) {
             listener.behaviors[0].read(3);

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.view.View;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ButtonViewHolder extends createNonBlockingExecutor._1 implements View.OnClickListener {
+public class ButtonViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public Button button;
     public ButtonViewHolder(View view) {

@@ -2,16 +2,17 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A serializable response holding a status and a list of car wash items.
  */
 public class CarWashResponse implements Serializable {
 
-    @JsonName(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
-    @JsonName(value = "carWashItems")
+    @SerializedName(value = "carWashItems")
     private List<Object> carWashItems;
 
 

@@ -35,8 +35,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.setThumbTextPadding;
-import app.ui.valueOf;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * RecyclerView Adapter for displaying cards
@@ -98,7 +98,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
        bindCard((CardViewHolder) holder,position);
     }
     public void bindCard(@NonNull CardViewHolder holder, int position) {
-        valueOf.RemoteActionCompatParcelizer layoutParams = (valueOf.RemoteActionCompatParcelizer) holder.getCardLayout().getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.getCardLayout().getLayoutParams();
         // Integer division runs before the multiply, so a parentWidth of 1085 gives 108*2 = 216
         // px. The cast throws ClassCastException if the card layout sits in a parent with other
         // layout params.
@@ -356,7 +356,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private final TextView priceText;
         private final ImageView editButton;
         private final ImageView deleteButton;
-        private final setThumbTextPadding cardLayout;
+        private final CardView cardLayout;
         private final LinearLayout actionsLayout;
 
         public CardViewHolder(@NonNull View itemView) {
@@ -393,7 +393,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     activity, secondaryFont, new View[]{ descriptionText,  dateText,totalText});
 
         }
-        public setThumbTextPadding getCardLayout() {
+        public CardView getCardLayout() {
             return cardLayout;
         }
         public TextView getDescriptionText() {

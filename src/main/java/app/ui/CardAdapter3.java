@@ -19,8 +19,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class CardAdapter3 extends ItemList.Adapter {
+public class CardAdapter3 extends RecyclerView.Adapter {
     private Activity activity;
     private int width;
     private int height;
@@ -154,7 +155,7 @@ public class CardAdapter3 extends ItemList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemList.ViewHolder cardHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder cardHolder, int i) {
         bindCard((CardHolder) cardHolder, i);
     }
 
@@ -188,7 +189,7 @@ public class CardAdapter3 extends ItemList.Adapter {
         throw (T) thrown;
     }
 
-    public class CardHolder extends ItemList.ViewHolder {
+    public class CardHolder extends RecyclerView.ViewHolder {
         public CardHolder(View itemView) {
             super(itemView);
             try {

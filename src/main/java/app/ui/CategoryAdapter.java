@@ -23,8 +23,10 @@ import android.widget.Toast;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParcelizer<CategoryAdapter.CategoryHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
     int mainWidth;
     int thumbHeight;
     int thumbWidth;
@@ -57,14 +59,14 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public CategoryHolder write(ViewGroup parent, int viewType) {
+    public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.layout.category_item, parent, false);
         return new CategoryHolder(view);
     }
 
     @Override
-    public void IconCompatParcelizer(CategoryHolder holder, final int position) {
+    public void onBindViewHolder(CategoryHolder holder, final int position) {
         try {
             final DataRecord category = categories.get(position);
             if (category != null) {
@@ -120,7 +122,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                             throw e;
                         }
                     } else {
-                        holder.imageView.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                        holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, ResourceIds.drawable.placeholder_image));
                     }
                 } else if (!TextUtils.isEmpty(baseImageUrl) && !TextUtils.isEmpty(imageUrl)&& !baseImageUrl.equalsIgnoreCase("null") && !imageUrl.equalsIgnoreCase("null") ) {
                     String imgUrl = baseImageUrl + imageUrl;
@@ -143,7 +145,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                         throw e;
                     }
                 } else {
-                    holder.imageView.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                    holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, ResourceIds.drawable.placeholder_image));
                 }
             }
 
@@ -310,17 +312,17 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The count is read straight from the list, so the list must not be null.
         return categories.size();
     }
 
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         return position;
     }
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -332,7 +334,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
         throw (T) thrown;
     }
 
-    public class CategoryHolder extends createNonBlockingExecutor._1 {
+    public class CategoryHolder extends RecyclerView.ViewHolder {
         LinearLayout contentLayout,bodyLayout;
         ImageView imageView;
         TextView titleView;

@@ -6,6 +6,8 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Opening values are held as strings and closing values as integers; each field is tagged with a
@@ -13,46 +15,46 @@ import java.util.List;
  */
 public class ChannelStatus {
 
-	@FieldFlags @FieldTag(value = "m_open")
+	@Expose @SerializedName(value = "m_open")
 	private String mondayOpen;
 
-	@FieldFlags @FieldTag(value = "t_open")
+	@Expose @SerializedName(value = "t_open")
 	private String tuesdayOpen;
 
-	@FieldFlags	@FieldTag(value = "w_open")
+	@Expose	@SerializedName(value = "w_open")
 	private String wednesdayOpen;
 
-	@FieldFlags	@FieldTag(value = "th_open")
+	@Expose	@SerializedName(value = "th_open")
 	private String thursdayOpen;
 
-	@FieldFlags	@FieldTag(value = "f_open")
+	@Expose	@SerializedName(value = "f_open")
 	private String fridayOpen;
 
-	@FieldFlags	@FieldTag(value = "s_open")
+	@Expose	@SerializedName(value = "s_open")
 	private String saturdayOpen;
 
-	@FieldFlags @FieldTag(value = "su_open")
+	@Expose @SerializedName(value = "su_open")
 	private String sundayOpen;
 
-	@FieldFlags @FieldTag(value = "m_close")
+	@Expose @SerializedName(value = "m_close")
 	private Integer mondayClose;
 
-	@FieldFlags @FieldTag(value = "t_close")
+	@Expose @SerializedName(value = "t_close")
 	private Integer tuesdayClose;
 
-	@FieldFlags @FieldTag(value = "w_close")
+	@Expose @SerializedName(value = "w_close")
 	private Integer wednesdayClose;
 
-	@FieldFlags @FieldTag(value = "th_close")
+	@Expose @SerializedName(value = "th_close")
 	private Integer thursdayClose;
 
-	@FieldFlags @FieldTag(value = "f_close")
+	@Expose @SerializedName(value = "f_close")
 	private Integer fridayClose;
 
-	@FieldFlags @FieldTag(value = "s_close")
+	@Expose @SerializedName(value = "s_close")
 	private Integer saturdayClose;
 
-	@FieldFlags	@FieldTag(value = "su_close")
+	@Expose	@SerializedName(value = "su_close")
 	private Integer sundayClose;
 
 

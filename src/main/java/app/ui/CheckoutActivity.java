@@ -29,8 +29,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ce;
-import app.ui.eh;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Checkout screen that shows sale groups, promotion items and one billing profile passed in as
@@ -41,7 +42,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     LinearLayout contentLayout;
     TextView subTotalView, totalPriceView, cardholderView, titleView, cardNumberView;
     ImageView imageView;
-    ItemRecyclerView recyclerView;
+    RecyclerView recyclerView;
     TextView submitButton, amountView, totalView, orderNumberView;
     public CardAdapter2 cardAdapter;
     /**
@@ -373,7 +374,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         totalPriceView = (TextView) findViewById(R.id.total_price);
         submitButton = (TextView) findViewById(R.id.submit);
         contentLayout = (LinearLayout) findViewById(R.id.content_layout);
-        recyclerView = (ItemRecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         imageView = (ImageView) findViewById(R.id.image);
         senderNameView = (TextView) findViewById(R.id.sender_name);
         descriptionView = (TextView) findViewById(R.id.description);
@@ -467,15 +468,15 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      */
     private void readIntentExtras() {
         if (getIntent().getExtras() != null) {
-            ce jsonMapper = new ce();
-            saleGroups = jsonMapper.IconCompatParcelizer(getIntent().getStringExtra("paymentData"),
-                    new eh<List<SaleGroup>>() {
+            Gson jsonMapper = new Gson();
+            saleGroups = jsonMapper.fromJson(getIntent().getStringExtra("paymentData"),
+                    new TypeToken<List<SaleGroup>>() {
                     }.read());
-            promotionItems = jsonMapper.IconCompatParcelizer(getIntent().getStringExtra("paymentpromationdata"),
-                    new eh<List<PromotionItem>>() {
+            promotionItems = jsonMapper.fromJson(getIntent().getStringExtra("paymentpromationdata"),
+                    new TypeToken<List<PromotionItem>>() {
                     }.read());
-            paymentProfiles = jsonMapper.IconCompatParcelizer(getIntent().getStringExtra("billingInfo"),
-                    new eh<List<PaymentProfile>>() {
+            paymentProfiles = jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"),
+                    new TypeToken<List<PaymentProfile>>() {
                     }.read());
             // Integer.valueOf throws NumberFormatException if "paymentpromationCount" is missing
             // or not numeric, so the screen depends on that extra being present.

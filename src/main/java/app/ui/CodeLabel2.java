@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CodeLabel2 implements Parcelable {
     public static final Parcelable.Creator<CodeLabel2> CREATOR = new Parcelable.Creator() {
@@ -23,11 +25,11 @@ public class CodeLabel2 implements Parcelable {
             return new CodeLabel2(parcel);
         }
     };
-    @FieldFlags
-    @JsonKey(name = "code")
+    @Expose
+    @SerializedName(name = "code")
     private java.lang.String code;
-    @FieldFlags
-    @JsonKey(name = "label")
+    @Expose
+    @SerializedName(name = "label")
     private java.lang.String label;
 
     protected CodeLabel2(Parcel parcel) {

@@ -16,11 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for a list of selectable items, each with a normal icon, a selected icon and a name.
  */
-public class ColorListAdapter extends RecyclerList.BaseAdapter {
+public class ColorListAdapter extends RecyclerView.Adapter {
 	private List<ColorItem> colors;
 	private Activity activity;
 	private ColorChangeListener colorChangeListener;
@@ -31,12 +32,12 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 	boolean useAltMessage = false;
 
 	@Override
-	public void onBindViewHolder(RecyclerList.BaseViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindViewHolder((ColorViewHolder) holder, position);
 	}
 
 	@Override
-	public RecyclerList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 
@@ -130,7 +131,7 @@ public class ColorListAdapter extends RecyclerList.BaseAdapter {
 
 	}
 
-	public class ColorViewHolder extends RecyclerList.BaseViewHolder implements
+	public class ColorViewHolder extends RecyclerView.ViewHolder implements
 			View.OnClickListener {
 		ImageView colorView;
 		TextView nameView;

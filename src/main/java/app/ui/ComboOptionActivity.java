@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the options of one combo group and lets the user pick one in a bottom sheet. The choice is
@@ -32,7 +33,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     TextView titleView;
     ImageView submitButton;
     LinearLayout menuLayout;
-    OptionRecyclerView itemList;
+    RecyclerView itemList;
 
     AppPreferences preferences;
     int screenWidth;
@@ -417,7 +418,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
             titleView = (TextView) findViewById(ResourceIds.id.titleText);
             submitButton = (ImageView) findViewById(ResourceIds.id.submitButton);
             menuLayout = (LinearLayout) findViewById(ResourceIds.id.menuLayout);
-            itemList = (OptionRecyclerView) findViewById(ResourceIds.id.itemList);
+            itemList = (RecyclerView) findViewById(ResourceIds.id.itemList);
             backButton.setVisibility(View.GONE);
             java.lang.Object titleStyle = ((java.lang.Class) ReflectiveLoader.loadClass((ViewConfiguration.getMaximumFlingVelocity()
                     >> 16) + 5, Color.rgb(0, 0, 0) + 16777246, (char) TextUtils.indexOf("", "", 0))).getField("write")
@@ -473,7 +474,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
             android.widget.LinearLayout.LayoutParams layoutparams2 = (android.widget.LinearLayout.LayoutParams) itemList.getLayoutParams();
             layoutparams2.setMargins(i, l, i, l);
             itemList.setLayoutParams(layoutparams2);
-            itemList.addItemClickListener(new ItemClickListener(this, ResourceIds.dimen.itemListSpacing));
+            itemList.addItemDecoration(new ItemClickListener(this, ResourceIds.dimen.itemListSpacing));
             android.widget.LinearLayout.LayoutParams layoutparams3 = (android.widget.LinearLayout.LayoutParams) submitButton.getLayoutParams();
             layoutparams3.setMargins(i, 0, i, 0);
             layoutparams3.width = k;
@@ -855,7 +856,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                 // The argument is screenHeight * 12480, for example 23,961,600 for a height of
                 // 1920. The int product overflows for heights above 172,074.
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) sheetView.getParent())
-                        .MediaBrowserCompat$CustomActionResultReceiver(screenHeight * 104 * 120);
+                        .setPeekHeight(screenHeight * 104 * 120);
             }
             // Because the sheet is not cancelable, a back press or an outside touch does not close
             // it. Only the close and done buttons dismiss it.

@@ -4,6 +4,9 @@ import android.content.ComponentName;
 import android.net.Uri;
 
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 /**
  * Shares one Custom Tabs client and at most one ready session through static fields, so every

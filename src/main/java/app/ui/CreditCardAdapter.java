@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over a list of card number strings; row spacing and icon size come from the screen size
  * given to the constructor.
  */
-public class CreditCardAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class CreditCardAdapter extends RecyclerView.Adapter {
 
 	private ArrayList<String> cards;    
     private Activity activity;
@@ -33,12 +33,12 @@ public class CreditCardAdapter extends createNonBlockingExecutor.IconCompatParce
     int imageHeight=0;
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindCard((CardHolder) holder, position);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -92,7 +92,7 @@ public class CreditCardAdapter extends createNonBlockingExecutor.IconCompatParce
 	}
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return cards.size();
     }
 
@@ -114,16 +114,16 @@ public class CreditCardAdapter extends createNonBlockingExecutor.IconCompatParce
      * Item id and view type both equal the position.
      */
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
-    public class CardHolder extends createNonBlockingExecutor._1 {
+    public class CardHolder extends RecyclerView.ViewHolder {
     	private RelativeLayout container;
 		private TextView cardNumberView;
     	private ImageView expandIcon;

@@ -20,12 +20,14 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that picks a date either on wheels or on a month calendar and reports the choice to
  * the listener when Done is pressed.
  */
-public class DatePickerFragment extends BaseBottomSheetFragment {
+public class DatePickerFragment extends BottomSheetDialogFragment {
 
     public interface OnDateSetListener {
         void onDateSet(WheelDatePicker picker, int textColor, int selectorColor, int dividerColor,
@@ -55,7 +57,7 @@ public class DatePickerFragment extends BaseBottomSheetFragment {
         try {
             // The outer catch hands every throwable to sneakyThrow, so checked exceptions from
             // asset opening or the reflective calls reach the caller unwrapped.
-            final SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+            final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
             rootView = View.inflate(getFragmentContext(), R.layout.dialog_date_picker, null);
             // Back and outside taps do not close the sheet; only the close button or a successful
             // Done does.

@@ -1,34 +1,34 @@
 package app.ui;
 
-import app.ui.cy;
+import com.google.gson.annotations.SerializedName;
 
 public class DeliverAddrResponse{
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_fee") 
+	@SerializedName(value="delivery_fee") 
 	private double deliveryFee;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="total_amount") 
+	@SerializedName(value="total_amount") 
 	private double totalAmount;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_exp_display") 
+	@SerializedName(value="delivery_exp_display") 
 	private String deliveryExpDisplay;
 
 	/**
 	 * This is a long here, while DeliveryData declares delivery_exp as an int.
 	 */
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_exp") 
+	@SerializedName(value="delivery_exp") 
 	private long deliveryExp;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="location") 
+	@SerializedName(value="location") 
 	private Location2 location;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="time") 
+	@SerializedName(value="time") 
 	private int time;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="id") 
+	@SerializedName(value="id") 
 	private String id;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_data") 
+	@SerializedName(value="delivery_data") 
 	private DeliveryData deliveryData;
 
 	/**

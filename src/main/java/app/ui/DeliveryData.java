@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.cy;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no accessors, so its fields are visible only through toString. It is nested under
@@ -8,50 +8,50 @@ import app.ui.cy;
  */
 public class DeliveryData{
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="zip") 
+	@SerializedName(value="zip") 
 	private String zip;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_quote") 
+	@SerializedName(value="delivery_quote") 
 	private DeliveryQuote deliveryQuote;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="address2") 
+	@SerializedName(value="address2") 
 	private String address2;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="address") 
+	@SerializedName(value="address") 
 	private String address;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_fail") 
+	@SerializedName(value="delivery_fail") 
 	private boolean deliveryFail;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_lead") 
+	@SerializedName(value="delivery_lead") 
 	private int deliveryLead;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="type") 
+	@SerializedName(value="type") 
 	private String type;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="base_delivery_fee") 
+	@SerializedName(value="base_delivery_fee") 
 	private double baseDeliveryFee;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="set_zip") 
+	@SerializedName(value="set_zip") 
 	private boolean setZip;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_type") 
+	@SerializedName(value="delivery_type") 
 	private String deliveryType;
 
 	/**
 	 * An int here but a long in DeliverAddrResponse, so values above Integer.MAX_VALUE fit only
 	 * there.
 	 */
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_exp") 
+	@SerializedName(value="delivery_exp") 
 	private int deliveryExp;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="location") 
+	@SerializedName(value="location") 
 	private Location2 location;
 
 	/**
 	 * Typed as Object, so any error shape is accepted without a fixed structure.
 	 */
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="delivery_error") 
+	@SerializedName(value="delivery_error") 
 	private Object deliveryError;
 
 	@Override

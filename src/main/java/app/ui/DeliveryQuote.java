@@ -1,28 +1,28 @@
 package app.ui;
 
-import app.ui.cy;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A quote nested under DeliveryData. It has no accessors, so its fields appear only in toString.
  */
 public class DeliveryQuote{
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="duration") 
+	@SerializedName(value="duration") 
 	private int duration;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="success") 
+	@SerializedName(value="success") 
 	private boolean success;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="quote_id") 
+	@SerializedName(value="quote_id") 
 	private int quoteId;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="raw") 
+	@SerializedName(value="raw") 
 	private RawDelivery raw;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="exp") 
+	@SerializedName(value="exp") 
 	private int exp;
 
-	@cy(MediaBrowserCompat$CustomActionResultReceiver="fee") 
+	@SerializedName(value="fee") 
 	private double fee;
 
 	@Override

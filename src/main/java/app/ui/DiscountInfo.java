@@ -1,18 +1,20 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Discount on a sale item; the amount is kept as a string.
  */
 public class DiscountInfo implements Serializable {
 
-	@JsonName("amount")
-	@FieldFlags
+	@SerializedName("amount")
+	@Expose
 	private String amount;
 
-	@JsonName("description")
-	@FieldFlags
+	@SerializedName("description")
+	@Expose
 	private String description;
 
 	public String getAmount() {

@@ -1,17 +1,19 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DisplayCard {
 
- 	@FieldFlags
-	@JsonName (value = "BarCodeFormat")
+ 	@Expose
+	@SerializedName (value = "BarCodeFormat")
 	private int barCodeFormat;
 
- 	@FieldFlags
-	@JsonName (value = "CardNumber")
+ 	@Expose
+	@SerializedName (value = "CardNumber")
 	private java.lang.String cardNumber;
 
- 	@FieldFlags
-	@JsonName (value = "Token")
+ 	@Expose
+	@SerializedName (value = "Token")
 	private java.lang.String token;
 
 	/**

@@ -1,16 +1,18 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DisplayMessage {
 
- 	@FieldFlags
-	@JsonName (value = "Error")
+ 	@Expose
+	@SerializedName (value = "Error")
 	private ErrorInfo error;
 
  	/**
  	 * Maps to the "DisplayMessage" key, the same key DisplayMessageParser reads.
  	 */
- 	@FieldFlags
-	@JsonName (value = "DisplayMessage")
+ 	@Expose
+	@SerializedName (value = "DisplayMessage")
 	private java.lang.String message;
 
 	public ErrorInfo getError() {

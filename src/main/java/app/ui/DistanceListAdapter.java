@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds map rows to views. keys[i] is read into the view with viewIds[i], so keys needs at least
  * as many entries as viewIds.
  */
-public class DistanceListAdapter extends ItemListView.Adapter<DistanceListAdapter.RowHolder>
+public class DistanceListAdapter extends RecyclerView.Adapter<DistanceListAdapter.RowHolder>
 {
     /**
      * The listener is static, so setting it on any instance replaces it for all instances. It must
@@ -144,7 +146,7 @@ public class DistanceListAdapter extends ItemListView.Adapter<DistanceListAdapte
                             // Under showDistanceState, the distance is shown only with fine
                             // location granted and locationEnabled set. Otherwise the current
                             // visibility is left as it is.
-                            int permission = PermissionHelper.checkPermission(this.context,
+                            int permission = ContextCompat.checkSelfPermission(this.context,
                                     Manifest.permission.ACCESS_FINE_LOCATION);
                             if (permission == PackageManager.PERMISSION_GRANTED) {
                                 if (this.locationEnabled) {
@@ -213,7 +215,7 @@ public class DistanceListAdapter extends ItemListView.Adapter<DistanceListAdapte
         throw (T) thrown;
     }
 
-    public class RowHolder extends ItemListView.BaseViewHolder implements View.OnClickListener
+    public class RowHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
         public TextView distanceView;
         public TextView titleView;

@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the snake_case JSON key named in its annotation.
@@ -8,22 +9,22 @@ public class DropoffAddress {
     /**
      * Typed as Object, so any JSON shape is accepted and printed through its own toString.
      */
-    @JsonKey(value = "dasher_parking_details")
+    @SerializedName(value = "dasher_parking_details")
     private Object dasherParkingDetails;
 
-    @JsonKey(value = "city")
+    @SerializedName(value = "city")
     private String city;
 
-    @JsonKey(value = "unit")
+    @SerializedName(value = "unit")
     private String unit;
 
-    @JsonKey(value = "street")
+    @SerializedName(value = "street")
     private String street;
 
-    @JsonKey(value = "state")
+    @SerializedName(value = "state")
     private String state;
 
-    @JsonKey(value = "zip_code")
+    @SerializedName(value = "zip_code")
     private String zipCode;
 
     /**

@@ -11,30 +11,30 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.ReferrerDetails;
-import app.ui.ce;
-import app.ui.eh;
-import app.ui.setNonBlockingScheduledExecutor;
+import androidx.lifecycle.AndroidViewModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel class for the e-gift payment module.
  */
-public class EGiftPaymentViewModel extends ReferrerDetails {
+public class EGiftPaymentViewModel extends AndroidViewModel {
 
     /**
      * Set in the constructor and replaced by reloadFetcher(); every request goes through whichever
      * instance is current.
      */
     private ServerKeyFetcher fetcher;
-    private setNonBlockingScheduledExecutor<String> keyResult = new setNonBlockingScheduledExecutor<>();
-    private setNonBlockingScheduledExecutor<String> orderResult = new setNonBlockingScheduledExecutor<>();
-    private setNonBlockingScheduledExecutor<String> submitResult = new setNonBlockingScheduledExecutor<>();
+    private MutableLiveData<String> keyResult = new MutableLiveData<>();
+    private MutableLiveData<String> orderResult = new MutableLiveData<>();
+    private MutableLiveData<String> submitResult = new MutableLiveData<>();
     /**
      * One flag shared by all four requests. Each sets it to true before sending and to false in
      * its own callback, so with two requests in flight the first to finish clears it.
      */
-    private setNonBlockingScheduledExecutor<Boolean> loading = new setNonBlockingScheduledExecutor<>();
-    private setNonBlockingScheduledExecutor<String> errorResult = new setNonBlockingScheduledExecutor<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<String> errorResult = new MutableLiveData<>();
 
     /**
      * Constructor of EGiftPaymentViewModel class.
@@ -49,7 +49,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Returns the result of submitKey.
      * @return setNonBlockingScheduledExecutor
      */
-    public setNonBlockingScheduledExecutor<String> getKeyResult() {
+    public MutableLiveData<String> getKeyResult() {
         return keyResult;
     }
 
@@ -57,7 +57,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Returns the order result.
      * @return setNonBlockingScheduledExecutor
      */
-    public setNonBlockingScheduledExecutor<String> getOrderResult() {
+    public MutableLiveData<String> getOrderResult() {
         return orderResult;
     }
 
@@ -65,7 +65,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Returns the submit result.
      * @return setNonBlockingScheduledExecutor
      */
-    public setNonBlockingScheduledExecutor<String> getSubmitResult() {
+    public MutableLiveData<String> getSubmitResult() {
         return submitResult;
     }
 
@@ -73,7 +73,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Returns the loader value.
      * @return setNonBlockingScheduledExecutor
      */
-    public setNonBlockingScheduledExecutor<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -81,7 +81,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Returns the result of submitPaymentDetails.
      * @return setNonBlockingScheduledExecutor
      */
-    public setNonBlockingScheduledExecutor<String> getErrorResult() {
+    public MutableLiveData<String> getErrorResult() {
         return errorResult;
     }
 
@@ -92,12 +92,12 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
     public void submitKey(String key) {
         // Set before the call and cleared in the callback whatever the result, so observers see
         // one true then false per request.
-        loading.RemoteActionCompatParcelizer(true);
+        loading.postValue(true);
         fetcher.submitKey(key, new ServerKeyFetcher.Callback() {
             @Override
             public void onResult(String result) {
-                loading.RemoteActionCompatParcelizer(false);
-                keyResult.RemoteActionCompatParcelizer(result);
+                loading.postValue(false);
+                keyResult.postValue(result);
             }
         });
     }
@@ -108,7 +108,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
     public void reloadFetcher() {
         // Replaces the instance taken in the constructor with a new getInstance() result, using
         // write() from the base class.
-        fetcher = ServerKeyFetcher.getInstance(write());
+        fetcher = ServerKeyFetcher.getInstance(getApplication());
     }
 
     /**
@@ -116,14 +116,14 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * @param paymentDetails denotes the payment details.
      */
     public void submitPaymentDetails(PaymentDetails paymentDetails) {
-        loading.RemoteActionCompatParcelizer(true);
+        loading.postValue(true);
         fetcher.submitPayment(paymentDetails, new ServerKeyFetcher.Callback() {
             @Override
             public void onResult(String result) {
-                loading.RemoteActionCompatParcelizer(false);
+                loading.postValue(false);
                 // Payment results are posted to errorResult, so observers of getErrorResult()
                 // receive every payment result, not only failures.
-                errorResult.RemoteActionCompatParcelizer(result);
+                errorResult.postValue(result);
             }
         });
     }
@@ -180,12 +180,12 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
         orderConfig.setItems(orderItemGroups);
         // Raised only after the request is fully built, so an exception while building leaves the
         // flag unchanged.
-        loading.RemoteActionCompatParcelizer(true);
+        loading.postValue(true);
         fetcher.placeOrder(orderConfig, new ServerKeyFetcher.Callback() {
             @Override
             public void onResult(String result) {
-                loading.RemoteActionCompatParcelizer(false);
-                orderResult.RemoteActionCompatParcelizer(result);
+                loading.postValue(false);
+                orderResult.postValue(result);
             }
         });
     }
@@ -202,9 +202,9 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
         // Reads the selected products from stored JSON and uses only the first payment profile, so
         // id must not be empty. sCountryCode is ignored, and sDDISD must parse with
         // Double.valueOf.
-        ce gson = new ce();
+        Gson gson = new Gson();
         List<ProductItem2> selectedProducts = new ArrayList<>();
-        Application application = write();
+        Application application = getApplication();
         String json;
         // Fetches the selected items' JSON through a method of a class resolved at runtime.
         try {
@@ -226,7 +226,7 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
             }
             throw sneakyThrow(e);
         }
-        selectedProducts = gson.IconCompatParcelizer(json, new eh<List<ProductItem2>>(){}.read());
+        selectedProducts = gson.fromJson(json, new TypeToken<List<ProductItem2>>(){}.read());
         List<OrderItemGroup> orderItemGroups = new ArrayList<>();
         OrderRequest orderRequest = new OrderRequest();
         orderRequest.setType("EGIFT");
@@ -297,12 +297,12 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
             orderItemGroups.add(orderItemGroup);
         }
         orderRequest.setItems(orderItemGroups);
-        loading.RemoteActionCompatParcelizer(true);
+        loading.postValue(true);
         fetcher.submitOrder(orderRequest, new ServerKeyFetcher.Callback() {
             @Override
             public void onResult(String result) {
-                loading.RemoteActionCompatParcelizer(false);
-                submitResult.RemoteActionCompatParcelizer(result);
+                loading.postValue(false);
+                submitResult.postValue(result);
             }
         });
     }
@@ -311,8 +311,8 @@ public class EGiftPaymentViewModel extends ReferrerDetails {
      * Only delegates to the base class.
      */
     @Override
-    public void IconCompatParcelizer() {
-        super.IconCompatParcelizer();
+    public void onCleared() {
+        super.onCleared();
     }
 
     /**

@@ -1,13 +1,15 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorInfo {
 
- 	@FieldFlags
-	@JsonName (value = "Message")
+ 	@Expose
+	@SerializedName (value = "Message")
 	private java.lang.String message;
 
- 	@FieldFlags
-	@JsonName (value = "ID")
+ 	@Expose
+	@SerializedName (value = "ID")
 	private int id;
  	
  	

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorResponse implements Serializable{
 
@@ -10,8 +12,8 @@ public class ErrorResponse implements Serializable{
 	 */
 	private static final long serialVersionUID = -6038290137508484883L;
 
-	@FieldFlags
-	@JsonName (value = "Error")
+	@Expose
+	@SerializedName (value = "Error")
 	private ErrorInfo error;
 
 	public ErrorInfo getError() {

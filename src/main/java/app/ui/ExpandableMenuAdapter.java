@@ -24,7 +24,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
 
 public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
@@ -506,7 +506,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                     throw reflectiveError;
                 }
             }else{
-                image.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                image.setImageDrawable(ContextCompat.getDrawable(activity, ResourceIds.drawable.placeholder_image));
             }
 
             // The listener is replaced on every bind, so a click always uses the PlaceResult

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that collects feedback: the user picks one category from a single-choice list and enters
@@ -138,7 +138,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             adapter = new SingleChoiceAdapter(getHostActivity(), screenWidth, screenHeight, items);
             listView.setAdapter(adapter);
             ((FeedbackActivity) getHostActivity()).setupListView(listView);
-            listView.setDivider(IconCompat.write(getHostActivity(), ResourceIds.MediaMetadataCompat.write));
+            listView.setDivider(ContextCompat.getDrawable(getHostActivity(), ResourceIds.MediaMetadataCompat.write));
 
             // Each cast below must match the parent layout type in the inflated XML. Moving a view
             // into another parent type throws ClassCastException here.

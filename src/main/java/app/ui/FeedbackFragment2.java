@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Feedback choice screen with one row per label; the happy row opens FeedbackFragment3 and the sad
@@ -27,7 +28,7 @@ public class FeedbackFragment2 extends BaseFragment {
 			ResourceIds.drawable.feedback_sad};
 	int screenHeight;
 	int screenWidth;
-	private ItemList list;
+	private RecyclerView list;
 	private IconAdapter adapter;
 	private TextView titleView;
 	private List<String> labels;
@@ -73,8 +74,8 @@ public class FeedbackFragment2 extends BaseFragment {
 				new ItemClickListener (this.getHostActivity (),
 						ResourceIds.drawable.divider) {
 					@Override
-					public void onDraw (Canvas canvas, ItemList parent,
-					                    ItemList.ItemState state) {
+					public void onDraw (Canvas canvas, RecyclerView parent,
+					                    RecyclerView.State state) {
 						int left = parent.getPaddingLeft ();
 						int right = parent.getWidth () - parent.getPaddingRight ();
 						int last = parent.getChildCount () - 1;
@@ -82,7 +83,7 @@ public class FeedbackFragment2 extends BaseFragment {
 						// visible row; with 3 children, dividers go under children 0 and 1 only.
 						for (int i = 0; i <= last - 1; i++) {//remove for last item
 							final View child = parent.getChildAt (i);
-							final ItemList.ItemLayoutParams params = (ItemList.ItemLayoutParams) child.getLayoutParams ();
+							final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams ();
 							int top = child.getBottom () + params.bottomMargin;
 							int bottom = top + divider.getIntrinsicHeight ();
 							divider.setBounds (left, top, right, bottom);
@@ -182,7 +183,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		throw (T) thrown;
 	}
 
-	class IconAdapter extends ItemList.ItemAdapter {
+	class IconAdapter extends RecyclerView.Adapter {
 		private int iconWidth;
 		private int iconHeight;
 		private int labelHeight;
@@ -191,12 +192,12 @@ public class FeedbackFragment2 extends BaseFragment {
 		private int iconMargin;
 
 		@Override
-		public void onBindViewHolder (ItemList.BaseViewHolder viewHolder, int position) {
+		public void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int position) {
 			bindHolder (((IconHolder) viewHolder), position);
 		}
 
 		@Override
-		public ItemList.BaseViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+		public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
 			return createHolder (parent, viewType);
 		}
 
@@ -238,7 +239,7 @@ public class FeedbackFragment2 extends BaseFragment {
 			textMarginLeft = (int) (screenWidth * 0.0493);
 		}
 
-		public class IconHolder extends ItemList.BaseViewHolder {
+		public class IconHolder extends RecyclerView.ViewHolder {
 			private ImageView iconView;
 			private TextView labelView;
 			private ImageView iconFrame;

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Feedback screen where the user picks one category, types text and submits it. It must be hosted
@@ -123,7 +124,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
             categoryAdapter = new SingleChoiceAdapter(getActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
             ((FeedbackActivity) getActivity()).setupListView(categoryList);
-            categoryList.setDivider(IconCompat.write(getActivity(), (ResourceIds.drawable.list_divider)));
+            categoryList.setDivider(ContextCompat.getDrawable(getActivity(), (ResourceIds.drawable.list_divider)));
             // Each cast relies on the parent type declared in the layout. Any other parent throws
             // ClassCastException, which leaves through rethrow.
             LinearLayout.LayoutParams catLayoutParams = (LinearLayout.LayoutParams) topLayout.getLayoutParams();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class FindStoresResponse {
 
@@ -16,10 +17,10 @@ public class FindStoresResponse {
  	/**
  	 * Only getters exist, so these private fields can be set from outside solely by reflection.
  	 */
- 	@JsonName (value = "Error")
+ 	@SerializedName (value = "Error")
 	private ErrorInfo error;
 
- 	@JsonName (value = "Stores")
+ 	@SerializedName (value = "Stores")
 	private List<StoresItem> stores;
 
 	public ErrorInfo getError() {

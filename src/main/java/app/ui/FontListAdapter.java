@@ -19,12 +19,13 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Horizontal icon-and-label list. Every pixel size is a fixed fraction of baseWidth or baseHeight,
  * so the layout scales with the dimensions the caller passes in.
  */
-public class FontListAdapter extends ItemListView.Adapter<FontListAdapter.ItemHolder> {
+public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHolder> {
 
     private Activity activity;
     private List<ReferralActivity.Entry> entries;
@@ -150,8 +151,8 @@ public class FontListAdapter extends ItemListView.Adapter<FontListAdapter.ItemHo
                 throw e;
             }
 
-            ItemListView.LayoutParams params =
-                    (ItemListView.LayoutParams) holder.container.getLayoutParams();
+            RecyclerView.LayoutParams params =
+                    (RecyclerView.LayoutParams) holder.container.getLayoutParams();
 
             // The first item gets only a right margin and the last only a left one. Middle items
             // get spacing*2 on both sides. A single entry takes the first branch. With spacing 31,
@@ -190,7 +191,7 @@ public class FontListAdapter extends ItemListView.Adapter<FontListAdapter.ItemHo
     }
 
 
-    public class ItemHolder extends ItemListView.BaseViewHolder
+    public class ItemHolder extends RecyclerView.ViewHolder
     {
         private LinearLayout container;
         private ImageView iconView;

@@ -8,8 +8,8 @@ import android.util.TypedValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ce;
-import app.ui.eh;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,12 +77,12 @@ public class FormFieldsParser {
                     formFields.setRequired(json_obj.optBoolean("required"));
                     formFields.setDefaultOption(json_obj.optString("default_option"));
 
-                    ce mapper = new ce();
+                    Gson mapper = new Gson();
                     List<String> options;
                     // A missing "options" array makes toString() throw, which aborts the whole
                     // list, not just this field.
                     JSONArray options_array = json_obj.optJSONArray("options");
-                    options = mapper.IconCompatParcelizer(options_array.toString(), new eh<List<String>>(){}.read());
+                    options = mapper.fromJson(options_array.toString(), new TypeToken<List<String>>(){}.read());
                     formFields.setOptions(options);
                     result.add(formFields);
                 }

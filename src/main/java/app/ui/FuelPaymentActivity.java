@@ -46,26 +46,26 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
-import app.ui.app;
-import app.ui.ce;
-import app.ui.getHandler;
-import app.ui.getTopFadingEdgeStrength;
-import app.ui.getTranslationY;
-import app.ui.getZ;
-import app.ui.onNavigateUp;
-import app.ui.openContextMenu;
-import app.ui.postInvalidateDelayed;
-import app.ui.postInvalidateOnAnimation;
-import app.ui.restoreHierarchyState;
-import app.ui.saveHierarchyState;
-import app.ui.setFeatureDrawable;
-import app.ui.setFeatureDrawableUri;
-import app.ui.setMinHeight;
-import app.ui.setThumbTextPadding;
-import app.ui.setTranslationX;
-import app.ui.startSearch;
-import app.ui.takeKeyEvents;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import androidx.core.app.ActivityCompat;
+import androidx.cardview.widget.CardView;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,12 +75,12 @@ import org.json.JSONObject;
  * transaction to its receipt. Network replies arrive through onResult by tag, and failures through
  * onFail.
  */
-public class FuelPaymentActivity extends app
+public class FuelPaymentActivity extends AppCompatActivity
         implements
         ResponseCallback,
         LocationListener,
-        startSearch.write,
-        startSearch.CustomActionResultReceiver,
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
         View.OnClickListener {
     public static final int FORCE_SHOW_ICON_CODE = 104;
     /**
@@ -115,7 +115,7 @@ public class FuelPaymentActivity extends app
             Manifest.permission.ACCESS_FINE_LOCATION
     };
     TextView statusText;
-    setThumbTextPadding pumpSpinner;
+    CardView pumpSpinner;
     ImageView stationIcon;
     RelativeLayout headerLayout;
     ImageView logoView;
@@ -126,7 +126,7 @@ public class FuelPaymentActivity extends app
     ErrorResponse errorResponse;
     ImageView backIcon;
     java.lang.Object binder;
-    postInvalidateDelayed mapFragmentHolder;
+    GoogleMap mapFragmentHolder;
     PrefsStore prefsStore;
     Dialog progressDialog;
     private LocationListener gpsListener;
@@ -155,7 +155,7 @@ public class FuelPaymentActivity extends app
     private TextView searchText;
     private RelativeLayout confirmHeaderLayout;
     private LocationRequest locationRequest;
-    private startSearch menuHolder;
+    private GoogleApiClient menuHolder;
     private RelativeLayout pumpingCardLayout;
     private TextView confirmTitleText;
     private ImageView pumpingImage;
@@ -184,10 +184,10 @@ public class FuelPaymentActivity extends app
     private TextView receiptDoneText;
     private EditText pinInput;
     private LinearLayout progressLayout;
-    private setTranslationX.read mapOptions;
+    private LocationSettingsRequest.Builder mapOptions;
     private java.lang.String emailValue;
     private ImageView pumpingCloseIcon;
-    private takeKeyEvents<getTranslationY> statusCallback;
+    private PendingResult<LocationSettingsResult> statusCallback;
     boolean mapReady = false;
     int requestCode = 10000;
     Boolean enabledFlag = false;
@@ -601,8 +601,8 @@ public class FuelPaymentActivity extends app
     private void initMap() {
         // The guard keeps the client and the location request from being built twice.
         if (menuHolder == null) {
-            menuHolder = new startSearch.read(this).RemoteActionCompatParcelizer(this).read(this).write((openContextMenu) getZ.IconCompatParcelizer).IconCompatParcelizer();
-            menuHolder.RemoteActionCompatParcelizer();
+            menuHolder = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi((Api) LocationServices.API).build();
+            menuHolder.connect();
             createLocationRequest();
 
         }
@@ -611,33 +611,33 @@ public class FuelPaymentActivity extends app
     public void createLocationRequest() {
         // The request built here is wrapped into mapOptions and then checked at once against the
         // device settings.
-        this.locationRequest = LocationRequest.write();
-        locationRequest.RemoteActionCompatParcelizer(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.IconCompatParcelizer(10000L);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(2000L);
-        mapOptions = new setTranslationX.read().write(this.locationRequest);
+        this.locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
+        mapOptions = new LocationSettingsRequest.Builder().addLocationRequest(this.locationRequest);
         resolveMapStatus();
     }
 
     public void resolveMapStatus() {
-        statusCallback = getZ.RemoteActionCompatParcelizer.write(menuHolder,
-                mapOptions.MediaBrowserCompat$CustomActionResultReceiver());
-        statusCallback.MediaBrowserCompat$CustomActionResultReceiver(new setFeatureDrawable() {
+        statusCallback = LocationServices.SettingsApi.checkLocationSettings(menuHolder,
+                mapOptions.build());
+        statusCallback.setResultCallback(new ResultCallback() {
 
             @Override
-            public void write(setFeatureDrawableUri getTranslationY) {
-                handleSettingsResult((getTranslationY) getTranslationY);
+            public void onResult(Result getTranslationY) {
+                handleSettingsResult((LocationSettingsResult) getTranslationY);
             }
 
-            public void handleSettingsResult(getTranslationY result) {
-                Status status = result.read();
-                int code = status.IconCompatParcelizer();
+            public void handleSettingsResult(LocationSettingsResult result) {
+                Status status = result.getStatus();
+                int code = status.getStatusCode();
                 // Status code 6 asks the user to resolve the location settings.
                 if (code != 0 && code == 6) {
                     try {
                         // Request code 1 is what onActivityResult matches before asking for
                         // permissions.
-                        status.RemoteActionCompatParcelizer(FuelPaymentActivity.this, 1);
+                        status.startResolutionForResult(FuelPaymentActivity.this, 1);
                     } catch (IntentSender.SendIntentException sie) {
                         sie.printStackTrace();
                     }
@@ -654,7 +654,7 @@ public class FuelPaymentActivity extends app
             return false;
         } else {
             for (java.lang.String perm : LOCATION_PERMISSIONS) {
-                int result = IconCompat.IconCompatParcelizer(this, perm);
+                int result = ContextCompat.checkSelfPermission(this, perm);
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
@@ -666,7 +666,7 @@ public class FuelPaymentActivity extends app
     private void requestLocationPermissions() {
         List<java.lang.String> permissions = new ArrayList<>();
         for (java.lang.String perm : LOCATION_PERMISSIONS) {
-            int result = IconCompat.IconCompatParcelizer(this, perm);
+            int result = ContextCompat.checkSelfPermission(this, perm);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(perm);
             }
@@ -674,7 +674,7 @@ public class FuelPaymentActivity extends app
         // Nothing is asked when every permission is granted, so no result callback follows.
         // Request code 2 is matched in onRequestPermissionsResult.
         if (!permissions.isEmpty()) {
-            setMinHeight.IconCompatParcelizer(
+            ActivityCompat.requestPermissions(
                     this,
                     permissions.toArray(new java.lang.String[permissions.size()]),
                     2
@@ -876,7 +876,7 @@ public class FuelPaymentActivity extends app
         try {
             // Only status code 0 counts as success. Any other code shows the server message and
             // the empty-state views.
-            FindStoresResponse responseObj = new ce().MediaBrowserCompat$CustomActionResultReceiver(responseString, FindStoresResponse.class);
+            FindStoresResponse responseObj = new Gson().fromJson(responseString, FindStoresResponse.class);
             if (responseObj.getStatus().getCode() == 0) {
                 stationList = responseObj.getStores();
                 if (stationList != null && !stationList.isEmpty()) {
@@ -885,13 +885,13 @@ public class FuelPaymentActivity extends app
                     // The first station becomes the selected one, which writes its details into
                     // prefsStore.
                     selectStore(stationList.get(0));
-                    getTopFadingEdgeStrength fragment = (getTopFadingEdgeStrength) MediaSessionCompat$ResultReceiverWrapper()
+                    SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.mapView);
                     // The map callback runs later and reads stationList at that time, so the list
                     // must still hold at least one entry then.
-                    fragment.MediaBrowserCompat$CustomActionResultReceiver(new postInvalidateOnAnimation() {
+                    fragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void write(postInvalidateDelayed googleMap) {
+                        public void onMapReady(GoogleMap googleMap) {
                             mapFragmentHolder = googleMap;
                             // Double.valueOf runs here, outside the catch in moveMapTo, so a
                             // non-numeric coordinate throws from the callback.
@@ -938,11 +938,11 @@ public class FuelPaymentActivity extends app
             // The stored strings must parse as numbers, or Double.valueOf throws.
             java.lang.Double lat = java.lang.Double.valueOf(prefsStore.getString("storelati"));
             java.lang.Double lng = java.lang.Double.valueOf(prefsStore.getString("storelong"));
-            getTopFadingEdgeStrength fragment = (getTopFadingEdgeStrength) MediaSessionCompat$ResultReceiverWrapper()
+            SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.mapView);
-            fragment.MediaBrowserCompat$CustomActionResultReceiver(new postInvalidateOnAnimation() {
+            fragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void write(postInvalidateDelayed googleMap) {
+                public void onMapReady(GoogleMap googleMap) {
                     mapFragmentHolder = googleMap;
                     moveMapTo(lat, lng);
                 }
@@ -1110,7 +1110,7 @@ public class FuelPaymentActivity extends app
 
         // The map height is set through the fragment's root view, so the fragment must already
         // exist after setContentView.
-        getTopFadingEdgeStrength fragment = (getTopFadingEdgeStrength) MediaSessionCompat$ResultReceiverWrapper()
+        SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.mapView);
         ViewGroup.LayoutParams mapParams = fragment.getView().getLayoutParams();
         mapParams.height = emptyHeight;
@@ -1409,7 +1409,7 @@ public class FuelPaymentActivity extends app
                 // An empty PIN is reported before any location problem.
                 boolean isLocationEnabled = isLocationEnabled();
                 boolean isLoc = isLocationEnabled
-                        && IconCompat.IconCompatParcelizer(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     java.lang.String message = getResources().getString(R.string.txt_enter_pin);
                     try {
@@ -1590,7 +1590,7 @@ public class FuelPaymentActivity extends app
                 JSONObject resultObject = responseObj.optJSONObject("TransactionResult");
                 // A TransactionResult object must be present in the reply; a null one throws at
                 // toString and leaves through onResult.
-                transactionResult = new ce().MediaBrowserCompat$CustomActionResultReceiver(resultObject.toString(),
+                transactionResult = new Gson().fromJson(resultObject.toString(),
                         TransactionResult.class);
                 long responseCode = transactionResult.getState();
                 // State 2 shows the receipt, state 1 queries the transaction again.
@@ -1642,7 +1642,7 @@ public class FuelPaymentActivity extends app
                         JSONObject resultObject = responseObj.optJSONObject("TransactionReceipt");
                         // A TransactionReceipt object must be present in the reply; a null one
                         // throws at toString.
-                        receiptResponse = new ce().MediaBrowserCompat$CustomActionResultReceiver(resultObject.toString(),
+                        receiptResponse = new Gson().fromJson(resultObject.toString(),
                                 ReceiptResponse.class);
                         // The receipt is shown only when the Error object exists with ID 0 and
                         // receipt text is present. A reply with no Error object takes the else
@@ -1757,7 +1757,7 @@ public class FuelPaymentActivity extends app
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // When this callback runs, any location permission not yet granted is requested. The
         // answer arrives in onRequestPermissionsResult.
         if (!hasLocationPermission()) {
@@ -1981,12 +1981,12 @@ public class FuelPaymentActivity extends app
     public void onResume() {
         try {
             // menuHolder is set by initMap during onCreate and must exist before this call.
-            menuHolder.RemoteActionCompatParcelizer();
+            menuHolder.connect();
             // Refreshes the store labels from prefsStore, so they match the stored selection
             // whenever the screen resumes.
             showStoreInfo(null);
             if (isLocationEnabled()
-                    && IconCompat.IconCompatParcelizer(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Location location;
                 try {
                     java.lang.Object[] args = {this, locationManager};
@@ -2057,15 +2057,15 @@ public class FuelPaymentActivity extends app
         try {
             // Places a marker and moves the camera to zoom level 15 on the given point. lat and
             // lng are unboxed, so a null throws into the catch below.
-            mapFragmentHolder.MediaBrowserCompat$CustomActionResultReceiver(new saveHierarchyState().write(new LatLng(lat, lng)));
+            mapFragmentHolder.addMarker(new MarkerOptions().position(new LatLng(lat, lng)));
             LatLng latLng = new LatLng(lat, lng);
-            mapFragmentHolder.write(getHandler.RemoteActionCompatParcelizer(latLng, 15.0F));
-            mapFragmentHolder.RemoteActionCompatParcelizer(false);
-            mapFragmentHolder.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(false);
-            mapFragmentHolder.IconCompatParcelizer().IconCompatParcelizer(false);
-            mapFragmentHolder.IconCompatParcelizer().read(false);
+            mapFragmentHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
+            mapFragmentHolder.setMyLocationEnabled(false);
+            mapFragmentHolder.getUiSettings().setMyLocationButtonEnabled(false);
+            mapFragmentHolder.getUiSettings().setZoomControlsEnabled(false);
+            mapFragmentHolder.getUiSettings().setMapToolbarEnabled(false);
 
-            getTopFadingEdgeStrength fragment = (getTopFadingEdgeStrength) MediaSessionCompat$ResultReceiverWrapper()
+            SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.mapView);
             View mapView = fragment.getView().findViewById(1);
             // Hides the first two child views of the map.
@@ -2077,9 +2077,9 @@ public class FuelPaymentActivity extends app
                     view.setVisibility(View.GONE);
             }
 
-            mapFragmentHolder.write(new postInvalidateDelayed.read() {
+            mapFragmentHolder.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean read(restoreHierarchyState cameraPosition) {
+                public boolean onMarkerClick(Marker cameraPosition) {
                     return true;
                 }
             });
@@ -2256,12 +2256,12 @@ public class FuelPaymentActivity extends app
     }
 
     @Override
-    public void read(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
 
     @Override
-    public void read(onNavigateUp result) {
+    public void onConnectionFailed(ConnectionResult result) {
 
     }
 

@@ -2,17 +2,18 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The two lists are untyped, so their elements keep whatever type the JSON mapping gives them.
  */
 public class FuelService implements Serializable {
 
-    @JsonKey("fuelingPoints")
+    @SerializedName("fuelingPoints")
     private List<Object> fuelingPoints;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("fuelProducts")
+    @SerializedName("fuelProducts")
     private List<Object> fuelProducts;
 
     @Override

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
 public class FundingApi {
     String basePath = null;
@@ -83,7 +84,7 @@ public class FundingApi {
         postBody = walletRequest;
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
-            postBody = MultipartBodyFactory.newBuilder().build();
+            postBody = MultipartEntityBuilder.create().build();
         }
         String[] authNames = new String[] {};
 

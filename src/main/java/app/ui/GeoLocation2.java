@@ -2,15 +2,16 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude pair; equals and hashCode make it usable as a map key or set element.
  */
 public class GeoLocation2 implements Serializable {
 
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private double latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private double longitude;
 
     public double getLatitude() {

@@ -1,10 +1,11 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 public class GeoPoint {
-	@FieldTag(value = "lng")
+	@SerializedName(value = "lng")
 	private double longitude;
 
-	@FieldTag(value = "lat")
+	@SerializedName(value = "lat")
 	private double latitude;
 
 	public GeoPoint() {

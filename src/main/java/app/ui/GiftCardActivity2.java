@@ -44,6 +44,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Screen for choosing a gift card design, its amount, quantity and delivery date. onCreate runs a
@@ -83,7 +88,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     TextView cardTitleText, countText, giftTitleText, totalText, minusButton,
             plusButton, amountTitleText, amountText1, amountText2, amountText3, amountValueText, dialogTitleText;
 
-    RecyclingListView cardRecycler, optionRecycler;
+    RecyclerView cardRecycler, optionRecycler;
 
     List<CardOption> cardOptions = new ArrayList<>();
     ThumbnailAdapter cardAdapter;
@@ -97,7 +102,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     int selectedIndex = 0;
 
     AspectRatioLayout aspectLayout;
-    SnapAligner snapHelper;
+    SnapHelper snapHelper;
     Dialog amountDialog = null, successDialog;
     private ProgressDialog progressDialog;
 
@@ -156,9 +161,9 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             int logoSize = (int) (screenWidth * 0.0664);
             int textSize = screenWidth / 10;
 
-            cardRecycler = (RecyclingListView) findViewById(R.id.card_recycler);
+            cardRecycler = (RecyclerView) findViewById(R.id.card_recycler);
             aspectLayout = (AspectRatioLayout) findViewById(R.id.aspect_layout);
-            optionRecycler = (RecyclingListView) findViewById(R.id.option_recycler);
+            optionRecycler = (RecyclerView) findViewById(R.id.option_recycler);
             cardTitleText = (TextView) findViewById(R.id.card_title_text);
             countText = (TextView) findViewById(R.id.count_text);
             giftTitleText = (TextView) findViewById(R.id.gift_title_text);
@@ -285,7 +290,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
 
             // The snap helper must be attached here, before the scroll listener added in showCards
             // calls findSnapView on it.
-            snapHelper = new PageSnapAligner();
+            snapHelper = new PagerSnapHelper();
             snapHelper.attach(cardRecycler);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -404,30 +409,30 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             }
             cardAdapter.setItems(cardOptions);
             optionAdapter.setSelection(selectedIndex, cardOptions.size());
-            cardRecycler.addScrollListener(new RecyclingListView.ScrollListener() {
+            cardRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
-                public void onScrolled(RecyclingListView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         super.onScrolled(recyclerView, dx, dy);
-                        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getCurrentLayoutManager();
+                        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         // Worked numbers with 5 options: maxItem 6 gives 6 % 5 = 1, so the first
                         // branch passes 1. maxItem 8 gives 8 % 5 = 3, so the second branch passes
                         // 3. maxItem 0 takes the third branch. Every % here divides by
                         // cardOptions.size(), so the list must not be empty when the listener
                         // fires.
-                        int maxItem = manager.MediaMetadataCompat();
+                        int maxItem = manager.findFirstVisibleItemPosition();
                         // Wrap the carousel around when scrolling past either end
                         if (maxItem != 1 && maxItem % cardOptions.size() == 1) {
-                            manager.MediaBrowserCompat$CustomActionResultReceiver(1);
+                            manager.scrollToPosition(1);
                         } else if (maxItem != 1 && maxItem > cardOptions.size() && maxItem % cardOptions.size() > 1) {
                             int realItem = maxItem % cardOptions.size();
-                            manager.MediaBrowserCompat$CustomActionResultReceiver(realItem);
+                            manager.scrollToPosition(realItem);
                         } else if (maxItem == 0) {
-                            manager.write(cardOptions.size(), -recyclerView.computeHorizontalScrollOffset());
+                            manager.scrollToPositionWithOffset(cardOptions.size(), -recyclerView.computeHorizontalScrollOffset());
                         }
                         View view = snapHelper.findSnapView(layoutManager);
-                        selectedIndex = layoutManager.RatingCompat(view);
+                        selectedIndex = layoutManager.getPosition(view);
 
                         // Positions past the end map back into range: position 7 with 5 options
                         // becomes 2.
@@ -2419,11 +2424,11 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             bindViews();
             setHeaderTexts();
 
-            viewModel = ViewModelLookup.from(this).get(EGiftPaymentViewModel.class);
+            viewModel = ViewModelProviders.of(this).get(EGiftPaymentViewModel.class);
             viewModel.initialize();
             // true shows the loading indicator and false dismisses it; the value must be a
             // non-null Boolean.
-            viewModel.getLoading().observe(this, new DataObserver() {
+            viewModel.getLoading().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     handleResult((Boolean) o);
@@ -2437,7 +2442,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            viewModel.getResponse().observe(this, new DataObserver() {
+            viewModel.getResponse().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     handleResponse((String) o);

@@ -40,6 +40,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 /**
  * Details screen for one e-gift card. It binds the ProductItem2 passed as the "EGiftCard" extra
@@ -74,13 +76,13 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     TextView senderTitle;
     ImageView cancelAmountButton;
     ImageView infoIcon;
-    valueOf activationDateButton;
-    valueOf amountInputLayout;
+    ConstraintLayout activationDateButton;
+    ConstraintLayout amountInputLayout;
     RelativeLayout messageLayout;
     Calendar selectedDate;
     int firstAmountIndex;
     TextView amountErrorText;
-    valueOf amountOptionsLayout;
+    ConstraintLayout amountOptionsLayout;
     TextView middleAmountButton;
     TextView editAmountHeader;
     TextView quantityTitle;
@@ -97,7 +99,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     private AspectRatioLayout productImage;
     private EditText senderNameInput;
     private EditText recipientNameInput;
-    valueOf editAmountLayout;
+    ConstraintLayout editAmountLayout;
     String maxAmount;
     private TextView descriptionText;
     private TextView messageCounterText;
@@ -431,7 +433,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         minusButton = (TextView) findViewById(R.id.minus_button);
         plusButton = (TextView) findViewById(R.id.plus_button);
         fixedAmountText = (TextView) findViewById(R.id.fixed_amount);
-        amountOptionsLayout = (valueOf) findViewById(R.id.amount_options);
+        amountOptionsLayout = (ConstraintLayout) findViewById(R.id.amount_options);
         firstAmountButton = (TextView) findViewById(R.id.first_amount);
         middleAmountButton = (TextView) findViewById(R.id.middle_amount);
         lastAmountButton = (TextView) findViewById(R.id.last_amount);
@@ -439,7 +441,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         amountRangeText = (TextView) findViewById(R.id.amount_range);
         recipientTitle = (TextView) findViewById(R.id.recipient_title);
         activationDateText = (TextView) findViewById(R.id.activation_date);
-        activationDateButton = (valueOf) findViewById(R.id.activation_date_button);
+        activationDateButton = (ConstraintLayout) findViewById(R.id.activation_date_button);
         descriptionText = (TextView) findViewById(R.id.description);
         messageInput = (EditText) findViewById(R.id.message_input);
         messageLayout = (RelativeLayout) findViewById(R.id.message_layout);
@@ -452,17 +454,17 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         infoIcon = (ImageView) findViewById(R.id.info_icon);
         submitButton = (TextView) findViewById(R.id.submit_button);
 
-        valueOf.RemoteActionCompatParcelizer param = (valueOf.RemoteActionCompatParcelizer) minusButton.getLayoutParams();
+        ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) minusButton.getLayoutParams();
         param.width = btnLogWidth;
         param.height = btnLogWidth;
         minusButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) plusButton.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) plusButton.getLayoutParams();
         param.width = btnLogWidth;
         param.height = btnLogWidth;
         plusButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) fixedAmountText.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) fixedAmountText.getLayoutParams();
         param.setMargins(0, 0, 0, 0);
         // Twice a tenth of the width: 216 px on a 1080 px screen. Four amount buttons plus three
         // left margins of 2 * height (32) take 4 * 216 + 3 * 32 = 960 px.
@@ -471,13 +473,13 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         param.height = btnLogWidth1;
         fixedAmountText.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) firstAmountButton.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) firstAmountButton.getLayoutParams();
         param.setMargins(0, 0, 0, 0);
         param.width = btnLogWidth1;
         param.height = btnLogWidth1;
         firstAmountButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) middleAmountButton.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) middleAmountButton.getLayoutParams();
         // Only the middle, last and other buttons get a left margin. The first button and the
         // fixed amount sit flush.
         param.setMargins(2 * height, 0, 0, 0);
@@ -485,19 +487,19 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         param.height = btnLogWidth1;
         middleAmountButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) lastAmountButton.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) lastAmountButton.getLayoutParams();
         param.setMargins(2 * height, 0, 0, 0);
         param.width = btnLogWidth1;
         param.height = btnLogWidth1;
         lastAmountButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) otherAmountButton.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) otherAmountButton.getLayoutParams();
         param.setMargins(2 * height, 0, 0, 0);
         param.width = btnLogWidth1;
         param.height = btnLogWidth1;
         otherAmountButton.setLayoutParams(param);
 
-        param = (valueOf.RemoteActionCompatParcelizer) productCard.getLayoutParams();
+        param = (ConstraintLayout.LayoutParams) productCard.getLayoutParams();
         param.setMargins(3 * height, 2 * width, 3 * height, 0);
         // The card is seven tenths of the screen width: 756 px on a 1080 px screen.
         param.width = screenWidth / 10 * 7;
@@ -898,55 +900,55 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             // Tested in order first, middle, last. With one or two presets the middle index equals
             // the first, so the first button is the one selected.
             if (type == firstAmountIndex) {
-                firstAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_selected_background));
-                firstAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.selected_text));
-                middleAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                middleAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                lastAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                lastAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                otherAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                firstAmountButton.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                middleAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                lastAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                otherAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountButton.setText(getResources().getString(R.string.other_amount));
                 giftCard.setOtherAmount((Double) null);
                 giftCard.setSelectedAmountIndex(firstAmountIndex);
 
                 updateAmountTexts(false, firstAmountIndex);
             } else if (type == middleAmountIndex) {
-                middleAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_selected_background));
-                middleAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.selected_text));
-                firstAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                firstAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                lastAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                lastAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                otherAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                middleAmountButton.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                firstAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                lastAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                otherAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountButton.setText(getResources().getString(R.string.other_amount));
                 giftCard.setOtherAmount((Double) null);
                 giftCard.setSelectedAmountIndex(middleAmountIndex);
                 updateAmountTexts(false, middleAmountIndex);
             } else if (type == lastAmountIndex) {
-                lastAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_selected_background));
-                lastAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.selected_text));
-                middleAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                middleAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                firstAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                firstAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-                otherAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-                otherAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
+                lastAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+                lastAmountButton.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                middleAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                middleAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                firstAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                firstAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+                otherAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+                otherAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
                 otherAmountButton.setText(getResources().getString(R.string.other_amount));
                 giftCard.setOtherAmount((Double) null);
                 giftCard.setSelectedAmountIndex(lastAmountIndex);
                 updateAmountTexts(false, lastAmountIndex);
             }
         } else {
-            otherAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_selected_background));
-            otherAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.selected_text));
-            middleAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-            middleAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-            lastAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-            lastAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
-            firstAmountButton.setBackground(IconCompat.write(this, R.drawable.amount_unselected_background));
-            firstAmountButton.setTextColor(IconCompat.IconCompatParcelizer(this, R.color.unselected_text));
+            otherAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_selected_background));
+            otherAmountButton.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+            middleAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+            middleAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            lastAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+            lastAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
+            firstAmountButton.setBackground(ContextCompat.getDrawable(this, R.drawable.amount_unselected_background));
+            firstAmountButton.setTextColor(ContextCompat.getColor(this, R.color.unselected_text));
             updateAmountTexts(false, null);
         }
     }
@@ -966,13 +968,13 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                     .inflate(R.layout.gift_card_edit_amount_dialog, null);
             amountDialog.setContentView(view);
 
-            editAmountLayout = (valueOf) view.findViewById(R.id.edit_amount_layout);
+            editAmountLayout = (ConstraintLayout) view.findViewById(R.id.edit_amount_layout);
 
             editAmountHeader = (TextView) view.findViewById(R.id.edit_amount_header);
             editAmountTitle = (TextView) view.findViewById(R.id.edit_amount_title);
             amountErrorText = (TextView) view.findViewById(R.id.amount_error);
             amountInput = (EditText) view.findViewById(R.id.amount_input);
-            amountInputLayout = (valueOf) view.findViewById(R.id.amount_input_layout);
+            amountInputLayout = (ConstraintLayout) view.findViewById(R.id.amount_input_layout);
             confirmAmountButton = (ImageView) view.findViewById(R.id.confirm_amount);
             cancelAmountButton = (ImageView) view.findViewById(R.id.cancel_amount);
 
@@ -992,11 +994,11 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             param1.width = (screenWidth / 10 * 8);
             param1.height = (screenWidth / 10 * 8);
             editAmountLayout.setLayoutParams(param1);
-            valueOf.RemoteActionCompatParcelizer param = (valueOf.RemoteActionCompatParcelizer) amountInputLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) amountInputLayout.getLayoutParams();
             param.width = (screenWidth / 10) * 5;
             amountInputLayout.setLayoutParams(param);
 
-            param = (valueOf.RemoteActionCompatParcelizer) amountInput.getLayoutParams();
+            param = (ConstraintLayout.LayoutParams) amountInput.getLayoutParams();
             amountInput.setLayoutParams(param);
             amountInput.setMaxWidth((int) ((screenWidth / 10) * 3.5));
             View[] v4 = {editAmountHeader};

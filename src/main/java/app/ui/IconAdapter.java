@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item delegate that draws icons and highlights the one at selectedPosition. count() reports the
  * value set by update, not a size taken from data.
  */
-public class IconAdapter extends DelegatingAdapter.ItemDelegate {
+public class IconAdapter extends RecyclerView.Adapter {
 
     int selectedPosition;
 
@@ -21,19 +23,19 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
 
     Activity activity;
 
-    DelegatingAdapter adapter;
+    RecyclerView adapter;
 
     @Override
-    public void bind(DelegatingAdapter.ListHolder holder, int position) {
+    public void bind(RecyclerView.ViewHolder holder, int position) {
         bindHolder((IconAdapter.IconHolder) holder, position);
     }
 
     @Override
-    public DelegatingAdapter.ListHolder create(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder create(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public IconAdapter(Activity act, DelegatingAdapter list) {
+    public IconAdapter(Activity act, RecyclerView list) {
 
         this.activity = act;
 
@@ -70,11 +72,11 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
         // icon with the default background.
         if (index == this.selectedPosition) {
 
-            holder.icon.setBackground(DrawableLoader.load(this.activity, ResourceIds4.drawable.icon_selected_background));
+            holder.icon.setBackground(ContextCompat.getDrawable(this.activity, ResourceIds4.drawable.icon_selected_background));
 
         } else {
 
-            holder.icon.setBackground(DrawableLoader.load(this.activity, ResourceIds4.drawable.icon_default_background));
+            holder.icon.setBackground(ContextCompat.getDrawable(this.activity, ResourceIds4.drawable.icon_default_background));
 
         }
 
@@ -87,7 +89,7 @@ public class IconAdapter extends DelegatingAdapter.ItemDelegate {
         return this.count;
     }
 
-    public class IconHolder extends DelegatingAdapter.ListHolder {
+    public class IconHolder extends RecyclerView.ViewHolder {
 
         ImageView icon;
 

@@ -13,8 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class IconLabelAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class IconLabelAdapter extends RecyclerView.Adapter {
     int horizontalMargin;
     int baseHeight;
     int itemWidth;
@@ -31,12 +33,12 @@ public class IconLabelAdapter extends createNonBlockingExecutor.IconCompatParcel
     int iconSpacing;
 
     @Override
-    public void IconCompatParcelizer(final createNonBlockingExecutor._1 holder, final int n) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         bindItem((ItemHolder) holder, n);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(final ViewGroup viewGroup, final int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         return onCreateViewHolder(viewGroup, n);
     }
 
@@ -144,13 +146,13 @@ public class IconLabelAdapter extends createNonBlockingExecutor.IconCompatParcel
             itemHolder.imageView.setImageDrawable(this.activity.getResources().getDrawable(identifier));
             // Compares resolved colours. If label_text_color resolves to the same value as
             // transparent, label_fallback_color is used instead.
-            if (IconCompat.IconCompatParcelizer(this.activity, R.color.label_text_color) != IconCompat.IconCompatParcelizer(this.activity, android.R.color.transparent)) {
+            if (ContextCompat.getColor(this.activity, R.color.label_text_color) != ContextCompat.getColor(this.activity, android.R.color.transparent)) {
                 itemHolder.textView.setTextColor(this.activity.getResources().getColor(R.color.label_text_color));
             }
             else {
                 itemHolder.textView.setTextColor(this.activity.getResources().getColor(R.color.label_fallback_color));
             }
-            final createNonBlockingExecutor.MediaItem layoutParams = (createNonBlockingExecutor.MediaItem)itemHolder.container.getLayoutParams();
+            final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)itemHolder.container.getLayoutParams();
             // The first item gets only a right margin, the last only a left one, and the rest
             // both. A one-item list takes the first branch. Neighbours end up 2 × itemSpacing
             // apart, for example 62 px when itemWidth is 1080.
@@ -172,7 +174,7 @@ public class IconLabelAdapter extends createNonBlockingExecutor.IconCompatParcel
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -181,7 +183,7 @@ public class IconLabelAdapter extends createNonBlockingExecutor.IconCompatParcel
         throw (T) thrown;
     }
 
-    public class ItemHolder extends createNonBlockingExecutor._1 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
         private LinearLayout container;
         private ImageView imageView;

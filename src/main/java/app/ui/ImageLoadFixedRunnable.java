@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ImageLoadFixedRunnable implements Runnable {
 		final ImageView imageView;
@@ -25,13 +27,13 @@ public final class ImageLoadFixedRunnable implements Runnable {
     // Same chain as ImageLoadSizedRunnable except that the no-argument
     // MediaBrowserCompat$CustomActionResultReceiver() step is left out.
     Glide.with(context)
-    .write(url)
-    .write(size)
-		.IconCompatParcelizer()
+    .load(url)
+    .placeholder(size)
+		.centerCrop()
 
-		.IconCompatParcelizer(LoadOptions.DEFAULT)
+		.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
-		.IconCompatParcelizer(IconCompat.create(context, size))
-    .MediaBrowserCompat$CustomActionResultReceiver(imageView);
+		.error(ContextCompat.getDrawable(context, size))
+    .into(imageView);
   }
 }

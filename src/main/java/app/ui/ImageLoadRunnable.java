@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ImageLoadRunnable implements Runnable {
 		final ImageView imageView;
@@ -22,6 +24,6 @@ public final class ImageLoadRunnable implements Runnable {
     // before any load starts.
     int height = imageView.getLayoutParams().height;
     // The placeholder drawable id is passed both to the request and to IconCompat.create.
-    Glide.with(context).write(url).write(ResourceIds.drawable.imagePlaceholder).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, ResourceIds.drawable.imagePlaceholder)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
+    Glide.with(context).load(url).placeholder(ResourceIds.drawable.imagePlaceholder).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, ResourceIds.drawable.imagePlaceholder)).into(imageView);
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ImageLoadSizedRunnable implements Runnable {
 		final ImageView imageView;
@@ -24,6 +26,6 @@ public final class ImageLoadSizedRunnable implements Runnable {
     // before any load starts.
     int height = imageView.getLayoutParams().height;
     // size is passed both to the request and to IconCompat.create.
-    Glide.with(context).write(url).write(size).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, size)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
+    Glide.with(context).load(url).placeholder(size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, size)).into(imageView);
   }
 }

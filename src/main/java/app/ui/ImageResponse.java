@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Wraps a scan result and its decoded source image; the accessors delegate to them.

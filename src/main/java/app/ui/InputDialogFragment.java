@@ -19,19 +19,21 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.util.Objects;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with a text field, fixed open and not cancellable. Its child views are sized from
  * the display size read in onCreateView.
  */
-public class InputDialogFragment extends BaseSheetFragment {
+public class InputDialogFragment extends BottomSheetDialogFragment {
     private com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior;
     int screenWidth;
     int screenHeight;
     EditText inputField;
     private ImageView closeIcon;
     private Button confirmButton;
-    private SheetDialog dialog;
+    private BottomSheetDialog dialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,12 +64,12 @@ public class InputDialogFragment extends BaseSheetFragment {
     }
 
     private void setupSheetCallback() {
-        bottomSheetBehavior.RemoteActionCompatParcelizer(new com.google.android.material.bottomsheet.BottomSheetBehavior.RemoteActionCompatParcelizer() {
+        bottomSheetBehavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void RemoteActionCompatParcelizer(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 // Snap back to expanded (3) as soon as the user starts dragging (1)
                 if (newState == 1) {
-                    bottomSheetBehavior.read(3);
+                    bottomSheetBehavior.setState(3);
                 }
             }
         });
@@ -77,7 +79,7 @@ public class InputDialogFragment extends BaseSheetFragment {
         // 40% of the screen height, e.g. 2000 px gives 800 px. The same value is used as the
         // container height and passed to the behavior.
         int mMaxHeight = (int) (ScreenSize.of(requireContext()).getHeight() * .4);
-        dialog = (SheetDialog) getDialog();
+        dialog = (BottomSheetDialog) getDialog();
         // With both turned off, the close icon is the only way out of the sheet.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -85,7 +87,7 @@ public class InputDialogFragment extends BaseSheetFragment {
         bottomSheet.getLayoutParams().height = mMaxHeight;
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet);
-        bottomSheetBehavior.MediaBrowserCompat$CustomActionResultReceiver(mMaxHeight);
+        bottomSheetBehavior.setPeekHeight(mMaxHeight);
     }
 
     @Override

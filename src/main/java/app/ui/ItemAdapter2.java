@@ -15,8 +15,9 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHolder> {
+public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
     private ArrayList<OptionItem> items;
     private Activity activity;
@@ -30,7 +31,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
     boolean clickEnabled=false;
 
     @Override
-    public void onBindViewHolder(ListAdapter.BaseViewHolder viewHolder,  int viewType) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,  int viewType) {
         // The second argument is the adapter position, despite its parameter name.
         bindItem( (ItemHolder)viewHolder,viewType);
 
@@ -38,7 +39,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
 
 
     @Override
-    public ListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
         return createHolder(p1,p2);
 
     }
@@ -179,7 +180,7 @@ public class ItemAdapter2 extends ListAdapter.BaseAdapter<ListAdapter.BaseViewHo
         throw (T) thrown;
     }
 
-    class ItemHolder extends ListAdapter.BaseViewHolder{
+    class ItemHolder extends RecyclerView.ViewHolder{
         RelativeLayout container;
         TextView label;
         RelativeLayout clickTarget;

@@ -14,8 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
+public class ItemListAdapter3 extends RecyclerView.Adapter {
 
     List<Item> items;
     Context context;
@@ -25,12 +26,12 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
     private boolean hideSecondaryIcon;
 
     @Override
-    public void onBindViewHolder(RecyclerListView.BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindViewHolder((ItemViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerListView.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createViewHolder(viewGroup, viewType);
     }
 
@@ -204,7 +205,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
     /**
      * Not static, so each holder reads the adapter's width, height, context and hideSecondaryIcon.
      */
-    public class ItemViewHolder extends RecyclerListView.BaseViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameText;
         public TextView detailText;

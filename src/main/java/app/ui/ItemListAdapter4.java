@@ -15,14 +15,14 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import app.ui.IconCompat;
-import app.ui.createNonBlockingExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Outer fields read by ItemHolder, so the constructor must set the spacing values before any
  * holder is inflated.
  */
-public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcelizer<ItemListAdapter4.ItemHolder> {
+public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.ItemHolder> {
     // XOR key for resource texts stored in encoded form
     private static final byte TEXT_KEY = 3;
 
@@ -115,7 +115,7 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
                     selectedPosition = position();
                    selectedId = items.get(position()).getId();
                     callback.onItemSelected(items.get(position()));
-                    ItemListAdapter4.this.MediaBrowserCompat$CustomActionResultReceiver();
+                    ItemListAdapter4.this.notifyDataSetChanged();
                 }
             });
             // INVISIBLE keeps the icon's space in the layout, so labels line up whether or not the
@@ -181,19 +181,19 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
     }
 
     @Override
-    public ItemHolder write(ViewGroup parent, int viewType) {
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_list_row, parent, false);
         return new ItemHolder(view);
     }
 
     @Override
-    public void IconCompatParcelizer(ItemHolder holder, int position) {
+    public void onBindViewHolder(ItemHolder holder, int position) {
         if (items != null) {
             SessionState item = items.get(position);
             if (item != null) {
                 if (mode == 1) {
                     holder.label.setText(activity.getString(ResourceIds.string.label_prefix) +  " " + trimCode(item.getNumber()));
-                    holder.label.setTextColor(IconCompat.IconCompatParcelizer(activity, ResourceIds.color.label_text));
+                    holder.label.setTextColor(ContextCompat.getColor(activity, ResourceIds.color.label_text));
                 } else if (mode == 2) {
                     if (item.getRecord() != null) {
                         MeasureRecord rec = item.getRecord();
@@ -206,7 +206,7 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
                 // selectedId must not be null here, or binding throws a NullPointerException; a
                 // row click updates it, so the selected background follows the last click.
-                holder.row.setBackground(selectedId.equals(item.getId()) ? IconCompat.write(activity, ResourceIds.drawable.row_selected_background) : IconCompat.write(activity, ResourceIds.drawable.row_background));
+                holder.row.setBackground(selectedId.equals(item.getId()) ? ContextCompat.getDrawable(activity, ResourceIds.drawable.row_selected_background) : ContextCompat.getDrawable(activity, ResourceIds.drawable.row_background));
                 holder.checkIcon.setVisibility(selectedId.equals(item.getId()) ? View.VISIBLE : View.GONE);
 
                 // The spoken description depends on the check icon state set just above, so this
@@ -222,18 +222,18 @@ public class ItemListAdapter4 extends createNonBlockingExecutor.IconCompatParcel
 
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int write(int position) {
-        return super.write(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public long read(int position) {
-        return super.read(position);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     /**

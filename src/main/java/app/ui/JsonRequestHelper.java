@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public class JsonRequestHelper {
 
@@ -13,10 +16,10 @@ public class JsonRequestHelper {
      * Results arrive on the HTTP client's callback, not on the caller's thread. Canceled calls
      * report nothing at all.
      */
-    public static void execute(HttpCall httpCall, final JsonCallback callback) {
-        httpCall.enqueue(new HttpCallback() {
+    public static void execute(Call httpCall, final JsonCallback callback) {
+        httpCall.enqueue(new Callback() {
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) {
+            public void onResponse(Call call, Response response) {
                 response.isSuccessful();
                 int statusCode = response.code();
                 String resultStr;
@@ -45,7 +48,7 @@ public class JsonRequestHelper {
             }
 
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Canceled calls are not reported
                 if (!call.isCanceled()) {
                     callback.onFailure(e);

@@ -15,13 +15,13 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.ui.setRotation;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a ListView found in the content view. An adapter set before the list exists is kept and
  * applied once ensureList() finds the list.
  */
-public class ListContentFragment extends setRotation {
+public class ListContentFragment extends Fragment {
     private final Handler handler = new Handler();
     ListAdapter adapter;
     /**
@@ -49,7 +49,7 @@ public class ListContentFragment extends setRotation {
 
     // Builds the default layout: a progress container and a list container holding an empty-text view and the list.
     @Override
-    public View read(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = setPresenter();
         FrameLayout frameLayout = new FrameLayout(context);
         LinearLayout linearLayout = new LinearLayout(context);
@@ -75,15 +75,15 @@ public class ListContentFragment extends setRotation {
     }
 
     @Override
-    public void write(View view, Bundle bundle) {
-        super.write(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Runs after super.write() so the content view exists. ensureList() throws
         // IllegalStateException while getView() is still null.
         ensureList();
     }
 
     @Override
-    public void MediaBrowserCompat$SearchResultReceiver() {
+    public void onDestroyView() {
         // Cancel the pending focus request first, because it would hit a null listView after the
         // next line.
         this.handler.removeCallbacks(this.requestFocus);
@@ -93,7 +93,7 @@ public class ListContentFragment extends setRotation {
         this.listContainer = null;
         this.emptyView = null;
         this.standardEmptyView = null;
-        super.MediaBrowserCompat$SearchResultReceiver();
+        super.onDestroyView();
     }
 
     public void setListAdapter(ListAdapter listAdapter) {
@@ -184,8 +184,8 @@ public class ListContentFragment extends setRotation {
                 if (animate) {
                     // Showing and hiding use the same two animation ids with the containers' roles
                     // swapped.
-                    this.progressContainer.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432577));
-                    this.listContainer.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432576));
+                    this.progressContainer.startAnimation(AnimationUtils.loadAnimation(requireContext(), 17432577));
+                    this.listContainer.startAnimation(AnimationUtils.loadAnimation(requireContext(), 17432576));
                 } else {
                     this.progressContainer.clearAnimation();
                     this.listContainer.clearAnimation();
@@ -195,8 +195,8 @@ public class ListContentFragment extends setRotation {
                 return;
             }
             if (animate) {
-                this.progressContainer.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432576));
-                this.listContainer.startAnimation(AnimationUtils.loadAnimation(ComponentActivity$3(), 17432577));
+                this.progressContainer.startAnimation(AnimationUtils.loadAnimation(requireContext(), 17432576));
+                this.listContainer.startAnimation(AnimationUtils.loadAnimation(requireContext(), 17432577));
             } else {
                 this.progressContainer.clearAnimation();
                 this.listContainer.clearAnimation();

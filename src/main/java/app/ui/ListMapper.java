@@ -1,17 +1,19 @@
 package app.ui;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public final class ListMapper implements MapperCallback {
+public final class ListMapper implements Function {
 
-  public ItemStream<DateComparator> mapList(List<DateComparator> list) {
-    ItemStream con = ItemStream.fromList(list);
+  public Observable<DateComparator> mapList(List<DateComparator> list) {
+    Observable con = Observable.fromIterable(list);
     return con;
   }
 
 
   @Override
-  public Object map(Object obj) {
+  public Object apply(Object obj) {
     // Throws ClassCastException unless obj is a List; element types are not checked.
     return mapList((List<DateComparator>) obj);
   }

@@ -22,7 +22,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.ui.setImageAlpha;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows a list of strings in a bottom sheet. All sizes come from the "width" and "height" values
@@ -51,12 +52,12 @@ public class ListSheetDialog {
      * of "long" hides the row icons and gives a taller peek height. Any other non-null mode uses
      * the short layout.
      */
-    public setImageAlpha show(String mode){
-        final setImageAlpha dialog = new setImageAlpha(host);
+    public BottomSheetDialog show(String mode){
+        final BottomSheetDialog dialog = new BottomSheetDialog(host);
         this.mode = mode;
 
         View contentView = View.inflate(host, R.layout.modal_list_sheet, null);
-        ListRecycler itemList = contentView.findViewById(R.id.itemRecycler);
+        RecyclerView itemList = contentView.findViewById(R.id.itemRecycler);
         ImageView closeBtn = contentView.findViewById(R.id.closeBtn);
 
         // The helper class is resolved at runtime and its methods are looked up by name
@@ -152,8 +153,8 @@ public class ListSheetDialog {
      * Reads items, mode and listener from the enclosing dialog, so it must only be used after show
      * has set mode.
      */
-    public class ItemAdapter extends ListRecycler.ListAdapter{
-        public class ItemHolder extends ListRecycler.ListHolder{
+    public class ItemAdapter extends RecyclerView.Adapter{
+        public class ItemHolder extends RecyclerView.ViewHolder{
 
             View root;
 
@@ -215,7 +216,7 @@ public class ListSheetDialog {
         }
 
         @Override
-        public void onBindViewHolder(ListRecycler.ListHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Safe only because onCreateViewHolder creates every holder in this list.
             onBindItem((ItemHolder) holder, position);
         }

@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the JSON key in its annotation, so the keys "statecode" and "uzip"
@@ -6,28 +7,28 @@ package app.ui;
  */
 public class Location2 {
 
-	@JsonKey(value = "city")
+	@SerializedName(value = "city")
 	private java.lang.String city;
 
-	@JsonKey(value = "street")
+	@SerializedName(value = "street")
 	private java.lang.String street;
 
-	@JsonKey(value = "statecode")
+	@SerializedName(value = "statecode")
 	private java.lang.String stateCode;
 
-	@JsonKey(value = "formatted_address")
+	@SerializedName(value = "formatted_address")
 	private java.lang.String formattedAddress;
 
-	@JsonKey(value = "uzip")
+	@SerializedName(value = "uzip")
 	private java.lang.String uzip;
 
-	@JsonKey(value = "longitude")
+	@SerializedName(value = "longitude")
 	private double longitude;
 
-	@JsonKey(value = "latitude")
+	@SerializedName(value = "latitude")
 	private double latitude;
 
-	@JsonKey(value = "house")
+	@SerializedName(value = "house")
 	private java.lang.String house;
 
 	/**

@@ -23,6 +23,8 @@ import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 /**
  * Handles geofence transition work. It reports the enter or exit to the server and shows the
@@ -34,7 +36,7 @@ public class LocationAlertReceiver extends BaseIntentService {
 
     private String fetchedResult;
     boolean clearTopFlag, keepTaskFlag;
-    GeofenceEvent event;
+    GeofencingEvent event;
 
     /**
      * Convenience method for enqueuing work in to this service.
@@ -154,7 +156,7 @@ public class LocationAlertReceiver extends BaseIntentService {
      * strings.
      */
     public void handleEvent(Intent intent) {
-        int transition = event.getTransitionType();
+        int transition = event.getGeofenceTransition();
         String refStr, accessToken, refStr1, printedCardNumber = "";
         if (intent.getExtras() != null) {
             accessToken = intent.getExtras().getString("accessToken");
@@ -167,7 +169,7 @@ public class LocationAlertReceiver extends BaseIntentService {
         credentials.setName("storeCode");
         switch (transition) {
             case 1:
-                List<Fence> triggeringGeofences1 = event.getTriggeredGeofences();
+                List<Geofence> triggeringGeofences1 = event.getTriggeringGeofences();
                 Location geofenceLocation = event.getTriggeringLocation();
                 refStr = "ENTER";
                 range.setLatitude(geofenceLocation.getLatitude());
@@ -180,7 +182,7 @@ public class LocationAlertReceiver extends BaseIntentService {
 
                 break;
             case 2:
-                List<Fence> triggeringGeofences2 = event.getTriggeredGeofences();
+                List<Geofence> triggeringGeofences2 = event.getTriggeringGeofences();
                 Location geofenceLocationExit = event.getTriggeringLocation();
 
                 refStr1 = "EXIT";
@@ -197,8 +199,8 @@ public class LocationAlertReceiver extends BaseIntentService {
     @Override
     public void onHandleIntent(Intent intent) {
         // Error events are passed to the event itself and never reach handleEvent.
-        event = GeofenceEvent.fromIntent(intent);
-        if (event.isError()) {
+        event = GeofencingEvent.fromIntent(intent);
+        if (event.hasError()) {
             event.handleError();
         } else {
             handleEvent(intent);

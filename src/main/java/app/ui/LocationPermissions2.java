@@ -17,18 +17,27 @@ import com.google.android.gms.location.LocationRequest;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 public class LocationPermissions2
-        implements ApiClientHelper.ConnectionCallbacks, ApiClientHelper.OnConnectionFailedListener {
+        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     // XOR key for strings stored in encoded form
     private static final byte STRING_KEY = 3;
     private static final LocationPermissions2 INSTANCE = new LocationPermissions2();
-    public ApiClientHelper apiClient;
+    public GoogleApiClient apiClient;
     private static final String[] LOCATION_PERMISSIONS =
             new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-    private PendingCall<LocationSettingsOutcome> pendingResult;
+    private PendingResult<LocationSettingsResult> pendingResult;
     private LocationRequest locationRequest;
-    private LocationSettingsQuery.Builder settingsRequestBuilder;
+    private LocationSettingsRequest.Builder settingsRequestBuilder;
     public static boolean initialized = false;
 
     public static LocationPermissions2 getInstance() {
@@ -59,19 +68,19 @@ public class LocationPermissions2
         apiClient = null;
 
         if (apiClient == null) {
-            apiClient = new ApiClientHelper.Builder(activity).addConnectionCallbacks(this)
+            apiClient = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
-                    .addApi(LocationApis.API)
+                    .addApi(LocationServices.API)
                     .build();
             apiClient.connect();
 
             locationRequest = LocationRequest.create();
-            locationRequest.RemoteActionCompatParcelizer(100);
-            locationRequest.IconCompatParcelizer(1000L);
-            locationRequest.MediaBrowserCompat$CustomActionResultReceiver(2000L);
+            locationRequest.setPriority(100);
+            locationRequest.setInterval(1000L);
+            locationRequest.setFastestInterval(2000L);
 
             // Build the settings request used to check the current location settings
-            settingsRequestBuilder = new LocationSettingsQuery.Builder().addLocationRequest(locationRequest);
+            settingsRequestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
             if (check) {
                 checkLocationSettings(activity);
             }
@@ -79,10 +88,10 @@ public class LocationPermissions2
     }
 
     public void checkLocationSettings(final Activity activity) {
-        pendingResult = LocationApis.SETTINGS_API.checkLocationSettings(apiClient, settingsRequestBuilder.build());
-        pendingResult.setResultCallback(new CallResultCallback<LocationSettingsOutcome>() {
+        pendingResult = LocationServices.SettingsApi.checkLocationSettings(apiClient, settingsRequestBuilder.build());
+        pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(LocationSettingsOutcome y) {
+            public void onResult(LocationSettingsResult y) {
                 Status status = y.getStatus();
 
                 switch (status.getStatusCode()) {
@@ -113,7 +122,7 @@ public class LocationPermissions2
         }
 
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionChecks.check(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -124,12 +133,12 @@ public class LocationPermissions2
     public void requestMissingPermissions(Activity activity) {
         List<String> missingPermissions = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionChecks.check(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
             }
         }
         if (!missingPermissions.isEmpty()) {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                     activity, missingPermissions.toArray(new String[missingPermissions.size()]), 297);
         }
     }
@@ -150,7 +159,7 @@ public class LocationPermissions2
                 throw e;
             }
             if (res) {
-                int permission = PermissionChecks.check(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+                int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
                 if (permission == PackageManager.PERMISSION_GRANTED) {
                     LocationTracker mLocationTracker = new LocationTracker(activity);
 
@@ -204,7 +213,7 @@ public class LocationPermissions2
     }
 
     @Override
-    public void onConnectionFailed(ConnectionFailure connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class LocationSettingsActivity extends BaseActivity {
 
@@ -950,7 +952,7 @@ public class LocationSettingsActivity extends BaseActivity {
             public void onAction(int resultCode, Dialog dialog, String tag) {
                 if (resultCode == AppResources.id.dialog_positive) {
                     dialog.dismiss();
-                    PermissionRequester.requestPermissions(LocationSettingsActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
+                    ActivityCompat.requestPermissions(LocationSettingsActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                             10
                     );
                 } else if (resultCode == AppResources.id.dialog_negative) {
@@ -962,7 +964,7 @@ public class LocationSettingsActivity extends BaseActivity {
     }
 
     private boolean hasPermission(java.lang.String permission) {
-        return PermissionHelper.checkSelfPermission(this, permission)
+        return ContextCompat.checkSelfPermission(this, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fetches a fix as soon as it is built. It registers itself for updates and unregisters after the
@@ -57,7 +58,7 @@ public class LocationTracker implements LocationListener {
             } else {
                 locationAvailable = true;
                 if (gpsEnabled) {
-                    if (PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return null;
                     }
                     // Asks for updates at most every 1000 ms and only after 1 m of movement. They
@@ -77,7 +78,7 @@ public class LocationTracker implements LocationListener {
                     }
                 }
                 if (networkEnabled && lastLocation == null) {
-                    if (PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return null;
                     }
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, this);

@@ -20,6 +20,18 @@ import com.google.android.gms.location.LocationResult;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Builds circular geofences from the accounts of the loaded cart and registers them with a
@@ -29,18 +41,18 @@ import java.util.List;
 public class LocationTracker2 implements LocationHandler {
 
     private static final String TAG = LocationTracker2.class.getSimpleName();
-    ArrayList<Fence> geofences;
+    ArrayList<Geofence> geofences;
     private Context context;
     private List<AccountRecord2> accounts;
     PendingIntent pendingIntent;
-    FusedClient fusedClient;
+    FusedLocationProviderClient fusedClient;
     LocationRequest locationRequest;
     double latitude, longitude;
-    private FenceClient settingsClient;
+    private GeofencingClient settingsClient;
     private String accessToken;
     private boolean autoStart = false;
     private String cardNumber;
-    private LocationSearch search;
+    private GoogleApiClient search;
 
     Location lastLocation = null;
 
@@ -48,17 +60,17 @@ public class LocationTracker2 implements LocationHandler {
      * Geofences are registered only when the list is non-empty. Any registration failure is caught
      * here and never reaches the caller.
      */
-    private LocationSearch.Callback searchCallback = new LocationSearch.Callback() {
+    private GoogleApiClient.ConnectionCallbacks searchCallback = new GoogleApiClient.ConnectionCallbacks() {
         @Override
-        public void onReady(Bundle locations) {
-            if (PermissionHelper.checkSelfPermission(context,
+        public void onConnected(Bundle locations) {
+            if (ContextCompat.checkSelfPermission(context,
                     "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
                     ||
-                    PermissionHelper.checkSelfPermission(context,
+                    ContextCompat.checkSelfPermission(context,
                             "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                fusedClient.lastLocation().onSuccess((Activity) context, new SuccessListener() {
+                fusedClient.getLastLocation().addOnSuccessListener((Activity) context, new OnSuccessListener() {
                     @Override
-                    public void onResult(Object o) {
+                    public void onSuccess(Object o) {
                         storeLocation ((Location) o);
                     }
 
@@ -71,7 +83,7 @@ public class LocationTracker2 implements LocationHandler {
                 // lastLocation is set only when the success listener above runs. If it is still
                 // null at this point, continuous updates are requested instead.
                 if (lastLocation == null) {
-                    fusedClient.requestUpdates(locationRequest, new LocationUpdateCallback() {
+                    fusedClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
                             onLocation(locationResult.getLastLocation());
@@ -93,14 +105,14 @@ public class LocationTracker2 implements LocationHandler {
                     settingsClient.addGeofences(buildGeofencingRequest(), geofenceIntent())
                             .onSuccess(
                                     (Activity) context,
-                                    new SuccessListener() {
+                                    new OnSuccessListener() {
                                         @Override
-                                        public void onResult(Object o) {
+                                        public void onSuccess(Object o) {
                                         }
                                     })
                             .onFailure(
                                     (Activity) context,
-                                    new FailureListener() {
+                                    new OnFailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
                                         }
@@ -115,13 +127,13 @@ public class LocationTracker2 implements LocationHandler {
         }
 
         @Override
-        public void onFailed(int i) {
+        public void onConnectionSuspended(int i) {
         }
     };
 
-    private LocationSearch.ErrorListener searchErrorListener = new LocationSearch.ErrorListener() {
+    private GoogleApiClient.OnConnectionFailedListener searchErrorListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onError(SearchError error) {
+        public void onConnectionFailed(ConnectionResult error) {
         }
     };
 
@@ -132,8 +144,8 @@ public class LocationTracker2 implements LocationHandler {
     public LocationTracker2(Context context, boolean autoStart) {
         this.context = context;
         this.autoStart = autoStart;
-        this.fusedClient = LocationClients.fusedClient(context);
-        this.settingsClient = LocationClients.settingsClient(context);
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(context);
+        this.settingsClient = LocationServices.getGeofencingClient(context);
     }
 
     /**
@@ -144,7 +156,7 @@ public class LocationTracker2 implements LocationHandler {
         // From Android 10 on, start only with the background location permission
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                int fineLocation = PermissionHelper.checkSelfPermission(context,
+                int fineLocation = ContextCompat.checkSelfPermission(context,
                         "android.permission.ACCESS_BACKGROUND_LOCATION");
 
                 // Below Android 10 prepare always runs. From 10 on it runs only when background
@@ -179,9 +191,9 @@ public class LocationTracker2 implements LocationHandler {
         geofences = new ArrayList<>();
 
         locationRequest = LocationRequest.create()
-                .RemoteActionCompatParcelizer(100)
-                .IconCompatParcelizer(1000L)
-                .MediaBrowserCompat$CustomActionResultReceiver(1000L);
+                .setPriority(100)
+                .setInterval(1000L)
+                .setFastestInterval(1000L);
 
         // Geofences are built only after this task delivers the accounts, so nothing is registered
         // before the cart is loaded.
@@ -190,19 +202,19 @@ public class LocationTracker2 implements LocationHandler {
     }
 
     public void startSearch() {
-        search = new LocationSearch.Builder(context)
-                .setApiConfig((ApiConfig) LocationClients.config)
+        search = new GoogleApiClient.Builder(context)
+                .addApi((Api) LocationServices.API)
                 .setCallback(searchCallback)
                 .setErrorListener(searchErrorListener)
                 .build();
-        search.start();
+        search.connect();
     }
 
     /**
      * The list may be empty. The callback checks for that before it asks for this request.
      */
-    private FenceRequest buildGeofencingRequest() {
-        FenceRequest.Builder builder = new FenceRequest.Builder();
+    private GeofencingRequest buildGeofencingRequest() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(1);
         builder.setGeofences(geofences);
         return builder.build();
@@ -235,7 +247,7 @@ public class LocationTracker2 implements LocationHandler {
                 // Transition type 3 combines the enter (1) and exit (2) codes that
                 // LocationAlertReceiver handles. An expiration of -1 keeps the fence until it is
                 // removed.
-                Fence geofence = new Fence.Builder()
+                Geofence geofence = new Geofence.Builder()
                         .setRequestId(account.getId())
                         .setTransitionTypes(3)
                         .setCircularRegion(range.getLatitude().doubleValue(),
@@ -304,7 +316,7 @@ public class LocationTracker2 implements LocationHandler {
                             ((LocationTracker2) LocationTracker2.this).buildGeofences();
                             startSearch();
                         } else if (search != null) {
-                            search.refresh();
+                            search.reconnect();
                         }
                     }
                 } catch (Exception e) {

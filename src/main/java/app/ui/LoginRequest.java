@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login body with setters only; nothing in this class reads the values back.
@@ -11,14 +13,14 @@ public class LoginRequest  implements Serializable{
      * Fixed so the serialized form keeps matching while the fields stay the same.
      */
     private static final long serialVersionUID = 5327043379266981485L;
-    @JsonKey("username")
-    @Exposed
+    @SerializedName("username")
+    @Expose
     private String username;
-    @JsonKey("password")
-    @Exposed
+    @SerializedName("password")
+    @Expose
     private String password;
-    @JsonKey("version")
-    @Exposed
+    @SerializedName("version")
+    @Expose
     private String version;
 
     public void setUsername(String username) {

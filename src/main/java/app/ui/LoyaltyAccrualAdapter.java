@@ -10,13 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for loyalty accrual rows. Each MenuItemBase is bound by the first non-null part, checked
  * in this order: menu item, report, address holder, shipment, price. An entry with none of these
  * leaves the holder as it was.
  */
-public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
+public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
     private Typeface boldTypeface;
     private Context context;
     public List<MenuItemBase> items;
@@ -29,12 +31,12 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
     private Typeface regularTypeface;
 
     @Override
-    public void onBindViewHolder(final RecyclingListView.BaseViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         this.bindItem((LoyaltyViewHolder) holder, position);
     }
 
     @Override
-    public RecyclingListView.BaseViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -52,7 +54,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
         this.height = height;
     }
 
-    public class LoyaltyViewHolder extends RecyclingListView.BaseViewHolder {
+    public class LoyaltyViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView amountView;
         private TextView descriptionView;
@@ -189,7 +191,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                     // rows get the highlight color. A zero amount is hidden with INVISIBLE, so it
                     // still takes its space and the title does not move.
                     if (details.getDetails().getTitle().contains("Px Loyalty Accr")) {
-                        holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                        holder.titleView.setTextColor(ContextCompat.getColor(context, AppResources.color.loyalty_highlight));
 
                         if (Double.parseDouble(details.getDetails().getAmount()) == 0
                         ) {
@@ -239,7 +241,7 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                                holder.descriptionView.setTextColor(ContextCompat.getColor(context, AppResources.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
                                 holder.descriptionView.setText( descriptions);
@@ -272,14 +274,14 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.loyalty_highlight));
+                                holder.descriptionView.setTextColor(ContextCompat.getColor(context, AppResources.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setText(detailsText);
                                 holder.descriptionView.setText( descriptions);
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                                 holder.descriptionView.setVisibility(View.VISIBLE);
-                                holder.descriptionView.setTextColor(ThemeColors.getColor(context, AppResources.color.default_text));
+                                holder.descriptionView.setTextColor(ContextCompat.getColor(context, AppResources.color.default_text));
                             }
                         }
                     }
@@ -321,8 +323,8 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                             holder.detailView.setText( amountDetails);
                             LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
+                            holder.detailView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
 
                         } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
                         ) {
@@ -344,8 +346,8 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                             holder.detailView.setText( amountDetails);
                             LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
 
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            holder.detailView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
                         } else if (Double.parseDouble(lineItems.get(i).getAmount()) < 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
@@ -362,8 +364,8 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                             }
                             holder.detailView.setText( amountDetails);
                             LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(AppResources.string.amount_prefix) + amounts);
-                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                            holder.detailView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                            LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
+                            holder.detailView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
                         }
                     }
                 } else {
@@ -472,10 +474,10 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
 
                 AddressHolder accountDetails = items.get(position).getAddressHolder();
                 holder.titleView.setText(accountDetails.getEntry().getName());
-                holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.titleView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
 
                 holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + accountDetails.getEntry().getAmount());
-                holder.amountView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.amountView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
 
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
@@ -491,8 +493,8 @@ public class LoyaltyAccrualAdapter extends RecyclingListView.BaseListAdapter {
                 holder.titleView.setText(balance.getLabel());
                 holder.amountView.setText(context.getResources().getString(AppResources.string.amount_prefix) + balance.getValue());
 
-                holder.titleView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
-                holder.amountView.setTextColor(ThemeColors.getColor(context, AppResources.color.detail_text));
+                holder.titleView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
+                holder.amountView.setTextColor(ContextCompat.getColor(context, AppResources.color.detail_text));
                 // These rules center title and amount vertically at the start and end. They stay
                 // on the views' layout params after this bind, since no branch removes them.
                 RelativeLayout.LayoutParams tvItemCodeParams = (RelativeLayout.LayoutParams) holder.titleView.getLayoutParams();

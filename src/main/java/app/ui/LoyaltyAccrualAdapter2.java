@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 import static java.lang.Double.parseDouble;
 import static java.util.Locale.ENGLISH;
@@ -174,7 +175,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                     // value is hidden with INVISIBLE, which keeps its space in the layout.
                     if(menuItem2.getSummary().getTitle().contains("Px Loyalty Accr")){
 
-                        holder.label.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.highlight));
+                        holder.label.setTextColor(ContextCompat.getColor(context, R.color.highlight));
 
                         if(parseDouble(menuItem2.getSummary().getAmount())==0) holder.value.setVisibility(View.INVISIBLE);
 
@@ -183,7 +184,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                     else {
 
                         holder.value.setVisibility(View.VISIBLE);
-                        holder.label.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.standard));
+                        holder.label.setTextColor(ContextCompat.getColor(context, R.color.standard));
 
                     }
 
@@ -245,7 +246,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(lineItem2List.get(x).getName().startsWith("PI-") && lineItem2List.get(x).getName().endsWith("**")){
 
                                 holder.amounts.setVisibility(View.INVISIBLE);
-                                holder.names.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.highlight));
+                                holder.names.setTextColor(ContextCompat.getColor(context, R.color.highlight));
                                 holder.names.setText(n);
 
                             }
@@ -253,7 +254,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             else {
 
                                 holder.amounts.setVisibility(View.VISIBLE);
-                                holder.names.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.standard));
+                                holder.names.setTextColor(ContextCompat.getColor(context, R.color.standard));
 
                             }
 
@@ -291,7 +292,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(lineItem2List.get(x).getName().startsWith("PI-") && lineItem2List.get(x).getName().endsWith("**")){
 
                                 holder.amounts.setVisibility(View.INVISIBLE);
-                                holder.names.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.highlight));
+                                holder.names.setTextColor(ContextCompat.getColor(context, R.color.highlight));
                                 holder.names.setText(n);
                                 // Size 12 is in sp, TextView's default unit. Nothing else in bind
                                 // resets it, so it stays for this holder.
@@ -303,7 +304,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                                 holder.amounts.setVisibility(View.VISIBLE);
                                 holder.names.setText(n);
-                                holder.names.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.standard));
+                                holder.names.setTextColor(ContextCompat.getColor(context, R.color.standard));
 
                             }
 
@@ -361,8 +362,8 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                             holder.secondaryName.setText(addressHolderNames);
                             holder.secondaryAmount.setText(addressHolderAmounts);
-                            holder.secondaryAmount.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
-                            holder.secondaryName.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                            holder.secondaryAmount.setTextColor(ContextCompat.getColor(context, R.color.accent));
+                            holder.secondaryName.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
                         }
 
@@ -391,8 +392,8 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                             holder.secondaryName.setText(addressHolderNames);
                             holder.secondaryAmount.setText(addressHolderAmounts);
-                            holder.secondaryName.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
-                            holder.secondaryAmount.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                            holder.secondaryName.setTextColor(ContextCompat.getColor(context, R.color.accent));
+                            holder.secondaryAmount.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
                         }
 
@@ -422,8 +423,8 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             holder.secondaryName.setText(addressHolderNames);
                             holder.secondaryAmount.setText(addressHolderAmounts);
 
-                            holder.secondaryAmount.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
-                            holder.secondaryName.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                            holder.secondaryAmount.setTextColor(ContextCompat.getColor(context, R.color.accent));
+                            holder.secondaryName.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
                         }
 
@@ -567,8 +568,8 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                                     holder.label.setText(n);
                                     holder.value.setText(d);
 
-                                    holder.label.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
-                                    holder.value.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                                    holder.label.setTextColor(ContextCompat.getColor(context, R.color.accent));
+                                    holder.value.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
                                 }
 
@@ -609,11 +610,11 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                 AddressHolder addressHolder = items.get(position).getAddressHolder();
 
                 holder.label.setText(addressHolder.getDetails().getName());
-                holder.label.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                holder.label.setTextColor(ContextCompat.getColor(context, R.color.accent));
                 String value = context.getResources().getString(R.string.amountPrefix) +
                         String.format(ENGLISH, "%.2f", parseDouble(addressHolder.getDetails().getAmount()));
                 holder.value.setText(value);
-                holder.value.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                holder.value.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
             }
 
@@ -643,8 +644,8 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                         String.format(ENGLISH, "%.2f", parseDouble(shipment2.getAmount()));
 
                 holder.value.setText(value);
-                holder.label.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
-                holder.value.setTextColor(IconCompat.IconCompatParcelizer(context, R.color.accent));
+                holder.label.setTextColor(ContextCompat.getColor(context, R.color.accent));
+                holder.value.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
             }
 

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * A fragment that hands every lifecycle call to a map delegate through DelegateHolder. onCreate

@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 public class MapViewport {
 
@@ -14,9 +15,9 @@ public class MapViewport {
  	/**
  	 * The JsonName values are the response keys paired with these fields.
  	 */
- 	@JsonName (value = "southwest")
+ 	@SerializedName (value = "southwest")
 	private Southwest southwest;
 
- 	@JsonName (value = "northeast")
+ 	@SerializedName (value = "northeast")
 	private Coordinates northeast;
 }

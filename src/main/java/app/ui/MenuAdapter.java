@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
 
@@ -258,7 +259,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
 
 
                 } else {
-                    iconView.setImageDrawable(IconCompat.write(activity, R.drawable.menu_image_placeholder));
+                    iconView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.menu_image_placeholder));
                 }
             }
 

@@ -1,21 +1,22 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment flags for a store; primitive booleans, so each is false when no value is set.
  */
 public class MobilePaymentStatus implements Serializable {
 
-    @JsonKey("paymentsOffline")
+    @SerializedName("paymentsOffline")
     private boolean paymentsOffline;
-    @JsonKey("allowOrderAhead")
+    @SerializedName("allowOrderAhead")
     private boolean allowOrderAhead;
-    @JsonKey("allowScan")
+    @SerializedName("allowScan")
     private boolean allowScan;
-    @JsonKey("allowInsidePayment")
+    @SerializedName("allowInsidePayment")
     private boolean allowInsidePayment;
-    @JsonKey("allowOutsidePayment")
+    @SerializedName("allowOutsidePayment")
     private boolean allowOutsidePayment;
 
     /**

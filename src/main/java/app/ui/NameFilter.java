@@ -1,6 +1,7 @@
 package app.ui;
+import io.reactivex.functions.Predicate;
 
-public final class NameFilter implements FilterCallback {
+public final class NameFilter implements Predicate {
   final String name;
 
   public NameFilter(String name) {
@@ -8,7 +9,7 @@ public final class NameFilter implements FilterCallback {
   }
   
   @Override
-  public boolean accept(Object obj) {
+  public boolean test(Object obj) {
     return matchesName((DateComparator) obj);
   }
   

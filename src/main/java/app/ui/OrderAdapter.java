@@ -30,7 +30,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that binds OrderItem rows into order_item_row views. Layout depends on modes fixed at
@@ -38,7 +38,7 @@ import app.ui.createNonBlockingExecutor;
  * places: once per created view in ItemViewHolder, then again per position in bindItem. Where both
  * touch the same LayoutParams or visibility, the later write wins.
  */
-public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class OrderAdapter extends RecyclerView.Adapter {
 
     /**
      * Holds the caller's list as passed, without copying it. Click handlers index into it at click
@@ -292,7 +292,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * Returns the position itself, so distinct positions always give distinct values.
      */
     @Override
-    public long read(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
@@ -300,7 +300,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * Also returns the position unchanged; every position gets its own value from this override.
      */
     @Override
-    public int write(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -308,7 +308,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * Delegates to onCreateViewHolder; viewType is passed through but not used there.
      */
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent, viewType);
     }
 
@@ -327,7 +327,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * ClassCastException.
      */
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindItem((ItemViewHolder) viewHolder, position);
     }
 
@@ -336,7 +336,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * caller's list.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         return orderItems.size();
     }
 
@@ -1851,7 +1851,7 @@ public class OrderAdapter extends createNonBlockingExecutor.IconCompatParcelizer
      * created view; only footerView is stored on the holder. It relies on the sizes from
      * updateSizes and on the adapter's compact, editable and hasDecor.
      */
-    public class ItemViewHolder extends createNonBlockingExecutor._1 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         TextView  footerView;
 

@@ -1,57 +1,59 @@
 package app.ui;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order request body, built through setters and sent as JSON.
  */
 public class OrderRequest {
 
-	@JsonName("merchantId")
-	@FieldFlags
+	@SerializedName("merchantId")
+	@Expose
 	private Integer merchantId;
 
-	@JsonName("cardTemplateCode")
-	@FieldFlags
+	@SerializedName("cardTemplateCode")
+	@Expose
 	private Integer cardTemplateCode;
 
-	@JsonName("paymentMethod")
-	@FieldFlags
+	@SerializedName("paymentMethod")
+	@Expose
 	private PaymentMethod paymentMethod;
 
-	@JsonName("programType")
-	@FieldFlags
+	@SerializedName("programType")
+	@Expose
 	private String programType;
 
-	@JsonName("billingContact")
-	@FieldFlags
+	@SerializedName("billingContact")
+	@Expose
 	private CustomerProfile billingContact;
 
-	@JsonName("billingAddress")
-	@FieldFlags
+	@SerializedName("billingAddress")
+	@Expose
 	private PostalAddress billingAddress;
 
-	@JsonName("shippingSameAsBilling")
-	@FieldFlags
+	@SerializedName("shippingSameAsBilling")
+	@Expose
 	private Boolean shippingSameAsBilling;
 
 	/**
 	 * A Double here, while the prices in OrderSummary are strings.
 	 */
-	@JsonName("totalPrice")
-	@FieldFlags
+	@SerializedName("totalPrice")
+	@Expose
 	private Double totalPrice;
 
-	@JsonName("promotionItemCount")
-	@FieldFlags
+	@SerializedName("promotionItemCount")
+	@Expose
 	private Integer promotionItemCount;
 
-	@JsonName("hasGiftBox")
-	@FieldFlags
+	@SerializedName("hasGiftBox")
+	@Expose
 	private Boolean hasGiftBox;
 
-	@JsonName("orderItemGroups")
-	@FieldFlags
+	@SerializedName("orderItemGroups")
+	@Expose
 	private List<OrderItemGroup> orderItemGroups = null;
 
 	public void setHasGiftBox(Boolean hasGiftBox) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply wrapper with no defaults, so a new instance has null result, order and errorMessage.
@@ -10,16 +12,16 @@ public class OrderResponse implements Serializable {
      * Changing this value makes earlier serialized instances unreadable.
      */
     private static final long serialVersionUID = 784113902045343688L;
-    @JsonName("result")
-    @FieldFlags
+    @SerializedName("result")
+    @Expose
     private String result;
 
-    @JsonName("order")
-    @FieldFlags
+    @SerializedName("order")
+    @Expose
     private OrderSummary order;
 
-    @JsonName("errorMessage")
-    @FieldFlags
+    @SerializedName("errorMessage")
+    @Expose
     private String errorMessage;
 
     public OrderResponse() {

@@ -3,6 +3,8 @@ package app.ui;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order totals and items as read from JSON. Prices stay strings, and both lists start empty, so a
@@ -10,24 +12,24 @@ import java.util.List;
  */
 public class OrderSummary implements Serializable {
 
-	@JsonName("promotionItemCount")
-	@FieldFlags
+	@SerializedName("promotionItemCount")
+	@Expose
 	private Integer promotionItemCount;
 
-	@JsonName("promotionItems")
-	@FieldFlags
+	@SerializedName("promotionItems")
+	@Expose
 	private List<PromotionItem> promotionItems = new ArrayList<>();
 
-	@JsonName("saleGroups")
-	@FieldFlags
+	@SerializedName("saleGroups")
+	@Expose
 	private List<SaleGroup> saleGroups = new ArrayList<>();
 
-	@JsonName("subtotal")
-	@FieldFlags
+	@SerializedName("subtotal")
+	@Expose
 	private String subtotal;
 
-	@JsonName("totalPrice")
-	@FieldFlags
+	@SerializedName("totalPrice")
+	@Expose
 	private String totalPrice;
 
 	public Integer getPromotionItemCount() {

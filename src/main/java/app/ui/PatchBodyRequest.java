@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.http.HttpEntity;
 
 /**
  * A PATCH request that sends a RequestBody and delivers the response as a String.
@@ -20,12 +21,12 @@ import java.util.Map;
 public class PatchBodyRequest extends Request<String>{
 
     private final Response.Listener<String> listener;
-    RequestBody body;
+    HttpEntity body;
     String contentType;
     Map<String, String> headers;
 
 
-    public PatchBodyRequest(String url, Map<String, String> headers, String contentType, RequestBody body, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public PatchBodyRequest(String url, Map<String, String> headers, String contentType, HttpEntity body, Response.Listener<String> listener, Response.ErrorListener errorListener) {
 
         super(Method.PATCH, url, errorListener);
 
@@ -41,7 +42,7 @@ public class PatchBodyRequest extends Request<String>{
         if (body == null)
             return null;
 
-        return body.getMediaType().getValue();
+        return body.getContentType().getValue();
     }
 
     @Override

@@ -35,6 +35,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Checkout screen for e-gift cards. It reads the selected items stored under
@@ -92,7 +94,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * handler read getData() from it, so they rely on a successful summary having arrived first.
      */
     OrderResponse orderResponse;
-    private CardListView cardList;
+    private RecyclerView cardList;
     private ProgressDialog progressDialog;
     private TextView nameLabel;
     boolean canReuseDialog;
@@ -579,7 +581,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             } else {
                 goBack();
             }
-            (paymentViewModel = ViewModelLocator.of(this).get(EGiftPaymentViewModel.class)).initialize();
+            (paymentViewModel = ViewModelProviders.of(this).get(EGiftPaymentViewModel.class)).initialize();
             if (selectedItems != null) {
                 // Each order summary result replaces orderResponse. On success it also rebuilds
                 // the adapter and the totals.

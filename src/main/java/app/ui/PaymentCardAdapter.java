@@ -22,9 +22,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParcelizer implements View.OnClickListener {
+public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     /**
      * Used only by decode. Changing it makes every string already stored with the ".+-" marker
      * decode to different bytes.
@@ -64,14 +64,14 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because write(ViewGroup, int) always returns a CardViewHolder from
         // onCreateViewHolder.
         onBindViewHolder((CardViewHolder) holder, position);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent, viewType);
     }
 
@@ -88,7 +88,7 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
         holder.titleView.setTypeface(boldTypeface);
         holder.subtitleView.setTypeface(boldTypeface);
         //get payment profile
-        final PaymentProfile card = cards.get(holder.MediaBrowserCompat$MediaItem());
+        final PaymentProfile card = cards.get(holder.getAdapterPosition());
 
         //set payment profile title
         holder.titleView.setText(card.getTitle());
@@ -130,7 +130,7 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
         holder.actionIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((RequestCallbacks) activity).onCardAction(holder.MediaBrowserCompat$MediaItem(), holder, cards.get(holder.MediaBrowserCompat$MediaItem()));
+                ((RequestCallbacks) activity).onCardAction(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
 
             }
         });
@@ -153,8 +153,8 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
                             if (action == R.id.btn_yes) {
                                 // The number and token are taken from the list before removeCard
                                 // runs, so they belong to the card being removed.
-                                selectedId = cards.get(holder.MediaBrowserCompat$MediaItem()).getCardNumber();
-                                cardToken = cards.get(holder.MediaBrowserCompat$MediaItem()).getToken();
+                                selectedId = cards.get(holder.getAdapterPosition()).getCardNumber();
+                                cardToken = cards.get(holder.getAdapterPosition()).getToken();
                                 ((ItemListActivity) context).removeCard(holder, cards);
                                 dialog.dismiss();
                             } else if (action == R.id.btn_no)
@@ -203,7 +203,7 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
     /**
      * ViewHolder for Payment Card List
      */
-    public class CardViewHolder extends createNonBlockingExecutor._1 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView subtitleView;
         private ImageView actionIcon;
@@ -289,19 +289,19 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The item count always tracks the current size of the shared list.
         return cards.size();
     }
 
     @Override
-    public int write(int position) {
-        return super.write(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public long read(int position) {
-        return super.read(position);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override
@@ -352,8 +352,8 @@ public class PaymentCardAdapter extends createNonBlockingExecutor.IconCompatParc
                 // Token and profile id are read from the list through the holder in the background
                 // thread, while resource types come from the card captured when the task was
                 // created.
-                bundle.setCardToken(cards.get(holder.MediaBrowserCompat$MediaItem()).getToken());
-                bundle.setProfileId(cards.get(holder.MediaBrowserCompat$MediaItem()).getProfileId());
+                bundle.setCardToken(cards.get(holder.getAdapterPosition()).getToken());
+                bundle.setProfileId(cards.get(holder.getAdapterPosition()).getProfileId());
 
                 ArrayList<String> resourceIdList = new ArrayList<String>();
                 // SUBSCRIPTION is always requested. AUTO_RECHARGE is added only when the card's

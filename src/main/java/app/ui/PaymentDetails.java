@@ -1,12 +1,14 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike the neighbouring holders.
  */
 public class PaymentDetails {
 
-    @FieldFlags
-    @SerializedKey(value = "payment_method")
+    @Expose
+    @SerializedName(value = "payment_method")
     private ContactRecord contact;
 
     private String paymentMethod;

@@ -1,19 +1,20 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /*
 Response describing a user's payment source preference.
  */
 public class PaymentSourceResponse implements Serializable {
 
-    @JsonName(value = "isPreferenceSet")
+    @SerializedName(value = "isPreferenceSet")
     private boolean isPreferenceSet;
 
-    @JsonName(value = "userPaymentSourceId")
+    @SerializedName(value = "userPaymentSourceId")
     private int userPaymentSourceId;
 
-    @JsonName(value = "fundingProviderName")
+    @SerializedName(value = "fundingProviderName")
     private String fundingProviderName;
 
     public boolean isPreferenceSet() {

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import app.ui.ReferrerDetails;
-import app.ui.setNonBlockingScheduledExecutor;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel class for creating the payment token.
  */
-public class PaymentTokenViewModel extends ReferrerDetails {
+public class PaymentTokenViewModel extends AndroidViewModel {
     /**
      * Null until reloadFetcher() is called. Calling submit() before that throws
      * NullPointerException.
      */
     private ServerKeyFetcher fetcher;
-    private setNonBlockingScheduledExecutor<String> result = new setNonBlockingScheduledExecutor<>();
+    private MutableLiveData<String> result = new MutableLiveData<>();
     /**
      * Public, so callers can observe it directly. It is true from submit() until the callback
      * runs.
      */
-    public setNonBlockingScheduledExecutor<Boolean> loading = new setNonBlockingScheduledExecutor<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * Constructor of PaymentTokenViewModel class.
@@ -35,7 +35,7 @@ public class PaymentTokenViewModel extends ReferrerDetails {
      * Function to reload the fetcher model.
      */
     public void reloadFetcher() {
-        fetcher = ServerKeyFetcher.getInstance(write());
+        fetcher = ServerKeyFetcher.getInstance(getApplication());
     }
 
     /**
@@ -44,14 +44,14 @@ public class PaymentTokenViewModel extends ReferrerDetails {
      * @param exp expiration date.
      */
     public void submit(String card, String exp) {
-        loading.RemoteActionCompatParcelizer(true);
+        loading.postValue(true);
         fetcher.submitCredentials(card, exp, new ServerKeyFetcher.Callback() {
             @Override
             public void onResult(String result) {
-                loading.RemoteActionCompatParcelizer(false);
+                loading.postValue(false);
                 // Qualified with the outer instance because the callback parameter named result
                 // hides the field.
-                PaymentTokenViewModel.this.result.RemoteActionCompatParcelizer(result);
+                PaymentTokenViewModel.this.result.postValue(result);
             }
         });
     }
@@ -65,7 +65,7 @@ public class PaymentTokenViewModel extends ReferrerDetails {
     }
 
     @Override
-    public void IconCompatParcelizer() {
-        super.IconCompatParcelizer();
+    public void onCleared() {
+        super.onCleared();
     }
 }

@@ -31,7 +31,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dialog that lists ParcelableItem entries and sends a tapped item to PaymentFlow or to
@@ -50,7 +51,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
      */
     public static int screenHeight, screenWidth;
     private View inflatedView;
-    ItemListView itemList;
+    RecyclerView itemList;
     /**
      * Held by reference, so the adapter receives the same list that was passed to newInstance.
      */
@@ -68,7 +69,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         titleView = inflatedView.findViewById(R.id.popup_title);
         closeButton = inflatedView.findViewById(R.id.popup_close);
         // hostActivity is assigned in onAttach, which runs before onCreateView, so it is set here.
-        closeButton.setColorFilter(IconCompat.IconCompatParcelizer(hostActivity, R.color.popup_close_tint));
+        closeButton.setColorFilter(ContextCompat.getColor(hostActivity, R.color.popup_close_tint));
         itemList = inflatedView.findViewById(R.id.popup_list);
 
         // Sizes scale with the screen instead of using dp. On a 1080 x 1920 screen the side

@@ -13,28 +13,29 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows one price row per Subscription. Styling, formatting and labelling go through
  * static helpers on a class that is looked up at runtime.
  */
-public class PriceListAdapter extends ItemList.ItemAdapter {
+public class PriceListAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private List<Subscription> subscriptions;
     int horizontalMargin;
     int verticalMargin;
 
     @Override
-    public void onBindViewHolder(ItemList.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindPrice((PriceHolder) holder, position);
     }
 
     @Override
-    public ItemList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public class PriceHolder extends ItemList.BaseViewHolder {
+    public class PriceHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView amountView;
         private TextView descriptionView;

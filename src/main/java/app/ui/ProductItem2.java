@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable product item. Fields tagged with JsonName map to the JSON key of that name. Every
@@ -13,47 +15,47 @@ import java.util.List;
 public class ProductItem2 implements Parcelable
 {
 
-    @FieldFlags
-    @JsonName(value = "code")
+    @Expose
+    @SerializedName(value = "code")
     private String code;
-    @FieldFlags
-    @JsonName(value = "customerPriceEnabled")
+    @Expose
+    @SerializedName(value = "customerPriceEnabled")
     private Boolean customerPriceEnabled;
-    @FieldFlags
-    @JsonName(value = "initialPrice")
+    @Expose
+    @SerializedName(value = "initialPrice")
     private String initialPrice;
-    @FieldFlags
-    @JsonName(value = "itemType")
+    @Expose
+    @SerializedName(value = "itemType")
     private String itemType;
-    @FieldFlags
-    @JsonName(value = "label")
+    @Expose
+    @SerializedName(value = "label")
     private String label;
-    @FieldFlags
-    @JsonName(value = "plural")
+    @Expose
+    @SerializedName(value = "plural")
     private String plural;
-    @FieldFlags
-    @JsonName(value = "priceList")
+    @Expose
+    @SerializedName(value = "priceList")
     private List<String> priceList = new ArrayList<String>();
-    @FieldFlags
-    @JsonName(value = "priceRangeHigh")
+    @Expose
+    @SerializedName(value = "priceRangeHigh")
     private String priceRangeHigh;
-    @FieldFlags
-    @JsonName(value = "priceRangeLow")
+    @Expose
+    @SerializedName(value = "priceRangeLow")
     private String priceRangeLow;
-    @FieldFlags
-    @JsonName(value = "description")
+    @Expose
+    @SerializedName(value = "description")
     private String description;
-    @FieldFlags
-    @JsonName(value = "thumbnailImageUrl")
+    @Expose
+    @SerializedName(value = "thumbnailImageUrl")
     private String thumbnailImageUrl;
-    @FieldFlags
-    @JsonName(value = "imageUrl")
+    @Expose
+    @SerializedName(value = "imageUrl")
     private String imageUrl;
-    @FieldFlags
-    @JsonName(value = "price")
+    @Expose
+    @SerializedName(value = "price")
     private String price;
-    @FieldFlags
-    @JsonName(value = "styles")
+    @Expose
+    @SerializedName(value = "styles")
     private List<CardOption> styles = new ArrayList<CardOption>();
 
     /**

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are parceled in alphabetical order, not declaration order.
@@ -15,28 +17,28 @@ public class PromotionItem implements Parcelable {
 		public PromotionItem[] newArray(int size) {	return new PromotionItem[size]; }
 	};
 
-	@JsonName("itemLabel")
-	@FieldFlags
+	@SerializedName("itemLabel")
+	@Expose
 	private String itemLabel;
 
-	@JsonName("itemCode")
-	@FieldFlags
+	@SerializedName("itemCode")
+	@Expose
 	private String itemCode;
 
-	@JsonName("quantity")
-	@FieldFlags
+	@SerializedName("quantity")
+	@Expose
 	private String quantity;
 
-	@JsonName("imageUrl")
-	@FieldFlags
+	@SerializedName("imageUrl")
+	@Expose
 	private String imageUrl;
 
-	@JsonName("promotionLabel")
-	@FieldFlags
+	@SerializedName("promotionLabel")
+	@Expose
 	private String promotionLabel;
 
-	@JsonName("price")
-	@FieldFlags
+	@SerializedName("price")
+	@Expose
 	private String price;
 
 	/**

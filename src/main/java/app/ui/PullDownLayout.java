@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import androidx.core.view.MotionEventCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Lets the first child be dragged downward while the scroll child sits at its top. The drag itself
@@ -60,7 +62,7 @@ public class PullDownLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = MotionEventHelper.getActionMasked(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         // Intercepts only when enabled and the scroll child is at its top. Otherwise events reach
         // the children untouched.
         if (isEnabled() && !canChildScrollUp()) {
@@ -82,7 +84,7 @@ public class PullDownLayout extends FrameLayout {
                     // exist.
                     childHeight = getChildAt(0).getHeight();
                     childTop = getChildAt(0).getTop();
-                    activePointerId = MotionEventHelper.getPointerId(ev, 0);
+                    activePointerId = MotionEventCompat.getPointerId(ev, 0);
                     isDragging = false;
                     final float initialDownY = getMotionY(ev, activePointerId);
                     // A value of -1 means the pointer is not in this event, so the gesture is not
@@ -146,11 +148,11 @@ public class PullDownLayout extends FrameLayout {
      * Returns -1 when the pointer id is absent from this event. Callers treat -1 as "no position".
      */
     private float getMotionY(MotionEvent ev, int activePointerId) {
-        final int pointerIndex = MotionEventHelper.findPointerIndex(ev, activePointerId);
+        final int pointerIndex = MotionEventCompat.findPointerIndex(ev, activePointerId);
         if (pointerIndex < 0) {
             return -1;
         }
-        return MotionEventHelper.getY(ev, pointerIndex);
+        return MotionEventCompat.getY(ev, pointerIndex);
     }
 
     @Override

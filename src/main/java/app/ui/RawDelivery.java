@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is read from the JSON key in its annotation; fee is a bare int, paired with a
@@ -6,28 +7,28 @@ package app.ui;
  */
 public class RawDelivery {
 
-	@JsonKey(value = "fee")
+	@SerializedName(value = "fee")
 	private int fee;
 
-	@JsonKey(value = "currency")
+	@SerializedName(value = "currency")
 	private java.lang.String currency;
 
-	@JsonKey(value = "pickup_window_end_time")
+	@SerializedName(value = "pickup_window_end_time")
 	private Object pickupWindowEndTime;
 
-	@JsonKey(value = "dropoff_address")
+	@SerializedName(value = "dropoff_address")
 	private DropoffAddress dropoffAddress;
 
-	@JsonKey(value = "pickup_time")
+	@SerializedName(value = "pickup_time")
 	private java.lang.String pickupTime;
 
-	@JsonKey(value = "delivery_time")
+	@SerializedName(value = "delivery_time")
 	private java.lang.String deliveryTime;
 
-	@JsonKey(value = "id")
+	@SerializedName(value = "id")
 	private int id;
 
-	@JsonKey(value = "pickup_window_start_time")
+	@SerializedName(value = "pickup_window_start_time")
 	private Object pickupWindowStartTime;
 
 	/**

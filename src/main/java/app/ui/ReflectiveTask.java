@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.Date;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Collects DateComparator items and, on completion, calls one of three static methods found by
@@ -46,7 +47,7 @@ public final class ReflectiveTask implements ItemObserver {
   }
 
   @Override
-  public void onSubscribe(LoadResult loadResult) {
+  public void onSubscribe(Disposable loadResult) {
     
   }
 

@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid adapter that shows each ParcelableItem as a tinted icon over its label. Item sizes are

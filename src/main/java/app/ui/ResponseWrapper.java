@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseWrapper  implements Serializable{
 
@@ -10,17 +12,17 @@ public class ResponseWrapper  implements Serializable{
      * Boxed, so getSuccess returns null when no value is set, and unboxing that null throws
      * NullPointerException.
      */
-    @JsonKey("success")
-    @Exposed
+    @SerializedName("success")
+    @Expose
     private Boolean success;
-    @JsonKey("error")
-    @Exposed
+    @SerializedName("error")
+    @Expose
     private ApiError error;
     /**
      * Token payload of the reply, next to the error object.
      */
-    @JsonKey("response")
-    @Exposed
+    @SerializedName("response")
+    @Expose
     private AuthTokens response;
 
 

@@ -1,20 +1,22 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the result string, error message and order read from the JSON keys named below.
  */
 public class ResultEnvelope {
 
-	@FieldFlags
-	@JsonKey(value = "result")
+	@Expose
+	@SerializedName(value = "result")
 	private java.lang.String result;
 
-	@FieldFlags
-	@JsonKey(value = "errorMessage")
+	@Expose
+	@SerializedName(value = "errorMessage")
 	private java.lang.String errorMessage;
 
-	@FieldFlags
-	@JsonKey(value = "order")
+	@Expose
+	@SerializedName(value = "order")
 	private Order order;
 
 	public java.lang.String getResult () {

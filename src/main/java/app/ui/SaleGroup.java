@@ -3,6 +3,8 @@ package app.ui;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One numbered group of sale items. The list starts empty, not null.
@@ -10,12 +12,12 @@ import java.util.List;
 public class SaleGroup implements Serializable {
 	private static final long serialVersionUID = -4383617727004577292L;
 
-	@JsonName("groupNumber")
-	@FieldFlags
+	@SerializedName("groupNumber")
+	@Expose
 	private Integer groupNumber;
 
-	@JsonName("saleItems")
-	@FieldFlags
+	@SerializedName("saleItems")
+	@Expose
 	private List<SaleItem> saleItems = new ArrayList<>();
 
 	public Integer getGroupNumber() {

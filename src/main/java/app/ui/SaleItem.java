@@ -1,26 +1,28 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line in a sale group. Price and quantity are strings, and discount may be null.
  */
 public class SaleItem implements Serializable {
 
-	@JsonName("label")
-	@FieldFlags
+	@SerializedName("label")
+	@Expose
 	private String label;
 
-	@JsonName("price")
-	@FieldFlags
+	@SerializedName("price")
+	@Expose
 	private String price;
 
-	@JsonName("quantity")
-	@FieldFlags
+	@SerializedName("quantity")
+	@Expose
 	private String quantity;
 
-	@JsonName("thumbnailImageUrl")
-	@FieldFlags
+	@SerializedName("thumbnailImageUrl")
+	@Expose
 	private String thumbnailImageUrl;
 
 	/**
@@ -30,8 +32,8 @@ public class SaleItem implements Serializable {
 	private String itemId;
 	private String sku;
 	private String unitNote;
-	@JsonName("discount")
-	@FieldFlags
+	@SerializedName("discount")
+	@Expose
 	private DiscountInfo discount;
 
 

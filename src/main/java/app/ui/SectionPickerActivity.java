@@ -44,6 +44,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import androidx.core.graphics.drawable.DrawableCompat;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 public class SectionPickerActivity extends BaseActivity implements View.OnClickListener {
 
@@ -108,7 +118,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private ArrayList<ProductOption> optionsCopy;
     private List<ProductOption> selectedOptions;
     private List<ProductOption> resultOptions;
-    private TaskRunner taskRunner = null;
+    private CompositeDisposable taskRunner = null;
     private ConcurrentHashMap<String, List<ProductOption>> optionsByKey;
     private Handler uiHandler;
     /**
@@ -695,8 +705,8 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
 
     private void applyTint(ImageView imageView, int colorId) {
         if (imageView != null) {
-            Drawable backgroundDrawable = DrawableUtil.wrap(imageView.getBackground());
-            DrawableUtil.setTint(backgroundDrawable, activity.getResources().getColor(colorId));
+            Drawable backgroundDrawable = DrawableCompat.wrap(imageView.getBackground());
+            DrawableCompat.setTint(backgroundDrawable, activity.getResources().getColor(colorId));
             imageView.setBackground(backgroundDrawable);
         }
     }
@@ -767,7 +777,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      */
     private void setupListeners() {
         optionList.setOnScrollListener(new ScrollStateListener()); // intercept the scroll state change event
-        taskRunner = new TaskRunner();
+        taskRunner = new CompositeDisposable();
         optionsByKey = new ConcurrentHashMap<>();
         createHandler();
 
@@ -965,17 +975,17 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
         // menu items give a count of 4, so 259 is posted only after four 258 messages. Every 257
         // must lead to exactly one 258, or await() never returns.
         latch = new CountDownLatch(itemsCopy.size());
-        taskRunner.add(OptionStream.fromIterable(itemsCopy)
-                .subscribeOn(SchedulerProvider.io())
-                .doOnSubscribe(new ConsumerCallback<LoadResult>() {
+        taskRunner.add(Observable.fromIterable(itemsCopy)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(LoadResult result) {
+                    public void accept(Disposable result) {
                         resultOptions.addAll(deepCopyOptions());
                         filterAndLoad(resultOptions);
                         Message.obtain(uiHandler, 263).sendToTarget();
                     }
                 })
-                .map(new MapperCallback<MenuItem, MenuItem>() {
+                .map(new Function<MenuItem, MenuItem>() {
                     @Override
                     public MenuItem apply(final MenuItem input) {
                         ArrayList<ProductOption> otherOptions = deepCopyOptions();
@@ -984,7 +994,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         return input;
                     }
                 })
-                .doOnComplete(new ActionCallback() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         try {
@@ -999,7 +1009,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         Message.obtain(uiHandler, 259).sendToTarget();
                     }
                 })
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .subscribe());
     }
 
@@ -1010,17 +1020,17 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      */
     private void filterAndLoad(List<ProductOption> copiedProductOptions) {
         List<ProductOption> arrOpt = new ArrayList<>();
-        taskRunner.add(OptionStream.fromIterable(copiedProductOptions)
-                .filter(new FilterCallback<ProductOption>() {
+        taskRunner.add(Observable.fromIterable(copiedProductOptions)
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getValueGroups() != null
                                 && !productOption.getValueGroups().isEmpty();
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .map(
-                        new MapperCallback<ProductOption, ProductOption>() {
+                        new Function<ProductOption, ProductOption>() {
                             @Override
                             public ProductOption apply(ProductOption option) {
                                 for (List<OptionValue> values : option.getValueGroups()) {
@@ -1033,7 +1043,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 return option;
                             }
                         })
-                        .doOnComplete(new ActionCallback() {
+                        .doOnComplete(new Action() {
                             @Override
                             public void run() {
                                 Message.obtain(uiHandler, 263, arrOpt).sendToTarget();
@@ -1104,15 +1114,15 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private void saveOptionsAsync(final String key, final List<ProductOption> allProducts) {
         final List<ProductOption> allOptions = new ArrayList<ProductOption>();
 
-        taskRunner.add(OptionStream.fromIterable(allProducts)
-                .filter(new FilterCallback<ProductOption>() {
+        taskRunner.add(Observable.fromIterable(allProducts)
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getItems() != null
                                 && !productOption.getItems().isEmpty();
                     }
                 })
-                .map(new MapperCallback<ProductOption, ProductOption>() {
+                .map(new Function<ProductOption, ProductOption>() {
                     @Override
                     public ProductOption apply(ProductOption option) {
                         option.getItems();
@@ -1120,7 +1130,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         return option;
                     }
                 })
-                .filter(new FilterCallback<ProductOption>() {
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getItems() != null
@@ -1129,10 +1139,10 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 || productOption.getValueGroups().isEmpty());
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(ExecutorProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .toList()
-                .subscribe(new ConsumerCallback<List<ProductOption>>() {
+                .subscribe(new Consumer<List<ProductOption>>() {
                     @Override
                     public void accept(List<ProductOption> result) {
                         allOptions.addAll(result);

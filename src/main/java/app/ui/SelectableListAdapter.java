@@ -14,11 +14,12 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter of button rows in which tapping one button selects it and deselects all the others.
  */
-public class SelectableListAdapter extends ItemList.ItemAdapterBase {
+public class SelectableListAdapter extends RecyclerView.Adapter {
 	List<SelectableItem> items;
 	Context context;
 	Activity activity;
@@ -32,17 +33,17 @@ public class SelectableListAdapter extends ItemList.ItemAdapterBase {
 
 	/** {@inheritDoc} */
 	@Override
-	public void onBindViewHolder(ItemList.ListHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHolder((SelectableHolder)holder, position);
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public ItemList.ListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		return createHolder(viewGroup, i);
 	}
 
-	public class SelectableHolder extends ItemList.ListHolder {
+	public class SelectableHolder extends RecyclerView.ViewHolder {
 		public Button button;
 
 		SelectableHolder(View itemView) {

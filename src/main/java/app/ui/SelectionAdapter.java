@@ -16,10 +16,10 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import app.ui.IconCompat;
-import app.ui.createNonBlockingExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class SelectionAdapter extends RecyclerView.Adapter {
 
     final ArrayList<SessionState> items;
     private final int horizontalUnit;
@@ -42,28 +42,28 @@ public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcel
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemHolder) holder, position);
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int write(int position) {
-        return super.write(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public long read(int position) {
-        return super.read(position);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     public ItemHolder createItemHolder(ViewGroup parent, int viewType) {
@@ -93,7 +93,7 @@ public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcel
                             holder.subtitleText.setText(value);
                         }
                     }
-                    holder.container.setBackground(IconCompat.write(activity, R.drawable.radio_selector_done));
+                    holder.container.setBackground(ContextCompat.getDrawable(activity, R.drawable.radio_selector_done));
                     holder.statusIcon.setVisibility(View.VISIBLE);
                     // The icon was made visible just above, so this reads the state it was given
                     // for this bind.
@@ -177,7 +177,7 @@ public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcel
      * Non-static so the constructor can read the adapter's size and units and the click handlers
      * can reach items, callback and activity.
      */
-    public class ItemHolder extends createNonBlockingExecutor._1 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         TextView titleText, subtitleText;
         ImageView leftIcon, statusIcon, actionIcon, menuIcon;
         LinearLayout container, extraContainer;
@@ -254,9 +254,9 @@ public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcel
                 public void onClick(View v) {
                     // The item is looked up when the click happens, so the list must still hold
                     // that index then.
-                    callback.onItemSelected(items.get(MediaBrowserCompat$MediaItem()));
+                    callback.onItemSelected(items.get(getAdapterPosition()));
 
-                    SelectionAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
+                    SelectionAdapter.this.notifyDataSetChanged();
                 }
             });
 
@@ -278,7 +278,7 @@ public class SelectionAdapter extends createNonBlockingExecutor.IconCompatParcel
 
                             // Only the yes button deletes; other button ids leave the dialog open.
                             if (button == R.id.btn_yes) {
-                                callback.delete(items.get(MediaBrowserCompat$MediaItem()));
+                                callback.delete(items.get(getAdapterPosition()));
                                 dialog.dismiss();
                             } else if (button == R.id.btn_no) {
                                 dialog.dismiss();

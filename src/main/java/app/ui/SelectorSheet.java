@@ -21,10 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SelectorSheet extends BaseActivity implements ToggleListener, View.OnClickListener{
 
-    private SheetDialog dialog = null;
+    private BottomSheetDialog dialog = null;
 
     ItemListAdapter5 adapter;
     private boolean hasDecor;
@@ -39,7 +41,7 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
     PrefsStore prefs;
     Option options;
 
-    private ItemRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView titleView;
     private Button cancelButton;
     private Button confirmButton;
@@ -47,16 +49,16 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
     private ImageView closeIcon;
 
 
-    public SheetDialog create(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    public BottomSheetDialog create(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
 
         return build(activity, recordsList, tag, usedObjectsList, clickable, updateUi, showOtherOption);
     }
 
-    private SheetDialog build(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    private BottomSheetDialog build(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
         try {
             hostActivity = activity;
             this.hasDecor = updateUi;
-            dialog = new SheetDialog(activity);
+            dialog = new BottomSheetDialog(activity);
 
             prefs=new PrefsStore(activity);
             // screenWidth and screenHeight are fields of BaseActivity
@@ -189,9 +191,9 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
 
             dialog.setContentView(dialogView);
             behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.read(4);
+            behavior.setState(4);
             // Receives sheetHeight*95, which is 5605 for a 1080-wide screen.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(sheetHeight*95);
+            behavior.setPeekHeight(sheetHeight*95);
 
             LinearLayout.LayoutParams parameter = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
             parameter.setMargins(0,dialogMargin*1,dialogMargin*2,0);

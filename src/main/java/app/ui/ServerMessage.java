@@ -1,14 +1,16 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerMessage implements Serializable {
 
-    @FieldFlags
-    @JsonKey(value = "key")
+    @Expose
+    @SerializedName(value = "key")
     private String key;
-    @FieldFlags
-    @JsonKey(value = "partnerApiMessage")
+    @Expose
+    @SerializedName(value = "partnerApiMessage")
     private String partnerApiMessage;
 
     /**

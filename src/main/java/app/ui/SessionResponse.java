@@ -1,31 +1,33 @@
 package app.ui;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SessionResponse {
- 	@FieldFlags
-	@JsonName (value = "Error")
+ 	@Expose
+	@SerializedName (value = "Error")
 	private ErrorInfo error;
 
- 	@FieldFlags
-	@JsonName (value = "LoyaltyCardNumber")
+ 	@Expose
+	@SerializedName (value = "LoyaltyCardNumber")
 	private java.lang.String loyaltyCardNumber;
 
- 	@FieldFlags
-	@JsonName (value = "MerchantID")
+ 	@Expose
+	@SerializedName (value = "MerchantID")
 	private java.lang.String merchantId;
 
  	/**
  	 * A primitive long cannot be null; it stays 0 until setSessionId is called.
  	 */
- 	@FieldFlags
-	@JsonName (value = "SessionID")
+ 	@Expose
+	@SerializedName (value = "SessionID")
 	private long sessionId;
 
- 	@FieldFlags
-	@JsonName (value = "Token")
+ 	@Expose
+	@SerializedName (value = "Token")
 	private java.lang.String token;
 
- 	@FieldFlags
-	@JsonName (value = "DisplayCard")
+ 	@Expose
+	@SerializedName (value = "DisplayCard")
 	private DisplayCard displayCard;
 
 

@@ -1,18 +1,19 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public class StoreAddress implements Serializable {
 
-    @JsonKey("streetAddress")
+    @SerializedName("streetAddress")
     private String streetAddress;
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
-    @JsonKey("countryIsoCode")
+    @SerializedName("countryIsoCode")
     private String countryIsoCode;
-    @JsonKey("postalCode")
+    @SerializedName("postalCode")
     private String postalCode;
-    @JsonKey("stateCode")
+    @SerializedName("stateCode")
     private String stateCode;
 
     @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One store entry in a store list. Java serialization needs every nested field type, and the
@@ -9,55 +10,55 @@ import java.util.List;
  */
 public class StoreDataItem implements Serializable {
 
-    @JsonKey("storeNumber")
+    @SerializedName("storeNumber")
     private String storeNumber;
     /**
      * Primitive fields are never null and default to false, 0 or 0.0 when no value is set.
      */
-    @JsonKey("isFullService")
+    @SerializedName("isFullService")
     private boolean isFullService;
-    @JsonKey("address")
+    @SerializedName("address")
     private StoreAddress address;
-    @JsonKey("carWashService")
+    @SerializedName("carWashService")
     private CarWashResponse carWashService;
-    @JsonKey("partnerStoreInfo")
+    @SerializedName("partnerStoreInfo")
     private PartnerStoreInfo partnerStoreInfo;
-    @JsonKey("loyaltyService")
+    @SerializedName("loyaltyService")
     private LoyaltyService loyaltyService;
-    @JsonKey("mobilePaymentStatus")
+    @SerializedName("mobilePaymentStatus")
     private MobilePaymentStatus mobilePaymentStatus;
-    @JsonKey("services")
+    @SerializedName("services")
     private List<String> services;
-    @JsonKey("updatedOn")
+    @SerializedName("updatedOn")
     private String updatedOn;
-    @JsonKey("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @JsonKey("hardGeofenceEnforced")
+    @SerializedName("hardGeofenceEnforced")
     private boolean hardGeofenceEnforced;
-    @JsonKey("numberOfPumps")
+    @SerializedName("numberOfPumps")
     private int numberOfPumps;
-    @JsonKey("timeZoneInfo")
+    @SerializedName("timeZoneInfo")
     private TimeZoneInfo timeZoneInfo;
-    @JsonKey("sitePasscodeEnforced")
+    @SerializedName("sitePasscodeEnforced")
     private boolean sitePasscodeEnforced;
-    @JsonKey("fuelBrand")
+    @SerializedName("fuelBrand")
     private String fuelBrand;
-    @JsonKey("tenantName")
+    @SerializedName("tenantName")
     private String tenantName;
-    @JsonKey("fuelService")
+    @SerializedName("fuelService")
     private FuelService fuelService;
-    @JsonKey("geoLocation")
+    @SerializedName("geoLocation")
     private GeoLocation2 geoLocation;
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("tenantId")
+    @SerializedName("tenantId")
     private String tenantId;
-    @JsonKey("storeName")
+    @SerializedName("storeName")
     private String storeName;
     /**
      * Distance in meters, going by the key name.
      */
-    @JsonKey("geofenceDistanceMeters")
+    @SerializedName("geofenceDistanceMeters")
     private double geofenceDistanceMeters;
 
     /**

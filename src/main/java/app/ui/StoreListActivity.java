@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreListActivity extends BaseActivity
         implements AddressAdapter.OnStoreSelectedListener {
@@ -49,7 +50,7 @@ public class StoreListActivity extends BaseActivity
     private RelativeLayout headerLayout;
     private RelativeLayout searchBar;
 
-    private RecyclerListView recyclerView;
+    private RecyclerView recyclerView;
 
     private EditText searchField;
     private ImageView clearButton;
@@ -349,9 +350,9 @@ public class StoreListActivity extends BaseActivity
         recyclerView.setLayoutParams(listParams);
         // This is called once per onCreate, so each new activity instance adds exactly one
         // decoration.
-        recyclerView.addItemDecoration(new ItemClickListener(this, R.drawable.list_divider) {
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider) {
             @Override
-            public void onDraw(Canvas c, RecyclerListView parent, RecyclerListView.DrawState state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -360,8 +361,8 @@ public class StoreListActivity extends BaseActivity
                 // row.
                 for (int i = 0; i < childCount - 1; i++) {
                     View child = parent.getChildAt(i);
-                    RecyclerListView.ItemLayoutParams params =
-                            (RecyclerListView.ItemLayoutParams) child.getLayoutParams();
+                    RecyclerView.LayoutParams params =
+                            (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     // The divider starts below the child's bottom margin, not at its edge.
                     int top = child.getBottom() + params.bottomMargin;
@@ -458,10 +459,10 @@ public class StoreListActivity extends BaseActivity
      * This only reads recyclerView when a change fires, which happens after setupList has assigned
      * it. Only this path sets the "no matching stores" text.
      */
-    private RecyclerListView.DataObserver emptyStateListener = new RecyclerListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver emptyStateListener = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            RecyclerListView.ItemAdapter adapter = recyclerView.getItemAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 if (adapter.getItemCount() == 0) {
                     emptyView.setText(getString(R.string.no_matching_stores));

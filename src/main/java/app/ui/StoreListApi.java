@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
 public class StoreListApi {
     String basePath = null;
@@ -47,7 +48,7 @@ public class StoreListApi {
         RequestPayload postBody = null;
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
-            postBody = MultipartBodyFactory.newBuilder().build();
+            postBody = MultipartEntityBuilder.create().build();
         }
         String[] authNames = new String[] {};
 

@@ -2,19 +2,20 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of stores; total, offset and limit have no getters.
  */
 public class StoreListPayload implements Serializable {
 
-    @JsonKey("total")
+    @SerializedName("total")
     private int total;
-    @JsonKey("data")
+    @SerializedName("data")
     private List<StoreDataItem> data;
-    @JsonKey("offset")
+    @SerializedName("offset")
     private int offset;
-    @JsonKey("limit")
+    @SerializedName("limit")
     private int limit;
 
     /**

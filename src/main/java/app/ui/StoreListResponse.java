@@ -1,19 +1,20 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level store list reply: a success flag with a payload and an error object.
  */
 public class StoreListResponse implements Serializable {
-    @JsonKey("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonKey("response")
+    @SerializedName("response")
     private StoreListPayload response;
     /**
      * No getter; the error shows only in toString.
      */
-    @JsonKey("error")
+    @SerializedName("error")
     private ServerMessage error;
 
     public boolean isSuccess() {

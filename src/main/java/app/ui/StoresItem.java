@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without an explicit serialVersionUID, so any field change makes earlier serialized
@@ -8,47 +9,47 @@ import java.io.Serializable;
  */
 public class StoresItem implements Serializable{
 
- 	@JsonName (value = "Zip")
+ 	@SerializedName (value = "Zip")
 	private java.lang.String zip;
 
- 	@JsonName (value = "MerchantName")
+ 	@SerializedName (value = "MerchantName")
 	private java.lang.String merchantName;
 
- 	@JsonName (value = "StoreID")
+ 	@SerializedName (value = "StoreID")
 	private int storeId;
 
- 	@JsonName (value = "StoreName")
+ 	@SerializedName (value = "StoreName")
 	private java.lang.String storeName;
 
- 	@JsonName (value = "State")
+ 	@SerializedName (value = "State")
 	private java.lang.String state;
 
  	/**
  	 * The doubles and ints default to 0 when unset, so a missing value cannot be told from a real
  	 * zero.
  	 */
- 	@JsonName (value = "DistanceMiles")
+ 	@SerializedName (value = "DistanceMiles")
 	private double distanceMiles;
 
- 	@JsonName (value = "PosType")
+ 	@SerializedName (value = "PosType")
 	private int posType;
 
- 	@JsonName (value = "Street")
+ 	@SerializedName (value = "Street")
 	private java.lang.String street;
 
- 	@JsonName (value = "Latitude")
+ 	@SerializedName (value = "Latitude")
 	private double latitude;
 
- 	@JsonName (value = "City")
+ 	@SerializedName (value = "City")
 	private java.lang.String city;
 
- 	@JsonName (value = "MerchantID")
+ 	@SerializedName (value = "MerchantID")
 	private java.lang.String merchantId;
 
- 	@JsonName (value = "Longitude")
+ 	@SerializedName (value = "Longitude")
 	private double longitude;
 
- 	@JsonName (value = "StoreCode")
+ 	@SerializedName (value = "StoreCode")
 	private java.lang.String storeCode;
 
 	/**

@@ -13,6 +13,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
 
 /**
  * Volley request that always sends PUT with the body taken from a RequestBody, and returns the
@@ -21,7 +23,7 @@ import java.util.Map;
 public class StringBodyRequest extends Request<String> {
 
     private final Response.Listener<String> listener;
-    RequestBody body;
+    HttpEntity body;
     String contentType;
     Map<String, String> extraHeaders;
 
@@ -34,7 +36,7 @@ public class StringBodyRequest extends Request<String> {
      * The HTTP method is fixed to PUT whatever the caller wants; contentType, when not null, is
      * sent as the Content-Type header.
      */
-    public StringBodyRequest(String url, final Map<String, String> extraHeaders, String contentType, RequestBody body, Response.Listener<String> listener,
+    public StringBodyRequest(String url, final Map<String, String> extraHeaders, String contentType, HttpEntity body, Response.Listener<String> listener,
                              Response.ErrorListener errorListener) {
         super(Method.PUT, url, errorListener);
         this.listener = listener;
@@ -49,8 +51,8 @@ public class StringBodyRequest extends Request<String> {
         if (null == body) {
             return null;
         } else {
-            MediaType mediaType = body.contentType();
-            return mediaType.asString();
+            Header mediaType = body.getContentType();
+            return mediaType.getValue();
         }
     }
 

@@ -10,12 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows a list of strings one per row, hiding the divider under the last row. The list is kept by
  * reference, so later changes to it show up in the count.
  */
-public class StringListAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class StringListAdapter extends RecyclerView.Adapter {
 
     private List<String> items;
     private Context context;
@@ -30,7 +31,7 @@ public class StringListAdapter extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public StringViewHolder write(ViewGroup viewGroup, int i) {
+    public StringViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing the parent with attachToRoot false lets the row's layout params resolve against
         // it without adding the view here.
         View view = inflater.inflate(ResourceIds.layout.string_list_row, viewGroup, false);
@@ -38,7 +39,7 @@ public class StringListAdapter extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 o, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder o, int i) {
         StringViewHolder stringViewHolder = (StringViewHolder) o;
         String item = items.get(i);
         stringViewHolder.text.setText(item);
@@ -55,11 +56,11 @@ public class StringListAdapter extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class StringViewHolder extends createNonBlockingExecutor._1
+    public class StringViewHolder extends RecyclerView.ViewHolder
     {
         LinearLayout layout;
         TextView text;

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class SubscriptionActivity2 extends BaseActivity implements View.OnClickListener {
     /**
@@ -34,7 +35,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     public static final byte[] tokenBytes;
     java.lang.String secondaryText;
     java.lang.String assetFileName;
-    private ItemListView recyclerView;
+    private RecyclerView recyclerView;
     private TextView actionButton;
     private RelativeLayout container;
     private List<LineItem3> subscriptions;
@@ -795,7 +796,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
         int buttonHeight = (int) (this.displayHeight * 0.062);
         this.container = (RelativeLayout) this.findViewById(ResourceIds4.Ids.container);
         this.actionButton = (TextView) this.findViewById(ResourceIds4.Ids.actionButton);
-        this.recyclerView = (ItemListView) this.findViewById(ResourceIds4.Ids.itemList);
+        this.recyclerView = (RecyclerView) this.findViewById(ResourceIds4.Ids.itemList);
         // Orientation 0 is horizontal; false keeps the normal item order.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.priceListAdapter = new PriceListAdapter(this, this.subscriptions, itemMargin, paddingHorizontal);

@@ -33,6 +33,8 @@ import app.ui.ResourceIds.Drawables;
 import app.ui.ResourceIds.Ids;
 import app.ui.ResourceIds.Layouts;
 import app.ui.ResourceIds.Strings;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows a bottom-sheet dialog that lists suggestions. Views, resources and the click
@@ -41,13 +43,13 @@ import app.ui.ResourceIds.Strings;
  */
 public class SuggestionSheet extends BaseActivity implements View.OnClickListener {
     public final static int REQUEST_CODE = 205;
-    private SheetDialog dialog = null;
+    private BottomSheetDialog dialog = null;
     List<Suggestion> items;
     List<String> selectedKeys;
     PrefsStore prefs;
     private TextView titleView, subtitleView, doneButton;
     private ImageView closeIcon;
-    private ItemList itemList;
+    private RecyclerView itemList;
 
     SuggestionAdapter adapter;
     private RelativeLayout headerLayout;
@@ -59,16 +61,16 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * The returned dialog is already showing. selectedKeys must not be null, because build calls
      * isEmpty on it and the adapter calls contains on it.
      */
-    public SheetDialog create(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
+    public BottomSheetDialog create(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
         return build(activity, items, selectedKeys);
     }
 
-    private SheetDialog build(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
+    private BottomSheetDialog build(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
         try {
             this.activity = activity;
             this.items = items;
             this.selectedKeys = selectedKeys;
-            dialog = new SheetDialog(this.activity);
+            dialog = new BottomSheetDialog(this.activity);
             prefs = new PrefsStore(this.activity);
             screenWidth = prefs.getDimension("ScreenWidth");
             screenHeight = prefs.getDimension("ScreenHeight");
@@ -173,7 +175,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // 700 px.
             linParams.height = 25 * secondaryGap;
             itemList.setLayoutParams(linParams);
-            itemList.addItemDecoration(new ItemClickListener(this.activity, Drawables.divider));
+            itemList.addItemDecoration(new DividerItemDecoration(this.activity, Drawables.divider));
             itemList.setHasFixedSize(true);
             itemList.setLayoutManager(new LinearLayoutManager(this.activity));
 
@@ -187,9 +189,9 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // view's layout params carry no bottom-sheet behavior, so this order must stay.
             View parent = (View) layout.getParent();
             behavior = BottomSheetBehavior.from(parent);
-            behavior.read(4);
+            behavior.setState(4);
             // The argument scales with width. With primaryGap 59 it is 95 * 59 = 5605 px.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(95 * primaryGap);
+            behavior.setPeekHeight(95 * primaryGap);
 
 
             doneButton.setVisibility(View.GONE);
@@ -327,7 +329,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * The row view fields belong to the adapter, not to each holder. Every SuggestionHolder
      * constructor reassigns them.
      */
-    class SuggestionAdapter extends ItemList.Adapter<ItemList.BaseViewHolder> {
+    class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private List<Suggestion> items;
         private List<String> selectedKeys;
         private ImageView iconView, checkIcon;
@@ -367,12 +369,12 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public ItemList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return createHolder(parent, viewType);
         }
 
 
-        public class SuggestionHolder extends ItemList.BaseViewHolder {
+        public class SuggestionHolder extends RecyclerView.ViewHolder {
             public SuggestionHolder(View itemView) {
                 super(itemView);
                 try {
@@ -476,7 +478,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public void onBindViewHolder(ItemList.BaseViewHolder holder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             try {
                 // A null item binds nothing and sets no click listener.
                 Suggestion data = items.get(position);

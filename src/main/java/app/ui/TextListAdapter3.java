@@ -13,8 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class TextListAdapter3  extends createNonBlockingExecutor.IconCompatParcelizer {
+public class TextListAdapter3  extends RecyclerView.Adapter {
     int horizontalSpacing;
     int horizontalMargin;
     int itemSize;
@@ -27,12 +28,12 @@ public class TextListAdapter3  extends createNonBlockingExecutor.IconCompatParce
     private Activity activity;
 
     @Override
-    public void IconCompatParcelizer(final createNonBlockingExecutor._1 holder, final int n) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         bindItem((ItemHolder) holder, n);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(final ViewGroup viewGroup, final int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         return onCreateViewHolder(viewGroup, n);
     }
 
@@ -87,17 +88,17 @@ public class TextListAdapter3  extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public int write(final int n) {
+    public int getItemViewType(final int n) {
         return n;
     }
 
     @Override
-    public long read(final int n) {
+    public long getItemId(final int n) {
         return n;
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -110,7 +111,7 @@ public class TextListAdapter3  extends createNonBlockingExecutor.IconCompatParce
         this.horizontalMargin = this.horizontalSpacing;
     }
 
-    public class ItemHolder extends createNonBlockingExecutor._1 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         LinearLayout contentLayout;
         TextView titleView;
         TextView subtitleView;

@@ -1,22 +1,23 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Time zone names kept as plain strings; nothing here turns them into a java.util.TimeZone.
  */
 public class TimeZoneInfo implements Serializable {
 
-    @JsonKey("standardName")
+    @SerializedName("standardName")
     private String standardName;
     /**
      * Primitive, so false when no value is set.
      */
-    @JsonKey("supportsDaylight")
+    @SerializedName("supportsDaylight")
     private boolean supportsDaylight;
-    @JsonKey("daylightName")
+    @SerializedName("daylightName")
     private String daylightName;
-    @JsonKey("abbreviatedName")
+    @SerializedName("abbreviatedName")
     private String abbreviatedName;
 
     @Override

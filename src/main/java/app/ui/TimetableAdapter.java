@@ -25,12 +25,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each DateComparator into a timetable row. All spacing is derived once from the screen size
  * passed to the constructor.
  */
-public class TimetableAdapter extends ItemList.BaseListAdapter {
+public class TimetableAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<DateComparator> items = new ArrayList<>();
     private final int columnGap;
@@ -56,7 +57,7 @@ public class TimetableAdapter extends ItemList.BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemList.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // onCreateViewHolder always creates this adapter's ViewHolder, so the cast holds for
         // holders it produced.
         bind((ViewHolder) holder, position);
@@ -75,7 +76,7 @@ public class TimetableAdapter extends ItemList.BaseListAdapter {
     /**
      * Looks up the row's views once, so bind does not search the layout on every rebind.
      */
-    public class ViewHolder extends ItemList.BaseViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout startLayout;
         private LinearLayout endLayout;
         private TimeRangeView statusIcon;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TokenRefreshRequest  implements Serializable{
     /**
@@ -8,11 +10,11 @@ public class TokenRefreshRequest  implements Serializable{
      */
     private static final long serialVersionUID = -8227605995201962959L;
 
-    @JsonKey("refreshToken")
-    @Exposed
+    @SerializedName("refreshToken")
+    @Expose
     private String refreshToken;
-    @JsonKey("version")
-    @Exposed
+    @SerializedName("version")
+    @Expose
     private String version;
 
 

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class TouchGestureHandler implements ComponentActivity6.ItemTouchListener {
+public class TouchGestureHandler implements RecyclerView.OnItemTouchListener {
     private TouchCallback callback;
 
     private GestureDetector gestureDetector;
 
-    public TouchGestureHandler(Context context, ComponentActivity6 recyclerView, final TouchCallback touchCallback) {
+    public TouchGestureHandler(Context context, RecyclerView recyclerView, final TouchCallback touchCallback) {
         this.callback = touchCallback;
 
         // The detector only sees events passed in from onInterceptTouch.
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
-                View child = recyclerView.findChildViewAt(e.getX(), e.getY());
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && touchCallback != null) {
-                    recyclerView.getChildPosition(child);
+                    recyclerView.getChildAdapterPosition(child);
                 }
             }
 
@@ -33,19 +34,19 @@ public class TouchGestureHandler implements ComponentActivity6.ItemTouchListener
     }
 
     @Override
-    public boolean onInterceptTouch(ComponentActivity6 recyclerView, MotionEvent e) {
-        View child = recyclerView.findChildViewAt(e.getX(), e.getY());
+    public boolean onInterceptTouch(RecyclerView recyclerView, MotionEvent e) {
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // Because of short-circuiting, the detector is fed only events that land on a child while
         // a callback is set.
         if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-            recyclerView.getChildPosition(child);
+            recyclerView.getChildAdapterPosition(child);
         }
         // Never intercepts, so touches always continue to the list's children.
         return false;
     }
 
     @Override
-    public void onTouch(ComponentActivity6 recyclerView, MotionEvent e) {
+    public void onTouch(RecyclerView recyclerView, MotionEvent e) {
     }
 
     public interface TouchCallback {

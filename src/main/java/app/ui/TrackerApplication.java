@@ -12,6 +12,9 @@ import com.evreren.msdk.PXManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseOptions;
 
 public class TrackerApplication extends BaseApplication {
 
@@ -24,7 +27,7 @@ public class TrackerApplication extends BaseApplication {
         ECOMMERCE_TRACKER
     }
     private static Context appContext;
-    HashMap<TrackerType, AnalyticsTracker> trackers = new HashMap<TrackerType, AnalyticsTracker>();
+    HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
     private static byte xorKey = 0x03;
     private static String pxAppId;
     public static boolean signatureMatched = false;
@@ -41,7 +44,7 @@ public class TrackerApplication extends BaseApplication {
 
         AppSetup.run(getApplicationContext());
         String urlString = getApplicationContext().getString(R.string.firebase_url);
-        FirebaseSettings.Builder writeUrl = new FirebaseSettings.Builder().setUrl(urlString);
+        FirebaseOptions.Builder writeUrl = new FirebaseOptions.Builder().setDatabaseUrl(urlString);
 
         String authKey = getApplicationContext().getString(R.string.firebase_key);
         // Values starting with ".+-" are encoded. The three-char prefix is dropped and the rest is
@@ -52,7 +55,7 @@ public class TrackerApplication extends BaseApplication {
             authKey = authKey.substring(3);
             authKey = decodeString(authKey).intern();
         }
-        com.google.firebase.FirebaseApp.write(appContext, writeUrl.setKey(authKey).build());
+        com.google.firebase.FirebaseApp.initializeApp(appContext, writeUrl.setApiKey(authKey).build());
         try {
 
             Signature[] signatures = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
@@ -119,12 +122,12 @@ public class TrackerApplication extends BaseApplication {
      *
      * @return A tracker
      */
-    public synchronized AnalyticsTracker getTracker(TrackerType trackerType) {
+    public synchronized Tracker getTracker(TrackerType trackerType) {
         // Trackers are created once per type and cached for the life of the application.
         // synchronized keeps two threads from creating the same type twice.
         if (!trackers.containsKey(trackerType )) {
-            AnalyticsProvider provider = AnalyticsProvider.getInstance(this);
-            AnalyticsTracker t;
+            GoogleAnalytics provider = GoogleAnalytics.getInstance(this);
+            Tracker t;
             if (trackerType == TrackerType.APP_TRACKER) {
                 String analyticsURL = getResources().getString(R.string.analytics_url);
                 if (analyticsURL.startsWith(".+-")) {

@@ -1,14 +1,15 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply wrapping one transaction result; unlike ResponseWrapper it has no error field.
  */
 public class TransactionEnvelope implements Serializable {
-    @JsonKey("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonKey("response")
+    @SerializedName("response")
     private TransactionResult2 response;
 
     public boolean isSuccess() {

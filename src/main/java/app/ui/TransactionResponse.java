@@ -1,14 +1,16 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionResponse implements Serializable{
 	/**
 	 * The status is a long; when unset it stays 0.
 	 */
 	private static final long serialVersionUID = 7104933329066124888L;
-	@FieldFlags
-	@JsonName (value = "TransactionStatus")
+	@Expose
+	@SerializedName (value = "TransactionStatus")
 	private long transactionStatus;
 
 	public long getTransactionStatus() {

@@ -1,14 +1,15 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status is a raw string; nothing here checks it against a fixed set of values.
  */
 public class TransactionResult2 implements Serializable {
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public String getTransactionId() {

@@ -11,14 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
-public class TransactionStatusApi extends AppViewModel {
+public class TransactionStatusApi extends AndroidViewModel {
 
     String basePath = null;
     JsonMapper jsonMapper = JsonMapper.getInstance();
-    private ObservableValue<ApiResponse2<Object>> resultLiveData = new ObservableValue<>();
-    private ObservableValue<ApiResponse2<Object>> errorLiveData = new ObservableValue<>();
-    private ObservableValue<Boolean> flagLiveData = new ObservableValue<>();
+    private MutableLiveData<ApiResponse2<Object>> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<ApiResponse2<Object>> errorLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
 
     public TransactionStatusApi(Application application) {
         super(application);
@@ -77,7 +80,7 @@ public class TransactionStatusApi extends AppViewModel {
 
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
-            postBody = MultipartBodyFactory.newBuilder().build();
+            postBody = MultipartEntityBuilder.create().build();
         }
         String[] authNames = new String[] {};
 

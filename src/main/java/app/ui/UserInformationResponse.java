@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credential document read from JSON. Only credentialSubject has a getter and setter; the other
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public class UserInformationResponse{
 
-    @JsonKey(value = "credentialSubject")
+    @SerializedName(value = "credentialSubject")
     private CredentialSubject credentialSubject;
 
     public void setCredentialSubject(CredentialSubject credentialSubject) {
@@ -35,21 +36,21 @@ public class UserInformationResponse{
                         "}";
     }
 
-    @JsonKey(value = "issuanceDate")
+    @SerializedName(value = "issuanceDate")
     private java.lang.String issuanceDate;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private java.lang.String id;
 
-    @JsonKey(value = "proof")
+    @SerializedName(value = "proof")
     private Proof proof;
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private List<java.lang.String> type;
 
-    @JsonKey(value = "@context")
+    @SerializedName(value = "@context")
     private List<java.lang.String> context;
 
-    @JsonKey(value = "issuer")
+    @SerializedName(value = "issuer")
     private java.lang.String issuer;
 }

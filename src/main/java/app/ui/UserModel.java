@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of a user's name, contact and address details. Every field is a String, including zip
@@ -108,33 +109,33 @@ public class UserModel {
      * Each JSON key equals its field name, so renaming a field must keep the key value or the
      * mapping breaks.
      */
-    @JsonKey(value = "zip")
+    @SerializedName(value = "zip")
     private java.lang.String zip;
 
-    @JsonKey(value = "address")
+    @SerializedName(value = "address")
     private java.lang.String address;
 
-    @JsonKey(value = "suite")
+    @SerializedName(value = "suite")
     private java.lang.String suite;
 
-    @JsonKey(value = "last")
+    @SerializedName(value = "last")
     private java.lang.String last;
 
-    @JsonKey(value = "phone")
+    @SerializedName(value = "phone")
     private java.lang.String phone;
 
-    @JsonKey(value = "city")
+    @SerializedName(value = "city")
     private java.lang.String city;
 
-    @JsonKey(value = "dateOfBirth")
+    @SerializedName(value = "dateOfBirth")
     private java.lang.String dateOfBirth;
 
-    @JsonKey(value = "state")
+    @SerializedName(value = "state")
     private java.lang.String state;
 
-    @JsonKey(value = "userId")
+    @SerializedName(value = "userId")
     private java.lang.String userId;
 
-    @JsonKey(value = "first")
+    @SerializedName(value = "first")
     private java.lang.String first;
 }

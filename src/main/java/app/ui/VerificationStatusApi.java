@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
 public class VerificationStatusApi {
     String basePath = null;
@@ -52,7 +53,7 @@ public class VerificationStatusApi {
         RequestPayload postBody = null;
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
-            postBody = MultipartBodyFactory.newBuilder().build();
+            postBody = MultipartEntityBuilder.create().build();
         }
         String[] authNames = new String[] {};
 

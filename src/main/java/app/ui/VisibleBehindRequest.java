@@ -1,17 +1,18 @@
 package app.ui;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Immutable holder of a pending call, an index and a target.
  */
 public final class VisibleBehindRequest {
 
-  public final PendingCall back;
+  public final PendingResult back;
 
   public final int index;
 
   public final TargetApi<?> event;
 
-  public VisibleBehindRequest(final PendingCall back, final int index,
+  public VisibleBehindRequest(final PendingResult back, final int index,
                               final TargetApi<?> event) {
     this.back = back;
     this.index = index;

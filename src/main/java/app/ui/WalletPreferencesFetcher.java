@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
 
 public class WalletPreferencesFetcher {
     String authToken = null;
@@ -70,10 +72,10 @@ public class WalletPreferencesFetcher {
         final String localVarContentType = localVarContentTypes[0];
 
         // A GET sends no body; this stays null because the chosen content type is JSON.
-        MultipartBody postBody = null;
+        HttpEntity postBody = null;
         if (localVarContentType.startsWith("multipart/form-data")) {
             // file handling
-            MultipartBody multipartBody = MultipartBodyFactory.create().build();
+            HttpEntity multipartBody = MultipartEntityBuilder.create().build();
             postBody = multipartBody;
         }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.AppResources;
-import app.ui.IconCompat;
-import app.ui.createNonBlockingExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class PickerLayoutManager extends LinearLayoutManager {
 
@@ -31,19 +31,19 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         // Children are rescaled after the parent has placed them, so each scale matches the new
         // position.
         updateChildren();
     }
 
     @Override
-    public int write(int dx, createNonBlockingExecutor.ResultReceiverWrapper recycler, createNonBlockingExecutor.setContentView state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scrolling happens only when MediaBrowserCompat$SearchResultReceiver() returns 0.
         // Otherwise nothing moves and 0 is reported as consumed.
-        if (MediaBrowserCompat$SearchResultReceiver() == 0) {
-            int scrolled = super.write(dx, recycler, state);
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             updateChildren();
             return scrolled;
         }
@@ -55,18 +55,18 @@ public class PickerLayoutManager extends LinearLayoutManager {
      */
     private void updateChildren() {
         // A centerRatio of 0 makes d zero. Every scale below then becomes NaN.
-        float mid = setHasDecor() / 2.0f;
+        float mid = getWidth() / 2.0f;
         float d = centerRatio * mid;
 
         // Set scale and alpha according to distance from center
-        for (int i = 0; i < setContentView(); i++) {
-            View child = MediaMetadataCompat(i);
-            float childMid = (MediaMetadataCompat(child) + MediaDescriptionCompat(child)) / 2.0f;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             // This runs only once, for the first child seen, so the child at index 0 starts out
             // highlighted.
             if(firstLayout){
-                TextView textView = (TextView) MediaMetadataCompat(i);
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                TextView textView = (TextView) getChildAt(i);
+                textView.setTextColor(ContextCompat.getColor(context, AppResources.colors.selectedText));
                 textView.setBackgroundResource(AppResources.drawables.selectedBackground);
                 firstLayout =false;
             }
@@ -92,23 +92,23 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public void setSelectedPosition(int selectedPos)
     {
 
-        for (int i = 0; i < setContentView(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             // Every child must be a TextView, or the cast throws ClassCastException. selectedPos
             // counts attached children, not adapter positions.
-            TextView textView = (TextView) MediaMetadataCompat(i);
+            TextView textView = (TextView) getChildAt(i);
             if (i == selectedPos) {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                textView.setTextColor(ContextCompat.getColor(context, AppResources.colors.selectedText));
                 textView.setBackgroundResource(AppResources.drawables.selectedBackground);
             } else {
-                textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                textView.setTextColor(ContextCompat.getColor(context, AppResources.colors.selectedText));
                 textView.setBackgroundResource(AppResources.drawables.normalBackground);
             }
         }
     }
 
     @Override
-    public void MediaSessionCompat$QueueItem(int state) {
-        super.MediaSessionCompat$QueueItem(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         // Nothing happens unless state is 0 and a listener is set.
         if (state == 0 && listener != null) {
 
@@ -119,26 +119,26 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // tie.
             int center = 0;
             // Find the child with the largest scale
-            for (int i = 0; i < setContentView(); i++) {
-                if(closest < MediaMetadataCompat(i).getScaleY()){
-                    closest=MediaMetadataCompat(i).getScaleY();
+            for (int i = 0; i < getChildCount(); i++) {
+                if(closest < getChildAt(i).getScaleY()){
+                    closest=getChildAt(i).getScaleY();
                     center=i;
                 }
             }
 
-            for (int i = 0; i < setContentView(); i++) {
-                TextView textView = (TextView) MediaMetadataCompat(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView textView = (TextView) getChildAt(i);
                 if (i == center) {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                    textView.setTextColor(ContextCompat.getColor(context, AppResources.colors.selectedText));
                     textView.setBackgroundResource(AppResources.drawables.selectedBackground);
                     selectedText=textView.getText().toString();
                 } else {
-                    textView.setTextColor(IconCompat.IconCompatParcelizer(context, AppResources.colors.selectedText));
+                    textView.setTextColor(ContextCompat.getColor(context, AppResources.colors.selectedText));
                     textView.setBackgroundResource(AppResources.drawables.normalBackground);
                 }
             }
 
-            listener.onItemSelected(MediaMetadataCompat(center), center, selectedText);
+            listener.onItemSelected(getChildAt(center), center, selectedText);
         }
     }
 

@@ -44,7 +44,7 @@ import app.ui.ReflectionLoader;
 import app.ui.PrefsStore;
 import app.ui.VendorJsonParser;
 import app.ui.TaskTracker;
-import app.ui.ScrollList;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.LogLevel;
 import app.ui.CheckReporter;
 import app.ui.InfoCache;
@@ -159,7 +159,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     /**
      * Favorite store list.
      */
-    ScrollList storeList;
+    RecyclerView storeList;
 
     FavoriteStoreAdapter adapter;
 
@@ -288,13 +288,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     /**
      * Toggles the empty text when the list content changes.
      */
-    private ScrollList.ScrollListener listListener = new ScrollList.ScrollListener() {
+    private RecyclerView.AdapterDataObserver listListener = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onItemsChanged() {
+        public void onChanged() {
 
             // A null scroll state leaves both views as they are. An item count of zero shows the
             // empty text in place of the list.
-            ScrollList.ScrollState scrollState = storeList.getScrollState();
+            RecyclerView.Adapter scrollState = storeList.getAdapter();
             if (scrollState != null) {
                 if (scrollState.getItemCount() == 0) {
                     emptyText.setVisibility(View.VISIBLE);
@@ -613,7 +613,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             titleView = (TextView) findViewById(ResourceIds.id.title_text);
             basketButton = (ImageView) findViewById(ResourceIds.id.basket_button);
 
-            storeList = (ScrollList) findViewById(ResourceIds.id.store_list);
+            storeList = (RecyclerView) findViewById(ResourceIds.id.store_list);
             emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
 
             titleView.setText(getString(ResourceIds.string.favorite_stores_title));

@@ -46,12 +46,12 @@ import common.CheckResult;
 import app.ui.ContentRecord;
 import common.DeviceChecks;
 import common.DeviceResult;
-import common.DividerDecoration;
+import app.ui.DividerItemDecoration;
 import app.ui.ErrorReport;
 import common.ExpectedSignature;
 import app.ui.OrderListAdapter;
 import app.ui.OrderListParser;
-import common.OrderRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import common.OrderingService;
 import app.ui.PrefsStore;
 import app.ui.ReflectiveLoader;
@@ -92,7 +92,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     TextView emptyText;
     private LinearLayout filterRow;
 
-    OrderRecyclerView orderList;
+    RecyclerView orderList;
     OrderListAdapter adapter;
 
     RelativeLayout headerBar;
@@ -483,7 +483,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             backIcon = (ImageView) findViewById(ResourceIds.id.back_button);
             titleText = (TextView) findViewById(ResourceIds.id.title_text);
             menuIcon = (ImageView) findViewById(ResourceIds.id.menu_button);
-            orderList = (OrderRecyclerView) findViewById(ResourceIds.id.order_list);
+            orderList = (RecyclerView) findViewById(ResourceIds.id.order_list);
             emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
             filterRow = (LinearLayout) findViewById(ResourceIds.id.tab_layout);
             tabOne = (TextView) findViewById(ResourceIds.id.order_history_tab);
@@ -935,7 +935,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(manager);
         orderList.setAdapter(adapter);
-        orderList.addDivider(new DividerDecoration(this, ResourceIds.drawable.order_list_divider));
+        orderList.addItemDecoration(new DividerItemDecoration(this, ResourceIds.drawable.order_list_divider));
         // dataObserver switches between the list and the empty-state views whenever the adapter
         // reports a change.
         adapter.setOnDataChangedListener(dataObserver);
@@ -1937,14 +1937,14 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     /**
      * Shows the empty state when the adapter count is 0 and the list otherwise.
      */
-    private OrderRecyclerView.DataChangeListener dataObserver = new OrderRecyclerView.DataChangeListener() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onDataChanged() {
-            OrderRecyclerView.CountingAdapter countingAdapter = orderList.getCountingAdapter();
+        public void onChanged() {
+            RecyclerView.Adapter countingAdapter = orderList.getAdapter();
             // Nothing changes while no counting adapter is attached.
             if (countingAdapter != null) {
                 getResources().getBoolean(ResourceIds.bool.empty_state_enabled);
-                if (countingAdapter.getCount() == 0) {
+                if (countingAdapter.getItemCount() == 0) {
                     if (useNewFlow) {
                         if (showOrderHistory) {
                             summaryText.setText(getResources().getString(ResourceIds.string.no_recent_orders));
