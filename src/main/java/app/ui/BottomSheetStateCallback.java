@@ -19,7 +19,7 @@ class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public void onStateChanged(View bottomSheet, int newState) {
         // puts the sheet back into state 3 as soon as it reports state 1
         if (newState == 1) {
-            listener.behaviors[0].read(3);
+            listener.behaviors[0].setState(3);
         }
     }
 }

@@ -26,10 +26,10 @@ public class CodeLabel2 implements Parcelable {
         }
     };
     @Expose
-    @SerializedName(name = "code")
+    @SerializedName(value = "code")
     private java.lang.String code;
     @Expose
-    @SerializedName(name = "label")
+    @SerializedName(value = "label")
     private java.lang.String label;
 
     protected CodeLabel2(Parcel parcel) {

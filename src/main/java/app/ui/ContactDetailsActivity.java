@@ -663,9 +663,9 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
             // read. proceed tests the same condition to use them.
             if (compactLayout
                     && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                    .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
+                    .getField("setActionBarVisibilityCallback").get(null)).getToken() == null
                     || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                    .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
+                    .getField("setActionBarVisibilityCallback").get(null)).getToken()))) {
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 store = (Measurement4) intent.getSerializableExtra("Store");
                 mediaSessionState = (MediaSessionState) intent.getSerializableExtra("basket");
@@ -832,9 +832,9 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
         // intent extras, or the fields forwarded below were never filled.
         if (compactLayout
                 && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
+                .getField("setActionBarVisibilityCallback").get(null)).getToken() == null
                 || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
+                .getField("setActionBarVisibilityCallback").get(null)).getToken()))) {
             NavigationHelper.navigate(this, "", showCouponLayout, mediaSessionState, store);
 
        } else if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {

@@ -291,7 +291,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // The snap helper must be attached here, before the scroll listener added in showCards
             // calls findSnapView on it.
             snapHelper = new PagerSnapHelper();
-            snapHelper.attach(cardRecycler);
+            snapHelper.attachToRecyclerView(cardRecycler);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -23,19 +23,19 @@ public class IconAdapter extends RecyclerView.Adapter {
 
     Activity activity;
 
-    RecyclerView adapter;
+    RecyclerView.Adapter adapter;
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((IconAdapter.IconHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder create(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public IconAdapter(Activity act, RecyclerView list) {
+    public IconAdapter(Activity act, RecyclerView.Adapter list) {
 
         this.activity = act;
 
@@ -85,7 +85,7 @@ public class IconAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int count() {
+    public int getItemCount() {
         return this.count;
     }
 

@@ -25,7 +25,7 @@ public final class ImageLoadFixedRunnable implements Runnable {
     // getLayoutParams() must be non-null when this runs, or this read throws.
     int height = imageView.getLayoutParams().height;
     // Same chain as ImageLoadSizedRunnable except that the no-argument
-    // MediaBrowserCompat$CustomActionResultReceiver() step is left out.
+    // dontAnimate() step is left out.
     Glide.with(context)
     .load(url)
     .placeholder(size)

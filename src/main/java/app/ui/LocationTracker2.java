@@ -103,14 +103,14 @@ public class LocationTracker2 implements LocationHandler {
             if (geofences != null && geofences.size() > 0) {
                 try {
                     settingsClient.addGeofences(buildGeofencingRequest(), geofenceIntent())
-                            .onSuccess(
+                            .addOnSuccessListener(
                                     (Activity) context,
                                     new OnSuccessListener() {
                                         @Override
                                         public void onSuccess(Object o) {
                                         }
                                     })
-                            .onFailure(
+                            .addOnFailureListener(
                                     (Activity) context,
                                     new OnFailureListener() {
                                         @Override
@@ -204,8 +204,8 @@ public class LocationTracker2 implements LocationHandler {
     public void startSearch() {
         search = new GoogleApiClient.Builder(context)
                 .addApi((Api) LocationServices.API)
-                .setCallback(searchCallback)
-                .setErrorListener(searchErrorListener)
+                .addConnectionCallbacks(searchCallback)
+                .addOnConnectionFailedListener(searchErrorListener)
                 .build();
         search.connect();
     }
@@ -216,7 +216,7 @@ public class LocationTracker2 implements LocationHandler {
     private GeofencingRequest buildGeofencingRequest() {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(1);
-        builder.setGeofences(geofences);
+        builder.addGeofences(geofences);
         return builder.build();
     }
 

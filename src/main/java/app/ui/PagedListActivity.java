@@ -752,7 +752,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                                 adapter = new TransactionAdapter(getApplicationContext(), panelData, credentialsMap);
                                 recyclerView.addItemDecoration(new DrawableDivider(getApplicationContext()));
                                 recyclerView.setAdapter(adapter);
-                                adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 swipeRefresh.setVisibility(View.GONE);
                                 swipeRefresh.setEnabled(false);
@@ -766,7 +766,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                                 adapter = new TransactionAdapter(getApplicationContext(), panelData, credentialsMap);
                                 recyclerView.scrollToPosition(nextPage);
                                 recyclerView.setAdapter(adapter);
-                                adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 swipeRefresh.setVisibility(View.GONE);
                                 swipeRefresh.setEnabled(false);

@@ -346,7 +346,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         LinearSnapHelper recyclerSnapHelper = new LinearSnapHelper();
 
-        recyclerSnapHelper.attachTo(optionsRecyclerView);
+        recyclerSnapHelper.attachToRecyclerView(optionsRecyclerView);
 
         // inject the picker layout manager onto the recycler
         optionsRecyclerView.setLayoutManager(picker);

@@ -40,7 +40,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scrolling happens only when MediaBrowserCompat$SearchResultReceiver() returns 0.
+        // Scrolling happens only when getOrientation() returns 0.
         // Otherwise nothing moves and 0 is reported as consumed.
         if (getOrientation() == 0) {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
@@ -71,7 +71,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 firstLayout =false;
             }
             // Scale falls linearly from 1.3 at the centre to 0.8 once a child is d or more away.
-            // For example, if setHasDecor() is 1000, then mid is 500 and d is 450. A child centred
+            // For example, if getWidth() is 1000, then mid is 500 and d is 450. A child centred
             // at 275 is 225 away, so its scale is 1.3 - 0.5 * 225 / 450 = 1.05.
             float scale = 1.3f + scaleRatio * -1.0f * Math.min(d, Math.abs(mid - childMid)) / d;
             child.setScaleX(scale);
