@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 import com.facebook.AccessToken;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ContactDetailsActivity extends app implements View.OnClickListener {
+public class ContactDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     // Encoded tables read by decodePrimary and decodeSecondary
     public static final byte[] PRIMARY_TABLE = {61, -81, 6, -116, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
