@@ -39,7 +39,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     public CreditCardAdapter(Activity activity, ArrayList<String> cardResult, int width, int height) {
@@ -60,7 +60,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
     	
     }
 
-	public CardHolder createViewHolder(ViewGroup parent, int viewType) {
+	public CardHolder inflateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		View view = inflater.inflate(R.layout.credit_card_item, parent, false);
 		return new CardHolder(view);

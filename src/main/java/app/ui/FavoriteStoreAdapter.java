@@ -112,7 +112,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     public class FavoriteHolder extends RecyclerView.ViewHolder {
@@ -159,7 +159,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public FavoriteHolder createViewHolder(final ViewGroup parent,
+    public FavoriteHolder inflateViewHolder(final ViewGroup parent,
                                            final int position) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.layout.item_favorite_store, parent, false);

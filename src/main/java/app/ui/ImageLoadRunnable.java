@@ -23,7 +23,7 @@ public final class ImageLoadRunnable implements Runnable {
     // getLayoutParams() must be non-null when this runs, or this read throws NullPointerException
     // before any load starts.
     int height = imageView.getLayoutParams().height;
-    // The placeholder drawable id is passed both to the request and to IconCompat.create.
+    // The placeholder drawable id is passed both to the request and to ContextCompat.getDrawable.
     Glide.with(context).load(url).placeholder(ResourceIds.drawable.imagePlaceholder).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, ResourceIds.drawable.imagePlaceholder)).into(imageView);
   }
 }

@@ -25,7 +25,7 @@ public final class ImageLoadSizedRunnable implements Runnable {
     // getLayoutParams() must be non-null when this runs, or this read throws NullPointerException
     // before any load starts.
     int height = imageView.getLayoutParams().height;
-    // size is passed both to the request and to IconCompat.create.
+    // size is passed both to the request and to ContextCompat.getDrawable.
     Glide.with(context).load(url).placeholder(size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, size)).into(imageView);
   }
 }

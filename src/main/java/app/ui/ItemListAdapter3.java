@@ -32,7 +32,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+        return inflateViewHolder(viewGroup, viewType);
     }
 
     public ItemListAdapter3(Activity activity, Context context, List<Item> items, int width, int height, boolean hideSecondaryIcon) {
@@ -44,7 +44,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
         this.hideSecondaryIcon = hideSecondaryIcon;
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // With no parent given, the layout params on the inflated root are dropped and the list
         // supplies its own.
         View view = LayoutInflater.from(parent.getContext())

@@ -37,7 +37,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     /**
@@ -157,7 +157,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public LoyaltyViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public LoyaltyViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_loyalty_accrual, parent, false);
         return new LoyaltyViewHolder(view);
     }

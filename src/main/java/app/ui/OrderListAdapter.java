@@ -79,10 +79,10 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
-    public OrderListAdapter.OrderViewHolder createViewHolder(final ViewGroup parent, int viewType) {
+    public OrderListAdapter.OrderViewHolder inflateViewHolder(final ViewGroup parent, int viewType) {
         View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_order_row, parent, false);
         return new OrderViewHolder(contactView);
     }
