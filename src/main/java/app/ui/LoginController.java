@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Iterator;
+import com.android.volley.Response;
 
 public class LoginController {
    Activity activity;

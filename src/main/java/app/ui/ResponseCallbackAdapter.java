@@ -1,4 +1,5 @@
 package app.ui;
+import com.android.volley.Response;
 
 /**
  * Adapts a Volley response listener to a ResultCallback and passes the response along with its
