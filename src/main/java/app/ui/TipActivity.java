@@ -477,7 +477,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         p = (RelativeLayout.LayoutParams) cardRecycler.getLayoutParams();
         p.setMargins(margin3, 0, margin3, 0);
         cardRecycler.setLayoutParams(p);
-        cardRecycler.setOptionClickListener(new DividerItemDecoration(this, R.drawable.list_divider));
+        cardRecycler.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider));
 
         p = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
         // Only the button height is set. Its margins are left as the layout defines them.
