@@ -25,8 +25,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import com.facebook.AccessToken;
 import androidx.appcompat.app.AppCompatActivity;
+import com.facebook.AccessToken;
 
 public class ContactDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
