@@ -39,6 +39,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds each DashboardItem into a ViewHolder and routes taps by the item's type string. The type
@@ -247,7 +248,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         List<String> permissionsNeeded = new ArrayList<>();
 
         for (String permission : locationPermissions) {
-            int result = PermissionHelper.checkPermission(activity, permission);
+            int result = ContextCompat.checkSelfPermission(activity, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(permission);
                 permissionGranted = false;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ImageLoadRunnable implements Runnable {
 		final ImageView imageView;
@@ -21,7 +23,7 @@ public final class ImageLoadRunnable implements Runnable {
     // getLayoutParams() must be non-null when this runs, or this read throws NullPointerException
     // before any load starts.
     int height = imageView.getLayoutParams().height;
-    // The placeholder drawable id is passed both to the request and to IconCompat.create.
-    Glide.with(context).write(url).write(R.drawable.imagePlaceholder).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, R.drawable.imagePlaceholder)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
+    // The placeholder drawable id is passed both to the request and to ContextCompat.getDrawable.
+    Glide.with(context).load(url).placeholder(R.drawable.imagePlaceholder).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, R.drawable.imagePlaceholder)).into(imageView);
   }
 }

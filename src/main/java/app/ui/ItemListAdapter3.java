@@ -14,8 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
+public class ItemListAdapter3 extends RecyclerView.Adapter {
 
     List<Item> items;
     Context context;
@@ -25,13 +26,13 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
     private boolean hideSecondaryIcon;
 
     @Override
-    public void onBindViewHolder(RecyclerListView.BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindViewHolder((ItemViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerListView.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateViewHolder(viewGroup, viewType);
     }
 
     public ItemListAdapter3(Activity activity, Context context, List<Item> items, int width, int height, boolean hideSecondaryIcon) {
@@ -43,7 +44,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
         this.hideSecondaryIcon = hideSecondaryIcon;
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // With no parent given, the layout params on the inflated root are dropped and the list
         // supplies its own.
         View view = LayoutInflater.from(parent.getContext())
@@ -204,7 +205,7 @@ public class ItemListAdapter3 extends RecyclerListView.RecyclerAdapter {
     /**
      * Not static, so each holder reads the adapter's width, height, context and hideSecondaryIcon.
      */
-    public class ItemViewHolder extends RecyclerListView.BaseViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameText;
         public TextView detailText;
