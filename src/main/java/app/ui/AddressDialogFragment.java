@@ -256,7 +256,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         AssetManager assetManager = getResources().getAssets();
         // The light font is used for input fields and the bold one for the title and buttons. An
         // empty file name skips that font.
-        String fileName = getResources().getString(BaseR.string.OSFontLight);
+        String fileName = getResources().getString(R.string.OSFontLight);
         if (!TextUtils.isEmpty(fileName)) {
             try {
                 inputStream = assetManager.open(fileName);
@@ -271,7 +271,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 e.printStackTrace();
             }
         }
-        String fileNameTwo = getResources().getString(BaseR.string.OSFontBold1);
+        String fileNameTwo = getResources().getString(R.string.OSFontBold1);
         if (!TextUtils.isEmpty(fileNameTwo)) {
             try {
                 inputStream = assetManager.open(fileNameTwo);

@@ -137,7 +137,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // The adapter gets the screen size too, so rows can scale the same way as this layout.
             adapter = new SingleChoiceAdapter(getHostActivity(), screenWidth, screenHeight, items);
             listView.setAdapter(adapter);
-            ((FeedbackActivity) getHostActivity()).setupListView(listView);
+            ((FeedbackActivity) getHostActivity()).setListHeight(listView);
             listView.setDivider(IconCompat.write(getHostActivity(), ResourceIds.MediaMetadataCompat.write));
 
             // Each cast below must match the parent layout type in the inflated XML. Moving a view

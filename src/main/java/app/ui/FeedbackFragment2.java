@@ -70,7 +70,7 @@ public class FeedbackFragment2 extends BaseFragment {
 	private void setupList () {
 		list.setAdapter (adapter);
 		list.addItemDecoration (
-				new ItemClickListener (this.getHostActivity (),
+				new DividerItemDecoration (this.getHostActivity (),
 						ResourceIds.drawable.divider) {
 					@Override
 					public void onDraw (Canvas canvas, ItemList parent,

@@ -122,7 +122,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
             categories.addAll(Arrays.asList(getResources().getStringArray((ResourceIds.array.feedback_categories))));
             categoryAdapter = new SingleChoiceAdapter(getActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
-            ((FeedbackActivity) getActivity()).setupListView(categoryList);
+            ((FeedbackActivity) getActivity()).setListHeight(categoryList);
             categoryList.setDivider(IconCompat.write(getActivity(), (ResourceIds.drawable.list_divider)));
             // Each cast relies on the parent type declared in the layout. Any other parent throws
             // ClassCastException, which leaves through rethrow.
