@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Basket form screen. Every entry point first runs consistency checks whose results are cached in
@@ -56,7 +57,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private int screenWidth;
     private int screenHeight;
     
-    private FieldRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private FormItemAdapter  adapter;
     
     private SharedPreferences.Editor editor;
@@ -394,7 +395,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             // All checks run before super.onCreate. If one throws, nothing after it runs,
             // including the layout.
             super.onCreate(bundle);
-            setContentView(ResourceIds.layout.activity_basket);
+            setContentView(R.layout.activity_basket);
             this.appPreferences = new AppPreferences(this);
             initViews();
             // Needs screenHeight, so initViews must run first.
@@ -415,10 +416,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         // The editor is kept for the life of the activity and is reused by saveString.
         this.prefs = getSharedPreferences("FieldPreference", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
-        this.recyclerView = (FieldRecyclerView) findViewById(ResourceIds.id.field_list);
-        this.button = (Button) findViewById(ResourceIds.id.continue_button);
-        this.textView = (TextView) findViewById(ResourceIds.id.title_text);
-        this.imageView = (ImageView) findViewById(ResourceIds.id.header_image);
+        this.recyclerView = (RecyclerView) findViewById(R.id.field_list);
+        this.button = (Button) findViewById(R.id.continue_button);
+        this.textView = (TextView) findViewById(R.id.title_text);
+        this.imageView = (ImageView) findViewById(R.id.header_image);
         this.customer = new Customer();
         this.customers = new ArrayList<>();
         this.screenWidth = getScreenWidth();
@@ -501,9 +502,9 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         {
             // The title is set directly first, then the view and the same string are also handed
             // to the reflective method below.
-            textView.setText(getResources().getString(ResourceIds.string.basket_title));
+            textView.setText(getResources().getString(R.string.basket_title));
             TextView titleView = this.textView;
-            java.lang.String title = getResources().getString(ResourceIds.string.basket_title);
+            java.lang.String title = getResources().getString(R.string.basket_title);
             try
             {
                 java.lang.Object[] args = new java.lang.Object[4];
@@ -574,11 +575,11 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             // 设置按钮文本
             if(anyVisible(customers))
             {
-                button.setText(getResources().getString(ResourceIds.string.button_fill_fields));
+                button.setText(getResources().getString(R.string.button_fill_fields));
             }
             else
             {
-                button.setText(getResources().getString(ResourceIds.string.button_continue));
+                button.setText(getResources().getString(R.string.button_continue));
             }
             
             // The adapter receives the button as well as the field list.
@@ -655,18 +656,18 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 if(component.getSelectedLabel() != null)
                 {
                     java.lang.String title = component.getSelectedLabel();
-                    message = getResources().getString(ResourceIds.string.field_required, title);
+                    message = getResources().getString(R.string.field_required, title);
                 }
                 else
                 {
                     java.lang.String title = component.getLabel();
-                    message = getResources().getString(ResourceIds.string.field_required, title);
+                    message = getResources().getString(R.string.field_required, title);
                 }
             }
             else
             {
                 java.lang.String title = component.getLabel();
-                message = getResources().getString(ResourceIds.string.field_required, title);
+                message = getResources().getString(R.string.field_required, title);
             }
             
             if(component.isRequired() &&
@@ -692,7 +693,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     {
         try
         {
-            if(view.getId() == ResourceIds.id.continue_button)
+            if(view.getId() == R.id.continue_button)
             {
                 // 提交表单
                 List<StringPair> formData = new ArrayList<>();
@@ -737,7 +738,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         if(getPlayerState() != null && getPlayerState().getSettings() != null &&
                                 getPlayerState().getSettings().isDisclaimerEnabled() &&
                                 VehicleDetailsPrefs.getInstance(this).isEnabled() &&
-                                getResources().getBoolean(ResourceIds.bool.show_disclaimer))
+                                getResources().getBoolean(R.bool.show_disclaimer))
                         {
                             DisclaimerScreen.show(BasketActivity.this, basketId, showCouponLayout, menuOptions, store);
                         }
@@ -751,7 +752,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         if(getPlayerState() != null && getPlayerState().getSettings() != null &&
                                 getPlayerState().getSettings().isDisclaimerEnabled() &&
                                 VehicleDetailsPrefs.getInstance(this).isEnabled() &&
-                                getResources().getBoolean(ResourceIds.bool.show_disclaimer))
+                                getResources().getBoolean(R.bool.show_disclaimer))
                         {
                             DisclaimerScreen.show(BasketActivity.this, basketId, showCouponLayout, menuOptions, store);
                         }

@@ -374,7 +374,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             }
             // super.onCreate only runs after all four checks have passed or been skipped.
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds.layout.activity_basket);
+            setContentView(R.layout.activity_basket);
             // prefs must exist before setupAdapter, because getBasketId and the "emailaddress"
             // lookup read from it.
             prefs = new PrefsStore(this);
@@ -384,7 +384,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             screenHeight = getCoreHeight();
             statusRecords = new ArrayList<>();
             rewards = new ArrayList<>();
-            multiRewardMode = getResources().getBoolean(ResourceIds.bool.multi_reward_mode);
+            multiRewardMode = getResources().getBoolean(R.bool.multi_reward_mode);
             java.lang.String className = getClass().getSimpleName();
             java.lang.Object helper;
             try {
@@ -428,24 +428,24 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
      */
     private void bindViews() {
         try {
-            toolbarLayout = (RelativeLayout) findViewById(ResourceIds.id.toolbar);
-            closeIcon = (ImageView) findViewById(ResourceIds.id.close_icon);
-            titleText = (TextView) findViewById(ResourceIds.id.title_text);
-            logoImage = (ImageView) findViewById(ResourceIds.id.logo_image);
-            hintText = (TextView) findViewById(ResourceIds.id.hint_text);
+            toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar);
+            closeIcon = (ImageView) findViewById(R.id.close_icon);
+            titleText = (TextView) findViewById(R.id.title_text);
+            logoImage = (ImageView) findViewById(R.id.logo_image);
+            hintText = (TextView) findViewById(R.id.hint_text);
 
             //basket controls
-            basketList = (ExpandableListView) findViewById(ResourceIds.id.basket_list);
-            emptyIcon = (ImageView) findViewById(ResourceIds.id.empty_icon);
+            basketList = (ExpandableListView) findViewById(R.id.basket_list);
+            emptyIcon = (ImageView) findViewById(R.id.empty_icon);
 
-            actionIcon = (ImageView) findViewById(ResourceIds.id.action_icon);
-            contentContainer = (LinearLayout) findViewById(ResourceIds.id.content_container);
-            bottomBar = (LinearLayout) findViewById(ResourceIds.id.bottom_bar);
+            actionIcon = (ImageView) findViewById(R.id.action_icon);
+            contentContainer = (LinearLayout) findViewById(R.id.content_container);
+            bottomBar = (LinearLayout) findViewById(R.id.bottom_bar);
             //Continue button
-            continueButton = (Button) findViewById(ResourceIds.id.continue_button);
-            emptyView = (TextView) findViewById(ResourceIds.id.empty_view);
-            contentLayout = (RelativeLayout) findViewById(ResourceIds.id.content_layout);
-            titleText.setText(getString(ResourceIds.string.basket_title));
+            continueButton = (Button) findViewById(R.id.continue_button);
+            emptyView = (TextView) findViewById(R.id.empty_view);
+            contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
+            titleText.setText(getString(R.string.basket_title));
             closeIcon.setVisibility(View.GONE);
             actionIcon.setVisibility(View.VISIBLE);
             // The cast fails with ClassCastException if the "Basket" extra is not a
@@ -469,7 +469,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             // showProgress and hideProgress use the custom dialog only when both useDialog and
             // largeText are true. largeText comes from the use_custom_loader resource.
             useDialog = dialogEnabled;
-            largeText = getResources().getBoolean(ResourceIds.bool.use_custom_loader);
+            largeText = getResources().getBoolean(R.bool.use_custom_loader);
             Dialog loader;
             try {
                 java.lang.Object[] args = {this};
@@ -487,7 +487,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             // Gives the action icon initial focus when the screen opens.
             actionIcon.requestFocus();
             ImageView icon = actionIcon;
-            java.lang.String actionDescription = getResources().getString(ResourceIds.string.action_icon_description);
+            java.lang.String actionDescription = getResources().getString(R.string.action_icon_description);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
                 args[3] = false;
@@ -510,7 +510,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 throw e;
             }
             TextView title = titleText;
-            java.lang.String titleDescription = getResources().getString(ResourceIds.string.basket_title);
+            java.lang.String titleDescription = getResources().getString(R.string.basket_title);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
                 args[3] = true;
@@ -531,7 +531,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 throw e;
             }
             TextView hint = hintText;
-            java.lang.String hintDescription = getResources().getString(ResourceIds.string.basket_hint);
+            java.lang.String hintDescription = getResources().getString(R.string.basket_hint);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
                 args[3] = true;
@@ -642,7 +642,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 adapter = new ExpandableSelectAdapter(this, rewards, allowMultipleReward, screenWidth, screenHeight);
                 basketList.setAdapter(adapter);
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.check_failed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.check_failed), Toast.LENGTH_SHORT).show();
                 return;
             }
             basketList.setEmptyView(emptyView);
@@ -753,8 +753,8 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     // The dialog is non-cancelable and ignores outside touches, so it only closes
                     // through hideProgress or the dismissal at the end of onSuccess.
                     if (progressDialog == null) {
-                        int titleRes = ResourceIds.string.progress_title;
-                        int messageRes = ResourceIds.string.progress_message;
+                        int titleRes = R.string.progress_title;
+                        int messageRes = R.string.progress_message;
                         ProgressDialog created;
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
@@ -819,7 +819,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
      */
     private void setupViewTints() {
         try {
-            if (getResources().getBoolean(ResourceIds.bool.scale_title_text))
+            if (getResources().getBoolean(R.bool.scale_title_text))
                 titleText.setTextScaleX(1.2f);
 
             java.lang.Object dialogTextColor = ((java.lang.Class) ReflectionLoader.loadClass(Gravity.getAbsoluteGravity(0,
@@ -1011,7 +1011,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         try {
             int id = view.getId();
-            if (id == ResourceIds.id.action_icon) {
+            if (id == R.id.action_icon) {
                 try {
                     java.lang.Object[] args = {this};
                     ((java.lang.Class) ReflectionLoader.loadClass(5
@@ -1025,7 +1025,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-            } else if (id == ResourceIds.id.continue_button) {
+            } else if (id == R.id.continue_button) {
                 // The continue button does nothing except show check_failed when this availability
                 // check returns false.
                 boolean available;
@@ -1100,7 +1100,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                         MenuListener.openMenu(this, "");
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(ResourceIds.string.check_failed), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.check_failed), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable thrown) {

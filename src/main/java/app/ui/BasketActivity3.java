@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Vehicle details step of checkout. It collects make, model and colour for the basket, saves each
@@ -61,7 +62,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
     private RelativeLayout layoutMenu;
     private ImageView imageBadge;
     private TextView textHeader, textCarInfo;
-    private AppRecyclerView recyclerColors;
+    private RecyclerView recyclerColors;
     private EditText editMake;
     private TextView textPanel;
     private EditText editModel;
@@ -444,7 +445,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             // exist, so no later step may assume initViews ran.
             super.onCreate(savedInstanceState);
 
-            setContentView(ResourceIds.layout.activity_vehicle_details);
+            setContentView(R.layout.activity_vehicle_details);
 
             // heightBase holds the screen width and widthBase the screen height. applyLayoutSizes
             // and ColorGridAdapter take them in that order, so swapping either call changes every
@@ -490,22 +491,22 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
 
     private void initViews() {
         try {
-            layoutTop = findViewById(ResourceIds.id.header_layout);
-            imageLogo = findViewById(ResourceIds.id.header_logo);
-            textTitle = findViewById(ResourceIds.id.header_title);
-            imageEdit = findViewById(ResourceIds.id.header_button);
-            layoutMenu = findViewById(ResourceIds.id.content_layout);
-            imageBadge = findViewById(ResourceIds.id.vehicle_image);
-            textHeader = findViewById(ResourceIds.id.vehicle_header);
-            textCarInfo = findViewById(ResourceIds.id.vehicle_info);
-            recyclerColors = findViewById(ResourceIds.id.color_list);
-            editMake = findViewById(ResourceIds.id.color_input);
-            textPanel = findViewById(ResourceIds.id.color_text);
-            editModel = findViewById(ResourceIds.id.make_input);
-            textSub = findViewById(ResourceIds.id.make_text);
-            editColor = findViewById(ResourceIds.id.model_input);
-            textLabel = findViewById(ResourceIds.id.model_text);
-            textCaption = findViewById(ResourceIds.id.continue_button);
+            layoutTop = findViewById(R.id.header_layout);
+            imageLogo = findViewById(R.id.header_logo);
+            textTitle = findViewById(R.id.header_title);
+            imageEdit = findViewById(R.id.header_button);
+            layoutMenu = findViewById(R.id.content_layout);
+            imageBadge = findViewById(R.id.vehicle_image);
+            textHeader = findViewById(R.id.vehicle_header);
+            textCarInfo = findViewById(R.id.vehicle_info);
+            recyclerColors = findViewById(R.id.color_list);
+            editMake = findViewById(R.id.color_input);
+            textPanel = findViewById(R.id.color_text);
+            editModel = findViewById(R.id.make_input);
+            textSub = findViewById(R.id.make_text);
+            editColor = findViewById(R.id.model_input);
+            textLabel = findViewById(R.id.model_text);
+            textCaption = findViewById(R.id.continue_button);
 
             // The button's text is read before any listener is attached and passed on with the
             // role "button".
@@ -522,9 +523,9 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            textMakeLabel = findViewById(ResourceIds.id.color_label);
-            textColorLabel = findViewById(ResourceIds.id.model_label);
-            textModelLabel = findViewById(ResourceIds.id.make_label);
+            textMakeLabel = findViewById(R.id.color_label);
+            textColorLabel = findViewById(R.id.model_label);
+            textModelLabel = findViewById(R.id.make_label);
 
             // The watcher is added before loadBasket calls setText. The floating labels are
             // therefore updated for prefilled values as well as for typing.
@@ -532,14 +533,14 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             editModel.addTextChangedListener(textWatcher);
             editColor.addTextChangedListener(textWatcher);
 
-            editExtra = findViewById(ResourceIds.id.extra_input);
-            textDetail = findViewById(ResourceIds.id.extra_label);
+            editExtra = findViewById(R.id.extra_input);
+            textDetail = findViewById(R.id.extra_label);
 
-            textTitle.setText(getString(ResourceIds.string.vehicle_details_title));
+            textTitle.setText(getString(R.string.vehicle_details_title));
             imageLogo.setVisibility(View.GONE);
             imageEdit.setVisibility(View.VISIBLE);
             imageEdit.requestFocus();
-            java.lang.String editDescription = getResources().getString(ResourceIds.string.header_button_description);
+            java.lang.String editDescription = getResources().getString(R.string.header_button_description);
             try {
                 ((java.lang.Class) ClassRegistry.lookup(5, 35, (char) 0))
                         .getMethod("RemoteActionCompatParcelizer", View.class, java.lang.String.class,
@@ -565,7 +566,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            useDialog = getResources().getBoolean(ResourceIds.bool.use_custom_progress);
+            useDialog = getResources().getBoolean(R.bool.use_custom_progress);
 
             // The dialog is created once here. hideProgress clears the reference after dismissing
             // it.
@@ -580,7 +581,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 throw e;
             }
 
-            java.lang.String titleText = getString(ResourceIds.string.vehicle_details_title);
+            java.lang.String titleText = getString(R.string.vehicle_details_title);
             try {
                 ((java.lang.Class) ClassRegistry.lookup(5, 35, (char) 0))
                         .getMethod("RemoteActionCompatParcelizer", View.class, java.lang.String.class,
@@ -593,7 +594,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            java.lang.String carInfoText = getString(ResourceIds.string.vehicle_info_message);
+            java.lang.String carInfoText = getString(R.string.vehicle_info_message);
             try {
                 ((java.lang.Class) ClassRegistry.lookup(5, 35, (char) 0))
                         .getMethod("RemoteActionCompatParcelizer", View.class, java.lang.String.class,
@@ -691,7 +692,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
         try {
             // The stretch applies only when the resource flag is set for the current
             // configuration.
-            if (getResources().getBoolean(ResourceIds.bool.scale_title_text)) {
+            if (getResources().getBoolean(R.bool.scale_title_text)) {
                 textTitle.setTextScaleX(1.2f);
             }
 
@@ -822,7 +823,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             recyclerColors.setAdapter(colorAdapter);
 
             // getInteger never returns null. The null test is kept only for the boxed type.
-            Integer count = getResources().getInteger(ResourceIds.integer.vehicle_color_count);
+            Integer count = getResources().getInteger(R.integer.vehicle_color_count);
             colorOptions.clear();
 
             int selectedIndex = 0;
@@ -895,7 +896,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 event.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
                 event.setClassName(getClass().getName());
                 event.setPackageName(getPackageName());
-                event.getText().add(getString(ResourceIds.string.vehicle_details_title) + " Screen" + getString(ResourceIds.string.vehicle_info_message));
+                event.getText().add(getString(R.string.vehicle_details_title) + " Screen" + getString(R.string.vehicle_info_message));
                 for (int i = 0; i < colorOptions.size(); i++) {
                     event.getText().add(colorOptions.get(i).getName());
                 }
@@ -935,11 +936,11 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             int id = v.getId();
             // The button text is sent as the event's screen argument, so changing the label
             // changes what is logged.
-            if (id == ResourceIds.id.continue_button) {
+            if (id == R.id.continue_button) {
                 java.lang.String title = textCaption.getText().toString();
-                logClick(getResources().getString(ResourceIds4.string.continue_click_event), title);
+                logClick(getResources().getString(R.string.continue_click_event), title);
                 validateAndProceed();
-            } else if (id == ResourceIds.id.header_button) {
+            } else if (id == R.id.header_button) {
                 try {
                     ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                             .getMethod("write", Activity.class).invoke(null, this);
@@ -1042,7 +1043,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     // The message depends on whether the user is typing a colour or picking one
                     // from the grid.
                     if (editMake.getVisibility() == View.VISIBLE) {
-                        java.lang.String errorMessage = getResources().getString(ResourceIds.string.error_enter_color);
+                        java.lang.String errorMessage = getResources().getString(R.string.error_enter_color);
                         try {
                             ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                                     .getMethod("MediaMetadataCompat", Context.class, java.lang.String.class)
@@ -1055,7 +1056,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                             throw e;
                         }
                     } else {
-                        java.lang.String errorMessage = getResources().getString(ResourceIds.string.error_select_color);
+                        java.lang.String errorMessage = getResources().getString(R.string.error_select_color);
                         try {
                             ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                                     .getMethod("MediaMetadataCompat", Context.class, java.lang.String.class)
@@ -1071,7 +1072,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     editMake.requestFocus();
                 } else if (hasMakeFlag && makeText.isEmpty()) {
                     editModel.requestFocus();
-                    java.lang.String errorMessage = getResources().getString(ResourceIds.string.error_enter_make);
+                    java.lang.String errorMessage = getResources().getString(R.string.error_enter_make);
                     try {
                         ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                                 .getMethod("MediaMetadataCompat", Context.class, java.lang.String.class)
@@ -1085,7 +1086,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     }
                 } else if (hasModelCheck && modelText.isEmpty()) {
                     editColor.requestFocus();
-                    java.lang.String errorMessage = getResources().getString(ResourceIds.string.error_enter_model);
+                    java.lang.String errorMessage = getResources().getString(R.string.error_enter_model);
                     try {
                         ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                                 .getMethod("MediaMetadataCompat", Context.class, java.lang.String.class)
@@ -1232,8 +1233,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 try {
                     // The dialog is built once and reused by later saves in the same chain.
                     if (progressDialog == null) {
-                        int message = ResourceIds.string.progress_message;
-                        int title = ResourceIds.string.progress_title;
+                        int message = R.string.progress_message;
+                        int title = R.string.progress_title;
                         try {
                             progressDialog = (ProgressDialog) ((java.lang.Class) ClassRegistry.lookup(5, 30, (char) 0))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,

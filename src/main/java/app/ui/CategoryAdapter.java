@@ -23,8 +23,10 @@ import android.widget.Toast;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParcelizer<CategoryAdapter.CategoryHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
     int mainWidth;
     int thumbHeight;
     int thumbWidth;
@@ -57,14 +59,14 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public CategoryHolder write(ViewGroup parent, int viewType) {
+    public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.category_item, parent, false);
+                .inflate(R.layout.category_item, parent, false);
         return new CategoryHolder(view);
     }
 
     @Override
-    public void IconCompatParcelizer(CategoryHolder holder, final int position) {
+    public void onBindViewHolder(CategoryHolder holder, final int position) {
         try {
             final DataRecord category = categories.get(position);
             if (category != null) {
@@ -96,7 +98,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
 
                 // In alternate menu mode, the record's image URL is used on its own, without
                 // baseImageUrl.
-                if (activity.getResources().getBoolean(ResourceIds.bool.alternate_menu_mode)) {
+                if (activity.getResources().getBoolean(R.bool.alternate_menu_mode)) {
                     if (!TextUtils.isEmpty(imageUrl)) {
                         Activity currentActivity = activity;
                         ImageView imageView = holder.imageView;
@@ -120,7 +122,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                             throw e;
                         }
                     } else {
-                        holder.imageView.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                        holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
                     }
                 } else if (!TextUtils.isEmpty(baseImageUrl) && !TextUtils.isEmpty(imageUrl)&& !baseImageUrl.equalsIgnoreCase("null") && !imageUrl.equalsIgnoreCase("null") ) {
                     String imgUrl = baseImageUrl + imageUrl;
@@ -143,19 +145,19 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                         throw e;
                     }
                 } else {
-                    holder.imageView.setImageDrawable(IconCompat.write(activity, ResourceIds.drawable.placeholder_image));
+                    holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
                 }
             }
 
             // The row's position is stored on the container so the click listener can read it back
             // from the clicked view. It only matches the data as of the last bind.
             holder.contentLayout.setTag(position);
-            if (activity.getResources().getBoolean(ResourceIds.bool.alternate_menu_mode)) {
+            if (activity.getResources().getBoolean(R.bool.alternate_menu_mode)) {
 
                 // Both branches pass the title with the same description suffix appended.
                 if (categories.get(position).getType()!=null && categories.get(position).getType().equals("group")) {
                     LinearLayout contentLayout = holder.contentLayout;
-                    String modifiedTitle1=category.getTitle() + activity.getResources().getString(ResourceIds.string.category_description_suffix);
+                    String modifiedTitle1=category.getTitle() + activity.getResources().getString(R.string.category_description_suffix);
                     try {
                         Object[] args = new Object[2];
                         args[1] = modifiedTitle1;
@@ -172,7 +174,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                     }
                 } else {
                     LinearLayout contentLayout = holder.contentLayout;
-                    String modifiedTitle = category.getTitle() + activity.getResources().getString(ResourceIds.string.category_description_suffix);
+                    String modifiedTitle = category.getTitle() + activity.getResources().getString(R.string.category_description_suffix);
                     try {
                         Object[] args = new Object[2];
                         args[1] = modifiedTitle;
@@ -199,7 +201,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
                     try {
                         int clickedPosition = (int) v.getTag();
                         // A null title is tracked with the label "Menu Item".
-                        trackEvent(activity.getResources().getString(ResourceIds4.string.menu_click_event), categories.get(clickedPosition).getTitle()!=null?categories.get(clickedPosition).getTitle():"Menu Item");   if (categories.get(clickedPosition) != null) {
+                        trackEvent(activity.getResources().getString(R.string.menu_click_event), categories.get(clickedPosition).getTitle()!=null?categories.get(clickedPosition).getTitle():"Menu Item");   if (categories.get(clickedPosition) != null) {
                             DataRecord dataRecord = categories.get(clickedPosition);
                             dataRecord.onSelected();
                             dataRecord.getTitle();
@@ -253,12 +255,12 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
 
                                     }
                                     else{
-                                        Toast.makeText(activity, activity.getString(ResourceIds.string.no_items_message),Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(activity, activity.getString(R.string.no_items_message),Toast.LENGTH_SHORT).show();
                                     }
 
                                 }
                             } else {
-                                String text = activity.getResources().getString(ResourceIds.string.unavailable_message);
+                                String text = activity.getResources().getString(R.string.unavailable_message);
                                 Toast.makeText(activity,text, Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -310,17 +312,17 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The count is read straight from the list, so the list must not be null.
         return categories.size();
     }
 
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         return position;
     }
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -332,7 +334,7 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
         throw (T) thrown;
     }
 
-    public class CategoryHolder extends createNonBlockingExecutor._1 {
+    public class CategoryHolder extends RecyclerView.ViewHolder {
         LinearLayout contentLayout,bodyLayout;
         ImageView imageView;
         TextView titleView;
@@ -340,11 +342,11 @@ public class CategoryAdapter extends createNonBlockingExecutor.IconCompatParceli
         public CategoryHolder(View itemView) {
             super(itemView);
             try {
-                contentLayout =  itemView.findViewById(ResourceIds.id.category_container);
-                bodyLayout = itemView.findViewById(ResourceIds.id.category_body);
+                contentLayout =  itemView.findViewById(R.id.category_container);
+                bodyLayout = itemView.findViewById(R.id.category_body);
 
-                imageView = itemView.findViewById(ResourceIds.id.category_image);
-                titleView = itemView.findViewById(ResourceIds.id.category_title);
+                imageView = itemView.findViewById(R.id.category_image);
+                titleView = itemView.findViewById(R.id.category_title);
 
                 // The container's parent must be a FrameLayout, otherwise this cast throws and the
                 // constructor rethrows the failure.

@@ -67,13 +67,13 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             List<List<OptionValue>> productOptionProduct = option.getChoices();
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                convertView = inflater.inflate(ResourceIds.layout.option_group_row, parent, false);
+                convertView = inflater.inflate(R.layout.option_group_row, parent, false);
             }
-            View tempView = convertView.findViewById(ResourceIds.id.option_divider);
-            TextView labelListView = convertView.findViewById(ResourceIds.id.option_selection);
-            TextView title = convertView.findViewById(ResourceIds.id.option_title);
-            ImageView image = convertView.findViewById(ResourceIds.id.option_arrow);
-            RelativeLayout mainCon = convertView.findViewById(ResourceIds.id.option_container);
+            View tempView = convertView.findViewById(R.id.option_divider);
+            TextView labelListView = convertView.findViewById(R.id.option_selection);
+            TextView title = convertView.findViewById(R.id.option_title);
+            ImageView image = convertView.findViewById(R.id.option_arrow);
+            RelativeLayout mainCon = convertView.findViewById(R.id.option_container);
             // The container's parent must be a RelativeLayout, or this cast throws
             // ClassCastException. The same holds for the title, label and arrow views below.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mainCon.getLayoutParams();
@@ -104,9 +104,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 throw e;
             }
-            title.setTextColor(context.getResources().getColor(ResourceIds.color.option_title_text));
+            title.setTextColor(context.getResources().getColor(R.color.option_title_text));
             title.setText(headerTitle);
-            String titleHint = context.getResources().getString(ResourceIds.string.option_title_hint);
+            String titleHint = context.getResources().getString(R.string.option_title_hint);
             try {
                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                 long packedGroup1 = ExpandableListView.getPackedPositionForGroup(0);
@@ -144,7 +144,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             params.width = 60;
             params.height = 60;
             image.setLayoutParams(params);
-            if (context.getResources().getBoolean(ResourceIds.bool.show_option_details)) {
+            if (context.getResources().getBoolean(R.bool.show_option_details)) {
                 // With no groups, the row is returned with only its margins and title set. No
                 // label, arrow or visibility change is applied.
                 if (groups.isEmpty()) {
@@ -167,7 +167,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     if (!isExpanded) {
                         labelListView.setVisibility(View.VISIBLE);
                         tempView.setVisibility(View.VISIBLE);
-                        image.setImageResource(ResourceIds.drawable.arrow_down);
+                        image.setImageResource(R.drawable.arrow_down);
                         // Falls back to the option's own label when no choice names were joined.
                         if (TextUtils.isEmpty(item)) {
                             item = option.getLabel();
@@ -180,8 +180,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             if (option.isRequired()) {
                                 // Builds "<prefix> <name> <required suffix>" with single spaces
                                 // between the parts.
-                                String message = context.getResources().getString(ResourceIds.string.option_prompt_prefix) + " " + option.getName() + " " +
-                                        context.getResources().getString(ResourceIds.string.option_prompt_required);
+                                String message = context.getResources().getString(R.string.option_prompt_prefix) + " " + option.getName() + " " +
+                                        context.getResources().getString(R.string.option_prompt_required);
                                 try {
                                     ((Class) ReflectionTable.lookup(TextUtils.lastIndexOf("", '0', 0) + 6,
                                             ExpandableListView.getPackedPositionChild(0L) + 36,
@@ -196,8 +196,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     throw e;
                                 }
                             } else {
-                                String message = context.getResources().getString(ResourceIds.string.option_prompt_prefix) + " " + option.getName() + " " +
-                                        context.getResources().getString(ResourceIds.string.option_prompt_optional);
+                                String message = context.getResources().getString(R.string.option_prompt_prefix) + " " + option.getName() + " " +
+                                        context.getResources().getString(R.string.option_prompt_optional);
                                 try {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
                                     ((Class) ReflectionTable.lookup(6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
@@ -215,7 +215,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             }
                         } else if (labelListView.getText().toString() != null && labelListView.getText().toString().length() > 0) {
                             // The message takes the form "<name> ,<selected text> <item>".
-                            String message = option.getName() + " ," + context.getResources().getString(ResourceIds.string.option_selected) + " "
+                            String message = option.getName() + " ," + context.getResources().getString(R.string.option_selected) + " "
                                     + item;
                             try {
                                 int offset = 5 - View.resolveSizeAndState(0, 0, 0);
@@ -239,8 +239,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     else {
                         // The expanded state uses the required suffix whether or not the option is
                         // required, and passes true as the last argument.
-                        String message = context.getResources().getString(ResourceIds.string.option_prompt_prefix) + " " + option.getName() + " " +
-                                context.getResources().getString(ResourceIds.string.option_prompt_required);
+                        String message = context.getResources().getString(R.string.option_prompt_prefix) + " " + option.getName() + " " +
+                                context.getResources().getString(R.string.option_prompt_required);
                         try {
                             int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5;
                             float minVolume = AudioTrack.getMinVolume();
@@ -261,7 +261,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         // Choices are cleared once the group is expanded. An expanded selectable
                         // group therefore always takes the branch without choices below.
                         option.setChoices(null);
-                        image.setImageResource(ResourceIds.drawable.arrow_up);
+                        image.setImageResource(R.drawable.arrow_up);
                     }
                     // The first non-empty "Size" label is kept. Later rows replace it only with
                     // the option's own label, and only when their joined label is empty.
@@ -2791,7 +2791,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 // A group without flags is reset to all "false", or, when defaults are
                 // preselected, only its default items are set "true" and the rest keep their
                 // value.
-                if (!context.getResources().getBoolean(ResourceIds.bool.preselect_defaults)) {
+                if (!context.getResources().getBoolean(R.bool.preselect_defaults)) {
                     options = g.getItems();
                     if (options != null) {
                         for (MenuItem option : options) {

@@ -73,14 +73,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             if (convertView == null) {
                 LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
                 // attachToRoot is false because the list view adds the returned row itself.
-                convertView = mInflater.inflate(ResourceIds.layout.list_group, parent, false);
+                convertView = mInflater.inflate(R.layout.list_group, parent, false);
             }
 
-            View plus = convertView.findViewById(ResourceIds.id.plus);
-            TextView itemName = (TextView)convertView.findViewById(ResourceIds.id.item_name);
-            TextView setHeadeing =(TextView)convertView.findViewById(ResourceIds.id.heading);
-            ImageView setPlus =(ImageView)convertView.findViewById(ResourceIds.id.plus_icon);
-            RelativeLayout rl_innerList =(RelativeLayout)convertView.findViewById(ResourceIds.id.inner_list);
+            View plus = convertView.findViewById(R.id.plus);
+            TextView itemName = (TextView)convertView.findViewById(R.id.item_name);
+            TextView setHeadeing =(TextView)convertView.findViewById(R.id.heading);
+            ImageView setPlus =(ImageView)convertView.findViewById(R.id.plus_icon);
+            RelativeLayout rl_innerList =(RelativeLayout)convertView.findViewById(R.id.inner_list);
             RelativeLayout.LayoutParams setRlinnerList = (RelativeLayout.LayoutParams) rl_innerList.getLayoutParams();
             setRlinnerList.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
             rl_innerList.setLayoutParams(setRlinnerList);
@@ -106,7 +106,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 }
                 throw e;
             }
-            setHeadeing.setTextColor(context.getResources().getColor(ResourceIds.color.heading_text));
+            setHeadeing.setTextColor(context.getResources().getColor(R.color.heading_text));
             setHeadeing.setText(group.getName());
             try {
                 // Element order must match the parameter list View, String, String, boolean.
@@ -143,7 +143,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             setPlus.setLayoutParams(param2);
             // With the flag off, only the heading and margins are set, and the summary and
             // inner-list logic is skipped.
-            if (context.getResources().getBoolean(ResourceIds.bool.show_group_summary))
+            if (context.getResources().getBoolean(R.bool.show_group_summary))
             {
                 //setting menu items name
                 if (groups.isEmpty())
@@ -166,7 +166,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 {
                     itemName.setVisibility(View.VISIBLE);
                     plus.setVisibility(View.VISIBLE);
-                    setPlus.setImageResource(ResourceIds.drawable.plus);/* Set plus image on view*/
+                    setPlus.setImageResource(R.drawable.plus);/* Set plus image on view*/
                     // An empty summary falls back to the group's default text. If that is empty
                     // too, the heading branch below runs.
                     if(TextUtils.isEmpty(nos))
@@ -180,7 +180,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     {
                         if (group.usesStandardSuffix() == true)
                         {
-                            String groupName = context.getResources().getString(ResourceIds.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(ResourceIds.string.heading_standard_suffix);
+                            String groupName = context.getResources().getString(R.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(R.string.heading_standard_suffix);
                             try {
                                 Object[] args = {setHeadeing, groupName, "", false};
                                 float minVolume = AudioTrack.getMinVolume();
@@ -200,7 +200,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                         else
                         {
-                            String groupName = context.getResources().getString(ResourceIds.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(ResourceIds.string.heading_alternate_suffix);
+                            String groupName = context.getResources().getString(R.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(R.string.heading_alternate_suffix);
                             try {
                                 Object[] args = {setHeadeing, groupName, "", false};
                                 int first = View.resolveSizeAndState(0, 0, 0) + 5;
@@ -225,7 +225,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     {
 
                         // For example "Toppings ," + selected label + " Cheese, Olives".
-                        String groupName = group.getName() + " ," +context.getResources().getString(ResourceIds.string.heading_selected)+" " +nos;
+                        String groupName = group.getName() + " ," +context.getResources().getString(R.string.heading_selected)+" " +nos;
                         try {
                             Object[] args = {setHeadeing, groupName, "", false};
                             ((Class<?>) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 5,
@@ -245,7 +245,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 else
                 {
 
-                    String groupName =context.getResources().getString(ResourceIds.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(ResourceIds.string.heading_standard_suffix);
+                    String groupName =context.getResources().getString(R.string.heading_prefix) + " " + group.getName() +" " + context.getResources().getString(R.string.heading_standard_suffix);
                     try {
                         Object[] args = {setHeadeing, groupName, "", true};
                         ((Class<?>) ClassResolver.resolve((Process.myTid() >> 22) + 5,
@@ -264,7 +264,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // Clearing the selections makes the inner-list check below take the
                     // no-selection path for an expanded group.
                     group.setSelections(null);
-                    setPlus.setImageResource(ResourceIds.drawable.minus);/*Set minus image on view*/
+                    setPlus.setImageResource(R.drawable.minus);/*Set minus image on view*/
                 }
                 //Remember the selected size
                 if (group.getName().equals("Size"))
@@ -2810,7 +2810,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         // The stored value is shown unless the option is unlocked, the item is fixed and
         // allowMultiple is set. In that case the bar starts at seekStep, and the item takes that
         // value and is marked checked.
-        if (option.isLocked() || !menuItem.isFixed() || !context.getResources().getBoolean(ResourceIds.bool.allowMultiple)) {
+        if (option.isLocked() || !menuItem.isFixed() || !context.getResources().getBoolean(R.bool.allowMultiple)) {
             seekBar.setProgress(menuItem.getValue());
 
         } else {

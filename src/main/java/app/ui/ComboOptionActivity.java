@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the options of one combo group and lets the user pick one in a bottom sheet. The choice is
@@ -32,7 +33,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     TextView titleView;
     ImageView submitButton;
     LinearLayout menuLayout;
-    OptionRecyclerView itemList;
+    RecyclerView itemList;
 
     AppPreferences preferences;
     int screenWidth;
@@ -392,7 +393,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             super.onCreate(bundle);
-            setContentView(ResourceIds.layout.activityComboOption);
+            setContentView(R.layout.activityComboOption);
             // The screen size is read before initViews and applyLayoutSizes because every size
             // below is a fraction of it. loadIntentData comes last because it needs preferences
             // and titleView.
@@ -412,12 +413,12 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
     private void initViews() {
         try {
-            rootLayout = (RelativeLayout) findViewById(ResourceIds.id.header);
-            backButton = (ImageView) findViewById(ResourceIds.id.backButton);
-            titleView = (TextView) findViewById(ResourceIds.id.titleText);
-            submitButton = (ImageView) findViewById(ResourceIds.id.submitButton);
-            menuLayout = (LinearLayout) findViewById(ResourceIds.id.menuLayout);
-            itemList = (OptionRecyclerView) findViewById(ResourceIds.id.itemList);
+            rootLayout = (RelativeLayout) findViewById(R.id.header);
+            backButton = (ImageView) findViewById(R.id.backButton);
+            titleView = (TextView) findViewById(R.id.titleText);
+            submitButton = (ImageView) findViewById(R.id.submitButton);
+            menuLayout = (LinearLayout) findViewById(R.id.menuLayout);
+            itemList = (RecyclerView) findViewById(R.id.itemList);
             backButton.setVisibility(View.GONE);
             java.lang.Object titleStyle = ((java.lang.Class) ReflectiveLoader.loadClass((ViewConfiguration.getMaximumFlingVelocity()
                     >> 16) + 5, Color.rgb(0, 0, 0) + 16777246, (char) TextUtils.indexOf("", "", 0))).getField("write")
@@ -473,7 +474,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
             android.widget.LinearLayout.LayoutParams layoutparams2 = (android.widget.LinearLayout.LayoutParams) itemList.getLayoutParams();
             layoutparams2.setMargins(i, l, i, l);
             itemList.setLayoutParams(layoutparams2);
-            itemList.addItemClickListener(new ItemClickListener(this, ResourceIds.dimen.itemListSpacing));
+            itemList.addItemDecoration(new ItemClickListener(this, R.dimen.itemListSpacing));
             android.widget.LinearLayout.LayoutParams layoutparams3 = (android.widget.LinearLayout.LayoutParams) submitButton.getLayoutParams();
             layoutparams3.setMargins(i, 0, i, 0);
             layoutparams3.width = k;
@@ -567,7 +568,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         try {
             // Clicks on any other view are ignored.
-            if (v.getId() == ResourceIds.id.submitButton) {
+            if (v.getId() == R.id.submitButton) {
                 try {
                     java.lang.Object[] args = {this};
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -592,7 +593,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
             // Each call replaces the field with a new dialog. The listeners below read the field,
             // not a local variable.
             dialog = new OptionSheetDialog(this);
-            View sheetView = getLayoutInflater().inflate(ResourceIds.layout.sheetComboOption, null);
+            View sheetView = getLayoutInflater().inflate(R.layout.sheetComboOption, null);
             Boolean extraFlag = false;
 
             if (sheetView != null) {
@@ -600,10 +601,10 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                 // lookups must come after this call.
                 dialog.setContentView(sheetView);
                 View bottomSheet = (View) sheetView.getParent();
-                bottomSheet.setBackgroundColor(getResources().getColor(ResourceIds.color.sheetBackground));
-                RelativeLayout toolbar = sheetView.findViewById(ResourceIds.id.sheetToolbar);
-                TextView badge = sheetView.findViewById(ResourceIds.id.sheetTitle);
-                ImageView closeButton = sheetView.findViewById(ResourceIds.id.sheetClose);
+                bottomSheet.setBackgroundColor(getResources().getColor(R.color.sheetBackground));
+                RelativeLayout toolbar = sheetView.findViewById(R.id.sheetToolbar);
+                TextView badge = sheetView.findViewById(R.id.sheetTitle);
+                ImageView closeButton = sheetView.findViewById(R.id.sheetClose);
                 // invoke unboxes the Boolean extraFlag to match boolean.class. The slots follow
                 // the order View, String, String, boolean.
                 try {
@@ -624,9 +625,9 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                     }
                     throw e;
                 }
-                EditText optionNotes = sheetView.findViewById(ResourceIds.id.sheetNotes);
-                TextView doneButton = sheetView.findViewById(ResourceIds.id.sheetDone);
-                java.lang.String doneLabel = getResources().getString(ResourceIds.string.doneLabel);
+                EditText optionNotes = sheetView.findViewById(R.id.sheetNotes);
+                TextView doneButton = sheetView.findViewById(R.id.sheetDone);
+                java.lang.String doneLabel = getResources().getString(R.string.doneLabel);
                 try {
                     java.lang.Object[] args = new java.lang.Object[4];
                     args[3] = extraFlag;
@@ -762,7 +763,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                     // including a negative one, is used as given, and the int cast below keeps
                     // only the low 32 bits of larger values.
                     long limit = maxLength == 0L ? 255L : maxLength;
-                    final java.lang.String note = getResources().getString(ResourceIds.string.notesHint, java.lang.String.valueOf(limit));
+                    final java.lang.String note = getResources().getString(R.string.notesHint, java.lang.String.valueOf(limit));
                     optionNotes.setHint(note);
                     int limitInt = (int) limit;
                     try {
@@ -855,7 +856,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                 // The argument is screenHeight * 12480, for example 23,961,600 for a height of
                 // 1920. The int product overflows for heights above 172,074.
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) sheetView.getParent())
-                        .MediaBrowserCompat$CustomActionResultReceiver(screenHeight * 104 * 120);
+                        .setPeekHeight(screenHeight * 104 * 120);
             }
             // Because the sheet is not cancelable, a back press or an outside touch does not close
             // it. Only the close and done buttons dismiss it.

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.facebook.AccessToken;
 
 public class ContactDetailsActivity extends app implements View.OnClickListener {
 
@@ -661,9 +662,9 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
             // In compact layout with no session value, only the coupon flag, store and basket are
             // read. proceed tests the same condition to use them.
             if (compactLayout
-                    && (((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                    && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
                     .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
-                    || TextUtils.isEmpty(((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                    || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
                     .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 store = (Measurement4) intent.getSerializableExtra("Store");
@@ -830,9 +831,9 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
         // Same condition as in bindViews. The branch taken here has to match the one that read the
         // intent extras, or the fields forwarded below were never filled.
         if (compactLayout
-                && (((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
                 .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
-                || TextUtils.isEmpty(((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
                 .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
             NavigationHelper.navigate(this, "", showCouponLayout, mediaSessionState, store);
 

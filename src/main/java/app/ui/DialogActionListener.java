@@ -23,7 +23,7 @@ class OrderModeDismissListener implements DialogActionListener2 {
     public void onAction(int buttonType, final Dialog dialog, String text) {
         // Only the dismiss button is handled. Any other button type leaves the dialog open and
         // ignores text.
-        if (buttonType == AppResources.id.dismiss_button) {
+        if (buttonType == R.id.dismiss_button) {
             dialog.dismiss();
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -17,7 +18,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     
     public DividerItemDecoration(Context context, int drawableId) {
         this.context = context;
-        divider = DrawableLoader.getDrawable(this.context, drawableId);
+        divider = ContextCompat.getDrawable(this.context, drawableId);
 
     }
 

@@ -35,6 +35,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -549,9 +552,9 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
         }
     }
 
-    public void replaceFragment(FragmentScreen fragment, String tag, boolean addToBackStack) {
-        ScreenTransaction
-                fragmentTransaction = getScreenManager().beginTransaction();
+    public void replaceFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        FragmentTransaction
+                fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, fragment, tag);
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag);
@@ -563,15 +566,15 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
     /**
      * Unlike replaceFragment, this never adds to the back stack.
      */
-    public void showFragment(FragmentScreen fragment, String tag) {
-        ScreenTransaction
-                fragmentTransaction = getScreenManager().beginTransaction();
+    public void showFragment(Fragment fragment, String tag) {
+        FragmentTransaction
+                fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, fragment, tag);
         fragmentTransaction.commit();
     }
 
-    public FragmentScreen currentFragment() {
-        return getScreenManager().findFragmentById(R.id.fragment_container);
+    public Fragment currentFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     public void setListHeight(ListView listView) {
@@ -698,8 +701,8 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
         // FeedbackFragment2 or an empty container the activity finishes, so back never pops
         // FeedbackFragment2.
         if (currentFragment() != null && !(currentFragment() instanceof FeedbackFragment2)) {
-            getScreenManager().beginTransaction().remove(currentFragment()).commit();
-            getScreenManager().popBackStack();
+            getSupportFragmentManager().beginTransaction().remove(currentFragment()).commit();
+            getSupportFragmentManager().popBackStack();
         } else finish();
     }
 

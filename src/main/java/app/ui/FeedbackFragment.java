@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that collects feedback: the user picks one category from a single-choice list and enters
@@ -58,7 +58,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                              Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so the fragment manager attaches the view to the
         // container.
-        return inflater.inflate(ResourceIds.MediaDescriptionCompat.setButtonDrawable, container, false);
+        return inflater.inflate(R.layout.setButtonDrawable, container, false);
     }
 
     @Override
@@ -73,23 +73,23 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         // rebuilt.
         items = new ArrayList<>();
 
-        scrollView = view.findViewById(ResourceIds.ItemReceiver.setRoundedEdges);
-        listView = view.findViewById(ResourceIds.ItemReceiver.onCvvToggle);
+        scrollView = view.findViewById(R.id.setRoundedEdges);
+        listView = view.findViewById(R.id.onCvvToggle);
 
-        labelTwo = view.findViewById(ResourceIds.ItemReceiver.setTouchInSide);
-        labelThree = view.findViewById(ResourceIds.ItemReceiver.setYear);
-        labelOne = view.findViewById(ResourceIds.ItemReceiver.setProgressWidth);
+        labelTwo = view.findViewById(R.id.setTouchInSide);
+        labelThree = view.findViewById(R.id.setYear);
+        labelOne = view.findViewById(R.id.setProgressWidth);
 
-        feedbackInput = view.findViewById(ResourceIds.ItemReceiver.showSoftKeyboard);
-        dayView = (View) view.findViewById(ResourceIds.ItemReceiver.setDay);
+        feedbackInput = view.findViewById(R.id.showSoftKeyboard);
+        dayView = (View) view.findViewById(R.id.setDay);
 
-        imageRight = (ImageView) view.findViewById(ResourceIds.ItemReceiver.onConfirmPasswordToggle);
-        imageLeft = (ImageView) view.findViewById(ResourceIds.ItemReceiver.setProgressColor);
-        submitButton = (Button) view.findViewById(ResourceIds.ItemReceiver.setMinMaxYears);
+        imageRight = (ImageView) view.findViewById(R.id.onConfirmPasswordToggle);
+        imageLeft = (ImageView) view.findViewById(R.id.setProgressColor);
+        submitButton = (Button) view.findViewById(R.id.setMinMaxYears);
 
-        contentLayout = view.findViewById(ResourceIds.ItemReceiver.setStartAngle);
-        sendLayout = view.findViewById(ResourceIds.ItemReceiver.setSweepAngle);
-        localeText = view.findViewById(ResourceIds.ItemReceiver.setLocale);
+        contentLayout = view.findViewById(R.id.setStartAngle);
+        sendLayout = view.findViewById(R.id.setSweepAngle);
+        localeText = view.findViewById(R.id.setLocale);
 
         // The views must be looked up first, or the listener calls would fail on null.
         setClickListeners();
@@ -133,12 +133,12 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             int feedbackHorizontalPadding = (int) (screenWidth * 0.0149);
 
             /* List row */
-            items.addAll(Arrays.asList(getResources().getStringArray(ResourceIds.array.feedbackCategories)));
+            items.addAll(Arrays.asList(getResources().getStringArray(R.array.feedbackCategories)));
             // The adapter gets the screen size too, so rows can scale the same way as this layout.
             adapter = new SingleChoiceAdapter(getHostActivity(), screenWidth, screenHeight, items);
             listView.setAdapter(adapter);
             ((FeedbackActivity) getHostActivity()).setListHeight(listView);
-            listView.setDivider(IconCompat.write(getHostActivity(), ResourceIds.MediaMetadataCompat.write));
+            listView.setDivider(ContextCompat.getDrawable(getHostActivity(), R.drawable.write));
 
             // Each cast below must match the parent layout type in the inflated XML. Moving a view
             // into another parent type throws ClassCastException here.
@@ -283,9 +283,9 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         try {
             int id = v.getId();
             // The clickable row opens the next feedback screen, and this one is not changed.
-            if (id == ResourceIds.ItemReceiver.setSweepAngle) {
+            if (id == R.id.setSweepAngle) {
                 ((FeedbackActivity) getHostActivity()).showFragment(FeedbackFragment3.newInstance(), FeedbackFragment3.TAG);
-            } else if (id == ResourceIds.ItemReceiver.setMinMaxYears) {
+            } else if (id == R.id.setMinMaxYears) {
                 BaseActivity checkContext = getHostActivity();
                 boolean checkPassed;
                 try {

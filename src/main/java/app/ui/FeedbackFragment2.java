@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Feedback choice screen with one row per label; the happy row opens FeedbackFragment3 and the sad
@@ -23,11 +24,11 @@ import java.util.List;
 public class FeedbackFragment2 extends BaseFragment {
 	public static final String TAG = FeedbackFragment2.class.getSimpleName ();
 	private static final Integer[] ICONS = {
-			ResourceIds.drawable.feedback_happy,
-			ResourceIds.drawable.feedback_sad};
+			R.drawable.feedback_happy,
+			R.drawable.feedback_sad};
 	int screenHeight;
 	int screenWidth;
-	private ItemList list;
+	private RecyclerView list;
 	private IconAdapter adapter;
 	private TextView titleView;
 	private List<String> labels;
@@ -48,7 +49,7 @@ public class FeedbackFragment2 extends BaseFragment {
 	@Override
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		View view = inflater.inflate (
-				ResourceIds.layout.feedback_choice_fragment, container, false);
+				R.layout.feedback_choice_fragment, container, false);
 		return view;
 	}
 
@@ -62,8 +63,8 @@ public class FeedbackFragment2 extends BaseFragment {
 		// Must come after screenWidth and screenHeight are read, because the adapter constructor
 		// computes its sizes from them once.
 		adapter = new IconAdapter ();
-		titleView = view.findViewById (ResourceIds.id.title);
-		list = view.findViewById (ResourceIds.id.choice_list);
+		titleView = view.findViewById (R.id.title);
+		list = view.findViewById (R.id.choice_list);
 		setupList ();
 	}
 
@@ -71,10 +72,10 @@ public class FeedbackFragment2 extends BaseFragment {
 		list.setAdapter (adapter);
 		list.addItemDecoration (
 				new DividerItemDecoration (this.getHostActivity (),
-						ResourceIds.drawable.divider) {
+						R.drawable.divider) {
 					@Override
-					public void onDraw (Canvas canvas, ItemList parent,
-					                    ItemList.ItemState state) {
+					public void onDraw (Canvas canvas, RecyclerView parent,
+					                    RecyclerView.State state) {
 						int left = parent.getPaddingLeft ();
 						int right = parent.getWidth () - parent.getPaddingRight ();
 						int last = parent.getChildCount () - 1;
@@ -82,7 +83,7 @@ public class FeedbackFragment2 extends BaseFragment {
 						// visible row; with 3 children, dividers go under children 0 and 1 only.
 						for (int i = 0; i <= last - 1; i++) {//remove for last item
 							final View child = parent.getChildAt (i);
-							final ItemList.ItemLayoutParams params = (ItemList.ItemLayoutParams) child.getLayoutParams ();
+							final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams ();
 							int top = child.getBottom () + params.bottomMargin;
 							int bottom = top + divider.getIntrinsicHeight ();
 							divider.setBounds (left, top, right, bottom);
@@ -105,7 +106,7 @@ public class FeedbackFragment2 extends BaseFragment {
 								((FeedbackActivity) FeedbackFragment2.this.getHostActivity ()).replaceFragment (
 										FeedbackFragment3.newInstance (), FeedbackFragment3.TAG, true);
 								trackEvent (getHostResources ().getString (
-										AppResources.string.feedback_happy_event), "Happy");
+										R.string.feedback_happy_event), "Happy");
 								busy = false;
 								break;
 							case 1://sad
@@ -114,7 +115,7 @@ public class FeedbackFragment2 extends BaseFragment {
 										FeedbackFragment.newInstance (),
 										FeedbackFragment.TAG, true);
 								trackEvent (getHostResources ().getString (
-										AppResources.string.feedback_sad_event), "Sad");
+										R.string.feedback_sad_event), "Sad");
 								busy = false;
 								break;
 						}
@@ -153,7 +154,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		// Labels are filled after the adapter is attached; getItemCount reads labels, so the list
 		// shows these entries.
 		labels.addAll (Arrays.asList (getHostResources ().getStringArray (
-				ResourceIds.array.feedback_labels)));
+				R.array.feedback_labels)));
 		try {
 			Object tf = ((Class) ReflectiveLoader.load (5, 30, (char) 0)).getField (
 					"read").get (null);
@@ -182,7 +183,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		throw (T) thrown;
 	}
 
-	class IconAdapter extends ItemList.ItemAdapter {
+	class IconAdapter extends RecyclerView.Adapter {
 		private int iconWidth;
 		private int iconHeight;
 		private int labelHeight;
@@ -191,12 +192,12 @@ public class FeedbackFragment2 extends BaseFragment {
 		private int iconMargin;
 
 		@Override
-		public void onBindViewHolder (ItemList.BaseViewHolder viewHolder, int position) {
+		public void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int position) {
 			bindHolder (((IconHolder) viewHolder), position);
 		}
 
 		@Override
-		public ItemList.BaseViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+		public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
 			return createHolder (parent, viewType);
 		}
 
@@ -207,7 +208,7 @@ public class FeedbackFragment2 extends BaseFragment {
 		public IconHolder createHolder (ViewGroup parent, int viewType) {
 			View view = LayoutInflater.from (
 					FeedbackFragment2.this.getHostActivity ()).inflate (
-					ResourceIds.layout.feedback_choice_item, null);
+					R.layout.feedback_choice_item, null);
 			return new IconHolder (view);
 		}
 
@@ -238,7 +239,7 @@ public class FeedbackFragment2 extends BaseFragment {
 			textMarginLeft = (int) (screenWidth * 0.0493);
 		}
 
-		public class IconHolder extends ItemList.BaseViewHolder {
+		public class IconHolder extends RecyclerView.ViewHolder {
 			private ImageView iconView;
 			private TextView labelView;
 			private ImageView iconFrame;
@@ -246,10 +247,10 @@ public class FeedbackFragment2 extends BaseFragment {
 
 			public IconHolder (View view) {
 				super (view);
-				iconView = view.findViewById (ResourceIds.id.choice_icon);
-				labelView = view.findViewById (ResourceIds.id.choice_label);
-				iconFrame = view.findViewById (ResourceIds.id.choice_indicator);
-				iconRow = view.findViewById (ResourceIds.id.choice_row);//relative layout
+				iconView = view.findViewById (R.id.choice_icon);
+				labelView = view.findViewById (R.id.choice_label);
+				iconFrame = view.findViewById (R.id.choice_indicator);
+				iconRow = view.findViewById (R.id.choice_row);//relative layout
 				RelativeLayout.LayoutParams relParams =
 						(RelativeLayout.LayoutParams) iconFrame.getLayoutParams ();
 				relParams.width = iconWidth;

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Feedback screen where the user picks one category, types text and submits it. It must be hosted
@@ -55,7 +56,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(ResourceIds.layout.fragment_feedback, container, false);
+        return inflater.inflate(R.layout.fragment_feedback, container, false);
     }
 
     @Override
@@ -69,19 +70,19 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
         // A new list on each view creation keeps the addAll in layoutViews from listing the
         // categories twice when the view is recreated.
         categories = new ArrayList<>();
-        backLayout = view.findViewById(ResourceIds.id.header_view);
-        categoryList = view.findViewById(ResourceIds.id.category_list);
-        hintText = view.findViewById(ResourceIds.id.hint_text);
-        countText = view.findViewById(ResourceIds.id.count_text);
-        headerText = view.findViewById(ResourceIds.id.header_text);
-        feedbackInput = view.findViewById(ResourceIds.id.feedback_input);
-        bottomDivider = view.findViewById(ResourceIds.id.bottom_divider);
-        logoImage = view.findViewById(ResourceIds.id.logo_image);
-        feedbackIcon = view.findViewById(ResourceIds.id.feedback_icon);
-        submitButton = view.findViewById(ResourceIds.id.submit_button);
-        topLayout = view.findViewById(ResourceIds.id.top_layout);
-        submitLayout = view.findViewById(ResourceIds.id.submit_layout);
-        labelLat = view.findViewById(ResourceIds.id.label_text);
+        backLayout = view.findViewById(R.id.header_view);
+        categoryList = view.findViewById(R.id.category_list);
+        hintText = view.findViewById(R.id.hint_text);
+        countText = view.findViewById(R.id.count_text);
+        headerText = view.findViewById(R.id.header_text);
+        feedbackInput = view.findViewById(R.id.feedback_input);
+        bottomDivider = view.findViewById(R.id.bottom_divider);
+        logoImage = view.findViewById(R.id.logo_image);
+        feedbackIcon = view.findViewById(R.id.feedback_icon);
+        submitButton = view.findViewById(R.id.submit_button);
+        topLayout = view.findViewById(R.id.top_layout);
+        submitLayout = view.findViewById(R.id.submit_layout);
+        labelLat = view.findViewById(R.id.label_text);
         // Both calls use the views found above, so they must stay after the lookups.
         setClickListeners();
         layoutViews();
@@ -119,11 +120,11 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
             int bottomMargin = (int) (screenHeight * .0821);
             int imageWidth = (int) (screenWidth * .1492);
             // The categories must be in the list before the adapter is built from it.
-            categories.addAll(Arrays.asList(getResources().getStringArray((ResourceIds.array.feedback_categories))));
+            categories.addAll(Arrays.asList(getResources().getStringArray((R.array.feedback_categories))));
             categoryAdapter = new SingleChoiceAdapter(getActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
             ((FeedbackActivity) getActivity()).setListHeight(categoryList);
-            categoryList.setDivider(IconCompat.write(getActivity(), (ResourceIds.drawable.list_divider)));
+            categoryList.setDivider(ContextCompat.getDrawable(getActivity(), (R.drawable.list_divider)));
             // Each cast relies on the parent type declared in the layout. Any other parent throws
             // ClassCastException, which leaves through rethrow.
             LinearLayout.LayoutParams catLayoutParams = (LinearLayout.LayoutParams) topLayout.getLayoutParams();
@@ -271,9 +272,9 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         try {
             int itemId = v.getId();
-            if (itemId == ResourceIds.id.submit_layout) {
+            if (itemId == R.id.submit_layout) {
                 ((FeedbackActivity) getActivity()).replaceFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG);
-            } else if (itemId == ResourceIds.id.submit_button) {
+            } else if (itemId == R.id.submit_button) {
                 BaseActivity context = getActivity();
                 boolean canSubmit;
                 try {

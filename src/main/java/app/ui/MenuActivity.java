@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists the children of one category node. A tap opens an item list for a "category" child, or
@@ -56,7 +57,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     ImageView actionButton;
     TextView emptyText;
     TextView hiddenText;
-    MenuRecyclerView recyclerView;
+    RecyclerView recyclerView;
     PrefsStore prefsStore;
     private SelectionListener2 storeSelection;
     private long maxQuantity;
@@ -488,7 +489,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             this.hiddenText = (TextView) findViewById(R.id.hidden_text);
             this.hiddenIcon = (ImageView) findViewById(R.id.hidden_icon);
             this.descriptionText = (TextView) findViewById(R.id.description_text);
-            this.recyclerView = (MenuRecyclerView) findViewById(R.id.recycler_view);
+            this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
             this.loadImageView = (ImageView) findViewById(R.id.load_image);
             this.actionButton = (ImageView) findViewById(R.id.action_button);
             this.emptyText = (TextView) findViewById(R.id.empty_text);
@@ -650,7 +651,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) this.recyclerView.getLayoutParams();
         layoutParams5.setMargins(margin, verticalMargin, margin, verticalMargin);
         this.recyclerView.setLayoutParams(layoutParams5);
-        this.recyclerView.addDecoration(new ItemClickListener(this, R.drawable.list_divider));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider));
         LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
         layoutParams6.setMargins(margin, 0, margin, 0);
         layoutParams6.width = iconSize;
@@ -704,10 +705,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     this.recyclerView.setVisibility(0);
                     this.expandableList.setVisibility(8);
                 }
-                MenuRecyclerView menuRecyclerView = this.recyclerView;
+                RecyclerView menuRecyclerView = this.recyclerView;
                 // The listener is added even when the children list is empty and no adapter was
                 // set.
-                menuRecyclerView.addTouchListener(new ItemClickTouchListener(this, menuRecyclerView, new ItemClickTouchListener.OnItemClickListener() {
+                menuRecyclerView.addOnItemTouchListener(new ItemClickTouchListener(this, menuRecyclerView, new ItemClickTouchListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int i) {
                         // The tapped position indexes menuCategory's children directly. This

@@ -7,29 +7,30 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements both Parcelable and Serializable. The annotated fields carry the JSON key each one
  * binds to, so the key "children" fills the boolean hasChildren.
  */
 public class MenuItem implements Parcelable, Serializable {
-    @JsonKey(value = "id") private long id;
-    @JsonKey(value = "displayid") private String displayId;
-    @JsonKey(value = "name") private String name;
-    @JsonKey(value = "isdefault") private boolean isDefault;
-    @JsonKey(value = "children") private boolean hasChildren;
-    @JsonKey(value = "cost") private double cost;
-    @JsonKey(value = "fields") private List<EmptyRecord> fields;
-    @JsonKey(value = "menuitemlabels") private List<ItemInfo2> menuItemLabels;
-    @JsonKey(value = "basecalories") private String baseCalories;
-    @JsonKey(value = "maxcalories") private String maxCalories;
-    @JsonKey(value = "options") private String options;
-    @JsonKey(value = "adjustsparentprice") private boolean adjustsParentPrice;
-    @JsonKey(value = "modifiers") private List<ProductOption> modifiers;
-    @JsonKey(value = "size") private String size;
-    @JsonKey(value = "adjustsparentcalories") private boolean adjustsParentCalories;
-    @JsonKey(value = "is_disabled") private boolean isDisabled;
-    @JsonKey(value = "availability") private CalendarEvent availability;
+    @SerializedName(value = "id") private long id;
+    @SerializedName(value = "displayid") private String displayId;
+    @SerializedName(value = "name") private String name;
+    @SerializedName(value = "isdefault") private boolean isDefault;
+    @SerializedName(value = "children") private boolean hasChildren;
+    @SerializedName(value = "cost") private double cost;
+    @SerializedName(value = "fields") private List<EmptyRecord> fields;
+    @SerializedName(value = "menuitemlabels") private List<ItemInfo2> menuItemLabels;
+    @SerializedName(value = "basecalories") private String baseCalories;
+    @SerializedName(value = "maxcalories") private String maxCalories;
+    @SerializedName(value = "options") private String options;
+    @SerializedName(value = "adjustsparentprice") private boolean adjustsParentPrice;
+    @SerializedName(value = "modifiers") private List<ProductOption> modifiers;
+    @SerializedName(value = "size") private String size;
+    @SerializedName(value = "adjustsparentcalories") private boolean adjustsParentCalories;
+    @SerializedName(value = "is_disabled") private boolean isDisabled;
+    @SerializedName(value = "availability") private CalendarEvent availability;
 
     private String summary;
     private String title;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-import app.ui.cy;
+import com.google.gson.annotations.SerializedName;
 
 //类包含选项的值和组
 public class OptionValue implements Serializable {
@@ -10,10 +10,10 @@ public class OptionValue implements Serializable {
     /**
      * Nothing in this class assigns value or group, and only getters are provided.
      */
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "option_value")
+    @SerializedName(value = "option_value")
     private String value;
 
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "option_group")
+    @SerializedName(value = "option_group")
     private String group;
 
     public String getGroup() {

@@ -65,6 +65,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class OrderDetailsActivity extends BaseActivity implements ResultCallback {
     /**
@@ -122,7 +123,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
     int screenHeight;
     String itemsCsv;
     Typeface typeface;
-    OptionRecyclerView recyclerView;
+    RecyclerView recyclerView;
     Object jsonLoader;
     SelectionListener2 selectedStore;
     PickupTimeAdapter pickupTimeAdapter;
@@ -818,7 +819,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             headerContainer.addView(notificationCountView, 0);
             homeButton.setVisibility(View.VISIBLE);
 
-            recyclerView = (OptionRecyclerView) findViewById(R.id.pickup_deliveryrecycleview);
+            recyclerView = (RecyclerView) findViewById(R.id.pickup_deliveryrecycleview);
             recyclerView.setHasFixedSize(true);
             // Two columns, filled vertically.
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

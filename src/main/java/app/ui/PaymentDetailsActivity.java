@@ -807,7 +807,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 throw rethrow((t.getCause() != null) ? t.getCause() : t);
             }
         } else if (viewId == R.id.continueBtn) {
-            trackEvent(getResources().getString(AppResources.string.apply), continueButton.getText().toString());
+            trackEvent(getResources().getString(R.string.apply), continueButton.getText().toString());
             // Formatting marks are stripped before validation, so "(555) 123-4567" is checked as
             // "5551234567".
             String phoneNumber = PhoneNumberUtils.stripSeparators(String.valueOf(phoneInput.getText()));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-import app.ui.cy;
+import com.google.gson.annotations.SerializedName;
 
 //该类包含点菜要求的所有参数
 // response required fields 是菜单的选项
@@ -18,31 +18,31 @@ public class ProductOption implements Parcelable, Serializable {
     private MenuCategory category; //选项类别
     private int position=0; //选项的位置
     private String title; //选项标题
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "option_conditions")
+    @SerializedName(value = "option_conditions")
     private List<List<OptionValue>> optionConditions; //一些选项依赖于其它选择。这反映了这一点
     /**
      * Enabled goes into the parcel even without a key annotation. Visible and selected do not, so
      * they come back false.
      */
     private boolean enabled;
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "id")  private long id;  //选项的id
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "description") private String description; //选项的描述
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "mandatory") private boolean mandatory; //此标志反映选项是否是强制性的。
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "options") private List<MenuItem> options;
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "parentchoiceid") private String parentChoiceId;
+    @SerializedName(value = "id")  private long id;  //选项的id
+    @SerializedName(value = "description") private String description; //选项的描述
+    @SerializedName(value = "mandatory") private boolean mandatory; //此标志反映选项是否是强制性的。
+    @SerializedName(value = "options") private List<MenuItem> options;
+    @SerializedName(value = "parentchoiceid") private String parentChoiceId;
     /**
      * All the min and max limits are strings and may be null. Parse them before comparing, and
      * handle a bad value.
      */
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "minselects") private String minSelects; //选择的最小子项
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "maxselects") private String maxSelects; //选择的最大子项
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "minaggregatequantity") private String minAggregateQuantity; //选择的最小值。最少金额
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "maxaggregatequantity") private String maxAggregateQuantity;//选择的最多金额
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "minchoicequantity") private String minChoiceQuantity; //选择的最小数量
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "maxchoicequantity") private String maxChoiceQuantity; //选择的最大数量
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "supportschoicequantities") private boolean supportsChoiceQuantities; //是否支持选择数量
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "pizzaAllowDoubling") private boolean allowDoubling; //选择的允许加倍。只影响披萨选择
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "quantities") private boolean quantities; //true意味着我们可以为同一项多次选择
+    @SerializedName(value = "minselects") private String minSelects; //选择的最小子项
+    @SerializedName(value = "maxselects") private String maxSelects; //选择的最大子项
+    @SerializedName(value = "minaggregatequantity") private String minAggregateQuantity; //选择的最小值。最少金额
+    @SerializedName(value = "maxaggregatequantity") private String maxAggregateQuantity;//选择的最多金额
+    @SerializedName(value = "minchoicequantity") private String minChoiceQuantity; //选择的最小数量
+    @SerializedName(value = "maxchoicequantity") private String maxChoiceQuantity; //选择的最大数量
+    @SerializedName(value = "supportschoicequantities") private boolean supportsChoiceQuantities; //是否支持选择数量
+    @SerializedName(value = "pizzaAllowDoubling") private boolean allowDoubling; //选择的允许加倍。只影响披萨选择
+    @SerializedName(value = "quantities") private boolean quantities; //true意味着我们可以为同一项多次选择
     private boolean visible;
     private boolean selected;
     private List<String> choiceIds; //包含的选择id列表
@@ -52,7 +52,7 @@ public class ProductOption implements Parcelable, Serializable {
      */
     private int selectedIndex = -1;
 
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "categoryType")
+    @SerializedName(value = "categoryType")
     private String categoryType = "";
 
     /**
@@ -90,7 +90,7 @@ public class ProductOption implements Parcelable, Serializable {
      * This is the last value in the parcel. A new field should be added after it, in both the
      * constructor and writeToParcel.
      */
-    @cy(MediaBrowserCompat$CustomActionResultReceiver = "choicequantityincrement")
+    @SerializedName(value = "choicequantityincrement")
     private String choiceQuantityIncrement;
 
     public MenuCategory getCategory() {

@@ -44,6 +44,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import androidx.core.graphics.drawable.DrawableCompat;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 public class SectionPickerActivity extends BaseActivity implements View.OnClickListener {
 
@@ -108,7 +118,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private ArrayList<ProductOption> optionsCopy;
     private List<ProductOption> selectedOptions;
     private List<ProductOption> resultOptions;
-    private TaskRunner taskRunner = null;
+    private CompositeDisposable taskRunner = null;
     private ConcurrentHashMap<String, List<ProductOption>> optionsByKey;
     private Handler uiHandler;
     /**
@@ -151,35 +161,35 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             screenWidth = prefs.getInt("ScreenWidth");
             screenHeight = prefs.getInt("ScreenHeight");
             activity.getSystemService(LAYOUT_INFLATER_SERVICE);
-            View contentView = View.inflate(activity, ResourceIds.layout.option_picker_sheet, null);
+            View contentView = View.inflate(activity, R.layout.option_picker_sheet, null);
 
             // Back and outside touches do not dismiss the sheet. The close button is the shown
             // exit, and it also notifies the host.
             dialog.setCancelable(false);
-            View headerView = LayoutInflater.from(activity).inflate(ResourceIds.layout.option_picker_header, null);
-            View footerView = LayoutInflater.from(activity).inflate(ResourceIds.layout.option_picker_footer, null);
+            View headerView = LayoutInflater.from(activity).inflate(R.layout.option_picker_header, null);
+            View footerView = LayoutInflater.from(activity).inflate(R.layout.option_picker_footer, null);
 
-            contentBox =  contentView.findViewById(ResourceIds.id.content_box);
-            titleBar =  contentView.findViewById(ResourceIds.id.title_bar);
-            titleText =(TextView) contentView.findViewById(ResourceIds.id.title_text);
-            closeButton = (ImageView) contentView.findViewById(ResourceIds.id.close_button);
-            optionList = contentView.findViewById(ResourceIds.id.option_list);
-            confirmButton =(TextView) contentView.findViewById(ResourceIds.id.confirm_button);
+            contentBox =  contentView.findViewById(R.id.content_box);
+            titleBar =  contentView.findViewById(R.id.title_bar);
+            titleText =(TextView) contentView.findViewById(R.id.title_text);
+            closeButton = (ImageView) contentView.findViewById(R.id.close_button);
+            optionList = contentView.findViewById(R.id.option_list);
+            confirmButton =(TextView) contentView.findViewById(R.id.confirm_button);
 
-            headerRoot =  headerView.findViewById(ResourceIds.id.header_root);
-            headerTitle =(TextView) headerView.findViewById(ResourceIds.id.header_title);
-            headerBox =(LinearLayout) headerView.findViewById(ResourceIds.id.header_box);
-            headerIcon =(ImageView) headerView.findViewById(ResourceIds.id.header_icon);
-            headerBox2 = headerView.findViewById(ResourceIds.id.header_content);
+            headerRoot =  headerView.findViewById(R.id.header_root);
+            headerTitle =(TextView) headerView.findViewById(R.id.header_title);
+            headerBox =(LinearLayout) headerView.findViewById(R.id.header_box);
+            headerIcon =(ImageView) headerView.findViewById(R.id.header_icon);
+            headerBox2 = headerView.findViewById(R.id.header_content);
 
-            headerSubtitle =(TextView) headerView.findViewById(ResourceIds.id.header_subtitle);
-            headerDesc =(TextView) headerView.findViewById(ResourceIds.id.header_desc);
-            headerNote =(TextView) headerView.findViewById(ResourceIds.id.header_note);
-            footerLabel =(TextView) footerView.findViewById(ResourceIds.id.footer_label);
-            footerHidden =(EditText)footerView.findViewById(ResourceIds.id.footer_hidden_input);
-            footerCount =(TextView) footerView.findViewById(ResourceIds.id.footer_count);
-            footerInput =(EditText) footerView.findViewById(ResourceIds.id.footer_input);
-            footerHint =(LinearLayout) footerView.findViewById(ResourceIds.id.footer_hint);
+            headerSubtitle =(TextView) headerView.findViewById(R.id.header_subtitle);
+            headerDesc =(TextView) headerView.findViewById(R.id.header_desc);
+            headerNote =(TextView) headerView.findViewById(R.id.header_note);
+            footerLabel =(TextView) footerView.findViewById(R.id.footer_label);
+            footerHidden =(EditText)footerView.findViewById(R.id.footer_hidden_input);
+            footerCount =(TextView) footerView.findViewById(R.id.footer_count);
+            footerInput =(EditText) footerView.findViewById(R.id.footer_input);
+            footerHint =(LinearLayout) footerView.findViewById(R.id.footer_hint);
 
             // Sizes are fractions of the stored screen size. For a 1080 x 1920 screen: topMargin
             // 59, sideMargin 93, iconSize 82, containerMargin 172, titleHeight 157, spacing 23,
@@ -340,7 +350,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             // image case and the placeholder case.
             if(imageUrls != null && !imageUrls.isEmpty()) {
                 for (String imageUrl : imageUrls) {
-                    int placeholder = ResourceIds.drawable.placeholder_image;
+                    int placeholder = R.drawable.placeholder_image;
                     try {
                         Object[] args = new Object[]{activity, imageUrl, headerIcon, placeholder};
                         ((Class<?>) ReflectiveLoader.loadClass(TextUtils.indexOf("", "", 0, 0) + 5,
@@ -357,7 +367,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                 }
                 headerIconParams.setMargins(containerMargin/2,textMargin/2,containerMargin/2,0);
             } else {
-                headerIcon.setImageDrawable(activity.getDrawable(ResourceIds.drawable.placeholder_image));
+                headerIcon.setImageDrawable(activity.getDrawable(R.drawable.placeholder_image));
                 headerIconParams.setMargins(0,textMargin/2,0,0);
             }
             headerIcon.setLayoutParams(headerIconParams);
@@ -371,9 +381,9 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                 // assigns the parameter, which shadows the field, so this.maxValue stays 0.
                 if(maxValue == 0) {
                     maxValue = 0xFF;
-                    footerCount.setText(activity.getResources().getString(ResourceIds.string.max_quantity_format, String.valueOf(maxValue)));
+                    footerCount.setText(activity.getResources().getString(R.string.max_quantity_format, String.valueOf(maxValue)));
                 } else {
-                    footerCount.setText(activity.getResources().getString(ResourceIds.string.max_quantity_format, String.valueOf(maxValue)));
+                    footerCount.setText(activity.getResources().getString(R.string.max_quantity_format, String.valueOf(maxValue)));
                 }
                 try {
                     // The long limit is cast to int. Values above Integer.MAX_VALUE would wrap.
@@ -396,12 +406,12 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             // The alternate style shows headerTitle; the default style hides it. Colours, text and
             // tint for the title bar are set before the style calls below.
             if(useAlternateStyle) {
-                titleBar.setBackgroundColor(activity.getResources().getColor(ResourceIds.color.primary));
-                titleText.setText(activity.getResources().getText(ResourceIds.string.title_alternate));
-                titleText.setTextColor(activity.getResources().getColor(ResourceIds.color.on_primary));
-                closeButton.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.close_background_alternate));
-                applyTint(closeButton,ResourceIds.color.on_primary);
-                titleText.setTextSize(activity.getResources().getDimension(ResourceIds.dimen.title_text_size_alternate));
+                titleBar.setBackgroundColor(activity.getResources().getColor(R.color.primary));
+                titleText.setText(activity.getResources().getText(R.string.title_alternate));
+                titleText.setTextColor(activity.getResources().getColor(R.color.on_primary));
+                closeButton.setBackground(activity.getResources().getDrawable(R.drawable.close_background_alternate));
+                applyTint(closeButton,R.color.on_primary);
+                titleText.setTextSize(activity.getResources().getDimension(R.dimen.title_text_size_alternate));
 
                 float complexToFloat = TypedValue.complexToFloat(0);
                 float minVolume = AudioTrack.getMinVolume();
@@ -439,7 +449,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                 }
 
                 headerTitle.setVisibility(View.VISIBLE);
-                String alternateTitle = activity.getResources().getString(ResourceIds.string.title_alternate);
+                String alternateTitle = activity.getResources().getString(R.string.title_alternate);
                 try {
                     Object[] args = new Object[]{titleText, alternateTitle};
                     ((Class<?>) ReflectiveLoader.loadClass(5 - View.MeasureSpec.getSize(0),
@@ -453,7 +463,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     throw e;
                 }
 
-                String defaultTitle = activity.getResources().getString(ResourceIds.string.title_default);
+                String defaultTitle = activity.getResources().getString(R.string.title_default);
                 try {
                     Object[] args = new Object[]{headerTitle, defaultTitle};
                     ((Class<?>) ReflectiveLoader.loadClass(ExpandableListView.getPackedPositionType(0L) + 5,
@@ -468,11 +478,11 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                 }
 
             } else {
-                titleBar.setBackgroundColor(activity.getResources().getColor(ResourceIds.color.title_background));
-                titleText.setText(activity.getResources().getText(ResourceIds.string.title_default));
-                titleText.setTextColor(activity.getResources().getColor(ResourceIds.color.primary));
-                closeButton.setBackground(activity.getResources().getDrawable(ResourceIds.drawable.close_background));
-                applyTint(closeButton,ResourceIds.color.inactive);
+                titleBar.setBackgroundColor(activity.getResources().getColor(R.color.title_background));
+                titleText.setText(activity.getResources().getText(R.string.title_default));
+                titleText.setTextColor(activity.getResources().getColor(R.color.primary));
+                closeButton.setBackground(activity.getResources().getDrawable(R.drawable.close_background));
+                applyTint(closeButton,R.color.inactive);
 
                 int classIndex = 5 - (KeyEvent.getMaxKeyCode() >> 16);
                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -510,10 +520,10 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     throw e;
                 }
 
-                titleText.setTextSize(activity.getResources().getDimension(ResourceIds.dimen.title_text_size));
+                titleText.setTextSize(activity.getResources().getDimension(R.dimen.title_text_size));
 
                 headerTitle.setVisibility(View.GONE);
-                String defaultTitle = activity.getResources().getString(ResourceIds.string.title_default);
+                String defaultTitle = activity.getResources().getString(R.string.title_default);
                 try {
                     Object[] args = new Object[]{titleText, defaultTitle};
                     ((Class<?>) ReflectiveLoader.loadClass(5 - View.combineMeasuredStates(0, 0),
@@ -538,7 +548,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             setupListeners();
             dialog.setContentView(contentView);
 
-            ((View) contentView.getParent()).setBackgroundColor(activity.getResources().getColor(ResourceIds.color.sheet_background));
+            ((View) contentView.getParent()).setBackgroundColor(activity.getResources().getColor(R.color.sheet_background));
             bottomSheet = BottomSheetBehavior.from((View) contentView.getParent());
             bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // The peek height is 95 times the top margin. For example, 59 px gives 5605 px, which
@@ -547,7 +557,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
 
             // Only with this flag does every option change re-run the confirm check. Without it,
             // the button state is set once after showing, by updateConfirmButton() below.
-            if (activity.getResources().getBoolean(ResourceIds.bool.live_validation)){
+            if (activity.getResources().getBoolean(R.bool.live_validation)){
                 optionsAdapter.setOptionsListener(optionsListener);
             }
 
@@ -695,8 +705,8 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
 
     private void applyTint(ImageView imageView, int colorId) {
         if (imageView != null) {
-            Drawable backgroundDrawable = DrawableUtil.wrap(imageView.getBackground());
-            DrawableUtil.setTint(backgroundDrawable, activity.getResources().getColor(colorId));
+            Drawable backgroundDrawable = DrawableCompat.wrap(imageView.getBackground());
+            DrawableCompat.setTint(backgroundDrawable, activity.getResources().getColor(colorId));
             imageView.setBackground(backgroundDrawable);
         }
     }
@@ -724,7 +734,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private void updateEntryHint() {
         try {
             if (!footerInput.getText().toString().equals("")) {
-                String hint = "Your have entered " + activity.getResources().getString(ResourceIds.string.entry_label) + " for " + footerInput.getText().toString().replace("", " ").trim();
+                String hint = "Your have entered " + activity.getResources().getString(R.string.entry_label) + " for " + footerInput.getText().toString().replace("", " ").trim();
                 try {
                     Object[] args = new Object[]{footerHint, hint, " ", false};
                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -740,7 +750,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     throw e;
                 }
             } else {
-                String hint = "Double tap to enter " + activity.getResources().getString(ResourceIds.string.entry_label);
+                String hint = "Double tap to enter " + activity.getResources().getString(R.string.entry_label);
                 try {
                     Object[] args = new Object[]{footerHint, hint, " ", false};
                     ((Class<?>) ReflectiveLoader.loadClass(5 - View.MeasureSpec.getSize(0),
@@ -767,7 +777,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      */
     private void setupListeners() {
         optionList.setOnScrollListener(new ScrollStateListener()); // intercept the scroll state change event
-        taskRunner = new TaskRunner();
+        taskRunner = new CompositeDisposable();
         optionsByKey = new ConcurrentHashMap<>();
         createHandler();
 
@@ -821,7 +831,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
         try {
             if (findTargetOption()==null) {
                 confirmButton.setEnabled(true);
-                confirmButton.setBackgroundColor(activity.getResources().getColor(ResourceIds.color.primary));
+                confirmButton.setBackgroundColor(activity.getResources().getColor(R.color.primary));
 
                 String description = " Double tap to " + confirmButton.getText().toString();
                 try {
@@ -839,7 +849,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
 
             } else {
                 confirmButton.setEnabled(false);
-                confirmButton.setBackgroundColor(activity.getResources().getColor(ResourceIds.color.inactive));
+                confirmButton.setBackgroundColor(activity.getResources().getColor(R.color.inactive));
                 try {
                     Object[] args = new Object[]{confirmButton, " Add to order disabled, required all fields to be selected "};
                     ((Class<?>) ReflectiveLoader.loadClass(5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -885,7 +895,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             }
         } else {
             confirmButton.setEnabled(true);
-            confirmButton.setBackgroundColor(activity.getResources().getColor(ResourceIds.color.primary));
+            confirmButton.setBackgroundColor(activity.getResources().getColor(R.color.primary));
         }
     }
 
@@ -965,17 +975,17 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
         // menu items give a count of 4, so 259 is posted only after four 258 messages. Every 257
         // must lead to exactly one 258, or await() never returns.
         latch = new CountDownLatch(itemsCopy.size());
-        taskRunner.add(OptionStream.fromIterable(itemsCopy)
-                .subscribeOn(SchedulerProvider.io())
-                .doOnSubscribe(new ConsumerCallback<LoadResult>() {
+        taskRunner.add(Observable.fromIterable(itemsCopy)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(LoadResult result) {
+                    public void accept(Disposable result) {
                         resultOptions.addAll(deepCopyOptions());
                         filterAndLoad(resultOptions);
                         Message.obtain(uiHandler, 263).sendToTarget();
                     }
                 })
-                .map(new MapperCallback<MenuItem, MenuItem>() {
+                .map(new Function<MenuItem, MenuItem>() {
                     @Override
                     public MenuItem apply(final MenuItem input) {
                         ArrayList<ProductOption> otherOptions = deepCopyOptions();
@@ -984,7 +994,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         return input;
                     }
                 })
-                .doOnComplete(new ActionCallback() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         try {
@@ -999,7 +1009,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         Message.obtain(uiHandler, 259).sendToTarget();
                     }
                 })
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .subscribe());
     }
 
@@ -1010,17 +1020,17 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      */
     private void filterAndLoad(List<ProductOption> copiedProductOptions) {
         List<ProductOption> arrOpt = new ArrayList<>();
-        taskRunner.add(OptionStream.fromIterable(copiedProductOptions)
-                .filter(new FilterCallback<ProductOption>() {
+        taskRunner.add(Observable.fromIterable(copiedProductOptions)
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getValueGroups() != null
                                 && !productOption.getValueGroups().isEmpty();
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .map(
-                        new MapperCallback<ProductOption, ProductOption>() {
+                        new Function<ProductOption, ProductOption>() {
                             @Override
                             public ProductOption apply(ProductOption option) {
                                 for (List<OptionValue> values : option.getValueGroups()) {
@@ -1033,7 +1043,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 return option;
                             }
                         })
-                        .doOnComplete(new ActionCallback() {
+                        .doOnComplete(new Action() {
                             @Override
                             public void run() {
                                 Message.obtain(uiHandler, 263, arrOpt).sendToTarget();
@@ -1104,15 +1114,15 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private void saveOptionsAsync(final String key, final List<ProductOption> allProducts) {
         final List<ProductOption> allOptions = new ArrayList<ProductOption>();
 
-        taskRunner.add(OptionStream.fromIterable(allProducts)
-                .filter(new FilterCallback<ProductOption>() {
+        taskRunner.add(Observable.fromIterable(allProducts)
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getItems() != null
                                 && !productOption.getItems().isEmpty();
                     }
                 })
-                .map(new MapperCallback<ProductOption, ProductOption>() {
+                .map(new Function<ProductOption, ProductOption>() {
                     @Override
                     public ProductOption apply(ProductOption option) {
                         option.getItems();
@@ -1120,7 +1130,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         return option;
                     }
                 })
-                .filter(new FilterCallback<ProductOption>() {
+                .filter(new Predicate<ProductOption>() {
                     @Override
                     public boolean test(ProductOption productOption) {
                         return productOption.getItems() != null
@@ -1129,10 +1139,10 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 || productOption.getValueGroups().isEmpty());
                     }
                 })
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(ExecutorProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .toList()
-                .subscribe(new ConsumerCallback<List<ProductOption>>() {
+                .subscribe(new Consumer<List<ProductOption>>() {
                     @Override
                     public void accept(List<ProductOption> result) {
                         allOptions.addAll(result);
@@ -1170,7 +1180,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private OptionsListAdapter.OptionsListener optionsListener = new OptionsListAdapter.OptionsListener() {
        @Override
         public void onOptionsChanged() {
-            if (activity.getResources().getBoolean(ResourceIds.bool.live_validation)) {
+            if (activity.getResources().getBoolean(R.bool.live_validation)) {
                 updateConfirmButton();
             }
         }
@@ -1182,7 +1192,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             int id = v.getId();
             // The close button dismisses the dialog and then notifies the host, matched by its
             // concrete type. A host of any other type is not notified.
-            if (id == ResourceIds.id.close_button) {
+            if (id == R.id.close_button) {
                 dialog.dismiss();
                 if (activity instanceof FeatureFlags) {
                     ((FeatureFlags) activity).onPickerClosed();
@@ -1192,7 +1202,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     ((ItemListActivity2) activity).onPickerClosed();
                 }
 
-            } else if(id == ResourceIds.id.confirm_button) {
+            } else if(id == R.id.confirm_button) {
                 // Minimums are checked before maximums. The host is told of a confirm only when
                 // both checks pass; otherwise a message names the first failing group.
                 String message = null;

@@ -325,7 +325,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
             // All checks run before super.onCreate. Moving them after it would let the activity
             // build its views before a failing check throws.
             super.onCreate(bundle);
-            setContentView(ResourceIds.layout.activity_selection);
+            setContentView(R.layout.activity_selection);
             mSpEditor = new PrefsStore(this);
             width = getScreenWidth();
             height = getScreenHeight();
@@ -376,7 +376,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
                     if (FeatureFlags.applyQuantityOnEdit) {
                         setQuantityValues();
                     }
-                    btnOk.setText(getString(ResourceIds.string.update_button));
+                    btnOk.setText(getString(R.string.update_button));
                 } else {
                     loadQuantity();
                     setQuantityValues();
@@ -433,15 +433,15 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
      * Layout initialization.
      */
     private void initUI() {
-        layoutHeader = (RelativeLayout) findViewById(ResourceIds.id.layout_header);
-        imgSideMenuPlaceholder = (ImageView) findViewById(ResourceIds.id.img_side_menu);
-        toolbarTitle = (TextView) findViewById(ResourceIds.id.tv_toolbar_title);
-        imgBasket = (ImageView) findViewById(ResourceIds.id.img_basket);
-        itemTitleTextView = (TextView) findViewById(ResourceIds.id.tv_item_title);
-        ivRestriction = (ImageView) findViewById(ResourceIds.id.iv_restriction);
-        imgInfoAddonOrder = (ImageView) findViewById(ResourceIds.id.img_info);
-        elvAddonDetailsList = (ExpandableListView) findViewById(ResourceIds.id.elv_addon_details);
-        btnOk = (Button) findViewById(ResourceIds.id.btn_ok);
+        layoutHeader = (RelativeLayout) findViewById(R.id.layout_header);
+        imgSideMenuPlaceholder = (ImageView) findViewById(R.id.img_side_menu);
+        toolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
+        imgBasket = (ImageView) findViewById(R.id.img_basket);
+        itemTitleTextView = (TextView) findViewById(R.id.tv_item_title);
+        ivRestriction = (ImageView) findViewById(R.id.iv_restriction);
+        imgInfoAddonOrder = (ImageView) findViewById(R.id.img_info);
+        elvAddonDetailsList = (ExpandableListView) findViewById(R.id.elv_addon_details);
+        btnOk = (Button) findViewById(R.id.btn_ok);
 
         imgSideMenuPlaceholder.setVisibility(View.GONE);
         imgInfoAddonOrder.setVisibility(View.VISIBLE);
@@ -452,7 +452,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
      */
     private void setTextViewHeight() {
         try {
-            if (getResources().getBoolean(ResourceIds.bool.scale_toolbar_title)) {
+            if (getResources().getBoolean(R.bool.scale_toolbar_title)) {
                 toolbarTitle.setTextScaleX(1.2f);
             }
             // The static field value and both the title and OK button go into the reflective call
@@ -521,7 +521,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
 
             imgInfoAddonOrder.requestFocus();
             ImageView infoView = imgInfoAddonOrder;
-            String tooltip = getResources().getString(ResourceIds.string.info_button_description);
+            String tooltip = getResources().getString(R.string.info_button_description);
             try {
                 // The info view gets the description string from resources, the role string
                 // "button" and false in a single reflective call.
@@ -707,7 +707,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
         try {
             final int viewId = view.getId();
 
-            if (viewId == ResourceIds.id.img_info) {
+            if (viewId == R.id.img_info) {
                 try {
                     Object[] args = {this};
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -724,7 +724,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-            } else if (viewId == ResourceIds.id.btn_ok) {
+            } else if (viewId == R.id.btn_ok) {
                 Intent intent = new Intent();
                 // The result carries selectionGroup as modified in place by setQuantityValues and
                 // updateQuantity.

@@ -21,10 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SelectorSheet extends BaseActivity implements ToggleListener, View.OnClickListener{
 
-    private SheetDialog dialog = null;
+    private BottomSheetDialog dialog = null;
 
     ItemListAdapter5 adapter;
     private boolean hasDecor;
@@ -39,7 +41,7 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
     PrefsStore prefs;
     Option options;
 
-    private ItemRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView titleView;
     private Button cancelButton;
     private Button confirmButton;
@@ -47,16 +49,16 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
     private ImageView closeIcon;
 
 
-    public SheetDialog create(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    public BottomSheetDialog create(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
 
         return build(activity, recordsList, tag, usedObjectsList, clickable, updateUi, showOtherOption);
     }
 
-    private SheetDialog build(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    private BottomSheetDialog build(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
         try {
             hostActivity = activity;
             this.hasDecor = updateUi;
-            dialog = new SheetDialog(activity);
+            dialog = new BottomSheetDialog(activity);
 
             prefs=new PrefsStore(activity);
             // screenWidth and screenHeight are fields of BaseActivity
@@ -74,23 +76,23 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
             int contentMarginV = (int) (screenWidth * 0.025);
             LayoutInflater inflater = (LayoutInflater)
                     activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View dialogView = inflater.inflate(ResourceIds.layout.selector_sheet,null);
+            View dialogView = inflater.inflate(R.layout.selector_sheet,null);
 
             // A non-cancelable dialog ignores back and outside touches. It is dismissed only
             // through the handlers in onClick.
             dialog.setCancelable(false);
 
-            titleView = dialogView.findViewById(ResourceIds.id.title_text);
-            closeIcon = dialogView.findViewById(ResourceIds.id.close_icon);
-            recyclerView = dialogView.findViewById(ResourceIds.id.item_list);
+            titleView = dialogView.findViewById(R.id.title_text);
+            closeIcon = dialogView.findViewById(R.id.close_icon);
+            recyclerView = dialogView.findViewById(R.id.item_list);
 
-            headerLayout = dialogView.findViewById(ResourceIds.id.header_layout);
-            extraLayout = dialogView.findViewById(ResourceIds.id.extra_layout);
-            contentLayout = dialogView.findViewById(ResourceIds.id.content_layout);
+            headerLayout = dialogView.findViewById(R.id.header_layout);
+            extraLayout = dialogView.findViewById(R.id.extra_layout);
+            contentLayout = dialogView.findViewById(R.id.content_layout);
 
-            cancelButton = dialogView.findViewById(ResourceIds.id.cancel_button);
-            confirmButton = dialogView.findViewById(ResourceIds.id.confirm_button);
-            otherButton = dialogView.findViewById(ResourceIds.id.other_button);
+            cancelButton = dialogView.findViewById(R.id.cancel_button);
+            confirmButton = dialogView.findViewById(R.id.confirm_button);
+            otherButton = dialogView.findViewById(R.id.other_button);
 
 
             RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
@@ -151,7 +153,7 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
             }
 
             // This must follow setText above, because it reads the title back from the view.
-            String description = activity.getResources().getString(ResourceIds.string.close_description_prefix)+" "+titleView.getText().toString()+" "+activity.getResources().getString(ResourceIds.string.close_description_suffix);
+            String description = activity.getResources().getString(R.string.close_description_prefix)+" "+titleView.getText().toString()+" "+activity.getResources().getString(R.string.close_description_suffix);
             try {
                 ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class, boolean.class)
@@ -163,7 +165,7 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
                 }
                 throw e;
             }
-            closeIcon.setColorFilter(activity.getResources().getColor(ResourceIds.color.close_icon_tint));
+            closeIcon.setColorFilter(activity.getResources().getColor(R.color.close_icon_tint));
             // The extra layout and the cancel button are shown mutually exclusively.
             if(!showOtherOption) {
                 extraLayout.setVisibility(View.GONE);
@@ -189,9 +191,9 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
 
             dialog.setContentView(dialogView);
             behavior = BottomSheetBehavior.from((View) dialogView.getParent());
-            behavior.read(4);
+            behavior.setState(4);
             // Receives sheetHeight*95, which is 5605 for a 1080-wide screen.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(sheetHeight*95);
+            behavior.setPeekHeight(sheetHeight*95);
 
             LinearLayout.LayoutParams parameter = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
             parameter.setMargins(0,dialogMargin*1,dialogMargin*2,0);
@@ -313,7 +315,7 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
     @Override
     public void onClick(View v) {
 
-        if(v.getId() == ResourceIds.id.cancel_button){
+        if(v.getId() == R.id.cancel_button){
             // Only an ItemListActivity2 host is told about the cancel. Every host still gets the
             // dismiss.
             if(hostActivity instanceof ItemListActivity2){
@@ -322,17 +324,17 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
 
             dialog.dismiss();
         }
-        else if(v.getId() == ResourceIds.id.confirm_button){
+        else if(v.getId() == R.id.confirm_button){
             selected = true;
             ((ToggleListener)hostActivity).onToggle(true);
             dialog.dismiss();
         }
-        else if(v.getId() == ResourceIds.id.other_button){
+        else if(v.getId() == R.id.other_button){
             selected = false;
             ((ToggleListener)hostActivity).onToggle(false);
             dialog.dismiss();
         }
-        else if(v.getId() == ResourceIds.id.close_icon) {
+        else if(v.getId() == R.id.close_icon) {
             // Closing via the icon dismisses without notifying the host.
             dialog.dismiss();
         }

@@ -29,10 +29,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 
-import app.ui.ResourceIds.Drawables;
-import app.ui.ResourceIds.Ids;
-import app.ui.ResourceIds.Layouts;
-import app.ui.ResourceIds.Strings;
+import app.ui.R;
+import app.ui.R;
+import app.ui.R;
+import app.ui.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows a bottom-sheet dialog that lists suggestions. Views, resources and the click
@@ -41,13 +43,13 @@ import app.ui.ResourceIds.Strings;
  */
 public class SuggestionSheet extends BaseActivity implements View.OnClickListener {
     public final static int REQUEST_CODE = 205;
-    private SheetDialog dialog = null;
+    private BottomSheetDialog dialog = null;
     List<Suggestion> items;
     List<String> selectedKeys;
     PrefsStore prefs;
     private TextView titleView, subtitleView, doneButton;
     private ImageView closeIcon;
-    private ItemList itemList;
+    private RecyclerView itemList;
 
     SuggestionAdapter adapter;
     private RelativeLayout headerLayout;
@@ -59,16 +61,16 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * The returned dialog is already showing. selectedKeys must not be null, because build calls
      * isEmpty on it and the adapter calls contains on it.
      */
-    public SheetDialog create(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
+    public BottomSheetDialog create(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
         return build(activity, items, selectedKeys);
     }
 
-    private SheetDialog build(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
+    private BottomSheetDialog build(Activity activity, List<Suggestion> items, List<String> selectedKeys) {
         try {
             this.activity = activity;
             this.items = items;
             this.selectedKeys = selectedKeys;
-            dialog = new SheetDialog(this.activity);
+            dialog = new BottomSheetDialog(this.activity);
             prefs = new PrefsStore(this.activity);
             screenWidth = prefs.getDimension("ScreenWidth");
             screenHeight = prefs.getDimension("ScreenHeight");
@@ -84,18 +86,18 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
 
             this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View layout = View.inflate(this.activity, Layouts.suggestionSheet, null);
+            View layout = View.inflate(this.activity, R.layout.suggestionSheet, null);
             // Back presses and taps outside the sheet do not dismiss it, so in this class it
             // closes through onClick.
             dialog.setCancelable(false);
 
-            contentLayout = layout.findViewById(Ids.sheetContent);
-            headerLayout = layout.findViewById(Ids.sheetHeader);
-            titleView = layout.findViewById(Ids.sheetTitle);
-            closeIcon = layout.findViewById(Ids.closeIcon);
-            subtitleView = layout.findViewById(Ids.sheetSubtitle);
-            itemList = layout.findViewById(Ids.itemList);
-            doneButton = layout.findViewById(Ids.doneButton);
+            contentLayout = layout.findViewById(R.id.sheetContent);
+            headerLayout = layout.findViewById(R.id.sheetHeader);
+            titleView = layout.findViewById(R.id.sheetTitle);
+            closeIcon = layout.findViewById(R.id.closeIcon);
+            subtitleView = layout.findViewById(R.id.sheetSubtitle);
+            itemList = layout.findViewById(R.id.itemList);
+            doneButton = layout.findViewById(R.id.doneButton);
             closeIcon.setOnClickListener(this);
             doneButton.setOnClickListener(this);
 
@@ -173,7 +175,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // 700 px.
             linParams.height = 25 * secondaryGap;
             itemList.setLayoutParams(linParams);
-            itemList.addItemDecoration(new ItemClickListener(this.activity, Drawables.divider));
+            itemList.addItemDecoration(new DividerItemDecoration(this.activity, R.drawable.divider));
             itemList.setHasFixedSize(true);
             itemList.setLayoutManager(new LinearLayoutManager(this.activity));
 
@@ -187,9 +189,9 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // view's layout params carry no bottom-sheet behavior, so this order must stay.
             View parent = (View) layout.getParent();
             behavior = BottomSheetBehavior.from(parent);
-            behavior.read(4);
+            behavior.setState(4);
             // The argument scales with width. With primaryGap 59 it is 95 * 59 = 5605 px.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(95 * primaryGap);
+            behavior.setPeekHeight(95 * primaryGap);
 
 
             doneButton.setVisibility(View.GONE);
@@ -200,7 +202,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 doneButton.setVisibility(View.GONE);
             }
 
-            String title = this.activity.getResources().getString(Strings.suggestionsTitle);
+            String title = this.activity.getResources().getString(R.string.suggestionsTitle);
             try {
                 ((Class<?>) ClassResolver.resolve(5 - View.getDefaultSize(0, 0),
                         34 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -231,7 +233,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 throw e;
             }
 
-            String hint = this.activity.getResources().getString(Strings.suggestionsHint);
+            String hint = this.activity.getResources().getString(R.string.suggestionsHint);
             try {
                 int hintKey = 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int hintIndex = 35 - KeyEvent.normalizeMetaState(0);
@@ -248,7 +250,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                 throw e;
             }
 
-            String doneLabel = "Double tap to " + this.activity.getResources().getString(Strings.actionVerb);
+            String doneLabel = "Double tap to " + this.activity.getResources().getString(R.string.actionVerb);
             try {
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -309,7 +311,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         int id = v.getId();
         // The close icon and the done button both notify the host and then dismiss the dialog. If
         // the host is none of the three types, the dialog is still dismissed.
-        if (id == Ids.closeIcon || id == Ids.doneButton) {
+        if (id == R.id.closeIcon || id == R.id.doneButton) {
             // These are else-if checks, so only the first matching host type is notified.
             if (this.activity instanceof FeatureFlags) {
                 ((FeatureFlags) this.activity).closeSuggestions();
@@ -327,7 +329,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
      * The row view fields belong to the adapter, not to each holder. Every SuggestionHolder
      * constructor reassigns them.
      */
-    class SuggestionAdapter extends ItemList.Adapter<ItemList.BaseViewHolder> {
+    class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private List<Suggestion> items;
         private List<String> selectedKeys;
         private ImageView iconView, checkIcon;
@@ -367,25 +369,25 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public ItemList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return createHolder(parent, viewType);
         }
 
 
-        public class SuggestionHolder extends ItemList.BaseViewHolder {
+        public class SuggestionHolder extends RecyclerView.ViewHolder {
             public SuggestionHolder(View itemView) {
                 super(itemView);
                 try {
-                    itemLayout = itemView.findViewById(Ids.itemLayout);
-                    labelLayout = itemView.findViewById(Ids.labelLayout);
-                    checkLayout = itemView.findViewById(Ids.checkLayout);
-                    checkIcon = itemView.findViewById(Ids.checkIcon);
-                    detailsLayout = itemView.findViewById(Ids.detailsLayout);
-                    nameView = itemView.findViewById(Ids.itemName);
-                    titleView = itemView.findViewById(Ids.itemDescription);
-                    iconView = itemView.findViewById(Ids.selectionIcon);
-                    dividerView = itemView.findViewById(Ids.divider);
-                    rowLayout = itemView.findViewById(Ids.itemRow);
+                    itemLayout = itemView.findViewById(R.id.itemLayout);
+                    labelLayout = itemView.findViewById(R.id.labelLayout);
+                    checkLayout = itemView.findViewById(R.id.checkLayout);
+                    checkIcon = itemView.findViewById(R.id.checkIcon);
+                    detailsLayout = itemView.findViewById(R.id.detailsLayout);
+                    nameView = itemView.findViewById(R.id.itemName);
+                    titleView = itemView.findViewById(R.id.itemDescription);
+                    iconView = itemView.findViewById(R.id.selectionIcon);
+                    dividerView = itemView.findViewById(R.id.divider);
+                    rowLayout = itemView.findViewById(R.id.itemRow);
 
                     LinearLayout.LayoutParams parameters = (LinearLayout.LayoutParams) labelLayout.getLayoutParams();
 
@@ -471,12 +473,12 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
         public SuggestionHolder createHolder(ViewGroup parent, int viewType) {
             View v;
-            v = LayoutInflater.from(parent.getContext()).inflate(Layouts.suggestionItem, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestionItem, parent, false);
             return new SuggestionHolder(v);
         }
 
         @Override
-        public void onBindViewHolder(ItemList.BaseViewHolder holder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             try {
                 // A null item binds nothing and sets no click listener.
                 Suggestion data = items.get(position);
@@ -522,7 +524,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                     // A row counts as selected only when its key is in selectedKeys. That list is
                     // read at bind time, so changes to it show only after a rebind.
                     if (selectedKeys.contains(data.getKey())) {
-                        iconView.setImageDrawable(activity.getDrawable(ResourceIds.Drawables.checked));
+                        iconView.setImageDrawable(activity.getDrawable(R.drawable.checked));
 
                         String selectedLabel = " Your selected " + name + " has been added to your basket";
                         try {
@@ -538,7 +540,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
                             throw e;
                         }
                     } else {
-                        iconView.setImageDrawable(activity.getDrawable(ResourceIds.Drawables.unchecked));
+                        iconView.setImageDrawable(activity.getDrawable(R.drawable.unchecked));
                         String selectLabel = "Double tap to select " + name + (nutrition == null || TextUtils.isEmpty(nutrition) ? "" : nutrition);
                         try {
                             ((Class<?>) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 5,

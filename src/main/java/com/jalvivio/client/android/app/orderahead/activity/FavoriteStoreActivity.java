@@ -38,13 +38,13 @@ import app.ui.BaseActivity;
 import app.ui.BasketNavigator;
 import app.ui.FavoriteStoreAdapter;
 import app.ui.HelperFactory;
-import app.ui.ResourceIds;
+import app.ui.R;
 import app.ui.ResultCallback;
 import app.ui.ReflectionLoader;
 import app.ui.PrefsStore;
 import app.ui.VendorJsonParser;
 import app.ui.TaskTracker;
-import app.ui.ScrollList;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.LogLevel;
 import app.ui.CheckReporter;
 import app.ui.InfoCache;
@@ -159,7 +159,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     /**
      * Favorite store list.
      */
-    ScrollList storeList;
+    RecyclerView storeList;
 
     FavoriteStoreAdapter adapter;
 
@@ -216,7 +216,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     public void onResume() {
         try {
             super.onResume();
-            int pageId = ResourceIds.page.favorite_stores;
+            int pageId = R.string.favorite_stores;
             Object pageName;
             try {
                 Object[] args = new Object[3];
@@ -241,7 +241,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             // The later calls run only when the first reflective lookup returns non-null. A null
             // result skips them without an error.
             if (pageName != null) {
-                int trackedPageId = ResourceIds.page.favorite_stores;
+                int trackedPageId = R.string.favorite_stores;
                 Object trackedPageName;
                 try {
                     Object[] args = new Object[3];
@@ -288,13 +288,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     /**
      * Toggles the empty text when the list content changes.
      */
-    private ScrollList.ScrollListener listListener = new ScrollList.ScrollListener() {
+    private RecyclerView.OnScrollListener listListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onItemsChanged() {
 
             // A null scroll state leaves both views as they are. An item count of zero shows the
             // empty text in place of the list.
-            ScrollList.ScrollState scrollState = storeList.getScrollState();
+            RecyclerView.ScrollState scrollState = storeList.getScrollState();
             if (scrollState != null) {
                 if (scrollState.getItemCount() == 0) {
                     emptyText.setVisibility(View.VISIBLE);
@@ -556,7 +556,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 
 			taskTracker = new TaskTracker<AsyncTask<?, ?, ?>>();
 
-			setContentView(ResourceIds.layout.activity_favorite_store);
+			setContentView(R.layout.activity_favorite_store);
 
 			prefsStore = new PrefsStore(this);
 
@@ -608,15 +608,15 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 
     private void initViews() {
         try {
-            headerLayout = (RelativeLayout) findViewById(ResourceIds.id.header_layout);
-            backButton = (ImageView) findViewById(ResourceIds.id.back_button);
-            titleView = (TextView) findViewById(ResourceIds.id.title_text);
-            basketButton = (ImageView) findViewById(ResourceIds.id.basket_button);
+            headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
+            backButton = (ImageView) findViewById(R.id.back_button);
+            titleView = (TextView) findViewById(R.id.title_text);
+            basketButton = (ImageView) findViewById(R.id.basket_button);
 
-            storeList = (ScrollList) findViewById(ResourceIds.id.store_list);
-            emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
+            storeList = (RecyclerView) findViewById(R.id.store_list);
+            emptyText = (TextView) findViewById(R.id.empty_text);
 
-            titleView.setText(getString(ResourceIds.string.favorite_stores_title));
+            titleView.setText(getString(R.string.favorite_stores_title));
 
             boolean flag;
             try {
@@ -635,7 +635,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             }
             reflectedFlag = flag;
 
-            isLargeScreen = getResources().getBoolean(ResourceIds.bool.is_large_screen);
+            isLargeScreen = getResources().getBoolean(R.bool.is_large_screen);
 
             Dialog dialog;
             try {
@@ -656,7 +656,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             basketDialog = dialog;
 
             TextView view = titleView;
-            String title = getString(ResourceIds.string.favorite_stores_title);
+            String title = getString(R.string.favorite_stores_title);
             try {
                 Object[] args = new Object[4];
                 args[3] = true;
@@ -703,7 +703,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             basketButton.requestFocus();
 
             ImageView view = basketButton;
-            String contentDescription = getResources().getString(ResourceIds.string.basket_button_description);
+            String contentDescription = getResources().getString(R.string.basket_button_description);
             try {
                 Object[] args = new Object[4];
                 args[3] = false;
@@ -848,7 +848,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.no_connection), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
             }
 
             adapter = new FavoriteStoreAdapter(
@@ -868,9 +868,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     public void onClick(View view) {
         try {
             int i = view.getId();
-            if (i == ResourceIds.id.back_button) {
+            if (i == R.id.back_button) {
                 onBackPressed();
-            } else if (i == ResourceIds.id.basket_button) {
+            } else if (i == R.id.basket_button) {
                 try {
                     Object[] args = {this};
                     int classIndex = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -980,7 +980,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.generic_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1056,7 +1056,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(ResourceIds.string.generic_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable t) {
@@ -1114,7 +1114,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.generic_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1176,8 +1176,8 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             // ProgressDialog, which hideProgress must dismiss.
             if (!(isLargeScreen && reflectedFlag)) {
                 try {
-                    final int titleResId = ResourceIds.string.progress_title;
-                    final int messageResId = ResourceIds.string.progress_message;
+                    final int titleResId = R.string.progress_title;
+                    final int messageResId = R.string.progress_message;
                     ProgressDialog dialog;
                     try {
                         Object[] args = new Object[3];

@@ -46,16 +46,16 @@ import common.CheckResult;
 import app.ui.ContentRecord;
 import common.DeviceChecks;
 import common.DeviceResult;
-import common.DividerDecoration;
+import app.ui.DividerItemDecoration;
 import app.ui.ErrorReport;
 import common.ExpectedSignature;
 import app.ui.OrderListAdapter;
 import app.ui.OrderListParser;
-import common.OrderRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import common.OrderingService;
 import app.ui.PrefsStore;
 import app.ui.ReflectiveLoader;
-import common.ResourceIds;
+import app.ui.R;
 import app.ui.ResultCallback;
 import common.RuntimeChecks;
 import app.ui.ServiceApi;
@@ -92,7 +92,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     TextView emptyText;
     private LinearLayout filterRow;
 
-    OrderRecyclerView orderList;
+    RecyclerView orderList;
     OrderListAdapter adapter;
 
     RelativeLayout headerBar;
@@ -417,7 +417,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             taskQueue = new TaskQueue<>();
             // The layout must be set before bindViews, because every findViewById below depends on
             // it.
-            setContentView(ResourceIds.layout.activity_recent_orders);
+            setContentView(R.layout.activity_recent_orders);
             prefs = new PrefsStore(this);
             // The screen size is read once and stored in fields. applyLayoutSizes and the adapters
             // scale against these values.
@@ -425,7 +425,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             screenHeight = getScreenHeight();
             // Chooses between the two request flows used throughout the class. When true, the
             // intent flag read in bindViews decides which tabs show.
-            useNewFlow = getResources().getBoolean(ResourceIds.bool.is_open_dining);
+            useNewFlow = getResources().getBoolean(R.bool.is_open_dining);
             String simpleName = getClass().getSimpleName();
             // The delegate is built from (Context, ResultCallback, String). Passing this as the
             // callback is what routes replies into onSuccess and onError.
@@ -479,24 +479,24 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            headerBar = (RelativeLayout) findViewById(ResourceIds.id.header_layout);
-            backIcon = (ImageView) findViewById(ResourceIds.id.back_button);
-            titleText = (TextView) findViewById(ResourceIds.id.title_text);
-            menuIcon = (ImageView) findViewById(ResourceIds.id.menu_button);
-            orderList = (OrderRecyclerView) findViewById(ResourceIds.id.order_list);
-            emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
-            filterRow = (LinearLayout) findViewById(ResourceIds.id.tab_layout);
-            tabOne = (TextView) findViewById(ResourceIds.id.order_history_tab);
-            tabTwo = (TextView) findViewById(ResourceIds.id.favorites_tab);
-            overlayLayout = (FrameLayout) findViewById(ResourceIds.id.confirm_overlay);
-            bottomBar = (RelativeLayout) findViewById(ResourceIds.id.confirm_dialog_layout);
-            titleView = (TextView) findViewById(ResourceIds.id.confirm_message_text);
-            headerLayout = (RelativeLayout) findViewById(ResourceIds.id.confirm_buttons_layout);
-            secondaryButton = (TextView) findViewById(ResourceIds.id.confirm_yes_button);
-            hintButton = (TextView) findViewById(ResourceIds.id.confirm_no_button);
-            emptyState = (LinearLayout) findViewById(ResourceIds.id.empty_state_layout);
-            emptyIcon = (ImageView) findViewById(ResourceIds.id.empty_state_image);
-            summaryText = (TextView) findViewById(ResourceIds.id.empty_state_text);
+            headerBar = (RelativeLayout) findViewById(R.id.header_layout);
+            backIcon = (ImageView) findViewById(R.id.back_button);
+            titleText = (TextView) findViewById(R.id.title_text);
+            menuIcon = (ImageView) findViewById(R.id.menu_button);
+            orderList = (RecyclerView) findViewById(R.id.order_list);
+            emptyText = (TextView) findViewById(R.id.empty_text);
+            filterRow = (LinearLayout) findViewById(R.id.tab_layout);
+            tabOne = (TextView) findViewById(R.id.order_history_tab);
+            tabTwo = (TextView) findViewById(R.id.favorites_tab);
+            overlayLayout = (FrameLayout) findViewById(R.id.confirm_overlay);
+            bottomBar = (RelativeLayout) findViewById(R.id.confirm_dialog_layout);
+            titleView = (TextView) findViewById(R.id.confirm_message_text);
+            headerLayout = (RelativeLayout) findViewById(R.id.confirm_buttons_layout);
+            secondaryButton = (TextView) findViewById(R.id.confirm_yes_button);
+            hintButton = (TextView) findViewById(R.id.confirm_no_button);
+            emptyState = (LinearLayout) findViewById(R.id.empty_state_layout);
+            emptyIcon = (ImageView) findViewById(R.id.empty_state_image);
+            summaryText = (TextView) findViewById(R.id.empty_state_text);
             Intent intent = getIntent();
             // A non-empty "title" extra replaces the default title. In either case the text is
             // also passed to the same helper.
@@ -522,9 +522,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
             } else {
-                this.titleText.setText(getString(ResourceIds.string.recent_orders_title));
+                this.titleText.setText(getString(R.string.recent_orders_title));
                 TextView titleLabel = this.titleText;
-                String defaultTitle = getString(ResourceIds.string.recent_orders_title);
+                String defaultTitle = getString(R.string.recent_orders_title);
                 try {
                     Object[] args = new Object[2];
                     args[1] = defaultTitle;
@@ -581,7 +581,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             // showProgress uses the custom dialog only when both dialogFlag and dialogEnabled are
             // true. Otherwise it uses a ProgressDialog.
             dialogFlag = flag;
-            dialogEnabled = getResources().getBoolean(ResourceIds.bool.custom_loader_enabled);
+            dialogEnabled = getResources().getBoolean(R.bool.custom_loader_enabled);
             Dialog dialog;
             try {
                 Object[] args = {this};
@@ -600,7 +600,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             // it, and showProgress builds a new one when it is null.
             orderDialog = dialog;
             TextView titleLabel = this.titleText;
-            String titleString = getString(ResourceIds.string.recent_orders_title);
+            String titleString = getString(R.string.recent_orders_title);
             try {
                 Object[] args = new Object[4];
                 args[3] = true;
@@ -619,7 +619,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             ImageView menuButton = this.menuIcon;
-            String menuDescription = getResources().getString(ResourceIds.string.menu_button_description);
+            String menuDescription = getResources().getString(R.string.menu_button_description);
             try {
                 Object[] args = new Object[2];
                 args[1] = menuDescription;
@@ -638,7 +638,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             TextView historyTab = this.tabOne;
-            String historyDescription = getResources().getString(ResourceIds.string.order_history_tab_description);
+            String historyDescription = getResources().getString(R.string.order_history_tab_description);
             try {
                 Object[] args = new Object[2];
                 args[1] = historyDescription;
@@ -657,7 +657,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             TextView favoritesTab = this.tabTwo;
-            String favoritesDescription = getResources().getString(ResourceIds.string.favorites_tab_description);
+            String favoritesDescription = getResources().getString(R.string.favorites_tab_description);
             try {
                 Object[] args = new Object[2];
                 args[1] = favoritesDescription;
@@ -673,7 +673,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             TextView emptyLabel = emptyText;
-            String emptyDescription = getResources().getString(ResourceIds.string.empty_orders_description);
+            String emptyDescription = getResources().getString(R.string.empty_orders_description);
             try {
                 Object[] args = new Object[2];
                 args[1] = emptyDescription;
@@ -690,7 +690,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             TextView summaryLabel = this.summaryText;
-            String summaryDescription = getResources().getString(ResourceIds.string.empty_state_description);
+            String summaryDescription = getResources().getString(R.string.empty_state_description);
             try {
                 Object[] args = new Object[2];
                 args[1] = summaryDescription;
@@ -742,7 +742,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             menuIcon.setLayoutParams(miParams);
             menuIcon.requestFocus();
             ImageView menuButton = this.menuIcon;
-            String menuLabel = getResources().getString(ResourceIds.string.menu_button_label);
+            String menuLabel = getResources().getString(R.string.menu_button_label);
             try {
                 Object[] args = new Object[4];
                 args[3] = false;
@@ -935,7 +935,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
         orderList.setLayoutManager(manager);
         orderList.setAdapter(adapter);
-        orderList.addDivider(new DividerDecoration(this, ResourceIds.drawable.order_list_divider));
+        orderList.addItemDecoration(new DividerItemDecoration(this, R.drawable.order_list_divider));
         // dataObserver switches between the list and the empty-state views whenever the adapter
         // reports a change.
         adapter.setOnDataChangedListener(dataObserver);
@@ -945,9 +945,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view) {
         try {
             int id = view.getId();
-            if (id == ResourceIds.id.back_button) {
+            if (id == R.id.back_button) {
                 onBackPressed();
-            } else if (id == ResourceIds.id.menu_button) {
+            } else if (id == R.id.menu_button) {
                 try {
                     Object[] args = {this};
                     ((Class) ReflectiveLoader.loadClass(Color.red(0) + 5,
@@ -961,7 +961,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                     }
                     throw e;
                 }
-            } else if (id == ResourceIds.id.order_history_tab) {
+            } else if (id == R.id.order_history_tab) {
                 // The tab handlers act only when the selection actually changes. Tapping the
                 // already selected tab does nothing.
                 if (!showOrderHistory) {
@@ -969,7 +969,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                     updateTabStyles();
                     updateList();
                 }
-            } else if (id == ResourceIds.id.favorites_tab && showOrderHistory) {
+            } else if (id == R.id.favorites_tab && showOrderHistory) {
                 showOrderHistory = false;
                 updateTabStyles();
                 updateList();
@@ -1288,8 +1288,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             } else {
                 try {
                     if (progressDialog == null) {
-                        int titleId = ResourceIds.string.loading_title;
-                        int messageId = ResourceIds.string.loading_message;
+                        int titleId = R.string.loading_title;
+                        int messageId = R.string.loading_message;
                         ProgressDialog dialog;
                         try {
                             Object[] args = new Object[3];
@@ -1490,7 +1490,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.something_went_wrong),
+                Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong),
                         Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
@@ -1507,7 +1507,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         // Order-type labels and flags are stored only when is_open_dining is true.
                         // Failures inside this block are swallowed, so cacheStore and loadStore
                         // below still run.
-                        if (getResources().getBoolean(ResourceIds.bool.is_open_dining)) {
+                        if (getResources().getBoolean(R.bool.is_open_dining)) {
                             restaurant.optJSONArray("restaurants");
                             try {
                                 try {
@@ -1549,37 +1549,37 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                     prefs.putString("takeout_label_name", takeoutLabel);
                                 } else {
                                     prefs.putString("takeout_label_name",
-                                            getResources().getString(ResourceIds.string.default_takeout_label));
+                                            getResources().getString(R.string.default_takeout_label));
                                 }
                                 if (deliveryLabel != null && !deliveryLabel.isEmpty()) {
                                     prefs.putString("delivery_label_name", deliveryLabel);
                                 } else {
                                     prefs.putString("delivery_label_name",
-                                            getResources().getString(ResourceIds.string.default_delivery_label));
+                                            getResources().getString(R.string.default_delivery_label));
                                 }
                                 if (curbsideLabel != null && !curbsideLabel.isEmpty()) {
                                     prefs.putString("curbside_lable_name", curbsideLabel);
                                 } else {
                                     prefs.putString("curbside_lable_name",
-                                            getResources().getString(ResourceIds.string.default_curbside_label));
+                                            getResources().getString(R.string.default_curbside_label));
                                 }
                                 // The preferences were already written above. This block also
                                 // replaces the local variables, so the map keys below are never
                                 // empty.
                                 if (curbsideLabel == null || curbsideLabel.isEmpty()) {
-                                    curbsideLabel = getResources().getString(ResourceIds.string.default_curbside_label);
+                                    curbsideLabel = getResources().getString(R.string.default_curbside_label);
                                     prefs.putString("curbside_lable_name",
-                                            getResources().getString(ResourceIds.string.default_curbside_label));
+                                            getResources().getString(R.string.default_curbside_label));
                                 }
                                 if (deliveryLabel == null || deliveryLabel.isEmpty()) {
-                                    deliveryLabel = getResources().getString(ResourceIds.string.default_delivery_label);
+                                    deliveryLabel = getResources().getString(R.string.default_delivery_label);
                                     prefs.putString("delivery_label_name",
-                                            getResources().getString(ResourceIds.string.default_delivery_label));
+                                            getResources().getString(R.string.default_delivery_label));
                                 }
                                 if (takeoutLabel == null || takeoutLabel.isEmpty()) {
-                                    takeoutLabel = getResources().getString(ResourceIds.string.default_takeout_label);
+                                    takeoutLabel = getResources().getString(R.string.default_takeout_label);
                                     prefs.putString("takeout_label_name",
-                                            getResources().getString(ResourceIds.string.default_takeout_label));
+                                            getResources().getString(R.string.default_takeout_label));
                                 }
                                 // Missing "takeout" or "delivery" fields count as false.
                                 Boolean takeout = restaurant.optBoolean("takeout", false);
@@ -1619,7 +1619,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(ResourceIds.string.something_went_wrong),
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong),
                             Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1847,7 +1847,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 }
             } else {
                 // When offline, no request is made and the current list stays as it is.
-                Toast.makeText(getApplicationContext(), getString(ResourceIds.string.no_internet_connection),
+                Toast.makeText(getApplicationContext(), getString(R.string.no_internet_connection),
                         Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
@@ -1859,17 +1859,17 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         // The left and right tab backgrounds and text colors are always set as a pair, so exactly
         // one tab looks selected.
         if (showOrderHistory) {
-            tabOne.setBackground(getResources().getDrawable(ResourceIds.drawable.tab_left_selected));
-            tabTwo.setBackground(getResources().getDrawable(ResourceIds.drawable.tab_right_unselected));
+            tabOne.setBackground(getResources().getDrawable(R.drawable.tab_left_selected));
+            tabTwo.setBackground(getResources().getDrawable(R.drawable.tab_right_unselected));
 
-            tabOne.setTextColor(getResources().getColor(ResourceIds.color.tab_text_selected));
-            tabTwo.setTextColor(getResources().getColor(ResourceIds.color.tab_text_unselected));
+            tabOne.setTextColor(getResources().getColor(R.color.tab_text_selected));
+            tabTwo.setTextColor(getResources().getColor(R.color.tab_text_unselected));
         } else {
-            tabOne.setBackground(getResources().getDrawable(ResourceIds.drawable.tab_left_unselected));
-            tabTwo.setBackground(getResources().getDrawable(ResourceIds.drawable.tab_right_selected));
-            tabOne.setTextColor(getResources().getColor(ResourceIds.color.tab_text_unselected));
+            tabOne.setBackground(getResources().getDrawable(R.drawable.tab_left_unselected));
+            tabTwo.setBackground(getResources().getDrawable(R.drawable.tab_right_selected));
+            tabOne.setTextColor(getResources().getColor(R.color.tab_text_unselected));
 
-            tabTwo.setTextColor(getResources().getColor(ResourceIds.color.tab_text_selected));
+            tabTwo.setTextColor(getResources().getColor(R.color.tab_text_selected));
         }
     }
 
@@ -1895,8 +1895,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 emptyText.setVisibility(8);
                 orderList.setVisibility(0);
             } else {
-                summaryText.setText(getResources().getString(ResourceIds.string.no_favorite_orders));
-                emptyIcon.setImageDrawable(getDrawable(ResourceIds.drawable.empty_favorites));
+                summaryText.setText(getResources().getString(R.string.no_favorite_orders));
+                emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
                 emptyState.setVisibility(0);
                 emptyText.setVisibility(8);
                 orderList.setVisibility(8);
@@ -1904,14 +1904,14 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         } else {
             // With no orders at all, the empty-state text and image depend on the selected tab.
             if (showOrderHistory) {
-                summaryText.setText(getResources().getString(ResourceIds.string.no_recent_orders));
-                emptyIcon.setImageDrawable(getDrawable(ResourceIds.drawable.empty_orders));
+                summaryText.setText(getResources().getString(R.string.no_recent_orders));
+                emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_orders));
                 emptyState.setVisibility(0);
                 emptyText.setVisibility(8);
                 orderList.setVisibility(8);
             } else {
-                summaryText.setText(getResources().getString(ResourceIds.string.no_favorite_orders));
-                emptyIcon.setImageDrawable(getDrawable(ResourceIds.drawable.empty_favorites));
+                summaryText.setText(getResources().getString(R.string.no_favorite_orders));
+                emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
                 emptyState.setVisibility(0);
                 emptyText.setVisibility(8);
                 orderList.setVisibility(8);
@@ -1937,21 +1937,21 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     /**
      * Shows the empty state when the adapter count is 0 and the list otherwise.
      */
-    private OrderRecyclerView.DataChangeListener dataObserver = new OrderRecyclerView.DataChangeListener() {
+    private RecyclerView.DataChangeListener dataObserver = new RecyclerView.DataChangeListener() {
         @Override
         public void onDataChanged() {
-            OrderRecyclerView.CountingAdapter countingAdapter = orderList.getCountingAdapter();
+            RecyclerView.CountingAdapter countingAdapter = orderList.getAdapter();
             // Nothing changes while no counting adapter is attached.
             if (countingAdapter != null) {
-                getResources().getBoolean(ResourceIds.bool.empty_state_enabled);
+                getResources().getBoolean(R.bool.empty_state_enabled);
                 if (countingAdapter.getCount() == 0) {
                     if (useNewFlow) {
                         if (showOrderHistory) {
-                            summaryText.setText(getResources().getString(ResourceIds.string.no_recent_orders));
-                            emptyIcon.setImageDrawable(getDrawable(ResourceIds.drawable.empty_orders));
+                            summaryText.setText(getResources().getString(R.string.no_recent_orders));
+                            emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_orders));
                         } else {
-                            summaryText.setText(getResources().getString(ResourceIds.string.no_favorite_orders));
-                            emptyIcon.setImageDrawable(getDrawable(ResourceIds.drawable.empty_favorites));
+                            summaryText.setText(getResources().getString(R.string.no_favorite_orders));
+                            emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
                         }
                         emptyText.setVisibility(8);
                         emptyState.setVisibility(0);
