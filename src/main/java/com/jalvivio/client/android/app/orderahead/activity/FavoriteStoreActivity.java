@@ -288,13 +288,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
     /**
      * Toggles the empty text when the list content changes.
      */
-    private RecyclerView.OnScrollListener listListener = new RecyclerView.OnScrollListener() {
+    private RecyclerView.AdapterDataObserver listListener = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onItemsChanged() {
+        public void onChanged() {
 
             // A null scroll state leaves both views as they are. An item count of zero shows the
             // empty text in place of the list.
-            RecyclerView.ScrollState scrollState = storeList.getScrollState();
+            RecyclerView.Adapter scrollState = storeList.getAdapter();
             if (scrollState != null) {
                 if (scrollState.getItemCount() == 0) {
                     emptyText.setVisibility(View.VISIBLE);

@@ -1937,14 +1937,14 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     /**
      * Shows the empty state when the adapter count is 0 and the list otherwise.
      */
-    private RecyclerView.DataChangeListener dataObserver = new RecyclerView.DataChangeListener() {
+    private RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void onDataChanged() {
-            RecyclerView.CountingAdapter countingAdapter = orderList.getAdapter();
+        public void onChanged() {
+            RecyclerView.Adapter countingAdapter = orderList.getAdapter();
             // Nothing changes while no counting adapter is attached.
             if (countingAdapter != null) {
                 getResources().getBoolean(R.bool.empty_state_enabled);
-                if (countingAdapter.getCount() == 0) {
+                if (countingAdapter.getItemCount() == 0) {
                     if (useNewFlow) {
                         if (showOrderHistory) {
                             summaryText.setText(getResources().getString(R.string.no_recent_orders));
