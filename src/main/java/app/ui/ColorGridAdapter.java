@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ColorGridAdapter extends RecyclerList.BaseAdapter {
+public class ColorGridAdapter extends RecyclerView.Adapter {
 	private Activity activity;
 	private ArrayList<OptionItem> options;	
 	private OnColorSelectedListener listener;
@@ -29,12 +30,12 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
 	int padding = 0;
 
 	@Override
-	public void onBindViewHolder(RecyclerList.BaseViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindViewHolder((GridViewHolder) holder, position);
 	}
 
 	@Override
-	public RecyclerList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 
@@ -199,7 +200,7 @@ public class ColorGridAdapter extends RecyclerList.BaseAdapter {
 		}
 	}
 	
-	public class GridViewHolder extends RecyclerList.BaseViewHolder {
+	public class GridViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout swatchContainer;
         View swatch;
 		public GridViewHolder(View itemView) {

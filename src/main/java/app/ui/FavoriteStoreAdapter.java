@@ -16,8 +16,9 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class FavoriteStoreAdapter extends RecyclerList.Adapter {
+public class FavoriteStoreAdapter extends RecyclerView.Adapter {
 
     int layoutPaddingScratch;
     int smallVerticalMargin;
@@ -94,7 +95,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerList.BaseViewHolder baseViewHolder,
+    public void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder,
                                  final int position) {
         final FavoriteHolder holder = (FavoriteHolder) baseViewHolder;
         bindFavorite(holder, position);
@@ -110,11 +111,11 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return createViewHolder(parent, viewType);
     }
 
-    public class FavoriteHolder extends RecyclerList.BaseViewHolder {
+    public class FavoriteHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView nameView;
         TextView descriptionView;

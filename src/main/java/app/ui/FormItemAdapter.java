@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for a list of form items, one row per Customer, with three row kinds: "text" (view type
  * 0), "textarea" (1) and "select" (2).
  */
-public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParcelizer<createNonBlockingExecutor._1> {
+public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
     private ArrayList<Customer> customers;
@@ -68,7 +68,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         customer = new Customer();
     }
 
-    public class TextViewHolder extends createNonBlockingExecutor._1 {
+    public class TextViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView errorView;
@@ -163,7 +163,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         }
     }
 
-    public class TextAreaViewHolder extends createNonBlockingExecutor._1 {
+    public class TextAreaViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView errorView;
@@ -247,7 +247,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
         }
     }
 
-    public class SelectViewHolder extends createNonBlockingExecutor._1 {
+    public class SelectViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView errorView;
@@ -347,7 +347,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
      * Item count, fixed at construction.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         return count;
     }
 
@@ -356,7 +356,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
      * type such as "Text" maps to -1. A null type throws a NullPointerException.
      */
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         switch (customers.get(position).type) {
             case "text":
                 return 0;
@@ -374,8 +374,8 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
      * The id equals the view type, so every row of one kind shares an id; unknown kinds get -1.
      */
     @Override
-    public long read(int position) {
-        switch (write(position)) {
+    public long getItemId(int position) {
+        switch (getItemViewType(position)) {
             case 0:
                 return 0;
             case 1:
@@ -391,8 +391,8 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
      * Creates the holder for a view type; any type other than 0, 1 or 2 yields null.
      */
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
-        createNonBlockingExecutor._1 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case 0:
                 viewHolder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_form_text, parent, false));
@@ -424,7 +424,7 @@ public class FormItemAdapter extends createNonBlockingExecutor.IconCompatParceli
      * holder must be of the class created for that row's view type, or the cast fails.
      */
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final Customer customer = customers.get(position);
         if (customer != null) {
             if (customer.type.equalsIgnoreCase("text")) {

@@ -18,12 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Position 0 is always the header row taken from HeaderInfo. Every later position is a track from
  * the list.
  */
-class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHolder> {
+class ItemListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<TrackRecord> tracks; //track data
     int itemWidth = 0;
     int itemHeight = 0;
@@ -50,7 +51,7 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
 
 
     @Override
-    public ItemListView.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These values match getItemViewType: 0 for the header, 1 for a track. Any other value
         // returns null.
         if (viewType == 1) {
@@ -67,7 +68,7 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
     }
 
     @Override
-    public void onBindViewHolder(final ItemListView.BaseViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         try {
             if (holder instanceof HeaderHolder) {
                 HeaderHolder headerHolder = (HeaderHolder) holder;
@@ -181,7 +182,7 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
     }
 
 
-    public class TrackHolder extends ItemListView.BaseViewHolder {
+    public class TrackHolder extends RecyclerView.ViewHolder {
         private TextView nameText;
         private TextView infoText;
         private TextView detailText;
@@ -269,7 +270,7 @@ class ItemListAdapter5 extends ItemListView.ItemAdapter<ItemListView.BaseViewHol
         }
     }
 
-    class HeaderHolder extends ItemListView.BaseViewHolder {
+    class HeaderHolder extends RecyclerView.ViewHolder {
         private TextView priceText;
         private TextView titleText;
 

@@ -1,91 +1,73 @@
 package app.ui;
 
-import com.google.gson.Gson;
-
 import org.json.JSONObject;
 
-/**
- * Reads one key of a JSON object: the typed getters answer null when the key is absent, null or
- * of another type; getOptString answers "" instead. getInstance().serialize writes an object as
- * JSON text.
- */
 public class JsonHelper {
-
-    private static JsonHelper instance;
-    private final Gson gson = new Gson();
-
-    public static JsonHelper getInstance() {
-        if (instance == null) {
-            instance = new JsonHelper();
-        }
-        return instance;
-    }
-
-    public String serialize(Object value) {
-        return gson.toJson(value);
-    }
-
-    private static Object value(JSONObject json, String key) {
-        if (json == null || key == null || !json.has(key) || json.isNull(key)) {
-            return null;
-        }
-        return json.opt(key);
-    }
-
+    /**
+     * Blank values count as absent and return null, and other values come back trimmed.
+     */
     public static String getString(JSONObject json, String key) {
-        Object value = value(json, key);
-        return value == null ? null : value.toString();
-    }
-
-    public static String getOptString(JSONObject json, String key) {
-        String value = getString(json, key);
-        return value == null ? "" : value;
+        if(json == null) return null;
+        String val = json.optString(key);
+        if(val == null || val.trim().length() == 0) return null;
+        else return val.trim();
     }
 
     public static Boolean getBoolean(JSONObject json, String key) {
-        Object value = value(json, key);
-        if (value instanceof Boolean) {
-            return (Boolean) value;
-        }
-        if (value instanceof String && ("true".equalsIgnoreCase((String) value) || "false".equalsIgnoreCase((String) value))) {
-            return Boolean.valueOf((String) value);
-        }
-        return null;
+        if(json == null) return null;
+        else if(json.opt(key) == null) return null;
+        else return json.optBoolean(key);
     }
 
-    public static Double getDouble(JSONObject json, String key) {
-        Object value = value(json, key);
-        if (value instanceof Number) {
-            return ((Number) value).doubleValue();
-        }
+    public static int getInt(JSONObject json, String key) {
+        if(json == null) return 0;
+
+        String val = json.optString(key);
+        // Blank or non-integer text gives 0, so 0 cannot be told apart from absent.
+        if(val == null || val.trim().length() == 0) return 0;
+
         try {
-            return value == null ? null : Double.valueOf(value.toString());
-        } catch (NumberFormatException e) {
+            return Integer.valueOf(val.trim());
+        } catch(NumberFormatException e) {
+            return 0;
+        }
+    }
+    
+    public static Double getDouble(JSONObject json, String key) {
+        if(json == null) return null;
+
+        String val = json.optString(key);
+        if(val == null || val.trim().length() == 0) return null;
+
+        try {
+            return Double.valueOf(val.trim());
+        } catch(NumberFormatException e) {
             return null;
         }
     }
 
     public static Long getLong(JSONObject json, String key) {
-        Object value = value(json, key);
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
+        if(json == null) return null;
+
+        String val = json.optString(key);
+        // Unlike getInt and getDouble, blank input returns -1 rather than 0 or null.
+        if(val == null || val.trim().length() == 0) return -1L;
+
         try {
-            return value == null ? null : Long.valueOf(value.toString());
-        } catch (NumberFormatException e) {
-            return null;
+            return Long.valueOf(val.trim());
+        } catch(NumberFormatException e) {
+            // Decimal text is truncated toward zero, so "12.9" gives 12.
+            Double dbl = getDouble(json, key);
+            if(dbl != null) return dbl.longValue();
+            else return null;
         }
     }
 
-    public static Integer getInt(JSONObject json, String key) {
-        Object value = value(json, key);
-        if (value instanceof Number) {
-            return ((Number) value).intValue();
-        }
-        try {
-            return value == null ? null : Integer.valueOf(value.toString());
-        } catch (NumberFormatException e) {
-            return null;
-        }
+    /**
+     * Like getString, but an absent or blank value comes back as "".
+     */
+    public static String getOptString(JSONObject json, String key) {
+        String val = getString(json, key);
+        return val == null ? "" : val;
     }
 }

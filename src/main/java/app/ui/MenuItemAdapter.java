@@ -25,10 +25,10 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONObject;
 
-public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParcelizer{
+public class MenuItemAdapter extends RecyclerView.Adapter{
 
     private Activity activity;
     private List<LayoutSpec> items;
@@ -83,12 +83,12 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bind((ItemHolder) holder, position);
     }
 
@@ -678,12 +678,12 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The row count is the size of the list given to the constructor.
         return items.size();
     }
 
-    public class ItemHolder extends createNonBlockingExecutor._1{
+    public class ItemHolder extends RecyclerView.ViewHolder{
 
         private RelativeLayout countLayout;
         private LinearLayout sideLayout;
@@ -872,7 +872,7 @@ public class MenuItemAdapter extends createNonBlockingExecutor.IconCompatParceli
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // The id is the position itself, so an id follows the row slot, not the item.
         return position;
     }

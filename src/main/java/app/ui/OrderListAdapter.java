@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows are bound into the adapter's own view fields below, which the OrderViewHolder constructor
  * reassigns each time a holder is created.
  */
-public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class OrderListAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so it is shared by every adapter instance. It is only set to true in this class.
@@ -73,12 +73,12 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((OrderViewHolder) holder, position);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -275,18 +275,18 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
 
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return orders.size();
     }
 
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         // Returns the position unchanged.
         return position;
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so no two positions share a value.
         return position;
     }
@@ -305,7 +305,7 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
      * Sizes, margins and action-icon visibility are fixed once here, from the adapter's flags at
      * construction time.
      */
-    public class OrderViewHolder extends createNonBlockingExecutor._1 {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderViewHolder(View itemView) {
             super(itemView);
             try {

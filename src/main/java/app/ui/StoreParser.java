@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.ce;
-import app.ui.eh;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -230,7 +230,7 @@ public class StoreParser {
                     e.printStackTrace();
                 }
                 if (objHours != null) {
-                    hours = (new ce()).MediaBrowserCompat$CustomActionResultReceiver(objHours.toString(),
+                    hours = (new Gson()).fromJson(objHours.toString(),
                             ChannelStatus.class);
                 }
             }
@@ -263,7 +263,7 @@ public class StoreParser {
                         }
 
                         if (objDelHours != null) {
-                            delHrs = (new ce()).MediaBrowserCompat$CustomActionResultReceiver(objDelHours.toString(),
+                            delHrs = (new Gson()).fromJson(objDelHours.toString(),
                                     ChannelStatus.class);
                         }
                     }
@@ -370,7 +370,7 @@ public class StoreParser {
             if (holidayArray != null) {
                 for (int i = 0; i < holidayArray.length(); i++) {
                     // Each holiday entry is converted on its own and appended in array order.
-                    holidayHours.add((new ce()).MediaBrowserCompat$CustomActionResultReceiver(holidayArray.optJSONObject(i).toString(), DateComparator.class));
+                    holidayHours.add((new Gson()).fromJson(holidayArray.optJSONObject(i).toString(), DateComparator.class));
                 }
             }
             playerState.setHolidayHours(holidayHours);
@@ -383,7 +383,7 @@ public class StoreParser {
                 JSONArray deliveryholidayArray = deliveryStoreJson.optJSONArray("holiday_hours");
                 if (deliveryholidayArray != null) {
                     for (int i = 0; i < deliveryholidayArray.length(); i++) {
-                        deliveryholidayHours.add((new ce()).MediaBrowserCompat$CustomActionResultReceiver(deliveryholidayArray.optJSONObject(i).toString(), DateComparator.class));
+                        deliveryholidayHours.add((new Gson()).fromJson(deliveryholidayArray.optJSONObject(i).toString(), DateComparator.class));
                     }
                 }
             }
@@ -418,7 +418,7 @@ public class StoreParser {
                 e.printStackTrace();
             }
             if (ops != null && ops.length() > 0) {
-                npa.setOptions((new ce()).IconCompatParcelizer(ops.toString(), new eh<List<String>>() {
+                npa.setOptions((new Gson()).fromJson(ops.toString(), new TypeToken<List<String>>() {
                 }.read()));
             } else
                 npa.setOptions(new ArrayList<String>());
