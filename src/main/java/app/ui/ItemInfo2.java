@@ -10,12 +10,12 @@ public class ItemInfo2 implements Serializable {
 
     private String code;
     private String name;
-    private List<?> images;
+    private List<DownloadEntry> images;
 
     public String getCode() { return code; }
     public void setCode(String code) { this.code = code; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public List<?> getImages() { return images; }
-    public void setImages(List<?> images) { this.images = images; }
+    public List<DownloadEntry> getImages() { return images; }
+    public void setImages(List<DownloadEntry> images) { this.images = images; }
 }

@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ce;
-import app.ui.eh;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,9 +134,9 @@ public class OrderParser2{
 					headerItems = new JSONArray();
 				}
 				if(headerItems != null && headerItems.length() > 0){
-					ce gson = new ce();
-					Type type = new eh<ArrayList<KeyValue>>(){}.read();
-					ArrayList<KeyValue> headers2 = gson.IconCompatParcelizer(headerItems.toString(), type);
+					Gson gson = new Gson();
+					Type type = new TypeToken<ArrayList<KeyValue>>(){}.read();
+					ArrayList<KeyValue> headers2 = gson.fromJson(headerItems.toString(), type);
 					content.setFields(headers2);
 				}else{
 					content.setFields(new ArrayList<KeyValue>());
