@@ -39,12 +39,12 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
     int baseHeight = 0;
     int baseWidth = 0;
     private Activity activity = null;
-    private ArrayList<Promotion> items = null;
+    private ArrayList<Vendor> items = null;
     private LayoutInflater inflater = null;
     // Blocks further clicks while a click is being handled or the dialog is open.
     public static boolean dialogShowing = false;
 
-    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Promotion> items,
+    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Vendor> items,
                                 final int baseHeight,
                                 final int baseWidth) {
         this.activity = activity;
@@ -170,7 +170,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
      * A null item leaves the holder's text and listeners as they were.
      */
     public void bindFavorite(final FavoriteHolder holder, final int position) {
-        final Promotion item = items.get(position);
+        final Vendor item = items.get(position);
         if (item != null) {
             final String name = item.getName();
             final String description = item.getDescription();
@@ -194,7 +194,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
                                 new Class<?>[]{Context.class}, getActivity(FavoriteStoreAdapter.this))) {
                             try {
                                 if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteSelected(items.get(position));
+                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).selectVendor(items.get(position));
                                 }
                             } catch (final IndexOutOfBoundsException e) {
                                 e.printStackTrace();
@@ -266,7 +266,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
                                     dialogShowing = false;
                                     try {
                                         if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteConfirmed(items.get(position));
+                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).removeVendor(items.get(position));
                                         }
                                         dialog.dismiss();
                                     } catch (final IndexOutOfBoundsException e) {

@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 public class VendorJsonParser {
   /**
-   * Reads one vendor object into a Promotion; "vendorid" and "id" are separate keys, both read as
+   * Reads one vendor object into a Vendor; "vendorid" and "id" are separate keys, both read as
    * long.
    */
-  public static Promotion parse(JSONObject c) {
+  public static Vendor parse(JSONObject c) {
       boolean disabled = JsonUtils.getBoolean(c, "disabled");
       boolean online = JsonUtils.getBoolean(c, "online");
       long vendorid = JsonUtils.getLong(c, "vendorid");
@@ -15,7 +15,7 @@ public class VendorJsonParser {
       String name = JsonUtils.getString(c, "name");
       long id = JsonUtils.getLong(c, "id");
 
-      Promotion vendor = new Promotion();
+      Vendor vendor = new Vendor();
       
       vendor.setId(id);
       vendor.setOnline(online);
