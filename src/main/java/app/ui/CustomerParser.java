@@ -39,7 +39,7 @@ public class CustomerParser {
 
             // This is an identity comparison against OPENDINING. Any other value returns an empty
             // Section.
-            if (platform == ActionRegistry.Platform.OPENDINING) {
+            if (platform == ActionRegistry.ProviderType.OPENDINING) {
 
 
                 // optString returns "" for missing keys, so absent fields become empty strings,

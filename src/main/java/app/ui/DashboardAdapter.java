@@ -2861,7 +2861,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // Dining users register this action before the screen
                                             // opens. The extra passes the tapped type on
                                             // unchanged.
-                                            ActionRegistry.Action action = ActionRegistry.Action.OPENDINING;
+                                            ActionRegistry.ProviderType action = ActionRegistry.ProviderType.OPENDINING;
                                             try {
                                                 java.lang.Object[] args = {action};
                                                 ((java.lang.Class) ClassResolver.load(5
@@ -2869,7 +2869,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5,
                                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                                         .getMethod("IconCompatParcelizer",
-                                                        ActionRegistry.Action.class).invoke(null, args);
+                                                        ActionRegistry.ProviderType.class).invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {

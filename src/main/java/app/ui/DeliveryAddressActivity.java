@@ -765,10 +765,10 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				}
 				throw e;
 			}
-			ActionRegistry.Provider provider = ActionRegistry.Provider.OPENDINING;
+			ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
 			try {
 				((java.lang.Class<?>) ReflectiveLoader.loadClass(5, 5, (char) 0))
-						.getMethod("IconCompatParcelizer", ActionRegistry.Provider.class).invoke(null, provider);
+						.getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, provider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -931,10 +931,10 @@ public class DeliveryAddressActivity extends BaseActivity implements
 						}
 						throw e;
 					}
-					ActionRegistry.Provider provider = ActionRegistry.Provider.OPENDINING;
+					ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
 					try {
 						((java.lang.Class<?>) ReflectiveLoader.loadClass(5, 5, (char) 0))
-								.getMethod("IconCompatParcelizer", ActionRegistry.Provider.class)
+								.getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class)
 								.invoke(null, provider);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
@@ -1355,7 +1355,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 		if (!TextUtils.isEmpty(body)) {
 			try {
 				JSONObject json = new JSONObject(body);
-				itemList = CustomerParser.parse(json).getAddresses();
+				itemList = CustomerParser.read(json).getAddresses();
 
 				if (itemList.size() > 0) {
 					// The last address in the parsed list is the one shown.

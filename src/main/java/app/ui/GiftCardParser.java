@@ -50,7 +50,7 @@ public class GiftCardParser {
 
             // Identity comparison works because the lookup returns the enum constant itself, typed
             // only as Object.
-            if (provider == AppSettings.Provider.OPENDINING) {
+            if (provider == ActionRegistry.ProviderType.OPENDINING) {
 
                 SettingsRecord mReward = new SettingsRecord();
                 mReward.setRewardId(giftCard.optLong("id"));

@@ -1366,10 +1366,10 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.Mode menuItemIntent = ActionRegistry.Mode.MM;
+                    ActionRegistry.ProviderType menuItemIntent = ActionRegistry.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent};
-                        ((Class<?>) ClassResolver.resolve(4 - TextUtils.lastIndexOf("", '0'), KeyEvent.keyCodeFromString("") + 5, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("IconCompatParcelizer", ActionRegistry.Mode.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(4 - TextUtils.lastIndexOf("", '0'), KeyEvent.keyCodeFromString("") + 5, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1461,13 +1461,13 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.Mode menuItemIntent2 = ActionRegistry.Mode.MM;
+                    ActionRegistry.ProviderType menuItemIntent2 = ActionRegistry.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent2};
                         int classIndex = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5;
                         int fieldIndex = Process.getGidForName("") + 6;
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        ((Class<?>) ClassResolver.resolve(classIndex, fieldIndex, (char) (1 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1)))).getMethod("IconCompatParcelizer", ActionRegistry.Mode.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(classIndex, fieldIndex, (char) (1 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1)))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1789,12 +1789,12 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.Mode menuItemIntent = ActionRegistry.Mode.MM;
+                    ActionRegistry.ProviderType menuItemIntent = ActionRegistry.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent};
                         int classIndex = 5 - View.resolveSize(0, 0);
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class<?>) ClassResolver.resolve(classIndex, (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 4, (char) Color.green(0))).getMethod("IconCompatParcelizer", ActionRegistry.Mode.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(classIndex, (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 4, (char) Color.green(0))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -2032,7 +2032,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                             throw e;
                         }
 
-                        if (menuItemIntent == ActionRegistry.Mode.MM) {
+                        if (menuItemIntent == ActionRegistry.ProviderType.MM) {
                             try {
                                 Object[] args = {this, menuParser};
                                 ((Class<?>) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 5, Color.red(0) + 30, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, MenuOptions.class).invoke(null, args);

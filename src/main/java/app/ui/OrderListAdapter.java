@@ -129,7 +129,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 // OPENDINING dates arrive as e.g. "03/14/2024 02:05:09 PM" and show as "Mar 14,
                 // 02:05 PM". All others arrive as e.g. "20240314 14:05" and show as "March 14,
                 // 02:05 PM".
-                if (orderType == ActionRegistry.Provider.OPENDINING) {
+                if (orderType == ActionRegistry.ProviderType.OPENDINING) {
                     sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     target = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {
