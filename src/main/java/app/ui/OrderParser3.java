@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.eh;
+import com.google.gson.reflect.TypeToken;
 
 public class OrderParser3 {
 
@@ -166,7 +166,7 @@ public class OrderParser3 {
 
                 if (itemsJson != null && itemsJson.length() > 0) {
                     JsonMapper gson = new JsonMapper();
-                    Type instancia = new eh<ArrayList<KeyValue>>() {
+                    Type instancia = new TypeToken<ArrayList<KeyValue>>() {
                     }.read();
                     // The fields array is converted back to JSON text and read as a list of
                     // KeyValue entries.

@@ -1426,7 +1426,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                             // The two flows differ in parser and in order. The new flow parses
                             // first and then hands the raw JSON to the helper. The old flow hands
                             // the JSON over first and parses after.
-                            pendingRecords = OrderListParser.parseOpenDiningOrders(orderJson);
+                            pendingRecords = OrderListParser.parseArray(orderJson);
                             String json = orderJson.toString();
                             try {
                                 Object[] args = {json};
@@ -1462,7 +1462,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                 }
                                 throw e;
                             }
-                            pendingRecords = OrderListParser.parseOrders(new JSONObject(orderJson));
+                            pendingRecords = OrderListParser.parse(new JSONObject(orderJson));
                         }
                         // In tabbed mode, updateList splits out favorites and rebuilds the
                         // adapter. Otherwise records is replaced only when the reply has at least
