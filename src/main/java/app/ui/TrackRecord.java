@@ -89,4 +89,55 @@ public class TrackRecord implements Serializable {
 	public void setArtist(String artist) {
 		this.artist = artist;
 	}
+
+	// A combo slot as the section parser reads it: its name, description, how many items it
+	// takes ("qty"), its base price and its items (the layouts).
+	String name;
+	String description;
+	long quantity;
+	double basePrice;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public long getQuantity() {
+		return quantity;
+	}
+
+	public void setQuantity(long quantity) {
+		this.quantity = quantity;
+	}
+
+	public double getBasePrice() {
+		return basePrice;
+	}
+
+	public void setBasePrice(double basePrice) {
+		this.basePrice = basePrice;
+	}
+
+	public List<LayoutSpec> getItems() {
+		return layouts;
+	}
+
+	public List<LayoutSpec> getLayoutSpecs() {
+		return layouts;
+	}
+
+	public void setItems(List<LayoutSpec> items) {
+		this.layouts = items;
+	}
 }
