@@ -528,7 +528,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
             // If no store is saved, store keeps its previous value, which is null on first
             // creation.
-            java.lang.String storeJson = preferences.getString("Store");
+            java.lang.String storeJson = preferences.read("Store");
             JsonMapper mapper = new JsonMapper();
             if (storeJson != null) {
                 store = mapper.fromJson(storeJson, Measurement4.class);
@@ -894,7 +894,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("combo_base_price", baseprice);
 
         JsonMapper mapper = new JsonMapper();
-        preferences.putString("Store", mapper.toJson(this.store));
+        preferences.write("Store", mapper.toJson(this.store));
         startActivity(intent);
     }
 

@@ -24,6 +24,8 @@ public class LayoutSpec implements Serializable {
     private boolean memo;
     private String separator;
     private Tag tag;
+    private int position;
+    private String value;
 
     public String getId() { return itemId; }
     public String getItemId() { return itemId; }
@@ -56,5 +58,10 @@ public class LayoutSpec implements Serializable {
     public String getSeparator() { return separator; }
     public void setSeparator(String separator) { this.separator = separator; }
     public Tag getTag() { return tag; }
+    public int getPosition() { return position; }
+    public void setPosition(int position) { this.position = position; }
+    /** The entry's value: the one set, else the item id (an added entry has neither). */
+    public String getValue() { return value != null ? value : itemId; }
+    public void setValue(String value) { this.value = value; }
     public void setTag(Tag tag) { this.tag = tag; }
 }

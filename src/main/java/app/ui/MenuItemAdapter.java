@@ -371,7 +371,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                     // called.
                     final JsonMapper gson = new JsonMapper();
                     String json = gson.toJson(items.get(position).getItem());
-                    preferences.putString("SelectedItem", json);
+                    preferences.write("SelectedItem", json);
 
                     if (showSubtitle) {
                         selectedDescription=subtitle;

@@ -27,4 +27,9 @@ public class NamedAmount implements Serializable {
         // For example, name "Tax" and amount 1.5 give "Tax $ 1.5". Whole amounts print as "2.0".
         return name + " $ " + amount;
     }
+
+    /** The amount, read as the price of a size. */
+    public double getPrice() {
+        return amount;
+    }
 }

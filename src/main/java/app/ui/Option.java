@@ -23,6 +23,8 @@ public class Option implements Serializable {
     private ArrayList<NamedAmount> artworks;
     private HashMap<String, List<String>> pizzaGroups;
     private double price;
+    /** Whether choosing the product adds an upcharge. */
+    public boolean hasUpcharge;
     private boolean alcohol;
     private boolean skipPopup;
     private boolean skipSteps;

@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public class Tag implements Serializable {
 
-    private String name;
+    private String title;
     private String separator;
 
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
     public String getSeparator() { return separator; }
     public void setSeparator(String separator) { this.separator = separator; }
 }

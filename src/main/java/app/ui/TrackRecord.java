@@ -140,4 +140,30 @@ public class TrackRecord implements Serializable {
 	public void setItems(List<LayoutSpec> items) {
 		this.layouts = items;
 	}
+
+	/** The slot's base price, which the item list adds each item's upcharge to. */
+	public double getGroupSetting() {
+		return basePrice;
+	}
+
+	/** The slot's description, shown under the item list's title. */
+	public String getGroupOption() {
+		return description;
+	}
+
+	/** The names of the slot's items, joined by ", ". */
+	public String getOptionsText() {
+		StringBuilder text = new StringBuilder();
+		if (layouts != null) {
+			for (LayoutSpec spec : layouts) {
+				if (spec != null && spec.getItem() != null && spec.getItem().getName() != null) {
+					if (text.length() > 0) {
+						text.append(", ");
+					}
+					text.append(spec.getItem().getName());
+				}
+			}
+		}
+		return text.toString();
+	}
 }
