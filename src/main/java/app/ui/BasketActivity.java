@@ -683,7 +683,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     
     private java.lang.String getBasketId()
     {
-        return appPreferences.getString("BasketID");
+        return appPreferences.read("BasketID");
     }
     
     // ==================== 点击事件 ====================

@@ -842,8 +842,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                         java.lang.String colorHex = typedArray.getString(1);
 
                         OptionItem item = new OptionItem();
-                        item.setName(colorName);
-                        item.setColorValue(colorHex);
+                        item.setLabel(colorName);
+                        item.setValue(colorHex);
 
                         // The name is compared to the saved colour ignoring case. selectedIndex
                         // counts matches and is not a position in the list.
@@ -863,8 +863,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 // "others" is always the last entry whenever any colours are configured.
                 // onItemClick relies on that last position.
                 OptionItem otherItem = new OptionItem();
-                otherItem.setName("others");
-                otherItem.setColorValue("");
+                otherItem.setLabel("others");
+                otherItem.setValue("");
                 otherItem.setSelected(false);
                 colorOptions.add(otherItem);
             }
@@ -898,7 +898,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 event.setPackageName(getPackageName());
                 event.getText().add(getString(R.string.vehicle_details_title) + " Screen" + getString(R.string.vehicle_info_message));
                 for (int i = 0; i < colorOptions.size(); i++) {
-                    event.getText().add(colorOptions.get(i).getName());
+                    event.getText().add(colorOptions.get(i).getLabel());
                 }
                 accessibilityManager.sendAccessibilityEvent(event);
             }
@@ -1320,8 +1320,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     try {
                         OptionItem item = tempList.get(i);
                         OptionItem newItem = new OptionItem();
-                        newItem.setName(item.getName());
-                        newItem.setColorValue(item.getColorValue());
+                        newItem.setLabel(item.getLabel());
+                        newItem.setValue(item.getValue());
 
                         if (i == position) {
                             newItem.setSelected(true);
@@ -1340,8 +1340,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 if (position == tempList.size() - 1) {
                     if (editMake.getVisibility() == View.GONE) {
                         OptionItem otherItem = new OptionItem();
-                        otherItem.setName("others");
-                        otherItem.setColorValue("");
+                        otherItem.setLabel("others");
+                        otherItem.setValue("");
                         otherItem.setSelected(true);
                         colorOptions.add(otherItem);
                         editMake.setVisibility(View.VISIBLE);
@@ -1350,8 +1350,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     }
                 } else {
                     OptionItem otherItem = new OptionItem();
-                    otherItem.setName("others");
-                    otherItem.setColorValue("");
+                    otherItem.setLabel("others");
+                    otherItem.setValue("");
                     otherItem.setSelected(false);
 
                     // A named colour hides the free-text field but writes the name into it.

@@ -67,7 +67,7 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
 			if(item != null){
 				
 				String label = item.getLabel();
-				String hexValue = item.getHexValue();
+				String hexValue = item.getValue();
 				boolean selected = item.isSelected();
 				
 				try {
