@@ -917,7 +917,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         // Null entries in the choice list are skipped, not serialized.
                         if (productItem != null) {
                             JSONObject jSONObject3 = new JSONObject();
-                            jSONObject3.put("choiceid", productItem.getChoiceId());
+                            jSONObject3.put("choiceid", productItem.getId());
                             jSONObject3.put("quantity", productItem.getQuantity());
                             jSONObject3.put("customfields", new JSONArray());
                             jSONArray2.put(jSONObject3);

@@ -410,4 +410,18 @@ public class MenuItem implements Parcelable, Serializable {
             return new MenuItem[size];
         }
     };
+
+    // The names the option parser and the option screens use for the members above.
+    public List<ProductOption> getNestedOptions() {
+        return getModifiers();
+    }
+
+    /** A choice's price is its cost. */
+    public double getPrice() {
+        return getCost();
+    }
+
+    public void setPrice(double price) {
+        setCost(price);
+    }
 }

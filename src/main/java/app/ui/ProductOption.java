@@ -339,4 +339,62 @@ public class ProductOption implements Parcelable, Serializable {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    // The names the option parser and the option screens use for the members above, and the
+    // keys the parser reads that the fields above lack (size_conditions, multiselect).
+    private List<String> sizeConditions;
+    private boolean multiselect;
+
+    /** The option group's name: its title. */
+    public String getName() {
+        return title;
+    }
+
+    public void setName(String name) {
+        this.title = name;
+    }
+
+    public boolean isRequired() {
+        return mandatory;
+    }
+
+    public String getMinimum() {
+        return minSelects;
+    }
+
+    public String getMaximum() {
+        return maxSelects;
+    }
+
+    public List<MenuItem> getChoices() {
+        return options;
+    }
+
+    public void setChoices(List<MenuItem> choices) {
+        this.options = choices;
+    }
+
+    public void setQuantitiesEnabled(boolean quantities) {
+        this.quantities = quantities;
+    }
+
+    public void setOptionLevel(MenuCategory optionLevel) {
+        this.category = optionLevel;
+    }
+
+    public List<String> getSizeConditions() {
+        return sizeConditions;
+    }
+
+    public void setSizeConditions(List<String> sizeConditions) {
+        this.sizeConditions = sizeConditions;
+    }
+
+    public boolean isMultiselect() {
+        return multiselect;
+    }
+
+    public void setMultiselect(boolean multiselect) {
+        this.multiselect = multiselect;
+    }
 }
