@@ -15,7 +15,7 @@ public class ResourceKeys extends BasketNavigator {
     public static final String SAVED_ORDER = "savedOrder";
     public static final String SAVED_ORDER_ID = "savedOrderId";
 
-    public static List<Serializable> hierarchies = new ArrayList<>();
+    public static List<Category> hierarchies = new ArrayList<>();
 
     public Serializable getStore() {
         return getIntent().getSerializableExtra("store");
