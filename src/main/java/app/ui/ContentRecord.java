@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One of the user's orders as the order-list parsers read it (recent and favourite orders). The
@@ -138,4 +139,29 @@ public class ContentRecord implements Serializable {
     public String getStoreId() { return vendorId; }
     public String getStoreKey() { return vendorExtRef; }
     public String getOpenDiningStoreKey() { return storeCode; }
+
+    // The order's lists as the parsers fill them: items, rewards, active coupons, custom fields
+    // (KeyValue), combos (MenuItemOption), discounts (Measurement2) and taxes.
+    private List<?> items;
+    private List<?> rewards;
+    private List<?> activeCoupons;
+    private List<KeyValue> fields;
+    private List<MenuItemOption> combos;
+    private List<Measurement2> discounts;
+    private List<?> taxes;
+
+    public List<?> getItems() { return items; }
+    public void setItems(List<?> items) { this.items = items; }
+    public List<?> getRewards() { return rewards; }
+    public void setRewards(List<?> rewards) { this.rewards = rewards; }
+    public List<?> getActiveCoupons() { return activeCoupons; }
+    public void setActiveCoupons(List<?> activeCoupons) { this.activeCoupons = activeCoupons; }
+    public List<KeyValue> getFields() { return fields; }
+    public void setFields(List<KeyValue> fields) { this.fields = fields; }
+    public List<MenuItemOption> getCombos() { return combos; }
+    public void setCombos(List<MenuItemOption> combos) { this.combos = combos; }
+    public List<Measurement2> getDiscounts() { return discounts; }
+    public void setDiscounts(List<Measurement2> discounts) { this.discounts = discounts; }
+    public List<?> getTaxes() { return taxes; }
+    public void setTaxes(List<?> taxes) { this.taxes = taxes; }
 }

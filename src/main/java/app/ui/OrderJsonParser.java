@@ -170,7 +170,7 @@ public class OrderJsonParser {
 					if (activeTaxes != null) {
 						for (int i = 0; i < activeTaxes.length(); i++) {
 							JSONObject taxOb = activeTaxes.optJSONObject(i);
-							InvoiceLine taxRec = TaxParser.parseTax(taxOb);
+							InvoiceLine taxRec = TaxParser.parse(taxOb);
 							activeTaxesList.add(taxRec);
 						}
 					}
@@ -441,7 +441,7 @@ public class OrderJsonParser {
 					if (taxes != null) {
 						for (int i = 0; i < taxes.length(); i++) {
 							JSONObject tax = taxes.optJSONObject(i);
-							InvoiceLine taxRec = TaxParser.parseTax(tax);
+							InvoiceLine taxRec = TaxParser.parse(tax);
 							taxList.add(taxRec);
 						}
 					}

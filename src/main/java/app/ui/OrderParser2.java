@@ -214,7 +214,7 @@ public class OrderParser2{
 				if(taxs != null){
 					for(int j = 0; j < taxs.length(); j++){
 						JSONObject taxObject = taxs.optJSONObject(j);
-						taxes.add(TaxParser.parseTax(taxObject));
+						taxes.add(TaxParser.parse(taxObject));
 					}
 				}
 				content.setTaxes(taxes);
