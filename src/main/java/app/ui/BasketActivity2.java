@@ -84,7 +84,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     private int totalCount;
     private MediaSessionState basket;
     ArrayList<java.lang.String> rewardIds = new ArrayList<>();
-    ArrayList<TextItem> rewards;
+    ArrayList<SettingsRecord> rewards;
     PrefsStore prefs;
 
     static {
@@ -1055,7 +1055,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     if (adapter.getItems() != null && !adapter.getItems().isEmpty()) {
                         showProgress();
                         totalCount = adapter.getItems().size();
-                        for (TextItem item : adapter.getItems()) {
+                        for (SettingsRecord item : adapter.getItems()) {
                             java.lang.Object helper = helperInstance;
                             java.lang.Object requestKey = ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getEdgeSlop()
                                     >> 16) + 5, ViewConfiguration.getScrollBarSize() >> 8,
@@ -1464,14 +1464,14 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                         StatusRecord item = GiftCardParser.parse(obj);
                         statusRecords.add(item);
                         JSONArray rewardsArray = obj.optJSONObject("membership").optJSONArray("rewards");
-                        List<TextItem> rewardList = new ArrayList<>();
+                        List<SettingsRecord> rewardList = new ArrayList<>();
                         if (rewardsArray.length() > 0) {
                             // rewards is cleared for each scheme whose rewards array is non-empty.
                             // With several such schemes, the list holds the rewards of the last
                             // one.
                             rewards.clear();
                             for (int j = 0; j < rewardsArray.length(); j++) {
-                                TextItem ritem = OfferParser.parse(rewardsArray.optJSONObject(j));
+                                SettingsRecord ritem = OfferParser.parse(rewardsArray.optJSONObject(j));
                                 if (ritem.getAmount() > 0.0) {
                                     rewardList.add(ritem);
                                     // Overwritten on every kept reward, so the last kept reward's
@@ -1485,7 +1485,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                                 // A "None" row with id -1 goes first and is the default only when
                                 // no kept reward is already selected. With no kept rewards,
                                 // neither it nor any reward is added.
-                                TextItem none = new TextItem();
+                                SettingsRecord none = new SettingsRecord();
                                 none.setTitle("None");
                                 none.setId(-1L);
                                 none.setDefault(!hasSelected(rewardList));
@@ -1520,19 +1520,19 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             try {
                 JSONArray objArray = new JSONArray(o.toString());
                 if (objArray.length() > 0) {
-                    List<TextItem> rewardList = new ArrayList<>();
+                    List<SettingsRecord> rewardList = new ArrayList<>();
                     for (int i = 0; i < objArray.length(); i++) {
                         JSONObject obj = objArray.optJSONObject(i);
-                        TextItem item = OfferParser.parse(obj);
+                        SettingsRecord item = OfferParser.parse(obj);
                         rewardList.add(item);
                     }
                     if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
                         for (int j = 0; j < basket.getItems().size(); j++) {
-                            for (TextItem r1 : rewardList) {
-                                // Each basket item must be a TextItem, or the cast throws. Only
+                            for (SettingsRecord r1 : rewardList) {
+                                // Each basket item must be a SettingsRecord, or the cast throws. Only
                                 // the first reward with a matching code is marked, and a reward
                                 // with a null code throws here.
-                                if (r1.getCode().equalsIgnoreCase(((TextItem) basket.getItems().get(j)).getCode())) {
+                                if (r1.getCode().equalsIgnoreCase(((SettingsRecord) basket.getItems().get(j)).getCode())) {
                                     r1.setDefault(true);
                                     r1.setSelected(true);
                                     break;
@@ -1543,7 +1543,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     if (!rewardList.isEmpty()) {
                         // A "None" row with id -1 and category "None" is added first, as the
                         // default only when no reward was pre-selected.
-                        TextItem none = new TextItem();
+                        SettingsRecord none = new SettingsRecord();
                         none.setTitle("None");
                         none.setId(-1L);
                         none.setDefault(!hasSelected(rewardList));
@@ -1563,8 +1563,8 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     /**
      * An empty list has nothing selected and returns false.
      */
-    private boolean hasSelected(List<TextItem> rewardList) {
-        for (TextItem r : rewardList) {
+    private boolean hasSelected(List<SettingsRecord> rewardList) {
+        for (SettingsRecord r : rewardList) {
             if (r.isSelected()) {
                 return true;
             }
@@ -1685,7 +1685,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
         emptyView.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
 
-    public List<TextItem> getRewards() {
+    public List<SettingsRecord> getRewards() {
         return rewards;
     }
 

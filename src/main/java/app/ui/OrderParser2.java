@@ -21,7 +21,7 @@ public class OrderParser2{
 		try{
 			ContentRecord content = new ContentRecord();
 			List<OrderItem> orderItems;
-			List<TextItem> orderRewards;
+			List<SettingsRecord> orderRewards;
 			List<DiscountRule> rewardCouponList;
 			JSONArray rewardCoupons,combos;
 			List<MenuItemOption> comboList;
@@ -103,13 +103,13 @@ public class OrderParser2{
 				content.setHasFeedback(orderObject.optJSONObject("feedback") != null);
 				content.setItems(orderItems);
 				JSONArray rewards = orderObject.optJSONArray("rewards");
-				orderRewards = new ArrayList<TextItem>();
+				orderRewards = new ArrayList<SettingsRecord>();
 				// Rewards are set only when the array has entries; otherwise the record keeps its
 				// own default.
 				if(rewards != null && rewards.length() > 0){
 					for(int j = 0; j < rewards.length(); j++){
 						JSONObject lineReward = rewards.optJSONObject(j);
-						orderRewards.add(OfferParser.parseReward(lineReward));
+						orderRewards.add(OfferParser.parse(lineReward));
 					}
 					content.setRewards(orderRewards);
 				}

@@ -12,11 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the text of each SettingsRecord with spacing scaled to total.
  */
-public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class SpacedTextAdapter extends RecyclerView.Adapter {
 
     int size=0;
     int total=0;
@@ -44,13 +45,13 @@ public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public SpacedTextViewHolder write(ViewGroup viewGroup, int i) {
+    public SpacedTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spaced_text_row, viewGroup, false);
         return new SpacedTextViewHolder(view);
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 o, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder o, int i) {
         SpacedTextViewHolder spacedTextViewHolder = (SpacedTextViewHolder) o;
         SettingsRecord record = items.get(i);
         // A null record leaves the row's text unchanged.
@@ -62,7 +63,7 @@ public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParce
         }
     }
 
-    public class SpacedTextViewHolder extends createNonBlockingExecutor._1
+    public class SpacedTextViewHolder extends RecyclerView.ViewHolder
     {
         TextView text;
 
@@ -118,7 +119,7 @@ public class SpacedTextAdapter extends createNonBlockingExecutor.IconCompatParce
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Count follows the live size of the list passed in.
         return items.size();
     }
