@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
     int horizontalInset;
     int layoutPaddingHorizontal;
     int layoutPaddingVertical;
-    ThemedDialog.Builder helper;
+    AlertDialog.Builder helper;
     int baseHeight = 0;
     int baseWidth = 0;
     private Activity activity = null;
@@ -52,7 +54,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
         dialogShowing = false;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
-        helper = new ThemedDialog.Builder(new ThemedContext(this.activity, R.style.favorite_builder_theme));
+        helper = new AlertDialog.Builder(new ContextThemeWrapper(this.activity, R.style.favorite_builder_theme));
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Must run before any holder is created, because FavoriteHolder reads these sizes in its
