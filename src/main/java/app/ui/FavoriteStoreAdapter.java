@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,16 +37,16 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
     int horizontalInset;
     int layoutPaddingHorizontal;
     int layoutPaddingVertical;
-    ThemedDialog.Builder helper;
+    AlertDialog.Builder helper;
     int baseHeight = 0;
     int baseWidth = 0;
     private Activity activity = null;
-    private ArrayList<Promotion> items = null;
+    private ArrayList<Vendor> items = null;
     private LayoutInflater inflater = null;
     // Blocks further clicks while a click is being handled or the dialog is open.
     public static boolean dialogShowing = false;
 
-    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Promotion> items,
+    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Vendor> items,
                                 final int baseHeight,
                                 final int baseWidth) {
         this.activity = activity;
@@ -52,7 +54,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
         dialogShowing = false;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
-        helper = new ThemedDialog.Builder(new ThemedContext(this.activity, R.style.favorite_builder_theme));
+        helper = new AlertDialog.Builder(new ContextThemeWrapper(this.activity, R.style.favorite_builder_theme));
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Must run before any holder is created, because FavoriteHolder reads these sizes in its
@@ -170,7 +172,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
      * A null item leaves the holder's text and listeners as they were.
      */
     public void bindFavorite(final FavoriteHolder holder, final int position) {
-        final Promotion item = items.get(position);
+        final Vendor item = items.get(position);
         if (item != null) {
             final String name = item.getName();
             final String description = item.getDescription();
@@ -194,7 +196,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
                                 new Class<?>[]{Context.class}, getActivity(FavoriteStoreAdapter.this))) {
                             try {
                                 if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteSelected(items.get(position));
+                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).selectVendor(items.get(position));
                                 }
                             } catch (final IndexOutOfBoundsException e) {
                                 e.printStackTrace();
@@ -266,7 +268,7 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
                                     dialogShowing = false;
                                     try {
                                         if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteConfirmed(items.get(position));
+                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).removeVendor(items.get(position));
                                         }
                                         dialog.dismiss();
                                     } catch (final IndexOutOfBoundsException e) {

@@ -71,7 +71,7 @@ public class FeedbackFragment2 extends BaseFragment {
 	private void setupList () {
 		list.setAdapter (adapter);
 		list.addItemDecoration (
-				new ItemClickListener (this.getHostActivity (),
+				new DividerItemDecoration (this.getHostActivity (),
 						R.drawable.divider) {
 					@Override
 					public void onDraw (Canvas canvas, RecyclerView parent,
