@@ -25,8 +25,10 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.facebook.AccessToken;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ContactDetailsActivity extends app implements View.OnClickListener {
+public class ContactDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     // Encoded tables read by decodePrimary and decodeSecondary
     public static final byte[] PRIMARY_TABLE = {61, -81, 6, -116, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
@@ -661,10 +663,10 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
             // In compact layout with no session value, only the coupon flag, store and basket are
             // read. proceed tests the same condition to use them.
             if (compactLayout
-                    && (((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                    .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
-                    || TextUtils.isEmpty(((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                    .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
+                    && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                    .getField("setActionBarVisibilityCallback").get(null)).getToken() == null
+                    || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                    .getField("setActionBarVisibilityCallback").get(null)).getToken()))) {
                 showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                 store = (Measurement4) intent.getSerializableExtra("Store");
                 mediaSessionState = (MediaSessionState) intent.getSerializableExtra("basket");
@@ -830,10 +832,10 @@ public class ContactDetailsActivity extends app implements View.OnClickListener 
         // Same condition as in bindViews. The branch taken here has to match the one that read the
         // intent extras, or the fields forwarded below were never filled.
         if (compactLayout
-                && (((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                .getField("setActionBarVisibilityCallback").get(null)).getValue() == null
-                || TextUtils.isEmpty(((SessionInfo) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
-                .getField("setActionBarVisibilityCallback").get(null)).getValue()))) {
+                && (((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                .getField("setActionBarVisibilityCallback").get(null)).getToken() == null
+                || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
+                .getField("setActionBarVisibilityCallback").get(null)).getToken()))) {
             NavigationHelper.navigate(this, "", showCouponLayout, mediaSessionState, store);
 
        } else if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {

@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,9 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class FavoriteStoreAdapter extends RecyclerList.Adapter {
+public class FavoriteStoreAdapter extends RecyclerView.Adapter {
 
     int layoutPaddingScratch;
     int smallVerticalMargin;
@@ -34,16 +37,16 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     int horizontalInset;
     int layoutPaddingHorizontal;
     int layoutPaddingVertical;
-    ThemedDialog.Builder helper;
+    AlertDialog.Builder helper;
     int baseHeight = 0;
     int baseWidth = 0;
     private Activity activity = null;
-    private ArrayList<Promotion> items = null;
+    private ArrayList<Vendor> items = null;
     private LayoutInflater inflater = null;
     // Blocks further clicks while a click is being handled or the dialog is open.
     public static boolean dialogShowing = false;
 
-    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Promotion> items,
+    public FavoriteStoreAdapter(final Activity activity, final ArrayList<Vendor> items,
                                 final int baseHeight,
                                 final int baseWidth) {
         this.activity = activity;
@@ -51,7 +54,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
         dialogShowing = false;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
-        helper = new ThemedDialog.Builder(new ThemedContext(this.activity, R.style.favorite_builder_theme));
+        helper = new AlertDialog.Builder(new ContextThemeWrapper(this.activity, R.style.favorite_builder_theme));
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Must run before any holder is created, because FavoriteHolder reads these sizes in its
@@ -94,7 +97,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerList.BaseViewHolder baseViewHolder,
+    public void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder,
                                  final int position) {
         final FavoriteHolder holder = (FavoriteHolder) baseViewHolder;
         bindFavorite(holder, position);
@@ -110,11 +113,11 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
-    public class FavoriteHolder extends RecyclerList.BaseViewHolder {
+    public class FavoriteHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView nameView;
         TextView descriptionView;
@@ -158,7 +161,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
         }
     }
 
-    public FavoriteHolder createViewHolder(final ViewGroup parent,
+    public FavoriteHolder inflateViewHolder(final ViewGroup parent,
                                            final int position) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_favorite_store, parent, false);
@@ -169,7 +172,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
      * A null item leaves the holder's text and listeners as they were.
      */
     public void bindFavorite(final FavoriteHolder holder, final int position) {
-        final Promotion item = items.get(position);
+        final Vendor item = items.get(position);
         if (item != null) {
             final String name = item.getName();
             final String description = item.getDescription();
@@ -193,7 +196,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
                                 new Class<?>[]{Context.class}, getActivity(FavoriteStoreAdapter.this))) {
                             try {
                                 if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteSelected(items.get(position));
+                                    ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).selectVendor(items.get(position));
                                 }
                             } catch (final IndexOutOfBoundsException e) {
                                 e.printStackTrace();
@@ -265,7 +268,7 @@ public class FavoriteStoreAdapter extends RecyclerList.Adapter {
                                     dialogShowing = false;
                                     try {
                                         if (getActivity(FavoriteStoreAdapter.this) instanceof FavoriteStoreActivity) {
-                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).onFavoriteConfirmed(items.get(position));
+                                            ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).removeVendor(items.get(position));
                                         }
                                         dialog.dismiss();
                                     } catch (final IndexOutOfBoundsException e) {

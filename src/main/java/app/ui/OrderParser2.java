@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ce;
-import app.ui.eh;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,7 +21,7 @@ public class OrderParser2{
 		try{
 			ContentRecord content = new ContentRecord();
 			List<OrderItem> orderItems;
-			List<TextItem> orderRewards;
+			List<SettingsRecord> orderRewards;
 			List<DiscountRule> rewardCouponList;
 			JSONArray rewardCoupons,combos;
 			List<MenuItemOption> comboList;
@@ -103,13 +103,13 @@ public class OrderParser2{
 				content.setHasFeedback(orderObject.optJSONObject("feedback") != null);
 				content.setItems(orderItems);
 				JSONArray rewards = orderObject.optJSONArray("rewards");
-				orderRewards = new ArrayList<TextItem>();
+				orderRewards = new ArrayList<SettingsRecord>();
 				// Rewards are set only when the array has entries; otherwise the record keeps its
 				// own default.
 				if(rewards != null && rewards.length() > 0){
 					for(int j = 0; j < rewards.length(); j++){
 						JSONObject lineReward = rewards.optJSONObject(j);
-						orderRewards.add(OfferParser.parseReward(lineReward));
+						orderRewards.add(OfferParser.parse(lineReward));
 					}
 					content.setRewards(orderRewards);
 				}
@@ -134,9 +134,9 @@ public class OrderParser2{
 					headerItems = new JSONArray();
 				}
 				if(headerItems != null && headerItems.length() > 0){
-					ce gson = new ce();
-					Type type = new eh<ArrayList<KeyValue>>(){}.read();
-					ArrayList<KeyValue> headers2 = gson.IconCompatParcelizer(headerItems.toString(), type);
+					Gson gson = new Gson();
+					Type type = new TypeToken<ArrayList<KeyValue>>(){}.read();
+					ArrayList<KeyValue> headers2 = gson.fromJson(headerItems.toString(), type);
 					content.setFields(headers2);
 				}else{
 					content.setFields(new ArrayList<KeyValue>());
@@ -214,7 +214,7 @@ public class OrderParser2{
 				if(taxs != null){
 					for(int j = 0; j < taxs.length(); j++){
 						JSONObject taxObject = taxs.optJSONObject(j);
-						taxes.add(TaxParser.parseTax(taxObject));
+						taxes.add(TaxParser.parse(taxObject));
 					}
 				}
 				content.setTaxes(taxes);

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.eh;
+import com.google.gson.reflect.TypeToken;
 
 public class OrderParser3 {
 
@@ -52,7 +52,7 @@ public class OrderParser3 {
                 throw e;
             }
             // An identity check works because enum constants are singletons.
-            if (platform == ActionRegistry.Platform.OPENDINING) {
+            if (platform == ActionRegistry.ProviderType.OPENDINING) {
                 // A missing "time" is stored as "0", since optInt defaults to 0 before the string
                 // conversion.
                 order3.setTime(String.valueOf(json.optInt("time")));
@@ -166,7 +166,7 @@ public class OrderParser3 {
 
                 if (itemsJson != null && itemsJson.length() > 0) {
                     JsonMapper gson = new JsonMapper();
-                    Type instancia = new eh<ArrayList<KeyValue>>() {
+                    Type instancia = new TypeToken<ArrayList<KeyValue>>() {
                     }.read();
                     // The fields array is converted back to JSON text and read as a list of
                     // KeyValue entries.

@@ -89,4 +89,81 @@ public class TrackRecord implements Serializable {
 	public void setArtist(String artist) {
 		this.artist = artist;
 	}
+
+	// A combo slot as the section parser reads it: its name, description, how many items it
+	// takes ("qty"), its base price and its items (the layouts).
+	String name;
+	String description;
+	long quantity;
+	double basePrice;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public long getQuantity() {
+		return quantity;
+	}
+
+	public void setQuantity(long quantity) {
+		this.quantity = quantity;
+	}
+
+	public double getBasePrice() {
+		return basePrice;
+	}
+
+	public void setBasePrice(double basePrice) {
+		this.basePrice = basePrice;
+	}
+
+	public List<LayoutSpec> getItems() {
+		return layouts;
+	}
+
+	public List<LayoutSpec> getLayoutSpecs() {
+		return layouts;
+	}
+
+	public void setItems(List<LayoutSpec> items) {
+		this.layouts = items;
+	}
+
+	/** The slot's base price, which the item list adds each item's upcharge to. */
+	public double getGroupSetting() {
+		return basePrice;
+	}
+
+	/** The slot's description, shown under the item list's title. */
+	public String getGroupOption() {
+		return description;
+	}
+
+	/** The names of the slot's items, joined by ", ". */
+	public String getOptionsText() {
+		StringBuilder text = new StringBuilder();
+		if (layouts != null) {
+			for (LayoutSpec spec : layouts) {
+				if (spec != null && spec.getItem() != null && spec.getItem().getName() != null) {
+					if (text.length() > 0) {
+						text.append(", ");
+					}
+					text.append(spec.getItem().getName());
+				}
+			}
+		}
+		return text.toString();
+	}
 }
