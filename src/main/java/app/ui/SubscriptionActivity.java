@@ -62,7 +62,7 @@ public class SubscriptionActivity extends BaseActivity {
     boolean fromEnroll;
 
     private AccountSubscription subscription;
-    private Person3 subscriptionInfo;
+    private AccountSubscriptionInfo subscriptionInfo;
     SubscriptionsResponse subscriptionsResponse;
     List<Subscription> subscriptions;
 

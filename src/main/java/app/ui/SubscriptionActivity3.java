@@ -693,10 +693,10 @@ public class SubscriptionActivity3 extends BaseActivity {
                     }
                 }
                 Intent intent = new Intent(getApplicationContext(),
-                        SubscriptionListener.class);
+                        SubscriptionExtras.class);
                 intent.putExtra(
                         SubscriptionActivity2
-                                .EXTRA_SUBSCRIPTIONS,
+                                .subscriptionExtraKey,
                         subscriptionsResponse);
                 intent.putExtra("strcode", strCode);
 

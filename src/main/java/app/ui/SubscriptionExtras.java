@@ -8,8 +8,9 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * The plans screen that SubscriptionActivity2's action button opens with the guest's subscriptions
- * (extra SubscriptionActivity2.subscriptionExtraKey). It lists each plan with its price and period.
+ * The plans screen that SubscriptionActivity2's action button and SubscriptionActivity3's subscribe
+ * button open with the guest's subscriptions (extra SubscriptionActivity2.subscriptionExtraKey; the
+ * latter adds the current plan's code as "strcode"). It lists each plan with its price and period.
  * EXTRA_ACCOUNT_SUBSCRIPTION is the key under which the subscription screens pass an enrolled
  * account's AccountSubscription ("from_enroll").
  */
