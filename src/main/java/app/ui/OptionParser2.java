@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 public class OptionParser2 {
 
-    public static QuestionOption parse(final JSONObject json) {
+    public static ToggleState parse(final JSONObject json) {
         // There is no null check on json; label keeps its default when absent, while code and
         // value are always set.
-        QuestionOption option=new QuestionOption();
+        ToggleState option=new ToggleState();
 
         option.setCode(JsonUtils.getLong(json, "code"));
 

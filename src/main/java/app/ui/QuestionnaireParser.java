@@ -28,7 +28,7 @@ public class QuestionnaireParser {
     // jsonObject must not be null, because this call dereferences it.
     JSONArray jsonArray = jsonObject.optJSONArray("questions");
 
-    List<Order3> questions = new ArrayList<>();
+    List<Question> questions = new ArrayList<>();
 
     // An absent or empty array never calls setQuestions, so SurveyDetails keeps its own default.
     if(jsonArray != null && jsonArray.length() > 0){

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Adapter for a single-choice question, with one radio row per option. The chosen option is marked
- * on the QuestionOption list passed in, which this adapter keeps by reference.
+ * on the ToggleState list passed in, which this adapter keeps by reference.
  */
 public class RadioListAdapter extends BaseAdapter {
     Context context;
@@ -26,7 +26,7 @@ public class RadioListAdapter extends BaseAdapter {
     InputStream inputStream1;
     InputStream inputStream3;
     private SurveyFragment3.Listener listener;
-    private List<QuestionOption> items;
+    private List<ToggleState> items;
     private RadioButton radioButton = null;
     private RelativeLayout relativeLayout = null;
 
@@ -41,7 +41,7 @@ public class RadioListAdapter extends BaseAdapter {
         private RelativeLayout relativeLayout;
     }
 
-    public RadioListAdapter(Context cnt,List<QuestionOption> questions, SurveyFragment3.Listener listener) {
+    public RadioListAdapter(Context cnt,List<ToggleState> questions, SurveyFragment3.Listener listener) {
         this.context = cnt;
         this.items = questions;
         this.listener = listener;
@@ -73,7 +73,7 @@ public class RadioListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final QuestionOption option= items.get(position);
+        final ToggleState option= items.get(position);
         ViewHolder viewHolder = null;
         if(convertView == null) {
             viewHolder = new ViewHolder();
@@ -131,7 +131,7 @@ public class RadioListAdapter extends BaseAdapter {
      */
     private void clearSelection() {
         for (int j = 0; j < items.size(); j++) {
-            QuestionOption item = items.get(j);
+            ToggleState item = items.get(j);
             if (item.isSelected())
                 item.setSelected(false);
         }
@@ -144,9 +144,9 @@ public class RadioListAdapter extends BaseAdapter {
     /**
      * Returns the first selected option, or null when none is selected.
      */
-    public QuestionOption getSelectedItem() {
+    public ToggleState getSelectedItem() {
         for (int j = 0; j < items.size(); j++) {
-            QuestionOption item = items.get(j);
+            ToggleState item = items.get(j);
             if (item.isSelected())
                 return item;
         }

@@ -583,7 +583,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                         // showNextQuestion has already moved currentIndex past the question on
                         // screen, so the question being answered is always the one at currentIndex
                         // - 1.
-                        if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("MULTI_SELECT")) {
+                        if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("MULTI_SELECT")) {
                             PageRow pageRow = new PageRow();
                             int count = SurveyActivity2.this.listOptions.getCount();
                             SparseBooleanArray checkedItemPositions = SurveyActivity2.this.listOptions.getCheckedItemPositions();
@@ -593,16 +593,16 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                             for (int i = 0; i < count; i++) {
                                 AnswerRecord answerRecord = new AnswerRecord();
                                 if (checkedItemPositions.get(i)) {
-                                    answerRecord.setOptionId(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getId());
-                                    answerRecord.setOptionText(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getText());
-                                    answerRecord.setDescription(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getDescription());
+                                    answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getId());
+                                    answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getText());
+                                    answerRecord.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getDescription());
                                     arrayList.add(answerRecord);
                                 }
                             }
-                            pageRow.setQuestionId(((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                            pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                             pageRow.setAnswers(arrayList);
                             SurveyActivity2.this.answers.add(pageRow);
-                        } else if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SINGLE_SELECT")) {
+                        } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SINGLE_SELECT")) {
                             PageRow pageRow2 = new PageRow();
                             ArrayList arrayList2 = new ArrayList();
                             // With no option chosen, nothing is recorded for this question. After
@@ -612,46 +612,46 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 // An option counts as N/A only when its text is exactly "N/A" and
                                 // the question declares such an option. In that case no answer
                                 // list is attached.
-                                if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && ((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText().equals("N/A")) {
+                                if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && ((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText().equals("N/A")) {
                                     pageRow2.setNotApplicable(true);
                                 } else {
                                     AnswerRecord answerRecord2 = new AnswerRecord();
-                                    answerRecord2.setOptionId(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
-                                    answerRecord2.setOptionText(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
-                                    answerRecord2.setDescription(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
+                                    answerRecord2.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
+                                    answerRecord2.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
+                                    answerRecord2.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
                                     arrayList2.add(answerRecord2);
                                 }
-                                pageRow2.setQuestionId(((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                                pageRow2.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                                 if (!pageRow2.isNotApplicable()) {
                                     pageRow2.setAnswers(arrayList2);
                                 }
                                 SurveyActivity2.this.answers.add(pageRow2);
                                 SurveyActivity2.this.selectedOption = -1;
                             }
-                        } else if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("OPEN_RESPONSE")) {
+                        } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("OPEN_RESPONSE")) {
                             PageRow pageRow3 = new PageRow();
-                            pageRow3.setQuestionId(((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                            pageRow3.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                             pageRow3.setResponseText(SurveyActivity2.this.answerInput.getText().toString());
                             SurveyActivity2.this.answers.add(pageRow3);
                             // At this point the watcher still sees the old question, because
                             // showNextQuestion has not run yet. updateNextButton then sets the
                             // button again for the new question.
                             SurveyActivity2.this.answerInput.setText("");
-                        } else if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SCALE")) {
+                        } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SCALE")) {
                             PageRow pageRow4 = new PageRow();
-                            pageRow4.setQuestionId(((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                            pageRow4.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                             ArrayList arrayList3 = new ArrayList();
                             // Position 0 is taken as the N/A entry when the question has one.
-                            if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && SurveyActivity2.this.selectedPosition == 0) {
+                            if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && SurveyActivity2.this.selectedPosition == 0) {
                                 pageRow4.setNotApplicable(true);
                             } else {
                                 // Options are matched by text rather than index, so two options
                                 // with the same text are both recorded.
-                                for (int i2 = 0; i2 < ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().size(); i2++) {
+                                for (int i2 = 0; i2 < ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().size(); i2++) {
                                     AnswerRecord answerRecord3 = new AnswerRecord();
-                                    if (((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
-                                        answerRecord3.setOptionId(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getId());
-                                        answerRecord3.setOptionText(((ToggleState) ((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText());
+                                    if (((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
+                                        answerRecord3.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getId());
+                                        answerRecord3.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText());
                                         SurveyActivity2.this.seekArc.setProgress(0);
                                         arrayList3.add(answerRecord3);
                                     }
@@ -682,7 +682,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                         SurveyActivity2.this.nextButton.setEnabled(true);
                         SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
                         SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
-                    } else if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
+                    } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
                         SurveyActivity2.this.nextButton.setEnabled(false);
                         SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_disabled));
                         SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
@@ -704,7 +704,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // but still advances.
         if (this.questionCount > 0 && this.currentIndex < this.questionCount) {
             updateNextButton(this.currentIndex);
-            String type = ((Order3) this.surveyDetails.getQuestions().get(this.currentIndex)).getType();
+            String type = ((Question) this.surveyDetails.getQuestions().get(this.currentIndex)).getType();
             if (type.equals("SINGLE_SELECT")) {
                 showSingleSelect(this.currentIndex);
             } else if (type.equals("MULTI_SELECT")) {
@@ -736,15 +736,15 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(0);
         this.openLayout.setVisibility(8);
         this.infoText.setVisibility(8);
-        this.questionText.setText(((Order3) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // The single-select states are inverted: true means not chosen and false marks the chosen
         // option. The loop below flips every position from the default false to true, so a new
         // question starts with nothing chosen. The adapter and SingleOptionClickListener both rely
         // on this meaning.
         this.checkedStates.clear();
-        for (int i2 = 0; i2 < ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().size(); i2++) {
-            ToggleState toggleState = (ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(i2);
+        for (int i2 = 0; i2 < ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size(); i2++) {
+            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(i2);
             toggleState.getText();
             boolean z = this.checkedStates.get(i2, false);
             this.checkedStates.put(i2, !z);
@@ -763,7 +763,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(8);
         this.multiLayout.setVisibility(8);
         this.infoText.setVisibility(0);
-        this.questionText.setText(((Order3) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.listAdapter = new MultiOptionAdapter(getApplicationContext(), this.surveyDetails, i);
         this.listOptions.setAdapter(this.listAdapter);
@@ -778,7 +778,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(8);
         this.infoText.setVisibility(8);
         this.multiLayout.setVisibility(0);
-        this.questionText.setText(((Order3) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
 
@@ -854,7 +854,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             }
             button.setText(label);
             // A required last question starts with Next disabled until it is answered.
-            if (((Order3) this.surveyDetails.getQuestions().get(i)).isRequired()) {
+            if (((Question) this.surveyDetails.getQuestions().get(i)).isRequired()) {
                 this.nextButton.setEnabled(false);
                 this.nextButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));
                 this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
@@ -867,7 +867,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         }
         this.nextButton.setText(getResources().getString(R.string.next_label));
         // On other pages the same rule applies: required questions start with Next disabled.
-        if (!((Order3) this.surveyDetails.getQuestions().get(i)).isRequired()) {
+        if (!((Question) this.surveyDetails.getQuestions().get(i)).isRequired()) {
             this.nextButton.setBackgroundResource(R.color.button_enabled);
             this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
             this.nextButton.setEnabled(true);
@@ -890,20 +890,20 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.openLayout.setVisibility(8);
         this.selectLayout.setVisibility(8);
         this.multiLayout.setVisibility(8);
-        this.questionText.setText(((Order3) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.button_enabled);
         this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
         this.nextButton.setEnabled(true);
-        int size = ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().size();
-        this.questionFlag = ((Order3) this.surveyDetails.getQuestions().get(i)).hasNotApplicableOption();
+        int size = ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size();
+        this.questionFlag = ((Question) this.surveyDetails.getQuestions().get(i)).hasNotApplicableOption();
         // Options map to arc positions 0 through size - 1. Options 0, 1 and lastIndex are read
         // below, so at least one option is needed, and two when the question has an N/A option.
         this.lastIndex = size - 1;
         this.seekArc.setMax(this.lastIndex);
         this.optionTexts = new String[size];
         for (int i6 = 0; i6 < size; i6++) {
-            this.optionTexts[i6] = ((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(i6)).getText();
+            this.optionTexts[i6] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(i6)).getText();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(-1);
             this.seekArc.setProgress(0);
@@ -911,10 +911,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // With an N/A option at position 0, the description for the first real answer comes from
         // option 1.
         if (this.questionFlag) {
-            if (((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription() != null) {
+            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription() != null) {
                 // firstOptionText and lastOptionText change only when a description exists, so a
                 // null description keeps the value set by an earlier question.
-                this.firstOptionText = ((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription();
+                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription();
             }
             this.multiFlag = 1;
             this.valueText.setText(this.optionTexts[0]);
@@ -922,8 +922,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.seekArc.setArcColor(-1);
             this.seekArc.setProgress(0);
         } else {
-            if (((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription() != null) {
-                this.firstOptionText = ((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription();
+            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription() != null) {
+                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription();
                 this.resultText.setText(this.firstOptionText);
                 this.seekArc.setStartAngle(0);
                 this.seekArc.setArcColor(-1);
@@ -932,8 +932,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.multiFlag = 0;
             this.valueText.setText(this.optionTexts[0]);
         }
-        if (((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription() != null) {
-            this.lastOptionText = ((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription();
+        if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription() != null) {
+            this.lastOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(-1);
             this.seekArc.setProgress(0);
@@ -1073,7 +1073,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             }
             // The question on screen is at currentIndex - 1. With nothing checked, the button is
             // disabled only for required questions; for optional ones it keeps its current state.
-            if (((Order3) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
+            if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).isRequired()) {
                 SurveyActivity2.this.nextButton.setEnabled(false);
                 SurveyActivity2.this.nextButton.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_disabled));
                 SurveyActivity2.this.nextButton.setTextColor(SurveyActivity2.this.getResources().getColor(R.color.button_text));
@@ -1461,12 +1461,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
 
         @Override
         public int getCount() {
-            return ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().size();
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().size();
         }
 
         @Override
         public Object getItem(int i) {
-            return ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
         }
 
         @Override
@@ -1485,7 +1485,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // True means the option is not chosen (see showSingleSelect), so it gets the default
             // look. False gets the marked icon.
             if (SurveyActivity2.this.checkedStates.get(i, false)) {
@@ -1513,12 +1513,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
 
         @Override
         public int getCount() {
-            return ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().size();
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().size();
         }
 
         @Override
         public Object getItem(int i) {
-            return ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
         }
 
         @Override
@@ -1534,7 +1534,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Order3) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
             // After the first click, selectedStates is the list's checked array. Before that it is
             // the empty array created in onCreate, so every row shows unchecked.
             if (SurveyActivity2.this.selectedStates.get(i)) {

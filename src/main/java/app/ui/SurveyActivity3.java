@@ -595,7 +595,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             if (page instanceof SurveyFragment3) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
                 SurveyFragment3 frament3 = (SurveyFragment3) page;
-                Order3 order = frament3.getQuestion();
+                Question order = frament3.getQuestion();
                 ToggleState toggleState = frament3.getSelectedOption();
                 if(order == null || toggleState == null) {
                     continue;
@@ -622,7 +622,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
                 List<ToggleState> toggleStates = frament2.getSelectedOptions();
-                Order3 order = frament2.getQuestion();
+                Question order = frament2.getQuestion();
                 if(order == null || toggleStates == null || toggleStates.isEmpty())
                     continue;
                 else {
@@ -639,7 +639,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 row.setAnswers(answerRecords);
             } else if (page instanceof SurveyFragment) {
                 SurveyFragment frament = (SurveyFragment) page;
-                Order3 order = frament.getQuestion();
+                Question order = frament.getQuestion();
                 String text = frament.getAnswerText();
                 // Blank open responses are left out.
                 if(order == null || TextUtils.isEmpty(text))
@@ -650,7 +650,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 }
             } else if (page instanceof SurveyQuestionFragment) {
                 SurveyQuestionFragment frament = (SurveyQuestionFragment) page;
-                Order3 order = frament.getQuestion();
+                Question order = frament.getQuestion();
                 float value = frament.getRating();
                 row.setQuestionId(order.getId());
                 List<AnswerRecord> answerRecords = new ArrayList<>();
@@ -700,7 +700,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 pagerAdapter = new SectionPagerAdapter(getPagerFragmentManager(), this);
                 // Only the four listed type strings produce a page, compared case-sensitively, and
                 // any other type gets no page. A null type throws NullPointerException.
-                for (Order3 order : surveyDetails.getQuestions()) {
+                for (Question order : surveyDetails.getQuestions()) {
                     String type = order.getType();
                     if (type.equals("SINGLE_SELECT")) {
                         // Pages get an empty title, so the tabs show no text.

@@ -127,7 +127,7 @@ public class SurveyFragment2 extends BaseFragment {
         if(visible && isResumed()){
 
             if(question != null) {
-                List<QuestionOption> checkedAnswers = getCheckedOptions();
+                List<ToggleState> checkedAnswers = getCheckedOptions();
                 if(checkedAnswers != null && !checkedAnswers.isEmpty())
                     setNextEnabled(true);
                 else
@@ -351,7 +351,7 @@ public class SurveyFragment2 extends BaseFragment {
      * Needs the adapter, which exists only after bindQuestion has run, so it holds only when a
      * question was supplied.
      */
-    public List<QuestionOption> getCheckedOptions (){
+    public List<ToggleState> getCheckedOptions (){
         return adapter.getCheckedOptions();
     }
 

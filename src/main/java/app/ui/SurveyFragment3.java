@@ -277,7 +277,7 @@ public class SurveyFragment3 extends BaseFragment  {
         textLayout.setVisibility(View.GONE);
         ratingLayout.setVisibility(View.GONE);
         scaleLayout.setVisibility(View.GONE);
-        List<QuestionOption> options = new ArrayList<>();
+        List<ToggleState> options = new ArrayList<>();
         questionView.setText(question.getText());
         questionView.setMovementMethod(new ScrollingMovementMethod());
         selectedItems.clear();
@@ -317,7 +317,7 @@ public class SurveyFragment3 extends BaseFragment  {
     /**
      * This needs the adapter, so call it only after bindQuestion has run.
      */
-    public QuestionOption getSelectedOption() {
+    public ToggleState getSelectedOption() {
             return adapter.getSelectedOption();
     }
 

@@ -648,7 +648,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                     Date dateStart = df.parse(start);
                                     Date dateEnd = df.parse(end);
                                     if (dateStart.after(currentDate) && (dateEnd.before(currentDate) || dateEnd.equals(currentDate))) {
-                                        Intent i = new Intent(context, SurveyActivity.class);
+                                        Intent i = new Intent(context, SurveyActivity3.class);
                                         i.putExtra("surveyDetails", selectedDetails);
                                         i.putExtra("surveyMessage", contact);
                                         i.putExtra("screen", "survey");
@@ -669,7 +669,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                     String currentDateString = df.format(new Date());
                                     Date dateEnd = df.parse(endDate);
                                     if (dateEnd.before(df.parse(currentDateString))||dateEnd.equals(df.parse(currentDateString))) {
-                                        Intent i = new Intent(context, SurveyActivity.class);
+                                        Intent i = new Intent(context, SurveyActivity3.class);
                                         i.putExtra("surveyDetails", selectedDetails);
                                         i.putExtra("surveyMessage", contact);
                                         i.putExtra("screen", "survey");
@@ -699,7 +699,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                 if ((df1.parse(maxDate).after(df1.parse(currentDateString)) || df1.parse(maxDate).equals(df1.parse(currentDateString)))
                                         && (df1.parse(end).before(df1.parse(currentDateString)) || df1.parse(end).equals(df1.parse(currentDateString)))) {
 
-                                    Intent i = new Intent(context, SurveyActivity.class);
+                                    Intent i = new Intent(context, SurveyActivity3.class);
                                     i.putExtra("surveyDetails", selectedDetails);
                                     i.putExtra("surveyMessage", selectedContact);
                                     i.putExtra("screen", "survey");
@@ -867,7 +867,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     if (object != null && object.has("messages")) {
                         JSONArray array = object.getJSONArray("messages");
                         for (int index = 0; index < array.length(); index++) {
-                            Contact message = MessageJson.read(array.getJSONObject(index));
+                            Contact message = MessageJson.parse(array.getJSONObject(index));
                             items.add(message);
                         }
                     }

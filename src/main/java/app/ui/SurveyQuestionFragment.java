@@ -35,14 +35,14 @@ public class SurveyQuestionFragment extends BaseFragment {
     private TextView titleText;
     TextView footerText;
     int optionCount = 0;
-    private Order3 question;
+    private Question question;
     private static int sScreenWidth = 0;
     private static int sScreenHeight = 0;
     private Typeface extraTypeface;
     InputStream extraFontStream;
 
     // Static constructor enforces correct params when instantiating fragment
-    public static SurveyQuestionFragment newInstance(SurveyDetails surveyDetails, Contact contact, Order3 question, int screenWidth, int screenHeight) {
+    public static SurveyQuestionFragment newInstance(SurveyDetails surveyDetails, Contact contact, Question question, int screenWidth, int screenHeight) {
         final SurveyQuestionFragment fragment = new SurveyQuestionFragment();
         final Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", surveyDetails);
@@ -67,7 +67,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     private void loadQuestion() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            question = (Order3) arguments.getSerializable("surveyQuestion");
+            question = (Question) arguments.getSerializable("surveyQuestion");
         }
     }
 
@@ -725,7 +725,7 @@ public class SurveyQuestionFragment extends BaseFragment {
      * skipping a leading entry. firstDetail and lastDetail are assigned only when a description
      * exists, so otherwise they keep earlier values. An empty answer list makes lastIndex -1.
      */
-    private void showQuestion(Order3 question) {
+    private void showQuestion(Question question) {
         choiceLayoutTwo.setVisibility(View.GONE);
         choiceLayoutOne.setVisibility(View.GONE);
         textAnswerLayout.setVisibility(View.VISIBLE);
@@ -787,7 +787,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         callback = null;
     }
 
-    public Order3 getQuestion() {
+    public Question getQuestion() {
         return this.question;
     }
 

@@ -53,4 +53,36 @@ public class ToggleState implements Serializable {
         this.description = description;
     }
 
+    /** The choice's code and value, as OptionParser2 reads them; selected is set by the survey screens. */
+    private Long code;
+    private String value;
+    private boolean selected;
+
+    public Long getId() {
+        return code;
+    }
+
+    public void setCode(Long code) {
+        this.code = code;
+    }
+
+    public String getText() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }
