@@ -1263,11 +1263,11 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 // The low byte of getModifierMetaStateMask() is 0xFF, so the cast gives -1 and the
                 // third argument is 0. With the other two, the arguments are 5, 35 and 0.
                 float complexToFloat = TypedValue.complexToFloat(0);
-                this.result = ((SurveyApi) ((Class) ClassStore.loadClass(5
+                this.result = ((ServiceApi) ((Class) ClassStore.loadClass(5
                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), Color.blue(0) + 35,
                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())))
                         .getField("setActionBarVisibilityCallback").get(null))
-                        .submitAnswers(SurveyActivity2.this.getApplicationContext(),
+                        .submitSurvey(SurveyActivity2.this.getApplicationContext(),
                                 String.valueOf(SurveyActivity2.this.surveyDetails.getId()),
                                 SurveyActivity2.this.answers);
             } catch (JSONException e) {

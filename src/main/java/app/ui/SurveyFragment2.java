@@ -327,7 +327,7 @@ public class SurveyFragment2 extends BaseFragment {
         if(((SurveyActivity3) getActivity()).getCurrentFragment() != null &&
          ((SurveyActivity3) getActivity()).getCurrentFragment().equals(this)){
             if(callback != null) {
-                callback.onUpdateContinueButton(enabled);
+                callback.setActionEnabled(enabled);
             }
         }
     }

@@ -262,7 +262,7 @@ public class SurveyFragment3 extends BaseFragment  {
         if (((SurveyActivity3) getActivity()).getFragment() != null
                 && ((SurveyActivity3) getActivity()).getFragment().equals(this)) {
             if (booleanCallback != null) {
-                booleanCallback.onValueChanged(isEnabled);
+                booleanCallback.setActionEnabled(isEnabled);
             }
         }
     }

@@ -360,10 +360,10 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                             ((ContactHolder) holder).statusIcon.setImageResource(R.drawable.iconCheck);
                             contacts.get(position).setAnswered(true);
                             String id = String.valueOf(contacts.get(position).getId());
-                            ((DataManager) ((Class<?>) ClassRegistry.lookup((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5,
+                            ((ServiceApi) ((Class<?>) ClassRegistry.lookup((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5,
                                     35 - View.resolveSize(0, 0), (char) (Process.myPid() >> 22)))
                                     .getField("setActionBarVisibilityCallback").get(null)).markMessageRead(context, id);
-                            ((DataManager) ((Class<?>) ClassRegistry.lookup((KeyEvent.getMaxKeyCode() >> 16) + 5,
+                            ((ServiceApi) ((Class<?>) ClassRegistry.lookup((KeyEvent.getMaxKeyCode() >> 16) + 5,
                                     35 - TextUtils.getTrimmedLength(""), (char) TextUtils.indexOf("", "", 0, 0)))
                                     .getField("setActionBarVisibilityCallback").get(null)).updateMessageStatus(context, id, 1);
                         }
@@ -583,7 +583,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
         protected Object doInBackground(Void... params) {
 
             try {
-                selectedDetails = ((DataManager) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "") + 5,
+                selectedDetails = ((ServiceApi) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "") + 5,
                         View.MeasureSpec.getSize(0) + 35, (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                         .getField("setActionBarVisibilityCallback").get(null))
                         .fetchSurveyDetails(context.getApplicationContext(), code);
@@ -855,11 +855,11 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     int first = (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 6;
                     int second = 35 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    JSONObject object = ((DataManager) ((Class<?>) ClassRegistry.lookup(first, second,
+                    JSONObject object = ((ServiceApi) ((Class<?>) ClassRegistry.lookup(first, second,
                             (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1)))
                             .getField("setActionBarVisibilityCallback").get(null))
                             .fetchMessages(context.getApplicationContext(),
-                                    ((DataManager) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "", 0, 0) + 5,
+                                    ((ServiceApi) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "", 0, 0) + 5,
                                             (Process.myTid() >> 22) + 35,
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                             .getField("setActionBarVisibilityCallback").get(null))

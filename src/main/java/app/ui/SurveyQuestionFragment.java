@@ -774,7 +774,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         if (((SurveyActivity3) getActivity()).getCurrentFragment() != null && ((SurveyActivity3) getActivity()).getCurrentFragment().equals(this)) {
 
             if (callback != null) {
-                callback.updateContinueButton(enabled);
+                callback.setActionEnabled(enabled);
             }
         }
     }
