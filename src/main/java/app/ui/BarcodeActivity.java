@@ -36,8 +36,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
-import app.ui.ek;
+import androidx.core.content.ContextCompat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Screen that shows the user's card as a QR code or Code 128 barcode, with buttons that open other
@@ -462,7 +462,7 @@ public class BarcodeActivity extends Activity {
                     this.titleText.setTextColor(getResources().getColor(R.color.title_text_alt));
                     this.loadFonts();
                 } else {
-                    titleText.setTextColor(IconCompat.IconCompatParcelizer(BarcodeActivity.this, R.color.title_text_default));
+                    titleText.setTextColor(ContextCompat.getColor(BarcodeActivity.this, R.color.title_text_default));
                 }
                 this.layoutPrimary.setVisibility(View.GONE);
                 this.layoutSecondary.setVisibility(View.VISIBLE);
@@ -962,7 +962,7 @@ public class BarcodeActivity extends Activity {
                     // gives 810 x 810.
                     this.barcodeWidth = this.barcodeHeight = shortSide * 3 / 4;
                 }
-                this.barcodeGenerator = new BarcodeBitmapGenerator(barcodeContent, null, ek.QR_CODE.toString(),
+                this.barcodeGenerator = new BarcodeBitmapGenerator(barcodeContent, null, BarcodeFormat.QR_CODE.toString(),
                         this.barcodeWidth, this.barcodeHeight);
                 this.barcodeImage.setContentDescription("QR Code");
             } else if (barcodeType.equalsIgnoreCase("barcode")) {
@@ -993,7 +993,7 @@ public class BarcodeActivity extends Activity {
                     // with a height of 240 gives 840.
                     this.barcodeWidth = shortSide - height;
                 }
-                this.barcodeGenerator = new BarcodeBitmapGenerator(barcodeContent, null, ek.CODE_128.toString(),
+                this.barcodeGenerator = new BarcodeBitmapGenerator(barcodeContent, null, BarcodeFormat.CODE_128.toString(),
                         this.barcodeWidth, this.barcodeHeight);
                 this.barcodeImage.setContentDescription("Bar Code");
             }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import java.util.EnumMap;
 
-import app.ui.ek;
-import app.ui.er;
-import app.ui.ev;
-import app.ui.gd;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Renders the constructor's contents, format and size into a bitmap.
@@ -17,7 +17,7 @@ public final class BarcodeBitmapGenerator {
     private boolean hasContents;
     private int height;
     private java.lang.String contents;
-    private ek format;
+    private BarcodeFormat format;
     private int width;
     private java.lang.String displayContents;
     private java.lang.String title;
@@ -39,20 +39,20 @@ public final class BarcodeBitmapGenerator {
             }
         }
         if (encoding != null) {
-            hints = new EnumMap(er.class);
-            hints.put(er.CHARACTER_SET, encoding);
+            hints = new EnumMap(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, encoding);
         } else {
             // Pure Latin-1 text passes no hints at all.
             hints = null;
         }
-        gd matrix = new ev().RemoteActionCompatParcelizer(this.contents, this.format, this.width, this.height, hints);
-        int matrixWidth = matrix.MediaBrowserCompat$MediaItem();
-        int matrixHeight = matrix.IconCompatParcelizer();
+        BitMatrix matrix = new MultiFormatWriter().encode(this.contents, this.format, this.width, this.height, hints);
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         // Row-major with one pixel per cell. With width 3, cell (2,1) lands at index 1*3+2 = 5.
         int[] pixels = new int[(matrixWidth * matrixHeight)];
         for (int y = 0; y < matrixHeight; y++) {
             for (int x = 0; x < matrixWidth; x++) {
-                pixels[(y * matrixWidth) + x] = matrix.IconCompatParcelizer(x, y) ? -16777216 : -1;
+                pixels[(y * matrixWidth) + x] = matrix.get(x, y) ? -16777216 : -1;
             }
         }
         Bitmap createBitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
@@ -75,10 +75,10 @@ public final class BarcodeBitmapGenerator {
             } catch (IllegalArgumentException unused) {
             }
         }
-        if (this.format == ek.QR_CODE || this.format == null) {
-            this.format = ek.QR_CODE;
-        } else if (this.format == ek.CODE_128 || this.format == null) {
-            this.format = ek.CODE_128;
+        if (this.format == BarcodeFormat.QR_CODE || this.format == null) {
+            this.format = BarcodeFormat.QR_CODE;
+        } else if (this.format == BarcodeFormat.CODE_128 || this.format == null) {
+            this.format = BarcodeFormat.CODE_128;
         } else if (contents != null && contents.length() > 0) {
             this.contents = contents;
             this.displayContents = contents;

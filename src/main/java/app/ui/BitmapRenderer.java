@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import com.google.zxing.common.BitMatrix;
 
 public class BitmapRenderer {
     /**

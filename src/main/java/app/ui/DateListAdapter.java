@@ -14,12 +14,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows one dated amount row per Address3 entry. Tapping a row reports that entry to
  * a PaymentListActivity host.
  */
-public class DateListAdapter extends ItemList.ItemAdapter {
+public class DateListAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private ArrayList<Address3> dates;
     private int baseWidth;
@@ -33,16 +34,16 @@ public class DateListAdapter extends ItemList.ItemAdapter {
     private int imageHeight = 0;
 
     @Override
-    public void onBindViewHolder(ItemList.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindDate((DateHolder) holder, position);
     }
 
     @Override
-    public ItemList.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
-    public class DateHolder extends ItemList.BaseViewHolder {
+    public class DateHolder extends RecyclerView.ViewHolder {
         private LinearLayout itemContainer;
         private TextView dateView;
         private TextView secondaryView;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reports item taps through onItemClick without consuming touch events, so the list still scrolls
  * and children still receive clicks.
  */
-public class GestureTouchListener implements ItemListView.OnItemTouchListener
+public class GestureTouchListener implements RecyclerView.OnItemTouchListener
 {
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
@@ -18,7 +19,7 @@ public class GestureTouchListener implements ItemListView.OnItemTouchListener
         void onItemClick(View view, int position);
     }
 
-    GestureTouchListener(Context context, final ItemListView recyclerView, OnItemClickListener listener)
+    GestureTouchListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener)
     {
         this.listener = listener;
 
@@ -42,7 +43,7 @@ public class GestureTouchListener implements ItemListView.OnItemTouchListener
 
     /** {@inheritDoc} */
     @Override
-    public boolean onInterceptTouchEvent(ItemListView recyclerView, MotionEvent motionEvent)
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent)
     {
         View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector is fed only while a child is under the touch and a listener is set. The
@@ -56,7 +57,7 @@ public class GestureTouchListener implements ItemListView.OnItemTouchListener
     }
 
     @Override
-    public void onTouchEvent(ItemListView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // Nothing to do here.
     }
 }

@@ -14,12 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds page labels built from a fixed label and each item's tail; tapping a row toggles its icon
  * only when the list holds more than one item.
  */
-public class PageAdapter extends RecyclerList.ListAdapter {
+public class PageAdapter extends RecyclerView.Adapter {
 
     private ArrayList<java.lang.String> items;
     private Typeface typeface;
@@ -27,7 +28,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
     private Activity activity;
 
 
-    public class PageViewHolder extends RecyclerList.ListHolder {
+    public class PageViewHolder extends RecyclerView.ViewHolder {
 
         private TextView textView;
         private ImageView icon;
@@ -85,7 +86,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
         itemHeight = itemWidth = (int)((double)(screenHeight) * 0.0617);
     }
     @Override
-    public RecyclerList.ListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createPageViewHolder(parent, viewType);
     }
 
@@ -95,7 +96,7 @@ public class PageAdapter extends RecyclerList.ListAdapter {
         return new PageViewHolder(itemView);
     }
     @Override
-    public void onBindViewHolder(RecyclerList.ListHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((PageViewHolder) holder, position);
     }
 

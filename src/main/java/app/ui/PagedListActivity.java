@@ -41,15 +41,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.NetworkDispatcher;
-import app.ui.createNonBlockingExecutor;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Input tables for decodeName and decodeKey, which read them by index. Editing, reordering or
  * shortening either one changes every string built from them or makes those methods run past the
  * end.
  */
-public class PagedListActivity extends BaseActivity implements NetworkDispatcher.read {
+public class PagedListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final byte[] KEY_TABLE = {94, 59, -69, 14, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
             1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int NAME_SEED = 166;
@@ -58,12 +58,12 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             -26, 4, -13, -6};
     public static final int KEY_SEED = 54;
 
-    createNonBlockingExecutor recyclerView;
+    RecyclerView recyclerView;
     RelativeLayout emptyLayout;
     TextView emptyView;
     TextView subtitleView;
-    NetworkDispatcher swipeRefresh;
-    NetworkDispatcher swipeRefreshEmpty;
+    SwipeRefreshLayout swipeRefresh;
+    SwipeRefreshLayout swipeRefreshEmpty;
     PanelSource panelData;
     boolean featureEnabled;
     boolean dualPane;
@@ -370,8 +370,8 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            recyclerView = (createNonBlockingExecutor) findViewById(R.id.recycler_view);
-            swipeRefresh = (NetworkDispatcher) findViewById(R.id.swipe_refresh);
+            recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+            swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
             ImageView placeHolderImage = findViewById(R.id.placeholder_image);
             emptyLayout = (RelativeLayout) findViewById(R.id.empty_layout);
             // featureEnabled and dualPane together decide, here and in every dismissal path,
@@ -416,7 +416,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             lpImage.height = imageSize;
             placeHolderImage.setLayoutParams(lpImage);
 
-            swipeRefreshEmpty = (NetworkDispatcher) findViewById(R.id.swipe_refresh_empty);
+            swipeRefreshEmpty = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_empty);
             emptyView = (TextView) findViewById(R.id.empty_view);
             subtitleView = (TextView) findViewById(R.id.subtitle_view);
 
@@ -424,7 +424,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             swipeRefreshEmpty.setOnRefreshListener(this);
 
             swipeRefresh.setEnabled(true);
-            recyclerView.IconCompatParcelizer(new DrawableDivider(this));
+            recyclerView.addItemDecoration(new DrawableDivider(this));
 
             // Entry 2 of page_settings is the page limit. It must be an integer string or parseInt
             // throws and onCreate fails.
@@ -455,24 +455,24 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
             loadTask = new LoadTask(dateString).execute();
 
 
-            recyclerView.RemoteActionCompatParcelizer(new createNonBlockingExecutor.ExtraBinderRequestResultReceiver() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void RemoteActionCompatParcelizer(createNonBlockingExecutor recyclerView, int dx, int dy) {
-                    super.RemoteActionCompatParcelizer(recyclerView, dx, dy);
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
                 }
 
                 @Override
-                public void read(createNonBlockingExecutor recyclerView, int newState) {
-                    super.read(recyclerView, newState);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
 
                     // Nothing to page through until the first load has filled the list.
-                    if (PagedListActivity.this.recyclerView.MediaMetadataCompat().write() == 0) {
+                    if (PagedListActivity.this.recyclerView.getAdapter().getItemCount() == 0) {
                         return;
                     }
 
-                    LinearLayoutManager linearLayout = (LinearLayoutManager) recyclerView.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-                    int totalItemCount = PagedListActivity.this.recyclerView.MediaMetadataCompat().write();
-                    int lastVisibleItem = linearLayout.MediaBrowserCompat$MediaItem();
+                    LinearLayoutManager linearLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    int totalItemCount = PagedListActivity.this.recyclerView.getAdapter().getItemCount();
+                    int lastVisibleItem = linearLayout.findLastVisibleItemPosition();
 
                     // load the next page once scrolling stops at the end of the list
                     if (page <= maxPage && newState == 0
@@ -582,9 +582,9 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 }
                 // While the swipe spinner is already showing, no dialog is opened. A progress
                 // dialog is also not opened twice.
-                if (dualPane && featureEnabled && !swipeRefresh.write()) {
+                if (dualPane && featureEnabled && !swipeRefresh.isRefreshing()) {
                     infoDialog.show();
-                } else if (progressDialog == null && !(swipeRefresh.write())) {
+                } else if (progressDialog == null && !(swipeRefresh.isRefreshing())) {
                     int idxMessage = R.string.loading_message;
                     int idxTitle = R.string.loading_message;
                     try {
@@ -618,7 +618,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
 
             // Resets every loading indicator and the loadTask guard. Without this, a cancelled
             // load would block all further loads.
-            if (swipeRefresh.write())
+            if (swipeRefresh.isRefreshing())
                 swipeRefresh.setRefreshing(false);
 
             if (dualPane && featureEnabled) {
@@ -694,7 +694,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                 return;
             }
 
-            if (swipeRefresh.write()) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
 
@@ -750,9 +750,9 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 adapter = new TransactionAdapter(getApplicationContext(), panelData, credentialsMap);
-                                recyclerView.IconCompatParcelizer(new DrawableDivider(getApplicationContext()));
+                                recyclerView.addItemDecoration(new DrawableDivider(getApplicationContext()));
                                 recyclerView.setAdapter(adapter);
-                                adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 swipeRefresh.setVisibility(View.GONE);
                                 swipeRefresh.setEnabled(false);
@@ -764,9 +764,9 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 adapter = new TransactionAdapter(getApplicationContext(), panelData, credentialsMap);
-                                recyclerView.MediaBrowserCompat$ItemReceiver(nextPage);
+                                recyclerView.scrollToPosition(nextPage);
                                 recyclerView.setAdapter(adapter);
-                                adapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 swipeRefresh.setVisibility(View.GONE);
                                 swipeRefresh.setEnabled(false);
@@ -806,7 +806,7 @@ public class PagedListActivity extends BaseActivity implements NetworkDispatcher
 
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver() {
+    public void onRefresh() {
         swipeRefresh.setRefreshing(true);
         if (loadTask == null) {
             page = 1;

@@ -28,10 +28,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class PaymentListActivity extends BaseActivity implements View.OnClickListener{
 
-    private CustomRecyclerView paymentList;
+    private RecyclerView paymentList;
     private TextView empty_message;
     private ImageView imgEmpty;
     int sortOrder;
@@ -358,7 +359,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primary_colour)));
         }
-        paymentList = (CustomRecyclerView) findViewById(R.id.recyclerview);
+        paymentList = (RecyclerView) findViewById(R.id.recyclerview);
         empty_message = (TextView) findViewById(R.id.empty_message);
         imgEmpty = (ImageView) findViewById(R.id.img_emtpy);
         tv_title.setTypeface(titleFont);
@@ -370,7 +371,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         // = 37 px.
         int itemPadding = (int) (itemColor * 0.0349);
         paymentList.setPadding(itemPadding, 0, itemPadding, 0);
-        paymentList.addOptionClickListener(new OptionClickListener(this, R.dimen.item_spacing));
+        paymentList.addItemDecoration(new OptionClickListener(this, R.dimen.item_spacing));
     }
 
     private void loadPayments() {

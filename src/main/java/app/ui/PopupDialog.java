@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Generic dialog class to show alerts and confirmations in a dialog
@@ -350,12 +350,12 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
 	 */
 	private void applyColors() {
 		// A color that resolves to transparent counts as not configured
-		int color1 = IconCompat.IconCompatParcelizer(activity, R.color.colorTitle);
-		int color2 = IconCompat.IconCompatParcelizer(activity, R.color.colorText);
-		int color3 = IconCompat.IconCompatParcelizer(activity, R.color.colorButtonBg);
-		int color4 = IconCompat.IconCompatParcelizer(activity, R.color.colorAccent);
-		int color5 = IconCompat.IconCompatParcelizer(activity, R.color.colorBackground);
-		int color6 = IconCompat.IconCompatParcelizer(activity, android.R.color.transparent);
+		int color1 = ContextCompat.getColor(activity, R.color.colorTitle);
+		int color2 = ContextCompat.getColor(activity, R.color.colorText);
+		int color3 = ContextCompat.getColor(activity, R.color.colorButtonBg);
+		int color4 = ContextCompat.getColor(activity, R.color.colorAccent);
+		int color5 = ContextCompat.getColor(activity, R.color.colorBackground);
+		int color6 = ContextCompat.getColor(activity, android.R.color.transparent);
 
 		if (color1 != color6) {
 		    this.headerText.setTextColor(activity.getResources().getColor(R.color.colorTitle));
@@ -381,7 +381,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
 		    // 220 of 255 leaves the bar about 86% opaque.
 		    this.buttonBar.setBackgroundResource(R.drawable.backgroundDrawable);
 		    ((GradientDrawable) (this.buttonBar.getBackground().getCurrent()))
-		            .setColor(IconCompat.IconCompatParcelizer(activity, R.color.colorBackground));
+		            .setColor(ContextCompat.getColor(activity, R.color.colorBackground));
             this.buttonBar.getBackground().setAlpha(220);
 		}
 
@@ -391,11 +391,11 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
             this.rightButton.setBackgroundResource(R.drawable.buttonDrawable);
             
             ((GradientDrawable) (this.customButton.getBackground().getCurrent()))
-                    .setColor(IconCompat.IconCompatParcelizer(activity, R.color.colorButtonBg));
+                    .setColor(ContextCompat.getColor(activity, R.color.colorButtonBg));
             ((GradientDrawable) (this.leftButton.getBackground().getCurrent()))
-            .setColor(IconCompat.IconCompatParcelizer(activity, R.color.colorButtonBg));
+            .setColor(ContextCompat.getColor(activity, R.color.colorButtonBg));
             ((GradientDrawable) (this.rightButton.getBackground().getCurrent()))
-            .setColor(IconCompat.IconCompatParcelizer(activity, R.color.colorButtonBg));
+            .setColor(ContextCompat.getColor(activity, R.color.colorButtonBg));
 		}
 	}
 

@@ -37,6 +37,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows a receipt passed in through intent extras and lets the user send it to an e-mail address.
@@ -51,7 +52,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private TextView feeView;
     private TextView footerView;
     private TextView headerView;
-    private ReceiptRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView subtitleView;
     private TextView taxView;
     CheckTotals totals;
@@ -327,7 +328,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
             this.dateView = (TextView) findViewById(R.id.date);
             this.countView = (TextView) findViewById(R.id.count);
-            this.recyclerView = (ReceiptRecyclerView) findViewById(R.id.items_list);
+            this.recyclerView = (RecyclerView) findViewById(R.id.items_list);
             this.headerView = (TextView) findViewById(R.id.header);
             this.amountView = (TextView) findViewById(R.id.amount);
             this.titleView = (TextView) findViewById(R.id.title);

@@ -39,6 +39,10 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Shows the stored QR token as a QR code. On request it fetches the transaction receipt and shows
@@ -417,7 +421,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         // Margin hint of 1 for the encoded matrix.
         hints.put(EncodeHintType.MARGIN, 1);
-        BarcodeWriter writer = new BarcodeWriter();
+        MultiFormatWriter writer = new MultiFormatWriter();
         // A nonzero qr_code_size resource takes priority. Otherwise the code is three quarters of
         // the shorter screen side: 810 for 1080x1920.
         if (getResources().getDimension(R.dimen.qr_code_size) != 0) {
@@ -538,7 +542,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             closeButton = (Button) popupView.findViewById(R.id.close_button);
 
             final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) popupView.getParent());
-            behavior.MediaBrowserCompat$CustomActionResultReceiver((int) (550 * 90 * screenHeight));
+            behavior.setPeekHeight((int) (550 * 90 * screenHeight));
 
             messageText.setText(text);
 

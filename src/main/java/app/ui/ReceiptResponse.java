@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReceiptResponse implements Serializable{
 
@@ -10,8 +12,8 @@ public class ReceiptResponse implements Serializable{
 	 */
 	private static final long serialVersionUID = 8152344300854398156L;
 
-	@FieldFlags
-	@JsonName (value = "Receipt")
+	@Expose
+	@SerializedName (value = "Receipt")
 	private java.lang.String receipt;
 	
 

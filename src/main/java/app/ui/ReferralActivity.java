@@ -80,8 +80,18 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.IconCompat;
-import app.ui.StreetViewPanoramaCamera;
+import androidx.core.content.ContextCompat;
+import com.facebook.AccessToken;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.ShareApi;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class ReferralActivity extends BaseActivity {
     String shareText;
@@ -124,8 +134,8 @@ public class ReferralActivity extends BaseActivity {
     private ShareAction pendingAction = ShareAction.NONE;
     private boolean publishAllowed;
 
-    private ShareSdkStub sharer;
-    private CallbackManagerStub callbackManager;
+    private ShareDialog sharer;
+    private CallbackManager callbackManager;
     TextView messageClear;
 
     enum ShareAction {
@@ -135,7 +145,7 @@ public class ReferralActivity extends BaseActivity {
     }
     String referralUrl;
 
-    SheetDialog bottomSheet, shortDialog, emailDialog;
+    BottomSheetDialog bottomSheet, shortDialog, emailDialog;
     LinearLayout nameRow;
     RelativeLayout messageRow;
     Button sendBtn, cancelBtn;
@@ -150,7 +160,7 @@ public class ReferralActivity extends BaseActivity {
     TextView emailErrorView;
     LinearLayout emailRowLayout;
     ImageView closeButton;
-    RecyclerViewHolder recyclerView;
+    RecyclerView recyclerView;
     Dialog alertDialog;
     InputStream titleFontStream;
     InputStream bodyFontStream;
@@ -176,9 +186,9 @@ public class ReferralActivity extends BaseActivity {
     /**
      * Receives share results from the sharer and from ShareDialogStub.share in postStatus.
      */
-    private CallbackStub<SharerStub.ShareResultStub> sharerCallback = new CallbackStub<SharerStub.ShareResultStub>() {
+    private FacebookCallback<Sharer.Result> sharerCallback = new FacebookCallback<Sharer.Result>() {
         @Override
-        public void onSuccess(SharerStub.ShareResultStub results) {
+        public void onSuccess(Sharer.Result results) {
             try {
                 // Results without a post id are ignored.
                 if (results.getPostId() != null) {
@@ -239,7 +249,7 @@ public class ReferralActivity extends BaseActivity {
 
         // Passes the share error's own message on, unchanged.
         @Override
-        public void onError(ShareErrorStub error) {
+        public void onError(FacebookException error) {
             try {
                 String errorMessage = error.getMessage();
                 try {
@@ -538,7 +548,7 @@ public class ReferralActivity extends BaseActivity {
             // Reached only when no check above threw.
             super.onCreate(savedInstanceState);
 
-            callbackManager = CallbackManagerStub.Factory.create();
+            callbackManager = CallbackManager.Factory.create();
             // pendingAction and the ServiceApi instance are restored only on re-creation. A first
             // launch keeps pendingAction at NONE.
             if (savedInstanceState != null) {
@@ -562,7 +572,7 @@ public class ReferralActivity extends BaseActivity {
             }
             // The callback must be registered before any share is shown, or share results never
             // reach sharerCallback.
-            sharer = new ShareSdkStub(this);
+            sharer = new ShareDialog(this);
             sharer.registerCallback(callbackManager, sharerCallback);
             // Lifts all thread-policy checks for the calling thread, so disk or network access
             // made on it is not flagged.
@@ -658,7 +668,7 @@ public class ReferralActivity extends BaseActivity {
                 throw e;
             }
             final ImageView appIcon = (ImageView) findViewById(R.id.appIcon);
-            recyclerView = (RecyclerViewHolder) findViewById(R.id.recyclerView);
+            recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
             headerText = (TextView) findViewById(R.id.headerText);
             subHeaderText = (TextView) findViewById(R.id.subHeaderText);
             bodyText = (TextView) findViewById(R.id.bodyText);
@@ -818,8 +828,8 @@ public class ReferralActivity extends BaseActivity {
                 itemList.add(new MenuItem(rowId, rowText, leftPadding, rightPadding));
             }
 
-            final RecyclerViewHolder list = recyclerView;
-            list.addTouchListener(new GestureTouchListener(this, list, new GestureTouchListener.OnItemClickListener() {
+            final RecyclerView list = recyclerView;
+            list.addOnItemTouchListener(new GestureTouchListener(this, list, new GestureTouchListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, final int position) {
                     try {
@@ -969,7 +979,7 @@ public class ReferralActivity extends BaseActivity {
                 }
             }));
             // Evaluated once here; handleFbAction uses this value without checking again.
-            publishAllowed = ShareSdkStub.canShow(ShareContent.class);
+            publishAllowed = ShareDialog.canShow(ShareLinkContent.class);
             int bannerArray = R.array.referralBanners;
             Object banner;
             try {
@@ -1435,7 +1445,7 @@ public class ReferralActivity extends BaseActivity {
      * when it is true.
      */
     private void handlePending(boolean operationAllowed) {
-        if (StreetViewPanoramaCamera.RemoteActionCompatParcelizer() != null) {
+        if (AccessToken.getCurrentAccessToken() != null) {
             pendingAction = ShareAction.POST_STATUS_UPDATE;
             runPendingAction();
             return;
@@ -1466,8 +1476,8 @@ public class ReferralActivity extends BaseActivity {
      * True only when a current token exists and its list contains "publish_actions".
      */
     private boolean hasPublishActions() {
-        StreetViewPanoramaCamera accessToken = StreetViewPanoramaCamera.RemoteActionCompatParcelizer();
-        return accessToken != null && accessToken.MediaBrowserCompat$MediaItem().contains("publish_actions");
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        return accessToken != null && accessToken.getPermissions().contains("publish_actions");
     }
 
     /**
@@ -1477,27 +1487,27 @@ public class ReferralActivity extends BaseActivity {
      */
     private void postStatus() {
         try {
-            SessionInfo accessToken = SessionInfo.current();
-            ShareContent statusUpdate = ((ShareContent.Builder) new ShareContent.Builder().addText("Hello Facebook")
-                    .addText("The 'Hello Facebook' sample  showcases simple Facebook integration")
+            AccessToken accessToken = AccessToken.getCurrentAccessToken();
+            ShareLinkContent statusUpdate = ((ShareLinkContent.Builder) new ShareLinkContent.Builder().setContentTitle("Hello Facebook")
+                    .setContentDescription("The 'Hello Facebook' sample  showcases simple Facebook integration")
                     .setContentUrl(Uri.parse("http://developers.facebook.com/docs/android")))
                     .build();
             String referralTextToUse = null;
 
             if (accessToken != null && hasPublishActions()) {
-                ShareDialogStub.share(statusUpdate, sharerCallback);
+                ShareApi.share(statusUpdate, sharerCallback);
             } else {
                 pendingAction = ShareAction.POST_STATUS_UPDATE;
             }
-            if (ShareSdkStub.canShow(ShareContent.class)) {
+            if (ShareDialog.canShow(ShareLinkContent.class)) {
                 // A null or empty referralUrl shows a message and nothing is shared.
                 if (referralUrl != null && !referralUrl.equals("")) {
                     // Only the content URL has spaces replaced: "a b" becomes "a-b". The text item
                     // keeps referralUrl as it is.
                     String AliasUrl = referralUrl.replaceAll(" ", "-");
                     referralTextToUse = getResources().getString(R.string.referralShareTitle);
-                    ShareContent referral = ((ShareContent.Builder) new ShareContent.Builder().addText(referralTextToUse)
-                            .addText(referralUrl)
+                    ShareLinkContent referral = ((ShareLinkContent.Builder) new ShareLinkContent.Builder().setContentTitle(referralTextToUse)
+                            .setContentDescription(referralUrl)
                             .setContentUrl(Uri.parse(AliasUrl)))
                             .build();
                     sharer.show(referral);
@@ -1888,7 +1898,7 @@ public class ReferralActivity extends BaseActivity {
             // Only request the permissions that have not been granted.
             List<String> permissionNeeded = new ArrayList<>();
             for (String permission : permissions) {
-                if (IconCompat.IconCompatParcelizer(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     permissionNeeded.add(permission);
                 } else {
                     boolean pressed;
@@ -1956,7 +1966,7 @@ public class ReferralActivity extends BaseActivity {
                 }
             }
             if (!permissionNeeded.isEmpty()) {
-                PermissionRequester.requestPermissions(context, permissionNeeded.toArray(new String[0]), 10);
+                ActivityCompat.requestPermissions(context, permissionNeeded.toArray(new String[0]), 10);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -2041,7 +2051,7 @@ public class ReferralActivity extends BaseActivity {
         try {
             View view = getLayoutInflater().inflate(R.layout.layout_emails, null);
 
-            bottomSheet = new SheetDialog(this);
+            bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
             int margin6 = (int) (displayWidth * 0.0099);
@@ -2051,7 +2061,7 @@ public class ReferralActivity extends BaseActivity {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             // Called with margin6 * 120. For example, a 1080 px display width gives margin6 10 and
             // a value of 1200.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(margin6 * 120);
+            behavior.setPeekHeight(margin6 * 120);
 
             closeButton = (ImageView) view.findViewById(R.id.closeButton);
             try {
@@ -2163,7 +2173,7 @@ public class ReferralActivity extends BaseActivity {
         try {
             View view = getLayoutInflater().inflate(R.layout.layout_email2, null);
 
-            bottomSheet = new SheetDialog(this);
+            bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
             int margin6 = (int) (displayWidth * 0.0099);
@@ -2171,7 +2181,7 @@ public class ReferralActivity extends BaseActivity {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             // Same sizing as the entry sheet: margin6 * 100, for example 1000 for a 1080 px
             // display width.
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(margin6 * 100);
+            behavior.setPeekHeight(margin6 * 100);
 
             messageEdit = (EditText) view.findViewById(R.id.messageEdit);
             messageRow = (RelativeLayout) view.findViewById(R.id.messageRow);
@@ -2443,13 +2453,13 @@ public class ReferralActivity extends BaseActivity {
         try {
             View view = getLayoutInflater().inflate(R.layout.layout_email, null);
 
-            bottomSheet = new SheetDialog(this);
+            bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
             int margin6 = (int) (displayWidth * 0.0099);
             int margin5 = (int) (displayHeight * 0.0109);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(margin6 * 100);
+            behavior.setPeekHeight(margin6 * 100);
 
             emailFieldRow = (RelativeLayout) view.findViewById(R.id.emailFieldRow);
             emailEdit = (EditText) view.findViewById(R.id.emailEdit);

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter over sections added in order, each paired with a title.
  */
-public class SectionPagerAdapter extends PagerAdapterBase {
+public class SectionPagerAdapter extends PagerAdapter {
     LayoutInflater inflater;
     Context context;
     private ArrayList<SectionItem> sections = new ArrayList();

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Check-in screen listing a "None" entry followed by the basket's rewards. The user either types
@@ -62,7 +63,7 @@ public class StoreCheckinActivity extends BaseActivity {
     private int selectedId = -1;
     private double selectedAmount = -1;
     private RelativeLayout buttonContainer;
-    private RewardListView recyclerView;
+    private RecyclerView recyclerView;
     private LinearLayout footerLayout;
     private boolean showKeep;
     private int horizontalUnit;
@@ -146,7 +147,7 @@ public class StoreCheckinActivity extends BaseActivity {
             verticalUnit = heightPix;
 
             summaryText = (TextView) findViewById(R.id.summary_text);
-            recyclerView = (RewardListView) findViewById(R.id.reward_list);
+            recyclerView = (RecyclerView) findViewById(R.id.reward_list);
             buttonContainer = (RelativeLayout) findViewById(R.id.balance_container);
             infoText = (TextView) findViewById(R.id.info_text);
             totalText = (TextView) findViewById(R.id.total_text);

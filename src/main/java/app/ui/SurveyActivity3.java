@@ -34,6 +34,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
 
@@ -43,8 +45,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     public static final int MASK = 251;
 
     private Typeface primaryTypeface,secondaryTypeface,tertiaryTypeface;
-    private PagingViewPager viewPager;
-    private SurveyTabLayout tabLayout;
+    private ViewPager viewPager;
+    private TabLayout tabLayout;
     private Button actionButton;
     private SectionPagerAdapter pagerAdapter;
     public SurveyDetails surveyDetails;
@@ -370,8 +372,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             titleView.setText(intent.getStringExtra("title"));
         else
             titleView.setText(getResources().getString(R.string.survey_title));
-        viewPager = (PagingViewPager)view.findViewById(R.id.survey_pager);
-        tabLayout = (SurveyTabLayout)view.findViewById(R.id.survey_tabs);
+        viewPager = (ViewPager)view.findViewById(R.id.survey_pager);
+        tabLayout = (TabLayout)view.findViewById(R.id.survey_tabs);
         // Index 0 puts the survey layout before anything already in contentLayout.
         contentLayout.addView(view,0);
         menuButton.setVisibility(View.GONE);
@@ -572,7 +574,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     private void updateNextButton(){
         if(surveyDetails!=null)
         if(surveyDetails.getQuestions()!=null)
-        if(viewPager.currentPosition()==surveyDetails.getQuestions().size()-1 || surveyDetails.getQuestions().size()==1) {
+        if(viewPager.getCurrentItem()==surveyDetails.getQuestions().size()-1 || surveyDetails.getQuestions().size()==1) {
             actionButton.setText(getString(R.string.submit));
         } else {
             actionButton.setText(getString(R.string.next));
@@ -582,7 +584,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     private void goToNextPage(){
         // Smooth-scrolls one page forward; the label is refreshed afterwards so it matches the new
         // position.
-        viewPager.setCurrentItem(viewPager.currentPosition()+1,true);
+        viewPager.setCurrentItem(viewPager.getCurrentItem()+1,true);
         updateNextButton();
     }
 
@@ -684,7 +686,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     }
 
     private void adjustTabMargins(){
-        for (int j = 0; j < tabLayout.tabCount(); j++) {
+        for (int j = 0; j < tabLayout.getTabCount(); j++) {
             View tabView = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(j);
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tabView.getLayoutParams();
             // The right margin is 10 raw pixels, not dp, so the gap between tabs looks narrower on
@@ -719,7 +721,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     }
 
     public SurveyPage currentFragment(){
-       SurveyPage fragment = pagerAdapter.getPage(viewPager.currentPosition());
+       SurveyPage fragment = pagerAdapter.getPage(viewPager.getCurrentItem());
        return fragment;
     }
 
@@ -729,10 +731,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             // On the first page, back leaves the screen as usual; otherwise it steps back one page
             // and refreshes the button label. In both cases the message code is passed on
             // afterwards.
-            if (viewPager.currentPosition() == 0) {
+            if (viewPager.getCurrentItem() == 0) {
                 super.onBackPressed();
             } else {
-                viewPager.setCurrentItem(viewPager.currentPosition() - 1);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 updateNextButton();
             }
             Context applicationContext = getApplicationContext();

@@ -22,6 +22,8 @@ import com.jalvivio.client.android.app.util.PickerLayoutManager;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /*
  * Fragment for a question in a survey. Loads the question and, based on its answers, displays it either as a rating bar or as an option picker.
@@ -96,7 +98,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     InputStream labelFontStream, boldFontStream;
     private Typeface labelTypeface;
     private Typeface titleTypeface;
-    private PickerRecyclerView optionsRecyclerView;
+    private RecyclerView optionsRecyclerView;
     public List<PageRow> pageRows;
     private ListView extraListView, optionListView;
     private boolean useExtraFont = false;
@@ -319,7 +321,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         titleText = (TextView) view.findViewById(R.id.title_text);
         ratingView = (RatingView) view.findViewById(R.id.rating_view);
         viewGroup = (android.view.ViewGroup) view.findViewById(R.id.content_group);
-        optionsRecyclerView = (PickerRecyclerView) view.findViewById(R.id.options_recycler_view);
+        optionsRecyclerView = (RecyclerView) view.findViewById(R.id.options_recycler_view);
         ratingBar = (RatingBar2) view.findViewById(R.id.rating_bar);
         summaryText = (TextView) view.findViewById(R.id.summary_text);
         footerText = (TextView) view.findViewById(R.id.footer_text);
@@ -342,9 +344,9 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         picker.setScaleFactor(0.6f);
 
-        PickerSnapHelper recyclerSnapHelper = new PickerSnapHelper();
+        LinearSnapHelper recyclerSnapHelper = new LinearSnapHelper();
 
-        recyclerSnapHelper.attachTo(optionsRecyclerView);
+        recyclerSnapHelper.attachToRecyclerView(optionsRecyclerView);
 
         // inject the picker layout manager onto the recycler
         optionsRecyclerView.setLayoutManager(picker);

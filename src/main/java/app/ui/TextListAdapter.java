@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for TipActivity's list. Each row shows a tip id followed by a suffix string, and tapping
  * a row selects that tip.
  */
-public class TextListAdapter extends RecyclerList.Adapter {
+public class TextListAdapter extends RecyclerView.Adapter {
 
     private List<TipActivity.TipItem> items;
     private Activity activity;
@@ -34,13 +35,13 @@ public class TextListAdapter extends RecyclerList.Adapter {
 
 
     @Override
-    public RecyclerList.BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return createHolder(parent,viewType);
     }
 
     @Override
-    public void onBindHolder(RecyclerList.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((TextHolder) holder,position);
 
     }
@@ -50,7 +51,7 @@ public class TextListAdapter extends RecyclerList.Adapter {
         return items.size();
     }
 
-    public class TextHolder extends RecyclerList.BaseViewHolder {
+    public class TextHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public TextHolder(View view) {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TipActivity extends BaseActivity implements View.OnClickListener {
 
@@ -54,7 +55,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     TextView subtotalLabel, headerText, creditCardLabel, paymentTypeText, submitButton;
     EditText amountInput;
     RelativeLayout amountLayout, cardLayout;
-    OptionRecyclerView tipRecycler, cardRecycler;
+    RecyclerView tipRecycler, cardRecycler;
     ImageView iconView;
     View dividerView;
 
@@ -476,7 +477,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         p = (RelativeLayout.LayoutParams) cardRecycler.getLayoutParams();
         p.setMargins(margin3, 0, margin3, 0);
         cardRecycler.setLayoutParams(p);
-        cardRecycler.setOptionClickListener(new OptionClickListener(this, R.drawable.list_divider));
+        cardRecycler.setOptionClickListener(new DividerItemDecoration(this, R.drawable.list_divider));
 
         p = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
         // Only the button height is set. Its margins are left as the layout defines them.

@@ -35,7 +35,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one URL from the launching intent in a WebView, with a header title, a loading indicator
@@ -288,7 +288,7 @@ public class WebViewActivity extends BaseActivity {
                 ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 6, 35 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.red(0))).getField("setActionBarVisibilityCallback").set(null, helperFactory);
             }
             useDialog = getResources().getBoolean(R.bool.use_dialog);
-            headerBackground.setBackground(IconCompat.write(this, R.drawable.intercom_rounded_corners));
+            headerBackground.setBackground(ContextCompat.getDrawable(this, R.drawable.intercom_rounded_corners));
 
             // addHeader reads the static pageTitle, which is only assigned further down. onResume
             // sets the header text again from the intent.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.BitFlags;
-import app.ui.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.CacheKey2;
 import app.ui.CheckResult;
 import app.ui.ConfigCache;
@@ -419,7 +419,7 @@ public final class CustomTabActivity extends Activity {
         if (i2 == 0) {
             Intent intent2 = new Intent(REDIRECT_ACTION);
             intent2.putExtra(RedirectActivity.EXTRA_URL, getIntent().getDataString());
-            BroadcastManager.getInstance(this).sendBroadcast(intent2);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
             // The activity stays open until a DESTROY_ACTION broadcast arrives. The receiver is
             // registered only on this path.
             this.destroyReceiver = new BroadcastReceiver() {
@@ -430,7 +430,7 @@ public final class CustomTabActivity extends Activity {
                     CustomTabActivity.this.finish();
                 }
             };
-            BroadcastManager broadcastManager = BroadcastManager.getInstance(this);
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
             BroadcastReceiver broadcastReceiver = this.destroyReceiver;
             broadcastManager.registerReceiver(broadcastReceiver, new IntentFilter(DESTROY_ACTION));
         }
@@ -442,7 +442,7 @@ public final class CustomTabActivity extends Activity {
         // unregistering.
         BroadcastReceiver broadcastReceiver = this.destroyReceiver;
         if (broadcastReceiver != null) {
-            BroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         }
         super.onDestroy();
     }
