@@ -64,7 +64,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     TextView subtitleView;
     SwipeRefreshLayout swipeRefresh;
     SwipeRefreshLayout swipeRefreshEmpty;
-    PanelSource panelData;
+    PanelView panelData;
     boolean featureEnabled;
     boolean dualPane;
     Dialog infoDialog;
@@ -524,12 +524,12 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     /**
-     * Returns a PanelSource on success or the caught Exception. Returning it, rather than
+     * Returns a PanelView on success or the caught Exception. Returning it, rather than
      * throwing, lets onPostExecute handle failures on the UI thread.
      */
     class LoadTask extends AsyncTask<Void, Void, Object> {
         String date;
-        PanelSource panelSource = new PanelSource();
+        PanelView panelSource = new PanelView();
 
         LoadTask(String loadDate) {
             this.date = loadDate;
@@ -643,7 +643,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                 float complexValue = TypedValue.complexToFloat(0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                // When the static service is null, no request is made and the empty PanelSource
+                // When the static service is null, no request is made and the empty PanelView
                 // created with the task is returned. onPostExecute then shows the empty layout.
                 if (((Class<?>) ObjectTreeUtil.resolveClass(5
                         - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
@@ -704,7 +704,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
 
             if(result!=null){
                 try {
-                    panelData = (PanelSource) result;
+                    panelData = (PanelView) result;
 
                     if ((panelData != null) && (panelData.getRecords().size() > 0)) {
                         swipeRefreshEmpty.setVisibility(View.GONE);

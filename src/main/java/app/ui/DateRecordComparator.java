@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/** Orders wallet transactions newest first by their datetime text (ISO-8601, so text order is time order). */
+public class DateRecordComparator implements Comparator<OrderRecord> {
+    @Override
+    public int compare(OrderRecord a, OrderRecord b) {
+        String x = a.getDatetime() == null ? "" : a.getDatetime();
+        String y = b.getDatetime() == null ? "" : b.getDatetime();
+        return y.compareTo(x);
+    }
+}
