@@ -738,9 +738,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
      * With false, focus returns to the amount field.
      */
     private void showTipError(java.lang.String message, boolean isFixed) {
-        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new AlertClickListener() {
+        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new DialogActionListener2() {
             @Override
-            public void onButtonClick(int tag, Dialog dialog, java.lang.String actionType) {
+            public void onAction(int tag, Dialog dialog, java.lang.String actionType) {
                 try {
                     // The dialog is dismissed only for the OK button tag. Other tags leave it
                     // open.
