@@ -114,7 +114,7 @@ public class PageAdapter extends RecyclerView.Adapter {
         TextView textView = holder.textView;
         try {
             ((java.lang.Class) ReflectionLoader.loadClass(Color.alpha(0) + 5, Color.argb(0, 0, 0, 0) + 35, (char) Color.alpha(0)))
-                    .getMethod("RemoteActionCompatParcelizer", TextView.class, StyleOptions.class, Button.class, int.class)
+                    .getMethod("RemoteActionCompatParcelizer", TextView.class, CustomEditText.class, Button.class, int.class)
                     .invoke(null, textView, null, null, 37);
         } catch (Throwable e) {
             // Exceptions thrown inside the invoked method arrive wrapped, so the cause is rethrown

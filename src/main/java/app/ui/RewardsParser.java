@@ -22,15 +22,15 @@ public class RewardsParser {
         if (availableRewards != null) {
             List<Measurement3> rewardBalances = new ArrayList<>();
             for (int j = 0; j < availableRewards.length(); j++) {
-                rewardBalances.add(GiftBalanceJson.parse(availableRewards.optJSONObject(j)));
+                rewardBalances.add(GiftBalanceJson.fromJson(availableRewards.optJSONObject(j)));
             }
-            bill.setAvailableRewards(rewardBalances);
+            bill.setItems(rewardBalances);
         }
 
-        bill.setBaseTipAmount(JsonUtils.getString(json, "baseTipAmount"));
+        bill.setCode(JsonUtils.getString(json, "baseTipAmount"));
         // "check" is required: getJSONObject throws JSONException when it is missing, and that
         // exception reaches the caller.
-        bill.setCheck(OrderJson.parse(json.getJSONObject("check")));
+        bill.setState(OrderJson.parse(json.getJSONObject("check")));
 
         return bill;
     }

@@ -207,9 +207,9 @@ public class StoreCheckinActivity extends BaseActivity {
             measurement3.setName("None");
             measurement3.setSelected(true);
             items.add(measurement3);
-            if (basket != null && basket.getRewards() != null) {
+            if (basket != null && basket.getItems() != null) {
                 boolean flag = false;
-                for (final Measurement3 campaignEntitlement : basket.getRewards()) {
+                for (final Measurement3 campaignEntitlement : basket.getItems()) {
                     items.add(campaignEntitlement);
                     // The balance reward is recognised only by the id stored in resources.
                     if (getResources().getInteger(R.integer.balance_reward_id) == campaignEntitlement.getId()) {
@@ -231,7 +231,7 @@ public class StoreCheckinActivity extends BaseActivity {
             }
 
             try {
-                ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("RemoteActionCompatParcelizer", TextView.class, StyleOptions.class, Button.class, int.class).invoke(null, totalText, null, null, 10);
+                ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("RemoteActionCompatParcelizer", TextView.class, CustomEditText.class, Button.class, int.class).invoke(null, totalText, null, null, 10);
             } catch (Throwable e) {
                 throw unwrapCause(e);
             }
