@@ -33,6 +33,7 @@ public class Question implements Serializable {
     public boolean hasNotApplicableOption() { return notApplicableAllowed; }
     public boolean isOptional() { return notApplicableAllowed; }
     public void setNotApplicableAllowed(boolean notApplicableAllowed) { this.notApplicableAllowed = notApplicableAllowed; }
+    public long getMaxResponseLength() { return maxResponseLength; }
     public void setMaxResponseLength(long maxResponseLength) { this.maxResponseLength = maxResponseLength; }
     /** The choices; null when the question has no items. */
     public List<ToggleState> getOptions() { return options; }

@@ -592,7 +592,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         List<PageRow> pageRows = new ArrayList<>();
         // Builds one row per page, in pager order. A page with no question or no answer adds no
         // row at all, while a page of any other type still adds an empty row.
-        for(SurveyPage page : pagerAdapter.getPages()) {
+        for(SectionItem page : pagerAdapter.getSections()) {
             PageRow row = new PageRow();
             if (page instanceof SurveyFragment3) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
@@ -706,13 +706,13 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     String type = order.getType();
                     if (type.equals("SINGLE_SELECT")) {
                         // Pages get an empty title, so the tabs show no text.
-                        pagerAdapter.addPage(SurveyFragment3.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment3.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("MULTI_SELECT")) {
-                        pagerAdapter.addPage(SurveyFragment2.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment2.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("OPEN_RESPONSE")) {
-                        pagerAdapter.addPage(SurveyFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("SCALE")) {
-                        pagerAdapter.addPage(SurveyQuestionFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyQuestionFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     }
                 }
                 viewPager.setAdapter(pagerAdapter);
@@ -720,8 +720,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         }
     }
 
-    public SurveyPage currentFragment(){
-       SurveyPage fragment = pagerAdapter.getPage(viewPager.getCurrentItem());
+    public SectionItem currentFragment(){
+       SectionItem fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
        return fragment;
     }
 
