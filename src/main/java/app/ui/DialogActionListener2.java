@@ -3,9 +3,9 @@ package app.ui;
 import android.app.Dialog;
 
 /**
- * PopupDialog's button handler: the id of the button tapped, the dialog, and the text of the action
- * button that was tapped (null for the single OK button).
+ * PopupDialog's button callback: the id of the button pressed, the dialog, and the extra text
+ * the dialog passes along (null for most buttons).
  */
 public interface DialogActionListener2 {
-    void onAction(int which, Dialog dialog, String text);
+    void onAction(int buttonClicked, Dialog dialog, String extraMessage);
 }
