@@ -26,7 +26,7 @@ public class CheckableListAdapter2 extends BaseAdapter {
     InputStream inputStream2;
     InputStream inputStream1;
     InputStream inputStream3;
-    private SurveyFragment2.Listener listener;
+    private SurveyFragment2.OnAnswerChangedListener listener;
     private Question question;
     private CheckBox checkBox = null;
     private RelativeLayout relativeLayout = null;
@@ -41,7 +41,7 @@ public class CheckableListAdapter2 extends BaseAdapter {
 
     }
 
-    public CheckableListAdapter2(Context cnt, Question questions, SurveyFragment2.Listener listener) {
+    public CheckableListAdapter2(Context cnt, Question questions, SurveyFragment2.OnAnswerChangedListener listener) {
         this.context = cnt;
         this.question = questions;
         this.listener = listener;
@@ -131,9 +131,9 @@ public class CheckableListAdapter2 extends BaseAdapter {
                     }
                 }
                 if (list.contains("true")) {
-                    listener.onSelectionChanged(true);
+                    listener.onAnswerChanged(true);
                 } else {
-                    listener.onSelectionChanged(false);
+                    listener.onAnswerChanged(false);
                 }
             }
         });

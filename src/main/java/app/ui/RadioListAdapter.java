@@ -25,7 +25,7 @@ public class RadioListAdapter extends BaseAdapter {
     InputStream inputStream2;
     InputStream inputStream1;
     InputStream inputStream3;
-    private SurveyFragment3.Listener listener;
+    private SurveyFragment3.AnswerCallback listener;
     private List<ToggleState> items;
     private RadioButton radioButton = null;
     private RelativeLayout relativeLayout = null;
@@ -41,7 +41,7 @@ public class RadioListAdapter extends BaseAdapter {
         private RelativeLayout relativeLayout;
     }
 
-    public RadioListAdapter(Context cnt,List<ToggleState> questions, SurveyFragment3.Listener listener) {
+    public RadioListAdapter(Context cnt,List<ToggleState> questions, SurveyFragment3.AnswerCallback listener) {
         this.context = cnt;
         this.items = questions;
         this.listener = listener;
@@ -115,7 +115,7 @@ public class RadioListAdapter extends BaseAdapter {
                     // every bind, so a recycled row selects the option it currently shows.
                     selectItem(position);
                     if (listener != null) {
-                        listener.onSelectionChanged(true);
+                        listener.onAnswerChanged(true);
                     }
                 }
                 loadThirdFont = context.getResources().getBoolean(R.bool.load_third_typeface);

@@ -623,7 +623,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 SurveyFragment2 frament2 = (SurveyFragment2) page;
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
-                List<ToggleState> toggleStates = frament2.getSelectedOptions();
+                List<ToggleState> toggleStates = frament2.getCheckedOptions();
                 Question order = frament2.getQuestion();
                 if(order == null || toggleStates == null || toggleStates.isEmpty())
                     continue;

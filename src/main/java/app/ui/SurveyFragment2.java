@@ -324,8 +324,8 @@ public class SurveyFragment2 extends BaseFragment {
      * showing never change the shared continue button.
      */
     public void setNextEnabled(boolean enabled){
-        if(((SurveyActivity3) getActivity()).getCurrentFragment() != null &&
-         ((SurveyActivity3) getActivity()).getCurrentFragment().equals(this)){
+        if(((SurveyActivity3) getActivity()).currentFragment() != null &&
+         ((SurveyActivity3) getActivity()).currentFragment().equals(this)){
             if(callback != null) {
                 callback.setActionEnabled(enabled);
             }

@@ -259,8 +259,8 @@ public class SurveyFragment3 extends BaseFragment  {
      * change the button. After onDestroyView this does nothing.
      */
     public void updateContinueButton(boolean isEnabled) {
-        if (((SurveyActivity3) getActivity()).getFragment() != null
-                && ((SurveyActivity3) getActivity()).getFragment().equals(this)) {
+        if (((SurveyActivity3) getActivity()).currentFragment() != null
+                && ((SurveyActivity3) getActivity()).currentFragment().equals(this)) {
             if (booleanCallback != null) {
                 booleanCallback.setActionEnabled(isEnabled);
             }

@@ -773,7 +773,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         // Only the page the activity reports as current may change the shared continue button.
         // Other survey pages that call this are ignored.
-        if (((SurveyActivity3) getActivity()).getCurrentFragment() != null && ((SurveyActivity3) getActivity()).getCurrentFragment().equals(this)) {
+        if (((SurveyActivity3) getActivity()).currentFragment() != null && ((SurveyActivity3) getActivity()).currentFragment().equals(this)) {
 
             if (callback != null) {
                 callback.setActionEnabled(enabled);
