@@ -458,7 +458,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     private void showRangeSummary()
     {
         this.optionsRecyclerView.setVisibility(View.VISIBLE);
-        OptionAdapter treatmentAdapter = new OptionAdapter(getActivity(), question, this.optionsRecyclerView);
+        QuestionAdapter treatmentAdapter = new QuestionAdapter(getActivity(), question, this.optionsRecyclerView);
         summaryText.setVisibility(View.VISIBLE);
         this.optionsRecyclerView.setAdapter(treatmentAdapter);
         ratingBar.setVisibility(View.GONE);
