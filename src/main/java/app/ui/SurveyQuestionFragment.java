@@ -652,7 +652,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
 
         if (this.optionsRecyclerView.getVisibility() == View.VISIBLE) {
-            picker.setOnSelectionListener(new PickerLayoutManager.OnSelectionListener() {
+            picker.setOnItemSelectedListener(new PickerLayoutManager.OnItemSelectedListener() {
 
 
 
