@@ -39,6 +39,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds each DashboardItem into a ViewHolder and routes taps by the item's type string. The type
@@ -247,7 +248,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         List<String> permissionsNeeded = new ArrayList<>();
 
         for (String permission : locationPermissions) {
-            int result = PermissionHelper.checkPermission(activity, permission);
+            int result = ContextCompat.checkSelfPermission(activity, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(permission);
                 permissionGranted = false;
@@ -2861,7 +2862,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // Dining users register this action before the screen
                                             // opens. The extra passes the tapped type on
                                             // unchanged.
-                                            ActionRegistry.Action action = ActionRegistry.Action.OPENDINING;
+                                            ActionRegistry.ProviderType action = ActionRegistry.ProviderType.OPENDINING;
                                             try {
                                                 java.lang.Object[] args = {action};
                                                 ((java.lang.Class) ClassResolver.load(5
@@ -2869,7 +2870,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5,
                                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                                         .getMethod("IconCompatParcelizer",
-                                                        ActionRegistry.Action.class).invoke(null, args);
+                                                        ActionRegistry.ProviderType.class).invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ImageLoadSizedRunnable implements Runnable {
 		final ImageView imageView;
@@ -23,7 +25,7 @@ public final class ImageLoadSizedRunnable implements Runnable {
     // getLayoutParams() must be non-null when this runs, or this read throws NullPointerException
     // before any load starts.
     int height = imageView.getLayoutParams().height;
-    // size is passed both to the request and to IconCompat.create.
-    Glide.with(context).write(url).write(size).IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer(LoadOptions.DEFAULT).IconCompatParcelizer(IconCompat.create(context, size)).MediaBrowserCompat$CustomActionResultReceiver(imageView);
+    // size is passed both to the request and to ContextCompat.getDrawable.
+    Glide.with(context).load(url).placeholder(size).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(ContextCompat.getDrawable(context, size)).into(imageView);
   }
 }

@@ -24,8 +24,10 @@ import android.media.AudioTrack;
 import android.view.Gravity;
 import android.widget.ArrayAdapter;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemListAdapter extends RecyclerList.Adapter {
+public class ItemListAdapter extends RecyclerView.Adapter {
 
     private static byte xorKey = 3;
     private static int flowSeed = 1;
@@ -44,7 +46,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
      * Sizes are computed once, when the holder is created. A recycled holder keeps them, so later
      * changes to the adapter's screen size never reach existing rows.
      */
-    public class ItemViewHolder extends RecyclerList.ListHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView costText;
         public ImageView imageView;
         private TextView titleText;
@@ -101,12 +103,12 @@ public class ItemListAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ListHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItemHolder((ItemViewHolder) viewHolder, i);
     }
 
     @Override
-    public RecyclerList.ListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createItemHolder(viewGroup, i);
     }
 
@@ -185,7 +187,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
             // parseDouble throws on a null or non-numeric cost. The exception leaves
             // bindItemHolder through the outer catch.
             Double cost = Double.valueOf(Double.parseDouble(listing.getCost()));
-            int accentColor = ThemeColors.get(this.context, R.color.accent);
+            int accentColor = ContextCompat.getColor(this.context, R.color.accent);
             // intValue truncates, so a cost of "10.9" counts as 10 and is affordable with 10
             // points.
             if (cost != null && cost.intValue() <= this.availablePoints) {
@@ -194,7 +196,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                 String currency;
                 boolean hasCurrency;
                 if (step % 2 != 0) {
-                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
+                    holder.costText.setTextColor(ContextCompat.getColor(this.context, R.color.text_available));
                     holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
                     currency = this.currencyName;
                     int marker;
@@ -206,7 +208,7 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                     }
                     hasCurrency = marker == 96;
                 } else {
-                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
+                    holder.costText.setTextColor(ContextCompat.getColor(this.context, R.color.text_available));
                     holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
                     currency = this.currencyName;
                     hasCurrency = currency != null;
@@ -240,13 +242,13 @@ public class ItemListAdapter extends RecyclerList.Adapter {
                     flowSeed = step3 % 128;
                     int parity = step3 % 2;
                     holder.costText.setBackgroundResource(R.drawable.bg_cost_locked);
-                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_locked));
+                    holder.costText.setTextColor(ContextCompat.getColor(this.context, R.color.text_locked));
                 } else {
                     holder.costText.setBackgroundResource(R.drawable.bg_cost_available);
-                    holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_available));
+                    holder.costText.setTextColor(ContextCompat.getColor(this.context, R.color.text_available));
                 }
             } else {
-                holder.costText.setTextColor(ThemeColors.get(this.context, R.color.text_locked));
+                holder.costText.setTextColor(ContextCompat.getColor(this.context, R.color.text_locked));
                 holder.costText.setBackgroundResource(R.drawable.bg_cost_locked);
                 String currency = this.currencyName;
                 if (currency != null) {

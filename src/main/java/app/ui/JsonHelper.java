@@ -62,4 +62,12 @@ public class JsonHelper {
             else return null;
         }
     }
+
+    /**
+     * Like getString, but an absent or blank value comes back as "".
+     */
+    public static String getOptString(JSONObject json, String key) {
+        String val = getString(json, key);
+        return val == null ? "" : val;
+    }
 }

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ui.createNonBlockingExecutor;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows are bound into the adapter's own view fields below, which the OrderViewHolder constructor
  * reassigns each time a holder is created.
  */
-public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcelizer {
+public class OrderListAdapter extends RecyclerView.Adapter {
 
     /**
      * Static, so it is shared by every adapter instance. It is only set to true in this class.
@@ -73,16 +73,16 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
     }
 
     @Override
-    public void IconCompatParcelizer(createNonBlockingExecutor._1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((OrderViewHolder) holder, position);
     }
 
     @Override
-    public createNonBlockingExecutor._1 write(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
-    public OrderListAdapter.OrderViewHolder createViewHolder(final ViewGroup parent, int viewType) {
+    public OrderListAdapter.OrderViewHolder inflateViewHolder(final ViewGroup parent, int viewType) {
         View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_order_row, parent, false);
         return new OrderViewHolder(contactView);
     }
@@ -129,7 +129,7 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
                 // OPENDINING dates arrive as e.g. "03/14/2024 02:05:09 PM" and show as "Mar 14,
                 // 02:05 PM". All others arrive as e.g. "20240314 14:05" and show as "March 14,
                 // 02:05 PM".
-                if (orderType == ActionRegistry.Provider.OPENDINING) {
+                if (orderType == ActionRegistry.ProviderType.OPENDINING) {
                     sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     target = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {
@@ -275,18 +275,18 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
 
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return orders.size();
     }
 
     @Override
-    public long read(int position) {
+    public long getItemId(int position) {
         // Returns the position unchanged.
         return position;
     }
 
     @Override
-    public int write(int position) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so no two positions share a value.
         return position;
     }
@@ -305,7 +305,7 @@ public class OrderListAdapter extends createNonBlockingExecutor.IconCompatParcel
      * Sizes, margins and action-icon visibility are fixed once here, from the adapter's flags at
      * construction time.
      */
-    public class OrderViewHolder extends createNonBlockingExecutor._1 {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
         public OrderViewHolder(View itemView) {
             super(itemView);
             try {
