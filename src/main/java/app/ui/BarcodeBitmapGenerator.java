@@ -8,6 +8,7 @@ import java.util.EnumMap;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -22,7 +23,7 @@ public final class BarcodeBitmapGenerator {
     private java.lang.String displayContents;
     private java.lang.String title;
 
-    public final Bitmap toBitmap() {
+    public final Bitmap toBitmap() throws WriterException {
         EnumMap hints;
         // Returns null when no non-empty contents were given.
         if (!this.hasContents) {
@@ -71,7 +72,7 @@ public final class BarcodeBitmapGenerator {
             try {
                 // valueOf throws for unknown names, which leaves format null for the fallback
                 // below.
-                this.format = ek.valueOf(formatName);
+                this.format = BarcodeFormat.valueOf(formatName);
             } catch (IllegalArgumentException unused) {
             }
         }
