@@ -38,6 +38,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 /**
  * Screen that shows the user's card as a QR code or Code 128 barcode, with buttons that open other
@@ -343,7 +344,7 @@ public class BarcodeActivity extends Activity {
             // static field "setActionBarVisibilityCallback". Both sides must keep the same key and
             // field name. A saved null is written back as null.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SAVED_STATE)) {
-                HelperFactory savedHelper = (HelperFactory) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
+                ServiceApi savedHelper = (ServiceApi) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
                 // The three load arguments are computed from platform calls whose results don't
                 // depend on anything in this activity: getSize(0) and getTrimmedLength("") are 0,
                 // which gives 5 and 35. Replacing one of these calls with another changes the
@@ -494,10 +495,10 @@ public class BarcodeActivity extends Activity {
                 int helperFirst = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 4;
                 int helperSecond = 35 - Color.red(0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                if (((HelperFactory) ((Class) ReflectionLoader.load(helperFirst, helperSecond,
+                if (((ServiceApi) ((Class) ReflectionLoader.load(helperFirst, helperSecond,
                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                         .getField("setActionBarVisibilityCallback").get(null)).getInner() != null) {
-                    cardText = ((HelperFactory) ((Class) ReflectionLoader.load(ExpandableListView.getPackedPositionType(0L)
+                    cardText = ((ServiceApi) ((Class) ReflectionLoader.load(ExpandableListView.getPackedPositionType(0L)
                             + 5, (ViewConfiguration.getWindowTouchSlop() >> 8) + 35,
                             (char) (TextUtils.indexOf("", '0') + 1))).getField("setActionBarVisibilityCallback")
                             .get(null)).getInner().getText();
@@ -1000,14 +1001,14 @@ public class BarcodeActivity extends Activity {
 
             try {
                 if (false) {
-                    throw (BarcodeException) null;
+                    throw (WriterException) null;
                 }
                 // The image is only made visible once a bitmap has been produced. A
-                // BarcodeException is logged and leaves the image in its earlier state.
-                Bitmap bitmap = this.barcodeGenerator.generate();
+                // WriterException is logged and leaves the image in its earlier state.
+                Bitmap bitmap = this.barcodeGenerator.toBitmap();
                 this.barcodeImage.setImageBitmap(bitmap);
                 this.barcodeImage.setVisibility(View.VISIBLE);
-            } catch (BarcodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable throwable) {

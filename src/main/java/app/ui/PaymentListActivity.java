@@ -497,9 +497,9 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     int first = (ViewConfiguration.getTouchSlop() >> 8) + 5;
                     int second = 34 - TextUtils.indexOf("", '0', 0);
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                    // The fetch goes through a HelperFactory read from a static field of a
+                    // The fetch goes through a ServiceApi read from a static field of a
                     // reflectively resolved class. Its JSON result is kept in response.
-                    response = ((HelperFactory) ((Class<?>) ClassResolver.resolve(first, second,
+                    response = ((ServiceApi) ((Class<?>) ClassResolver.resolve(first, second,
                             (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1)))
                             .getField("setActionBarVisibilityCallback").get(null))
                             .fetchPayments(activity);
@@ -647,7 +647,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
             ContentState2 contentState = null;
             try {
                 if (!isCancelled()) {
-                    contentState = ((HelperFactory) ((Class<?>) ClassResolver.resolve(5
+                    contentState = ((ServiceApi) ((Class<?>) ClassResolver.resolve(5
                             - (ViewConfiguration.getLongPressTimeout() >> 16), 35 - View.MeasureSpec.getSize(0),
                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                             .getField("setActionBarVisibilityCallback").get(null))

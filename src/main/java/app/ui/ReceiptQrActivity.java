@@ -40,6 +40,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -348,7 +349,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             // layout visibility.
             try {
                 generateQrCode();
-            } catch (BarcodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable t) {
@@ -404,10 +405,10 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Draws prefs "qrtoken" as a square QR code. It throws BarcodeException when the writer cannot
+     * Draws prefs "qrtoken" as a square QR code. It throws WriterException when the writer cannot
      * encode the token.
      */
-    private void generateQrCode() throws BarcodeException {
+    private void generateQrCode() throws WriterException {
         String qrtoken = prefsStore.getString("qrtoken");
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();

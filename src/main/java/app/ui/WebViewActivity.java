@@ -284,7 +284,7 @@ public class WebViewActivity extends BaseActivity {
             // must resolve the same class and the same field name. indexOf on an empty string
             // returns -1, so the first argument here is 5.
             if (bundle != null && bundle.containsKey(ApiConstants.STATE_KEY)) {
-                HelperFactory helperFactory = (HelperFactory) bundle.getSerializable(ApiConstants.STATE_KEY);
+                ServiceApi helperFactory = (ServiceApi) bundle.getSerializable(ApiConstants.STATE_KEY);
                 ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 6, 35 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.red(0))).getField("setActionBarVisibilityCallback").set(null, helperFactory);
             }
             useDialog = getResources().getBoolean(R.bool.use_dialog);
