@@ -43,7 +43,7 @@ class AlertCallback implements ResultCallback {
         // A resource flag picks the custom popup or the platform AlertDialog. Either way the only
         // button just closes the dialog.
         if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
-            PopupDialog.show(activity, title, message, "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+            PopupDialog.showHeadContent(activity, title, message, "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                 @Override
                 public void onButtonClick(int type, Dialog dialog, String text1) {
                     if (type == R.id.dialog_ok_button) {

@@ -1117,8 +1117,8 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         // flag is on. Otherwise the selection is validated and returned directly.
                         if (this.optionsAdapter.hasMissingRequired()
                                 && getResources().getBoolean(R.bool.confirm_missing_options)) {
-                            PopupDialog.show(this, "", getResources().getString(R.string.missing_options_warning),
-                                    "Proceed", "Cancel", PopupDialog.Style.ALERTDELETE, new DialogActionListener2() {
+                            PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
+                                    "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                                 @Override
                                 public void onAction2(int i, Dialog dialog, java.lang.String str) {
                                     // Proceed dismisses the dialog even when validation fails. In
@@ -1221,8 +1221,8 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         if (findPartialOption2 == null) {
                             if (this.optionsAdapter.hasMissingRequired()
                                     && getResources().getBoolean(R.bool.confirm_missing_options)) {
-                                PopupDialog.show(this, "", getResources().getString(R.string.missing_options_warning),
-                                        "Proceed", "Cancel", PopupDialog.Style.ALERTDELETE,
+                                PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
+                                        "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE,
                                         new DialogActionListener2() {
                                     @Override
                                     public void onAction2(int i, Dialog dialog, java.lang.String str) {

@@ -50,7 +50,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
         DialogActionListener dialogListener = new DialogResultHandler(this);
 
         // The title is empty, and the button labels are fixed strings rather than resources.
-        PopupDialog.show(this.activity, "", message, yesString, noString, PopupDialog.Kind.ALERTDELETE, dialogListener);
+        PopupDialog.showWithActions(this.activity, "", message, yesString, noString, PopupDialog.ModelType.ALERTDELETE, dialogListener);
 
         return;
 

@@ -75,10 +75,10 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                 // Only true opens the dialog; anything else shows the toast.
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
 
-                    DialogHelper.showDialog(activity, "",
-                            context.getResources().getString(R.string.confirm_delete), "YES", "NO", DialogHelper.AlertType.ALERTDELETE, new AlertClickListener() {
+                    PopupDialog.showWithActions(activity, "",
+                            context.getResources().getString(R.string.confirm_delete), "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                                 @Override
-                                public void onDialogClick(int dialogNumber, Dialog dialog, String tag) {
+                                public void onAction(int dialogNumber, Dialog dialog, String tag) {
                                     if (dialogNumber == R.id.dialog_yes) {
                                         ((ItemActions) activity).deleteItem(items.get(position).getId());
                                         dialog.dismiss();

@@ -134,7 +134,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                    msg = decodeText(msg.substring(3)).intern();
                }
 
-               PopupDialog.show(activity, "",msg, "YES", "NO", PopupDialog.Type.ALERTDELETE, new DialogActionListener2() {
+               PopupDialog.showWithActions(activity, "",msg, "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                    @Override
                    public void onAction(int action, Dialog _dialog, String _comment) {
 

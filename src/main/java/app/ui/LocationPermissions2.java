@@ -53,7 +53,7 @@ public class LocationPermissions2
         }
         String ok = "";
 
-        PopupDialog.show(activity, title, message, ok, PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+        PopupDialog.showHeadContent(activity, title, message, ok, PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
             @Override
             public void onAction(int buttonClicked, Dialog dialog, String extraMessage) {
                 if (buttonClicked == R.id.confirmButton) {

@@ -498,7 +498,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 // is unchecked only when OK is pressed.
                 if (!gpsEnabled) {
                     if (getResources().getBoolean(R.bool.use_popup_dialog)) {
-                        PopupDialog.showAlert(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.DialogType.ALERTTITLE, new DialogActionListener2() {
+                        PopupDialog.showHeadContent(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                             @Override
                             public void onAction(int resultCode, Dialog dialog, String tag) {
                                 if (resultCode == R.id.dialog_ok) {
@@ -947,7 +947,7 @@ public class LocationSettingsActivity extends BaseActivity {
         if (hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             return;
         }
-        PopupDialog.showConfirmation(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.DialogType.ALERTCONFIRMATION, new DialogActionListener2() {
+        PopupDialog.showWithActions(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.ModelType.ALERTCONFIRMATION, new DialogActionListener2() {
             @Override
             public void onAction(int resultCode, Dialog dialog, String tag) {
                 if (resultCode == R.id.dialog_positive) {

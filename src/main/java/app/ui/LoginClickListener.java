@@ -108,8 +108,8 @@ class LoginClickListener implements View.OnClickListener {
             private void showAlert() {
 
                 if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
-                    PopupDialog.show(activity, activity.getResources().getString(R.string.action_cancelled_title),
-                            activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+                    PopupDialog.showHeadContent(activity, activity.getResources().getString(R.string.action_cancelled_title),
+                            activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                                 @Override
                                 public void onButtonClick(int type, Dialog dialog, String text1) {
                                     if (type == R.id.dialog_ok_button) {

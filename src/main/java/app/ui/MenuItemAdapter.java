@@ -436,10 +436,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                                 // The button labels "YES" and "NO" are fixed strings, not
                                 // resources.
-                                PopupDialog.showConfirm(activity, activity.getResources().
+                                PopupDialog.showWithActions(activity, activity.getResources().
                                                 getString(R.string.replace_order_title),
                                         activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
-                                        PopupDialog.DialogType.ALERTCONFIRMATION,
+                                        PopupDialog.ModelType.ALERTCONFIRMATION,
                                         new DialogActionListener2() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
@@ -545,10 +545,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                             }else{
 
-                                PopupDialog.showConfirm(activity, activity.getResources().
+                                PopupDialog.showWithActions(activity, activity.getResources().
                                                 getString(R.string.replace_order_title),
                                         activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
-                                        PopupDialog.DialogType.ALERTCONFIRMATION,
+                                        PopupDialog.ModelType.ALERTCONFIRMATION,
                                         new DialogActionListener2() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
@@ -663,7 +663,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
             lastState=k%128;
         }
         // When no decoding happened, buttonText is the raw resource string.
-        PopupDialog.showAlert(dialogActivity, title, message, buttonText, PopupDialog.DialogType
+        PopupDialog.showHeadContent(dialogActivity, title, message, buttonText, PopupDialog.ModelType
                         .ALERTTITLE,
                 new DialogActionListener2() {
                     @Override

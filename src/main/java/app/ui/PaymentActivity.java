@@ -1407,10 +1407,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         }
         java.lang.String message = getString(messageId);
         // Resource strings starting with ".+-" are stored encoded.
-        DialogHelper.showConfirm(this, "", message.startsWith(".+-") ? decodeResourceString(message.substring(3)).intern() : message,
-                "YES", "NO", DialogHelper.Type.ALERTDELETE, new AlertClickListener() {
+        PopupDialog.showWithActions(this, "", message.startsWith(".+-") ? decodeResourceString(message.substring(3)).intern() : message,
+                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
             @Override
-            public void onButtonClick(int viewId, Dialog dialog, java.lang.String waName) {
+            public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 try {
                     // btnLeft is the "YES" button.
                     if (viewId == R.id.btnLeft) {
@@ -2184,10 +2184,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * current cards.
      */
     private void showCardDialog(final boolean enableEdit) {
-        DialogHelper.showConfirm(this, "", enableEdit ? getString(R.string.info_delete_credit_card) : getResources().getString(R.string.info_edit_credit_card),
-                "YES", "NO", DialogHelper.Type.ALERTDELETE, new AlertClickListener() {
+        PopupDialog.showWithActions(this, "", enableEdit ? getString(R.string.info_delete_credit_card) : getResources().getString(R.string.info_edit_credit_card),
+                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
             @Override
-            public void onButtonClick(int viewId, Dialog dialog, java.lang.String waName) {
+            public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 try {
                     if (viewId == R.id.btnLeft) {
                         if (enableEdit) {
@@ -2294,9 +2294,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Shows the text in an alert titled "OOPS". The OK button (btnOk) only dismisses it.
      */
     private void showError(java.lang.String errorTitle) {
-        DialogHelper.showAlert(this, "OOPS", errorTitle, "OK", DialogHelper.Type.ALERTTITLE, new AlertClickListener() {
+        PopupDialog.showHeadContent(this, "OOPS", errorTitle, "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
             @Override
-            public void onButtonClick(int viewId, Dialog dialog, java.lang.String waName) {
+            public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 if (viewId == R.id.btnOk) {
                     dialog.dismiss();
                 }

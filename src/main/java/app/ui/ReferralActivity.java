@@ -1304,7 +1304,7 @@ public class ReferralActivity extends BaseActivity {
                                 messageBody = decodeMessage(messageBody.substring(3)).intern();
                             }
                         }
-                        PopupDialog.show(ReferralActivity.this, "Success", messageBody, getResources().getString(R.string.ok), PopupDialog.Style.ALERTTITLE, new DialogActionListener2() {
+                        PopupDialog.showHeadContent(ReferralActivity.this, "Success", messageBody, getResources().getString(R.string.ok), PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                             @Override
                             public void onAction(int which, Dialog dialog, String requestType) {
                                 if (which == R.id.popupOk) {

@@ -272,7 +272,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                     }
                     String left = "YES";
                     String right = "NO";
-                    PopupDialog.show(activity, title, message, left, right, PopupDialog.Type.ALERTDELETE, new DialogActionListener2() {
+                    PopupDialog.showWithActions(activity, title, message, left, right, PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                         @Override
                         public void onButtonClick(int button, Dialog dialog, String pin) {
 

@@ -399,7 +399,7 @@ public class StoreCheckinActivity extends BaseActivity {
     }
 
     private void showMessage(String message) {
-        PopupDialog.show(this, "", message, "OK", PopupDialog.Type.ALERT, new DialogActionListener2() {
+        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new DialogActionListener2() {
             @Override
             public void onAction(int action, Dialog fromWhichDialog, String dialogName) {
                 switch (action) {

@@ -498,13 +498,13 @@ public class SubscriptionActivity extends BaseActivity {
                         String description = getResources().getString(R.string.cancelSubscriptionMessage) + " " +
                                 dateText.getText().toString() + ".";
 
-                        PopupDialog.showConfirmation(SubscriptionActivity.this,
+                        PopupDialog.showWithActionsAndSubtitle(SubscriptionActivity.this,
                                 getResources().getString(R.string.cancelSubscriptionTitle),
                                 description,
                                 "CONTINUE",
                                 "CANCEL",
                                 "subscription",
-                                PopupDialog.DialogType.ALERTCONFIRMATION,
+                                PopupDialog.ModelType.ALERTCONFIRMATION,
                                 new DialogActionListener2() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {
@@ -551,13 +551,13 @@ public class SubscriptionActivity extends BaseActivity {
                         String description = getResources().getString(R.string.cancelSubscriptionMessage) + " " +
                                 dateText.getText().toString() + ".";
 
-                        PopupDialog.showConfirmation(SubscriptionActivity.this,
+                        PopupDialog.showWithActionsAndSubtitle(SubscriptionActivity.this,
                                 getResources().getString(R.string.cancelSubscriptionTitle),
                                 description,
                                 "CONTINUE",
                                 "CANCEL",
                                 "subscription",
-                                PopupDialog.DialogType.ALERTCONFIRMATION,
+                                PopupDialog.ModelType.ALERTCONFIRMATION,
                                 new DialogActionListener2() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {

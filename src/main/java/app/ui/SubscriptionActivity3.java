@@ -632,17 +632,17 @@ public class SubscriptionActivity3 extends BaseActivity {
                         R.string.unsubscribe_message)
                         + " " + textDate.getText().toString() + ".";
 
-                DialogHelper.showDialog(SubscriptionActivity3.this,
+                PopupDialog.showWithActionsAndSubtitle(SubscriptionActivity3.this,
                         getResources().getString(R.string.unsubscribe_title),
                         msg,
                         "CONTINUE",
                         "CANCEL",
                         "subscription",
-                        DialogHelper.DialogType.ALERTCONFIRMATION,
-                        new AlertClickListener() {
+                        PopupDialog.ModelType.ALERTCONFIRMATION,
+                        new DialogActionListener2() {
 
                             @Override
-                            public void onButtonClick(int buttonId, Dialog dialog, String tag) {
+                            public void onAction(int buttonId, Dialog dialog, String tag) {
                                 if (buttonId == R.id.button_positive) {
                                     dialog.dismiss();
                                     // isFromEnroll picks the source, and the task starts only if
