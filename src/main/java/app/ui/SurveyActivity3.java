@@ -592,12 +592,12 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         List<PageRow> pageRows = new ArrayList<>();
         // Builds one row per page, in pager order. A page with no question or no answer adds no
         // row at all, while a page of any other type still adds an empty row.
-        for(SurveyPage page : pagerAdapter.getPages()) {
+        for(SectionItem page : pagerAdapter.getSections()) {
             PageRow row = new PageRow();
             if (page instanceof SurveyFragment3) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
                 SurveyFragment3 frament3 = (SurveyFragment3) page;
-                Order3 order = frament3.getQuestion();
+                Question order = frament3.getQuestion();
                 ToggleState toggleState = frament3.getSelectedOption();
                 if(order == null || toggleState == null) {
                     continue;
@@ -623,8 +623,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 SurveyFragment2 frament2 = (SurveyFragment2) page;
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
-                List<ToggleState> toggleStates = frament2.getSelectedOptions();
-                Order3 order = frament2.getQuestion();
+                List<ToggleState> toggleStates = frament2.getCheckedOptions();
+                Question order = frament2.getQuestion();
                 if(order == null || toggleStates == null || toggleStates.isEmpty())
                     continue;
                 else {
@@ -641,7 +641,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 row.setAnswers(answerRecords);
             } else if (page instanceof SurveyFragment) {
                 SurveyFragment frament = (SurveyFragment) page;
-                Order3 order = frament.getQuestion();
+                Question order = frament.getQuestion();
                 String text = frament.getAnswerText();
                 // Blank open responses are left out.
                 if(order == null || TextUtils.isEmpty(text))
@@ -652,7 +652,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 }
             } else if (page instanceof SurveyQuestionFragment) {
                 SurveyQuestionFragment frament = (SurveyQuestionFragment) page;
-                Order3 order = frament.getQuestion();
+                Question order = frament.getQuestion();
                 float value = frament.getRating();
                 row.setQuestionId(order.getId());
                 List<AnswerRecord> answerRecords = new ArrayList<>();
@@ -702,17 +702,17 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 pagerAdapter = new SectionPagerAdapter(getPagerFragmentManager(), this);
                 // Only the four listed type strings produce a page, compared case-sensitively, and
                 // any other type gets no page. A null type throws NullPointerException.
-                for (Order3 order : surveyDetails.getQuestions()) {
+                for (Question order : surveyDetails.getQuestions()) {
                     String type = order.getType();
                     if (type.equals("SINGLE_SELECT")) {
                         // Pages get an empty title, so the tabs show no text.
-                        pagerAdapter.addPage(SurveyFragment3.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment3.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("MULTI_SELECT")) {
-                        pagerAdapter.addPage(SurveyFragment2.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment2.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("OPEN_RESPONSE")) {
-                        pagerAdapter.addPage(SurveyFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     } else if (type.equals("SCALE")) {
-                        pagerAdapter.addPage(SurveyQuestionFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyQuestionFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
                     }
                 }
                 viewPager.setAdapter(pagerAdapter);
@@ -720,8 +720,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         }
     }
 
-    public SurveyPage currentFragment(){
-       SurveyPage fragment = pagerAdapter.getPage(viewPager.getCurrentItem());
+    public SectionItem currentFragment(){
+       SectionItem fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
        return fragment;
     }
 

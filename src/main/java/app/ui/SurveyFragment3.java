@@ -259,10 +259,10 @@ public class SurveyFragment3 extends BaseFragment  {
      * change the button. After onDestroyView this does nothing.
      */
     public void updateContinueButton(boolean isEnabled) {
-        if (((SurveyActivity3) getActivity()).getFragment() != null
-                && ((SurveyActivity3) getActivity()).getFragment().equals(this)) {
+        if (((SurveyActivity3) getActivity()).currentFragment() != null
+                && ((SurveyActivity3) getActivity()).currentFragment().equals(this)) {
             if (booleanCallback != null) {
-                booleanCallback.onValueChanged(isEnabled);
+                booleanCallback.setActionEnabled(isEnabled);
             }
         }
     }
@@ -277,7 +277,7 @@ public class SurveyFragment3 extends BaseFragment  {
         textLayout.setVisibility(View.GONE);
         ratingLayout.setVisibility(View.GONE);
         scaleLayout.setVisibility(View.GONE);
-        List<QuestionOption> options = new ArrayList<>();
+        List<ToggleState> options = new ArrayList<>();
         questionView.setText(question.getText());
         questionView.setMovementMethod(new ScrollingMovementMethod());
         selectedItems.clear();
@@ -317,7 +317,7 @@ public class SurveyFragment3 extends BaseFragment  {
     /**
      * This needs the adapter, so call it only after bindQuestion has run.
      */
-    public QuestionOption getSelectedOption() {
+    public ToggleState getSelectedOption() {
             return adapter.getSelectedOption();
     }
 

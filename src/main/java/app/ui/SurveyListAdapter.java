@@ -360,10 +360,10 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                             ((ContactHolder) holder).statusIcon.setImageResource(R.drawable.iconCheck);
                             contacts.get(position).setAnswered(true);
                             String id = String.valueOf(contacts.get(position).getId());
-                            ((DataManager) ((Class<?>) ClassRegistry.lookup((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5,
+                            ((ServiceApi) ((Class<?>) ClassRegistry.lookup((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5,
                                     35 - View.resolveSize(0, 0), (char) (Process.myPid() >> 22)))
                                     .getField("setActionBarVisibilityCallback").get(null)).markMessageRead(context, id);
-                            ((DataManager) ((Class<?>) ClassRegistry.lookup((KeyEvent.getMaxKeyCode() >> 16) + 5,
+                            ((ServiceApi) ((Class<?>) ClassRegistry.lookup((KeyEvent.getMaxKeyCode() >> 16) + 5,
                                     35 - TextUtils.getTrimmedLength(""), (char) TextUtils.indexOf("", "", 0, 0)))
                                     .getField("setActionBarVisibilityCallback").get(null)).updateMessageStatus(context, id, 1);
                         }
@@ -583,7 +583,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
         protected Object doInBackground(Void... params) {
 
             try {
-                selectedDetails = ((DataManager) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "") + 5,
+                selectedDetails = ((ServiceApi) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "") + 5,
                         View.MeasureSpec.getSize(0) + 35, (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                         .getField("setActionBarVisibilityCallback").get(null))
                         .fetchSurveyDetails(context.getApplicationContext(), code);
@@ -648,7 +648,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                     Date dateStart = df.parse(start);
                                     Date dateEnd = df.parse(end);
                                     if (dateStart.after(currentDate) && (dateEnd.before(currentDate) || dateEnd.equals(currentDate))) {
-                                        Intent i = new Intent(context, SurveyActivity.class);
+                                        Intent i = new Intent(context, SurveyActivity3.class);
                                         i.putExtra("surveyDetails", selectedDetails);
                                         i.putExtra("surveyMessage", contact);
                                         i.putExtra("screen", "survey");
@@ -669,7 +669,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                     String currentDateString = df.format(new Date());
                                     Date dateEnd = df.parse(endDate);
                                     if (dateEnd.before(df.parse(currentDateString))||dateEnd.equals(df.parse(currentDateString))) {
-                                        Intent i = new Intent(context, SurveyActivity.class);
+                                        Intent i = new Intent(context, SurveyActivity3.class);
                                         i.putExtra("surveyDetails", selectedDetails);
                                         i.putExtra("surveyMessage", contact);
                                         i.putExtra("screen", "survey");
@@ -699,7 +699,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                 if ((df1.parse(maxDate).after(df1.parse(currentDateString)) || df1.parse(maxDate).equals(df1.parse(currentDateString)))
                                         && (df1.parse(end).before(df1.parse(currentDateString)) || df1.parse(end).equals(df1.parse(currentDateString)))) {
 
-                                    Intent i = new Intent(context, SurveyActivity.class);
+                                    Intent i = new Intent(context, SurveyActivity3.class);
                                     i.putExtra("surveyDetails", selectedDetails);
                                     i.putExtra("surveyMessage", selectedContact);
                                     i.putExtra("screen", "survey");
@@ -855,11 +855,11 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     int first = (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 6;
                     int second = 35 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    JSONObject object = ((DataManager) ((Class<?>) ClassRegistry.lookup(first, second,
+                    JSONObject object = ((ServiceApi) ((Class<?>) ClassRegistry.lookup(first, second,
                             (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1)))
                             .getField("setActionBarVisibilityCallback").get(null))
                             .fetchMessages(context.getApplicationContext(),
-                                    ((DataManager) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "", 0, 0) + 5,
+                                    ((ServiceApi) ((Class<?>) ClassRegistry.lookup(TextUtils.indexOf("", "", 0, 0) + 5,
                                             (Process.myTid() >> 22) + 35,
                                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                             .getField("setActionBarVisibilityCallback").get(null))
@@ -867,7 +867,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     if (object != null && object.has("messages")) {
                         JSONArray array = object.getJSONArray("messages");
                         for (int index = 0; index < array.length(); index++) {
-                            Contact message = MessageJson.read(array.getJSONObject(index));
+                            Contact message = MessageJson.parse(array.getJSONObject(index));
                             items.add(message);
                         }
                     }

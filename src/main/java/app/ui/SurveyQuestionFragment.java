@@ -37,14 +37,14 @@ public class SurveyQuestionFragment extends BaseFragment {
     private TextView titleText;
     TextView footerText;
     int optionCount = 0;
-    private Order3 question;
+    private Question question;
     private static int sScreenWidth = 0;
     private static int sScreenHeight = 0;
     private Typeface extraTypeface;
     InputStream extraFontStream;
 
     // Static constructor enforces correct params when instantiating fragment
-    public static SurveyQuestionFragment newInstance(SurveyDetails surveyDetails, Contact contact, Order3 question, int screenWidth, int screenHeight) {
+    public static SurveyQuestionFragment newInstance(SurveyDetails surveyDetails, Contact contact, Question question, int screenWidth, int screenHeight) {
         final SurveyQuestionFragment fragment = new SurveyQuestionFragment();
         final Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", surveyDetails);
@@ -69,7 +69,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     private void loadQuestion() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            question = (Order3) arguments.getSerializable("surveyQuestion");
+            question = (Question) arguments.getSerializable("surveyQuestion");
         }
     }
 
@@ -458,7 +458,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     private void showRangeSummary()
     {
         this.optionsRecyclerView.setVisibility(View.VISIBLE);
-        OptionAdapter treatmentAdapter = new OptionAdapter(getActivity(), question, this.optionsRecyclerView);
+        QuestionAdapter treatmentAdapter = new QuestionAdapter(getActivity(), question, this.optionsRecyclerView);
         summaryText.setVisibility(View.VISIBLE);
         this.optionsRecyclerView.setAdapter(treatmentAdapter);
         ratingBar.setVisibility(View.GONE);
@@ -652,7 +652,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
 
         if (this.optionsRecyclerView.getVisibility() == View.VISIBLE) {
-            picker.setOnSelectionListener(new PickerLayoutManager.OnSelectionListener() {
+            picker.setOnItemSelectedListener(new PickerLayoutManager.OnItemSelectedListener() {
 
 
 
@@ -727,7 +727,7 @@ public class SurveyQuestionFragment extends BaseFragment {
      * skipping a leading entry. firstDetail and lastDetail are assigned only when a description
      * exists, so otherwise they keep earlier values. An empty answer list makes lastIndex -1.
      */
-    private void showQuestion(Order3 question) {
+    private void showQuestion(Question question) {
         choiceLayoutTwo.setVisibility(View.GONE);
         choiceLayoutOne.setVisibility(View.GONE);
         textAnswerLayout.setVisibility(View.VISIBLE);
@@ -773,10 +773,10 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         // Only the page the activity reports as current may change the shared continue button.
         // Other survey pages that call this are ignored.
-        if (((SurveyActivity3) getActivity()).getCurrentFragment() != null && ((SurveyActivity3) getActivity()).getCurrentFragment().equals(this)) {
+        if (((SurveyActivity3) getActivity()).currentFragment() != null && ((SurveyActivity3) getActivity()).currentFragment().equals(this)) {
 
             if (callback != null) {
-                callback.updateContinueButton(enabled);
+                callback.setActionEnabled(enabled);
             }
         }
     }
@@ -789,7 +789,7 @@ public class SurveyQuestionFragment extends BaseFragment {
         callback = null;
     }
 
-    public Order3 getQuestion() {
+    public Question getQuestion() {
         return this.question;
     }
 
