@@ -1,11 +1,17 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Parcelable;
 
+import com.jalvivio.client.android.util.TokenInfo;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -295,4 +301,89 @@ public interface ServiceApi extends Serializable, Parcelable {
     void save(Context context);
 
     void setKey(Context context, java.lang.String key);
+
+    // The methods below are the ones app.ui's callers use beyond the list above.
+
+    ServiceSession getSession();
+
+    TokenInfo session();
+
+    ServiceUser getUser();
+
+    ServiceConfig getConfig();
+
+    java.lang.String getId();
+
+    java.lang.String getClientId();
+
+    java.lang.String getAccountKey();
+
+    java.lang.String getRefreshKey(Activity activity);
+
+    java.lang.String getKey();
+
+    boolean isEnabled();
+
+    ListItem getInner();
+
+    void load(JSONObject json) throws JSONException;
+
+    void updateSession(JSONObject json) throws JSONException;
+
+    void register(Context context, java.lang.String key);
+
+    void unregister(Context context, java.lang.String key);
+
+    void unregisterAll(Context context);
+
+    void prepare(Context context);
+
+    void attach(Activity activity, java.lang.String value);
+
+    JSONObject query(Activity activity, java.lang.String value);
+
+    void update(Activity activity, java.lang.String value);
+
+    void markMessageRead(Context context, java.lang.String id);
+
+    void updateMessageStatus(Context context, java.lang.String id, int status);
+
+    JSONObject fetchMessages(Context context, java.lang.String baseUrl) throws ServerException, JSONException;
+
+    SurveyDetails fetchSurveyDetails(Context context, java.lang.String code) throws IOException, ServerException;
+
+    JSONObject submitSurvey(Context context, java.lang.String id, List<PageRow> answers) throws Exception;
+
+    JSONObject sendReceipt(Context context, java.lang.String paymentCode, java.lang.String email,
+            java.lang.String type) throws IOException, ServerException, MessageException;
+
+    JSONObject sendPaymentCode(Context context, java.lang.String paymentCode, java.lang.String email,
+            java.lang.String type) throws IOException, ServerException, MessageException;
+
+    JSONObject sendReferrals(Activity activity, java.lang.String userId, ArrayList<java.lang.String> emails,
+            java.lang.String text, java.lang.String serverName) throws ServerException, HeadersException;
+
+    JSONObject fetchReferralLink(Activity activity) throws IOException, ServerException;
+
+    JSONObject submitCheckin(Activity activity, java.lang.String storeCode, java.lang.String storeName, int id,
+            double amount) throws IOException, ServerException;
+
+    JSONObject fetchPayments(Activity activity) throws IOException, ApiException;
+
+    ContentState2 fetchCheck(Activity activity, java.lang.String mobileCode) throws IOException, ServerException;
+
+    JSONObject fetchStore(Activity activity, java.lang.String tag) throws IOException, ServerException;
+
+    Cart2 loadAccounts(Context context) throws IOException, ApiException;
+
+    Cart2 loadCart(Context context) throws IOException, ServerException, MessageException;
+
+    PanelView loadPanels(Context context, java.lang.String date) throws ServerException;
+
+    java.lang.String fetch(Context context, java.lang.String accessToken, Range2 range, java.lang.String ref,
+            Credentials4 credentials, java.lang.String cardNumber)
+            throws IOException, ServerException, DetailedException, MessageException;
+
+    void callService(Context context, java.lang.String pushToken, java.lang.String action,
+            List<CredentialStore> credentials) throws IOException, ServerException;
 }
