@@ -26,11 +26,13 @@ import java.util.List;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
 /**
  * Handles geofence transition work. It reports the enter or exit to the server and shows the
  * returned text as a notification.
  */
-public class LocationAlertReceiver extends BaseIntentService {
+public class LocationAlertReceiver extends JobIntentService {
 
     private static final String TAG = LocationAlertReceiver.class.getSimpleName();
 
@@ -120,17 +122,17 @@ public class LocationAlertReceiver extends BaseIntentService {
         notificationIntent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationHelper.Builder builder = new NotificationHelper.Builder(this, CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.largeIcon));
         builder.setSmallIcon(R.drawable.smallIcon);
         builder.setColor(getResources().getColor(R.color.primary));
-        builder.setTitle(message)
-                .setText(getResources().getString(R.string.notificationText))
+        builder.setContentTitle(message)
+                .setContentText(getResources().getString(R.string.notificationText))
                 .setPriority(1)
                 .setWhen(when)
                 .setAutoCancel(true)
                 .setContentIntent(notifyPendingIntent)
-                .setStyle(new NotificationHelper.BigTextStyle().bigText(message));
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         CharSequence strings = getResources().getString(R.string.notificationText);
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -197,7 +199,7 @@ public class LocationAlertReceiver extends BaseIntentService {
     }
 
     @Override
-    public void onHandleIntent(Intent intent) {
+    public void onHandleWork(Intent intent) {
         // Error events are passed to the event itself and never reach handleEvent.
         event = GeofencingEvent.fromIntent(intent);
         if (event.hasError()) {

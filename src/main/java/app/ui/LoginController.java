@@ -20,6 +20,9 @@ import android.widget.ExpandableListView;
 import java.util.Iterator;
 import com.android.volley.Response;
 
+import androidx.lifecycle.ViewModelProviders;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 public class LoginController {
    Activity activity;
    private ProgressDialog progressDialog;
@@ -113,9 +116,9 @@ public class LoginController {
             loginRequest.setUsername(uname.getUsername());
             loginRequest.setPassword(uname.getPassword());
             loginRequest.setGrantType(this.activity.getResources().getString(R.string.grant_type));
-            // The activity must implement both RepositoryOwner and LifecycleHost; otherwise the
+            // The activity must be both a FragmentActivity and LifecycleOwner; otherwise the
             // casts throw ClassCastException, which the catch below rethrows.
-            RepositoryProvider.from((RepositoryOwner) this.activity).get(AuthLoginRepository.class).login(this.activity, loginRequest).observe((LifecycleHost) this.activity, new LoginObserver(this, callback, keepLogin));
+            ViewModelProviders.of((FragmentActivity) this.activity).get(AuthLoginRepository.class).login(this.activity, loginRequest).observe((LifecycleOwner) this.activity, new LoginObserver(this, callback, keepLogin));
          } else {
             String message = this.activity.getResources().getString(R.string.unavailable_message);
             try {

@@ -75,7 +75,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         // Sizes scale with the screen instead of using dp. On a 1080 x 1920 screen the side
         // margins are (int)(1080 * 0.06) = 64 px and the bottom margin is (int)(1920 * 0.02) = 38
         // px. The int cast truncates toward zero.
-        ContainerView.MarginParams contentViewParams = (ContainerView.MarginParams) contentView.getLayoutParams();
+        ViewGroup.MarginLayoutParams contentViewParams = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
         contentViewParams.setMargins((int)(screenWidth * 0.06), 0, (int)(screenWidth * 0.06), (int)(screenHeight * 0.02) );
         contentView.setLayoutParams(contentViewParams);
 
@@ -83,17 +83,17 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         // (int)(119 * 0.5) = 59 px square.
         int logoSize = (int) (screenWidth*0.1111);
 
-        ContainerView.MarginParams titleParams = (ContainerView.MarginParams) titleView.getLayoutParams();
+        ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) titleView.getLayoutParams();
         titleParams.setMargins(0,(int) (screenHeight*0.02), 0,(int) (screenHeight*0.02) );
         titleView.setPadding(0,0,0,(int)(screenHeight*0.01));
         titleView.setLayoutParams(titleParams);
 
-        ContainerView.MarginParams closeButtonParams = (ContainerView.MarginParams) closeButton.getLayoutParams();
+        ViewGroup.MarginLayoutParams closeButtonParams = (ViewGroup.MarginLayoutParams) closeButton.getLayoutParams();
         closeButtonParams.setMargins(0,0,(int)(screenWidth * 0.02), (int)(screenHeight*0.01));
         closeButtonParams.width = closeButtonParams.height = (int)(logoSize * 0.5 );
         closeButton.setLayoutParams(closeButtonParams);
 
-        ContainerView.MarginParams itemListParams = (ContainerView.MarginParams) itemList.getLayoutParams();
+        ViewGroup.MarginLayoutParams itemListParams = (ViewGroup.MarginLayoutParams) itemList.getLayoutParams();
         itemListParams.setMargins(0,0,0,(int) (screenHeight*0.02) );
         itemList.setLayoutParams(itemListParams);
 

@@ -5,19 +5,21 @@ import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 /**
  * Pager adapter over sections added in order, each paired with a title.
  */
-public class SectionPagerAdapter extends PagerAdapter {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
     LayoutInflater inflater;
     Context context;
-    private ArrayList<SectionItem> sections = new ArrayList();
+    private ArrayList<Fragment> sections = new ArrayList();
     private ArrayList<String> titles = new ArrayList();
 
-    public SectionPagerAdapter(PagerData pagerData, Context context) {
-        super(pagerData);
+    public SectionPagerAdapter(FragmentManager fragmentManager, Context context) {
+        super(fragmentManager);
         this.context = context;
         this.inflater = LayoutInflater.from(context);
     }
@@ -26,13 +28,13 @@ public class SectionPagerAdapter extends PagerAdapter {
      * sections and titles are parallel lists, and the same index selects a section and its title.
      * They must always be added together.
      */
-    public void addSection(SectionItem view, String title) {
+    public void addSection(Fragment view, String title) {
         this.sections.add(view);
         this.titles.add(title);
     }
 
     @Override
-    public SectionItem getItem(int position)
+    public Fragment getItem(int position)
     {
         return this.sections.get(position);
     }
@@ -56,7 +58,7 @@ public class SectionPagerAdapter extends PagerAdapter {
     /**
      * Returns the live list. Adding or removing through it skips titles and breaks the pairing.
      */
-    public List<SectionItem> getSections() {
+    public List<Fragment> getSections() {
         return this.sections;
     }
 }

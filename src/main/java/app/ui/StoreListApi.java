@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 
+import org.apache.http.HttpEntity;
 public class StoreListApi {
     String basePath = null;
     JsonMapper jsonMapper = JsonMapper.getInstance();
@@ -45,7 +46,7 @@ public class StoreListApi {
         String[] contentTypes = {
                 "application/json"
         };
-        RequestPayload postBody = null;
+        HttpEntity postBody = null;
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
             postBody = MultipartEntityBuilder.create().build();

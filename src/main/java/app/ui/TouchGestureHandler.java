@@ -14,7 +14,7 @@ public class TouchGestureHandler implements RecyclerView.OnItemTouchListener {
     public TouchGestureHandler(Context context, RecyclerView recyclerView, final TouchCallback touchCallback) {
         this.callback = touchCallback;
 
-        // The detector only sees events passed in from onInterceptTouch.
+        // The detector only sees events passed in from onInterceptTouchEvent.
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
@@ -34,7 +34,7 @@ public class TouchGestureHandler implements RecyclerView.OnItemTouchListener {
     }
 
     @Override
-    public boolean onInterceptTouch(RecyclerView recyclerView, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // Because of short-circuiting, the detector is fed only events that land on a child while
         // a callback is set.
@@ -46,7 +46,7 @@ public class TouchGestureHandler implements RecyclerView.OnItemTouchListener {
     }
 
     @Override
-    public void onTouch(RecyclerView recyclerView, MotionEvent e) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
     }
 
     public interface TouchCallback {

@@ -15,6 +15,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 
+import org.apache.http.HttpEntity;
 public class TransactionStatusApi extends AndroidViewModel {
 
     String basePath = null;
@@ -76,7 +77,7 @@ public class TransactionStatusApi extends AndroidViewModel {
                 "application/json"
         };
 
-        RequestPayload postBody = null;
+        HttpEntity postBody = null;
 
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart

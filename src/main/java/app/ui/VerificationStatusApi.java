@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 
+import org.apache.http.HttpEntity;
 public class VerificationStatusApi {
     String basePath = null;
     JsonMapper jsonMapper = JsonMapper.getInstance();
@@ -50,7 +51,7 @@ public class VerificationStatusApi {
         String[] contentTypes = {
                 "application/json", "text/json", "application/x-www-form-urlencoded"
         };
-        RequestPayload postBody = null;
+        HttpEntity postBody = null;
         if (contentTypes[0].startsWith("multipart/form-data")) {
             // file upload and multipart
             postBody = MultipartEntityBuilder.create().build();

@@ -20,22 +20,22 @@ import app.ui.CheckResult;
 import app.ui.ConfigCache;
 import app.ui.ConfigCache2;
 import app.ui.ConfigCache3;
-import app.ui.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.ErrorReport;
 import app.ui.IntPair;
-import app.ui.Preconditions;
-import app.ui.RedirectActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.CustomTabMainActivity;
 import app.ui.TextSpan;
 
 /**
  * Opened by the custom tab redirect. It runs five cached checks before super.onCreate, then passes
- * the redirect URL on to RedirectActivity. It finishes when a DESTROY_ACTION broadcast arrives.
+ * the redirect URL on to CustomTabMainActivity. It finishes when a DESTROY_ACTION broadcast arrives.
  */
 public final class CustomTabActivity extends Activity {
 
     public static final Helper HELPER = new Helper(null);
-    public static final String REDIRECT_ACTION = Preconditions.concat(CustomTabActivity.class.getSimpleName(), ".action_customTabRedirect");
-    public static final String DESTROY_ACTION = Preconditions.concat(CustomTabActivity.class.getSimpleName(), ".action_destroy");
+    public static final String REDIRECT_ACTION = Intrinsics.stringPlus(CustomTabActivity.class.getSimpleName(), ".action_customTabRedirect");
+    public static final String DESTROY_ACTION = Intrinsics.stringPlus(CustomTabActivity.class.getSimpleName(), ".action_destroy");
     public static final int SEED_A = 42;
     /**
      * Table read by decodeCheckName. Entry [5] also seeds every call to it, so changing any entry
@@ -393,13 +393,13 @@ public final class CustomTabActivity extends Activity {
             }
             // Reached only when every check matched or was skipped for lack of a context.
             super.onCreate(bundle);
-            Intent intent = new Intent(this, RedirectActivity.class);
+            Intent intent = new Intent(this, CustomTabMainActivity.class);
             intent.setAction(REDIRECT_ACTION);
             // getDataString returns null when the launching intent carries no data URI, and that
             // null is passed on as the extra.
-            intent.putExtra(RedirectActivity.EXTRA_URL, getIntent().getDataString());
+            intent.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
             // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP (0x20000000 |
-            // 0x04000000), so an existing RedirectActivity is brought forward and reused.
+            // 0x04000000), so an existing CustomTabMainActivity is brought forward and reused.
             intent.addFlags(603979776);
             // Request code 2 is not checked in onActivityResult, so any result arriving here goes
             // through the same handling.
@@ -414,19 +414,19 @@ public final class CustomTabActivity extends Activity {
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // 0 is RESULT_CANCELED, which is also what arrives when RedirectActivity finishes without
+        // 0 is RESULT_CANCELED, which is also what arrives when CustomTabMainActivity finishes without
         // setting a result.
         if (i2 == 0) {
             Intent intent2 = new Intent(REDIRECT_ACTION);
-            intent2.putExtra(RedirectActivity.EXTRA_URL, getIntent().getDataString());
+            intent2.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
             // The activity stays open until a DESTROY_ACTION broadcast arrives. The receiver is
             // registered only on this path.
             this.destroyReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    Preconditions.checkNotNull(context, "context");
-                    Preconditions.checkNotNull(intent, "intent");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     CustomTabActivity.this.finish();
                 }
             };
@@ -451,7 +451,7 @@ public final class CustomTabActivity extends Activity {
         private Helper() {
         }
 
-        public Helper(ConstructorMarker constructorMarker) {
+        public Helper(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
