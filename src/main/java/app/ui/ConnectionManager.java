@@ -8,6 +8,8 @@ import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Shares one Custom Tabs client and at most one ready session through static fields, so every
  * instance sees the same pair. All reads and writes in Companion hold lock.

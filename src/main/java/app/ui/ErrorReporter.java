@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorReporter {
     /**
      * False until enable() is called; before that, reportError does nothing.

@@ -9,6 +9,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ParcelableEntity extends SharedContent<ParcelableEntity, Object>
 {
   public static final Marker MARKER;
