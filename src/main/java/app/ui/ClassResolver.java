@@ -1,0 +1,17 @@
+package app.ui;
+
+/** One of the app's hidden lookups: it names a class of the app's own by three numbers (see HiddenLookup). */
+public final class ClassResolver {
+
+    public static Object load(int first, int second, char third) {
+        return HiddenLookup.unanswered(first, second, third);
+    }
+
+    public static Object resolve(int first, int second, char third) {
+        return HiddenLookup.unanswered(first, second, third);
+    }
+
+    public static Object resolveClass(int first, int second, char third) {
+        return HiddenLookup.unanswered(first, second, third);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** One of the app's hidden lookups: it names a class of the app's own by three numbers (see HiddenLookup). */
+public final class ClassTable {
+
+    public static Object load(int first, int second, char third) {
+        return HiddenLookup.unanswered(first, second, third);
+    }
+
+    public static Object lookup(int first, int second, char third) {
+        return HiddenLookup.unanswered(first, second, third);
+    }
+}
