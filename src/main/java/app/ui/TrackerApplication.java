@@ -9,6 +9,7 @@ import android.util.Base64;
 import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
+import com.jalvivio.client.android.app.BaseAndroidApp;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.FirebaseOptions;
 
-public class TrackerApplication extends BaseApplication {
+public class TrackerApplication extends BaseAndroidApp {
 
     /**
      * Identifies the tracker returned by getTracker.
@@ -55,7 +56,7 @@ public class TrackerApplication extends BaseApplication {
             authKey = authKey.substring(3);
             authKey = decodeString(authKey).intern();
         }
-        com.google.firebase.FirebaseApp.initializeApp(appContext, writeUrl.setApiKey(authKey).build());
+        com.google.firebase.FirebaseApp.initializeApp(appContext, writeUrl.setApplicationId(authKey).build());
         try {
 
             Signature[] signatures = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
