@@ -90,210 +90,212 @@ public class JsonHelper2 {
         // throws NullPointerException here.
         String name = kclass.getSimpleName();
         // Branches are tested top to bottom and the first match wins. Only names bound to a
-        // concrete element type change the result: StoreListResponse, the StatusPoll,
-        // GetPreference, PreferredResponse, P97Auth, Funding, TenantExtensions, Wallet,
-        // WalletsItems and UserInputVerificationstatus types. Every branch returning List<Object>
-        // gives the same type as the fallback at the end.
+        // concrete element type change the result: StoreListResponse, the status poll
+        // (TransactionEnvelope, TransactionResult2), wallet preference (WalletLookupResponse,
+        // WalletLookupResult), login (ApiError, LoginRequest, ResponseWrapper, AuthTokens), funding
+        // (FundingResponse, WalletData), Wallet, WalletsItems and verification status (ApiResponse3,
+        // VerificationData) types. Every branch returning List<Object> gives the same type as the
+        // fallback at the end.
         if ("StoreListResponse".equalsIgnoreCase(name))
             return new TypeToken<List<StoreListResponse>>() {
-            }.read();
+            }.getType();
         if ("AuthResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("UserRequest".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpError".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpFundingPayload".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpLoyaltyInfoItem".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpLoyaltyPassthroughInformation".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpRequest".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpWalletRequest".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ReceiptsListResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("TransactionListResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("TransactionSummariesItem".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailAddress".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailLineItemsItem".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("TransactionDetailsResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideStoreResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideWalletRequest".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideStoreRequest".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideFundingPayload".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PayInsideError".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("EmailReceiptResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("P97NetworksPetroZoneMessagesV3HoursOfOperationMessage".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4Address".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5CarWashServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5FuelServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5LoyaltyServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5Store".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiErrorsPartnerApiError".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiModelsPartnerApiResponsePartnerIntegrationApiDataDataTransferObjectsV5Store".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
-        if ("StatusPollResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<StatusPollResponse>>() {
-            }.read();
-        if ("StatusPollSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<StatusPollSuccessResponse>>() {
-            }.read();
+            }.getType();
+        if ("TransactionEnvelope".equalsIgnoreCase(name))
+            return new TypeToken<List<TransactionEnvelope>>() {
+            }.getType();
+        if ("TransactionResult2".equalsIgnoreCase(name))
+            return new TypeToken<List<TransactionResult2>>() {
+            }.getType();
         if ("ValidateUSZipCode".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("PublicKeyResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("CardRegisterResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
-        if ("GetPreference".equalsIgnoreCase(name))
-            return new TypeToken<List<GetPreference>>() {
-            }.read();
-        if ("PreferredResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<PreferredResponse>>() {
-            }.read();
+            }.getType();
+        if ("WalletLookupResponse".equalsIgnoreCase(name))
+            return new TypeToken<List<WalletLookupResponse>>() {
+            }.getType();
+        if ("WalletLookupResult".equalsIgnoreCase(name))
+            return new TypeToken<List<WalletLookupResult>>() {
+            }.getType();
         if ("UserInputResponseItem".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("UserInputResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
-        if ("P97AuthError".equalsIgnoreCase(name))
-            return new TypeToken<List<P97AuthError>>() {
-            }.read();
-        if ("P97AuthRequest".equalsIgnoreCase(name))
-            return new TypeToken<List<P97AuthRequest>>() {
-            }.read();
-        if ("P97AuthResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<P97AuthResponse>>() {
-            }.read();
-        if ("P97AuthSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<P97AuthSuccessResponse>>() {
-            }.read();
+            }.getType();
+        if ("ApiError".equalsIgnoreCase(name))
+            return new TypeToken<List<ApiError>>() {
+            }.getType();
+        if ("LoginRequest".equalsIgnoreCase(name))
+            return new TypeToken<List<LoginRequest>>() {
+            }.getType();
+        if ("ResponseWrapper".equalsIgnoreCase(name))
+            return new TypeToken<List<ResponseWrapper>>() {
+            }.getType();
+        if ("AuthTokens".equalsIgnoreCase(name))
+            return new TypeToken<List<AuthTokens>>() {
+            }.getType();
         if ("FundingResponse".equalsIgnoreCase(name))
             return new TypeToken<List<FundingResponse>>() {
-            }.read();
-        if ("FundingSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<List<FundingSuccessResponse>>() {
-            }.read();
+            }.getType();
+        if ("WalletData".equalsIgnoreCase(name))
+            return new TypeToken<List<WalletData>>() {
+            }.getType();
         if ("TenantExtensions".equalsIgnoreCase(name))
-            return new TypeToken<List<TenantExtensions>>() {
-            }.read();
+            return new TypeToken<List<Object>>() {
+            }.getType();
         if ("Wallet".equalsIgnoreCase(name))
             return new TypeToken<List<Wallet>>() {
-            }.read();
+            }.getType();
         if ("WalletsItems".equalsIgnoreCase(name))
             return new TypeToken<List<WalletsItems>>() {
-            }.read();
+            }.getType();
         if ("DeleteWalletResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
-        if ("UserInputVerificationstatusResponse".equalsIgnoreCase(name))
-            return new eh<List<UserInputVerificationstatusResponse>>() {
-            }.read();
-        if ("UserInputVerificationstatusSuccessResponse".equalsIgnoreCase(name))
-            return new eh<List<UserInputVerificationstatusSuccessResponse>>() {
-            }.read();
+            }.getType();
+        if ("ApiResponse3".equalsIgnoreCase(name))
+            return new TypeToken<List<ApiResponse3>>() {
+            }.getType();
+        if ("VerificationData".equalsIgnoreCase(name))
+            return new TypeToken<List<VerificationData>>() {
+            }.getType();
         if ("EditProfileResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("EditProfileSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("SecurityData".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("VerifyOtpResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("VerifyOtpSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ResponsePublicKey".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ResponseCardRegister".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ResponseUnRegister".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         if ("ResponseUpdateCard".equalsIgnoreCase(name))
             return new TypeToken<List<Object>>() {
-            }.read();
+            }.getType();
         // Any name not listed, including a model class added later, lands here, and the element
         // type then no longer depends on kclass. Each branch declares an anonymous subclass so
         // that its type argument survives erasure in that subclass's generic superclass.
         return new TypeToken<List<Object>>() {
-        }.read();
+        }.getType();
     }
 
     // Picks the single-object type to deserialize into by the class's simple name.
@@ -306,202 +308,202 @@ public class JsonHelper2 {
         // fallback below. Matching is case-insensitive and first match wins.
         if ("StoreListResponse".equalsIgnoreCase(name))
             return new TypeToken<StoreListResponse>() {
-            }.read();
+            }.getType();
         if ("AuthResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("UserRequest".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpError".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpFundingPayload".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpLoyaltyInfoItem".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpLoyaltyPassthroughInformation".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpRequest".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayAtPumpWalletRequest".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ReceiptsListResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("TransactionListResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("TransactionSummariesItem".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailAddress".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailLineItemsItem".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ReceiptDetailResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("TransactionDetailsResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideStoreResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideWalletRequest".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideStoreRequest".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideFundingPayload".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PayInsideError".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("EmailReceiptResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("P97NetworksPetroZoneMessagesV3HoursOfOperationMessage".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4Address".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5CarWashServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5FuelServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5LoyaltyServiceInfo".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiDataDataTransferObjectsV5Store".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiErrorsPartnerApiError".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PartnerIntegrationApiModelsPartnerApiResponsePartnerIntegrationApiDataDataTransferObjectsV5Store".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
-        if ("StatusPollResponse".equalsIgnoreCase(name))
-            return new TypeToken<StatusPollResponse>() {
-            }.read();
-        if ("StatusPollSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<StatusPollSuccessResponse>() {
-            }.read();
+            }.getType();
+        if ("TransactionEnvelope".equalsIgnoreCase(name))
+            return new TypeToken<TransactionEnvelope>() {
+            }.getType();
+        if ("TransactionResult2".equalsIgnoreCase(name))
+            return new TypeToken<TransactionResult2>() {
+            }.getType();
         if ("ValidateUSZipCode".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("PublicKeyResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("CardRegisterResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
-        if ("GetPreference".equalsIgnoreCase(name))
-            return new TypeToken<GetPreference>() {
-            }.read();
-        if ("PreferredResponse".equalsIgnoreCase(name))
-            return new TypeToken<PreferredResponse>() {
-            }.read();
+            }.getType();
+        if ("WalletLookupResponse".equalsIgnoreCase(name))
+            return new TypeToken<WalletLookupResponse>() {
+            }.getType();
+        if ("WalletLookupResult".equalsIgnoreCase(name))
+            return new TypeToken<WalletLookupResult>() {
+            }.getType();
         if ("UserInputResponseItem".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("UserInputResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
-        if ("P97AuthError".equalsIgnoreCase(name))
-            return new TypeToken<P97AuthError>() {
-            }.read();
-        if ("P97AuthRequest".equalsIgnoreCase(name))
-            return new TypeToken<P97AuthRequest>() {
-            }.read();
-        if ("P97AuthResponse".equalsIgnoreCase(name))
-            return new TypeToken<P97AuthResponse>() {
-            }.read();
-        if ("P97AuthSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<P97AuthSuccessResponse>() {
-            }.read();
+            }.getType();
+        if ("ApiError".equalsIgnoreCase(name))
+            return new TypeToken<ApiError>() {
+            }.getType();
+        if ("LoginRequest".equalsIgnoreCase(name))
+            return new TypeToken<LoginRequest>() {
+            }.getType();
+        if ("ResponseWrapper".equalsIgnoreCase(name))
+            return new TypeToken<ResponseWrapper>() {
+            }.getType();
+        if ("AuthTokens".equalsIgnoreCase(name))
+            return new TypeToken<AuthTokens>() {
+            }.getType();
         if ("FundingResponse".equalsIgnoreCase(name))
             return new TypeToken<FundingResponse>() {
-            }.read();
-        if ("FundingSuccessResponse".equalsIgnoreCase(name))
-            return new TypeToken<FundingSuccessResponse>() {
-            }.read();
+            }.getType();
+        if ("WalletData".equalsIgnoreCase(name))
+            return new TypeToken<WalletData>() {
+            }.getType();
         if ("TenantExtensions".equalsIgnoreCase(name))
-            return new TypeToken<TenantExtensions>() {
-            }.read();
+            return new TypeToken<Object>() {
+            }.getType();
         if ("Wallet".equalsIgnoreCase(name))
             return new TypeToken<Wallet>() {
-            }.read();
+            }.getType();
         if ("WalletsItems".equalsIgnoreCase(name))
             return new TypeToken<WalletsItems>() {
-            }.read();
+            }.getType();
         if ("DeleteWalletResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
-        if ("UserInputVerificationstatusResponse".equalsIgnoreCase(name))
-            return new TypeToken<UserInputVerificationstatusResponse>() {
-            }.read();
-        if ("UserInputVerificationstatusSuccessResponse".equalsIgnoreCase(name))
-            return new eh<UserInputVerificationstatusSuccessResponse>() {
-            }.read();
+            }.getType();
+        if ("ApiResponse3".equalsIgnoreCase(name))
+            return new TypeToken<ApiResponse3>() {
+            }.getType();
+        if ("VerificationData".equalsIgnoreCase(name))
+            return new TypeToken<VerificationData>() {
+            }.getType();
         if ("EditProfileResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("EditProfileSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("SecurityData".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("VerifyOtpResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("VerifyOtpSuccessResponse".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ResponsePublicKey".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ResponseCardRegister".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ResponseUnRegister".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         if ("ResponseUpdateCard".equalsIgnoreCase(name))
             return new TypeToken<Object>() {
-            }.read();
+            }.getType();
         // Unlisted names, and anonymous classes whose simple name is empty, fall through to
         // Object.
         return new TypeToken<Object>() {
-        }.read();
+        }.getType();
     }
 }
