@@ -397,4 +397,161 @@ public class PlayerState implements Serializable {
 
 
     public void setContentHeight(long contentHeight) { this.contentHeight = contentHeight; }
+
+    // The store keys StoreParser reads (the key names of each provider are in StoreParser).
+    private java.lang.String id;
+    private java.lang.String name;
+    private java.lang.String storeName;
+    private java.lang.String phone;
+    private java.lang.String address;
+    private java.lang.String crossStreet;
+    private java.lang.String city;
+    private java.lang.String state;
+    private java.lang.String zip;
+    private java.lang.String country;
+    private java.lang.String latitude;
+    private java.lang.String longitude;
+    private long utcOffset;
+    private java.lang.String url;
+    private java.lang.String mobileUrl;
+    private java.lang.String distance;
+    private boolean advanceOnly;
+    private long advanceOrderDays;
+    private boolean supportsCoupons;
+    private boolean supportsLoyalty;
+    private java.lang.String supportedCardTypes;
+    private boolean hasOloPass;
+    private boolean supportsManualFire;
+    private boolean canDeliver;
+    private boolean canPickup;
+    private boolean supportsCurbside;
+    private boolean supportsDispatch;
+    private java.lang.String deliveryArea;
+    private long minimumDeliveryOrder;
+    private long maximumPayInStoreOrder;
+    private long deliveryFee;
+    private boolean supportsTip;
+    private boolean supportsSpecialInstructions;
+    private long specialInstructionsMaxLength;
+    private boolean supportsGuestOrdering;
+    private boolean requiresPhoneNumber;
+    private boolean supportsOnlineOrdering;
+    private boolean supportsNationalMenu;
+    private boolean supportsFeedback;
+    private boolean supportsSplitPayments;
+    private java.lang.String slug;
+    private boolean canOrder;
+    private boolean supportsGroupOrders;
+    private boolean supportsProductRecipientNames;
+    private boolean supportsBasketTransfers;
+    private boolean allowHandoffChoiceAtManualFire;
+    private java.lang.String productRecipientNameLabel;
+    private java.lang.String customerFacingMessage;
+    private boolean status;
+    private boolean supportsDriveThru;
+    private boolean showCalories;
+    private java.lang.String coText;
+    private List<java.lang.String> supportedTimeModes;
+    private List<java.lang.String> attributes;
+    private List<java.lang.String> supportedCountries;
+    private int advanceDays;
+    private boolean acceptingOrders;
+    private java.lang.String pxStoreCode;
+    private boolean useEta;
+    private int lead;
+    private boolean notHaveCapacity;
+    private boolean disableFeedback;
+    private List<java.lang.String> tipTypes;
+    private java.lang.String tipDefault;
+    private List<java.lang.String> accepts;
+    private List<java.lang.String> cards;
+    private boolean deliveryNow;
+    private int takeoutMin;
+    private int deliveryMin;
+    private Boolean giftCardAllowsTips;
+
+    public void setId(java.lang.String id) { this.id = id; }
+    public void setName(java.lang.String name) { this.name = name; }
+    public void setStoreName(java.lang.String storeName) { this.storeName = storeName; }
+    public void setPhone(java.lang.String phone) { this.phone = phone; }
+    public void setAddress(java.lang.String address) { this.address = address; }
+    public void setCrossStreet(java.lang.String crossStreet) { this.crossStreet = crossStreet; }
+    public void setCity(java.lang.String city) { this.city = city; }
+    public void setState(java.lang.String state) { this.state = state; }
+    public void setZip(java.lang.String zip) { this.zip = zip; }
+    public void setCountry(java.lang.String country) { this.country = country; }
+    public void setLatitude(java.lang.String latitude) { this.latitude = latitude; }
+    public void setLongitude(java.lang.String longitude) { this.longitude = longitude; }
+    public void setUtcOffset(long utcOffset) { this.utcOffset = utcOffset; }
+    public void setUrl(java.lang.String url) { this.url = url; }
+    public void setMobileUrl(java.lang.String mobileUrl) { this.mobileUrl = mobileUrl; }
+    public void setDistance(java.lang.String distance) { this.distance = distance; }
+    public void setAdvanceOnly(boolean advanceOnly) { this.advanceOnly = advanceOnly; }
+    public void setAdvanceOrderDays(long advanceOrderDays) { this.advanceOrderDays = advanceOrderDays; }
+    public void setSupportsCoupons(boolean supportsCoupons) { this.supportsCoupons = supportsCoupons; }
+    public void setSupportsLoyalty(boolean supportsLoyalty) { this.supportsLoyalty = supportsLoyalty; }
+    public void setSupportedCardTypes(java.lang.String supportedCardTypes) { this.supportedCardTypes = supportedCardTypes; }
+    public void setHasOloPass(boolean hasOloPass) { this.hasOloPass = hasOloPass; }
+    public void setSupportsManualFire(boolean supportsManualFire) { this.supportsManualFire = supportsManualFire; }
+    public void setCanDeliver(boolean canDeliver) { this.canDeliver = canDeliver; }
+    public void setCanPickup(boolean canPickup) { this.canPickup = canPickup; }
+    public void setSupportsCurbside(boolean supportsCurbside) { this.supportsCurbside = supportsCurbside; }
+    public void setSupportsDispatch(boolean supportsDispatch) { this.supportsDispatch = supportsDispatch; }
+    public void setDeliveryArea(java.lang.String deliveryArea) { this.deliveryArea = deliveryArea; }
+    public void setMinimumDeliveryOrder(long minimumDeliveryOrder) { this.minimumDeliveryOrder = minimumDeliveryOrder; }
+    public void setMaximumPayInStoreOrder(long maximumPayInStoreOrder) { this.maximumPayInStoreOrder = maximumPayInStoreOrder; }
+    public void setDeliveryFee(long deliveryFee) { this.deliveryFee = deliveryFee; }
+    public void setSupportsTip(boolean supportsTip) { this.supportsTip = supportsTip; }
+    public void setSupportsSpecialInstructions(boolean supportsSpecialInstructions) { this.supportsSpecialInstructions = supportsSpecialInstructions; }
+    public void setSpecialInstructionsMaxLength(long specialInstructionsMaxLength) { this.specialInstructionsMaxLength = specialInstructionsMaxLength; }
+    public void setSupportsGuestOrdering(boolean supportsGuestOrdering) { this.supportsGuestOrdering = supportsGuestOrdering; }
+    public void setRequiresPhoneNumber(boolean requiresPhoneNumber) { this.requiresPhoneNumber = requiresPhoneNumber; }
+    public void setSupportsOnlineOrdering(boolean supportsOnlineOrdering) { this.supportsOnlineOrdering = supportsOnlineOrdering; }
+    public void setSupportsNationalMenu(boolean supportsNationalMenu) { this.supportsNationalMenu = supportsNationalMenu; }
+    public void setSupportsFeedback(boolean supportsFeedback) { this.supportsFeedback = supportsFeedback; }
+    public void setSupportsSplitPayments(boolean supportsSplitPayments) { this.supportsSplitPayments = supportsSplitPayments; }
+    public void setSlug(java.lang.String slug) { this.slug = slug; }
+    public void setCanOrder(boolean canOrder) { this.canOrder = canOrder; }
+    public void setSupportsGroupOrders(boolean supportsGroupOrders) { this.supportsGroupOrders = supportsGroupOrders; }
+    public void setSupportsProductRecipientNames(boolean supportsProductRecipientNames) { this.supportsProductRecipientNames = supportsProductRecipientNames; }
+    public void setSupportsBasketTransfers(boolean supportsBasketTransfers) { this.supportsBasketTransfers = supportsBasketTransfers; }
+    public void setAllowHandoffChoiceAtManualFire(boolean allowHandoffChoiceAtManualFire) { this.allowHandoffChoiceAtManualFire = allowHandoffChoiceAtManualFire; }
+    public void setProductRecipientNameLabel(java.lang.String productRecipientNameLabel) { this.productRecipientNameLabel = productRecipientNameLabel; }
+    public void setCustomerFacingMessage(java.lang.String customerFacingMessage) { this.customerFacingMessage = customerFacingMessage; }
+    public void setStatus(boolean status) { this.status = status; }
+    public void setSupportsDriveThru(boolean supportsDriveThru) { this.supportsDriveThru = supportsDriveThru; }
+    public void setShowCalories(boolean showCalories) { this.showCalories = showCalories; }
+    public void setCoText(java.lang.String coText) { this.coText = coText; }
+    public void setSupportedTimeModes(List<java.lang.String> supportedTimeModes) { this.supportedTimeModes = supportedTimeModes; }
+    public void setAttributes(List<java.lang.String> attributes) { this.attributes = attributes; }
+    public void setSupportedCountries(List<java.lang.String> supportedCountries) { this.supportedCountries = supportedCountries; }
+    public void setAdvanceDays(int advanceDays) { this.advanceDays = advanceDays; }
+    public void setAcceptingOrders(boolean acceptingOrders) { this.acceptingOrders = acceptingOrders; }
+    public void setPxStoreCode(java.lang.String pxStoreCode) { this.pxStoreCode = pxStoreCode; }
+    public void setUseEta(boolean useEta) { this.useEta = useEta; }
+    public void setLead(int lead) { this.lead = lead; }
+    public void setNotHaveCapacity(boolean notHaveCapacity) { this.notHaveCapacity = notHaveCapacity; }
+    public void setDisableFeedback(boolean disableFeedback) { this.disableFeedback = disableFeedback; }
+    public void setTipTypes(List<java.lang.String> tipTypes) { this.tipTypes = tipTypes; }
+    public void setTipDefault(java.lang.String tipDefault) { this.tipDefault = tipDefault; }
+    public void setAccepts(List<java.lang.String> accepts) { this.accepts = accepts; }
+    public void setCards(List<java.lang.String> cards) { this.cards = cards; }
+    public void setDeliveryNow(boolean deliveryNow) { this.deliveryNow = deliveryNow; }
+    public void setTakeoutMin(int takeoutMin) { this.takeoutMin = takeoutMin; }
+    public void setDeliveryMin(int deliveryMin) { this.deliveryMin = deliveryMin; }
+    public void setGiftCardAllowsTips(Boolean giftCardAllowsTips) { this.giftCardAllowsTips = giftCardAllowsTips; }
+
+    // These fill the fields declared at the top that already have the parsed types: custom fields, labels,
+    // service channels, OPENDINING fields, hours then delivery hours, curbside, category groups,
+    // holiday hours then delivery holiday hours.
+    public void setCustomFields(List<UserProfile> customFields) { this.userProfiles = customFields; }
+    public void setLabels(List<Session> labels) { this.sessions = labels; }
+    public void setServiceChannels(List<Outline> serviceChannels) { this.outlines = serviceChannels; }
+    public void setFields(ArrayList<Customer> fields) { this.customers = fields; }
+    public void setHours(ChannelStatus hours) { this.checkable = hours; }
+    public void setDeliveryHours(ChannelStatus deliveryHours) { this.customView = deliveryHours; }
+    public void setCurbside(FormField curbside) { this.formField = curbside; }
+    public void setCategoryGroups(SelectionState categoryGroups) { this.selection = categoryGroups; }
+    public void setHolidayHours(List<DateComparator> holidayHours) { this.dateComparators = holidayHours; }
+    public void setDeliveryHolidayHours(List<DateComparator> deliveryHolidayHours) { this.extraComparators = deliveryHolidayHours; }
 }

@@ -20,6 +20,13 @@ public class Session implements Serializable {
 	private Boolean active;
 	private String key;
 	private Map<String, Object> attributes = new HashMap<>();
+	// A store label (OlO "labels" entry), as StoreParser reads it.
+	private long id;
+	private String label;
+	private boolean required;
+	private String validationRegex;
+	private String qualificationCriteria;
+	private String value;
 
 	public Session() {
 	}
@@ -60,4 +67,27 @@ public class Session implements Serializable {
 		this.deviceId = deviceId;
 	}
 
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	public void setRequired(boolean required) {
+		this.required = required;
+	}
+
+	public void setValidationRegex(String validationRegex) {
+		this.validationRegex = validationRegex;
+	}
+
+	public void setQualificationCriteria(String qualificationCriteria) {
+		this.qualificationCriteria = qualificationCriteria;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
 }

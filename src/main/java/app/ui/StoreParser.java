@@ -117,7 +117,7 @@ public class StoreParser {
 
             if (!storeJson.isNull("metadata")) {
                 JSONArray metaDataArray = storeJson.optJSONArray("metadata");
-                ArrayList<Object> metaDataList = new ArrayList<>();
+                ArrayList<String> metaDataList = new ArrayList<>();
                 if (metaDataArray != null) {
                     for (int i = 0; i < metaDataArray.length(); i++) {
                         // metadata entries are not parsed; the list stays empty
@@ -419,7 +419,7 @@ public class StoreParser {
             }
             if (ops != null && ops.length() > 0) {
                 npa.setOptions((new Gson()).fromJson(ops.toString(), new TypeToken<List<String>>() {
-                }.read()));
+                }.getType()));
             } else
                 npa.setOptions(new ArrayList<String>());
         }

@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/** A store's custom field (OlO "customfields" entry), as StoreParser reads it. */
+public class UserProfile implements Serializable {
+    private long id;
+    private String label;
+    private boolean required;
+    private String validationRegex;
+    private String qualificationCriteria;
+
+    public void setId(long id) { this.id = id; }
+    public void setLabel(String label) { this.label = label; }
+    public void setRequired(boolean required) { this.required = required; }
+    public void setValidationRegex(String validationRegex) { this.validationRegex = validationRegex; }
+    public void setQualificationCriteria(String qualificationCriteria) { this.qualificationCriteria = qualificationCriteria; }
+}
