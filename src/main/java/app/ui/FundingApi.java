@@ -33,7 +33,7 @@ public class FundingApi {
                 }
                 throw e;
             }
-            NetworkHelper.saveLocation(activity, location);
+            NetworkHelper.addDeviceHeaders(activity, location);
         } catch (CodedException e) {
             e.printStackTrace();
         } catch (Throwable t) {

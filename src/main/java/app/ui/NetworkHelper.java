@@ -116,7 +116,7 @@ public class NetworkHelper {
      */
     public static String bearerToken(Activity activity) throws IllegalAccessException, NoSuchFieldException {
         return "Bearer " + new CardDataStore(activity)
-                .readAccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
+                .getP97AccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
                 0) + 5, TextUtils.indexOf("", "") + 35, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
                 .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
     }
@@ -272,12 +272,12 @@ public class NetworkHelper {
                 TokenRefreshRequest tokenRefreshRequest = new TokenRefreshRequest();
                 int classIndex = (android.os.Process.myTid() >> 22) + 5;
                 float length = PointF.length(0.0F, 0.0F);
-                tokenRefreshRequest.setRefreshToken(cardStore.readRefreshToken(((ServiceApi) ((Class<?>) ClassLookup.find(classIndex,
+                tokenRefreshRequest.setRefreshToken(cardStore.getP97RefreshToken(((ServiceApi) ((Class<?>) ClassLookup.find(classIndex,
                         35 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) Color.red(0)))
                         .getField("setActionBarVisibilityCallback").get(null))
                         .getRefreshKey(activity)));
                 tokenRefreshRequest.setClientId(activity.getResources().getString(R.string.clientId));
-                new AuthRefreshRequest().send(activity, tokenRefreshRequest, workflow, cardToken, "", new Response.Listener<ResponseWrapper>() {
+                new AuthRefreshRequest().refresh(activity, tokenRefreshRequest, workflow, cardToken, "", new Response.Listener<ResponseWrapper>() {
                     @Override
                     public void onResponse(ResponseWrapper response) {
                         try {

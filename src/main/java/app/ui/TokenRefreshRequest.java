@@ -16,6 +16,9 @@ public class TokenRefreshRequest  implements Serializable{
     @SerializedName("version")
     @Expose
     private String version;
+    @SerializedName("clientId")
+    @Expose
+    private String clientId;
 
 
     /**
@@ -27,5 +30,9 @@ public class TokenRefreshRequest  implements Serializable{
 
     public void setRefreshToken(String refreshToken) {
         this.refreshToken = refreshToken;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
     }
 }
