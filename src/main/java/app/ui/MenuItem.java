@@ -424,4 +424,63 @@ public class MenuItem implements Parcelable, Serializable {
     public void setPrice(double price) {
         setCost(price);
     }
+
+    // The names the option adapters use: the nested option groups, the row's seek bar progress
+    // and quantity, and its selection as the text "true" or "false".
+    private int quantity;
+    private int progress;
+    private String addsAmount;
+    private String addsUnit;
+
+    public List<ProductOption> getSubOptions() {
+        return modifiers;
+    }
+
+    public boolean isCustomizable() {
+        return hasChildren;
+    }
+
+    public boolean isDefaultSelected() {
+        return isDefault;
+    }
+
+    public String getSelected() {
+        return String.valueOf(selected);
+    }
+
+    public void setSelected(String selected) {
+        this.selected = Boolean.parseBoolean(selected);
+    }
+
+    public String getCalories() {
+        return baseCalories;
+    }
+
+    public String getAddsAmount() {
+        return addsAmount;
+    }
+
+    public String getAddsUnit() {
+        return addsUnit;
+    }
+
+    public CalendarEvent getStatus() {
+        return availability;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
 }

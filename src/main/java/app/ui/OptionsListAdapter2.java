@@ -153,7 +153,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
             intent.putExtra(
                     "OptionsGroup",
                     SharedRegistry.getInstance()
-                            .serialize(getItem(groupPosition, childPosition).getSubOptions()));
+                            .register(getItem(groupPosition, childPosition).getSubOptions()));
 
             intent.putExtra("OptionsGroupPosition", groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
@@ -163,7 +163,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
             // activity is guarded below.
             intent.putExtra(
                     "OptionsGroupFullList",
-                    SharedRegistry.getInstance().serialize(buildOptionsList(groupPosition, childPosition))
+                    SharedRegistry.getInstance().register(buildOptionsList(groupPosition, childPosition))
             );
 
             intent.putExtra(
@@ -502,7 +502,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                         final MenuItem menuItem = getItem(groupPosition, childPosition);
                         if (menuItem != null) {
                             trackEvent(
-                                    hostContext.getResources().getString(LibraryR.string.clicked),
+                                    hostContext.getResources().getString(R.string.clicked),
                                     menuItem.getName()
                             );
                         }
@@ -597,7 +597,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                         if (menuItem.isCustomizable()) {
                             if (menuItem != null) {
                                 trackEvent(
-                                        hostContext.getResources().getString(LibraryR.string.clicked),
+                                        hostContext.getResources().getString(R.string.clicked),
                                         menuItem.getName()
                                 );
                             }
@@ -689,7 +689,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                         final MenuItem menuItem = getItem(groupPosition, childPosition);
                         if (menuItem != null) {
                             trackEvent(
-                                    hostContext.getResources().getString(LibraryR.string.clicked),
+                                    hostContext.getResources().getString(R.string.clicked),
                                     menuItem.getName()
                             );
                         }
@@ -762,7 +762,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                         if (menuItem.isCustomizable()) {
                             if (menuItem != null) {
                                 trackEvent(
-                                        hostContext.getResources().getString(LibraryR.string.clicked),
+                                        hostContext.getResources().getString(R.string.clicked),
                                         menuItem.getName()
                                 );
                             }

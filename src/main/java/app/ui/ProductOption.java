@@ -397,4 +397,57 @@ public class ProductOption implements Parcelable, Serializable {
     public void setMultiselect(boolean multiselect) {
         this.multiselect = multiselect;
     }
+
+    // The names the option adapters use: the choices as menu items, the per-choice quantity
+    // limits and step (the seek bar's min, max and increment), and the adapter's running state.
+    private int selectedTotal;
+    private boolean modified;
+
+    public List<MenuItem> getMenuItems() {
+        return options;
+    }
+
+    public boolean isMultiSelect() {
+        return multiselect;
+    }
+
+    public boolean isOptional() {
+        return !mandatory;
+    }
+
+    public String getMaxAllowedQuantity() {
+        return maxSelects;
+    }
+
+    public String getSelectedQuantity() {
+        return minSelects;
+    }
+
+    public String getMinValue() {
+        return minChoiceQuantity;
+    }
+
+    public String getMaxValue() {
+        return maxChoiceQuantity;
+    }
+
+    public String getStep() {
+        return choiceQuantityIncrement;
+    }
+
+    public int getSelectedTotal() {
+        return selectedTotal;
+    }
+
+    public void setSelectedTotal(int selectedTotal) {
+        this.selectedTotal = selectedTotal;
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
 }
