@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 /**
  * Click listener for a child checkbox. It builds a checked or unchecked description for the item
  * and hands it to a helper, writes the adapter state, then posts the follow-up work in
- * CheckableExpandableAdapter$1$2.
+ * OptionAccessibilityRunnable.
  */
-class CheckableExpandableAdapter$1 implements View.OnClickListener {
+class OptionAccessibilityClickListener implements View.OnClickListener {
     final CheckableExpandableAdapter outer;
     final ProductOption productOption;
     final CheckBox checkBox;
@@ -23,7 +23,7 @@ class CheckableExpandableAdapter$1 implements View.OnClickListener {
     final boolean updateGroup;
     final RelativeLayout container;
 
-    CheckableExpandableAdapter$1(
+    OptionAccessibilityClickListener(
             CheckableExpandableAdapter outer,
             ProductOption productOption,
             CheckBox checkBox,
@@ -124,7 +124,7 @@ class CheckableExpandableAdapter$1 implements View.OnClickListener {
             // The adapter write runs synchronously. The group update, the item update and the
             // saved-state updates are deferred to the posted runnable.
             outer.write(rootView, checkBox, groupPosition, childPosition, updateGroup);
-            checkBox.post(new CheckableExpandableAdapter$1$2(this));
+            checkBox.post(new OptionAccessibilityRunnable(this));
         } catch (Throwable thrown) {
             // onClick cannot declare checked exceptions, so anything thrown above propagates
             // unwrapped instead.

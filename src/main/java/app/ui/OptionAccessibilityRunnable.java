@@ -6,10 +6,10 @@ import android.text.TextUtils;
  * Runs after the click listener returns, posted to the checkbox's message queue, so it sees the
  * checkbox state that the click left behind.
  */
-class CheckableExpandableAdapter$1$2 implements Runnable {
-    final CheckableExpandableAdapter$1 parent;
+class OptionAccessibilityRunnable implements Runnable {
+    final OptionAccessibilityClickListener parent;
     
-    CheckableExpandableAdapter$1$2(CheckableExpandableAdapter$1 parent) {
+    OptionAccessibilityRunnable(OptionAccessibilityClickListener parent) {
         this.parent = parent;
     }
     

@@ -6,10 +6,10 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
 /**
- * Click listener with the same steps as CheckableExpandableAdapter$4, but the deferred work is an
+ * Click listener with the same steps as OptionCheckClickListener, but the deferred work is an
  * inline runnable instead of a separate class.
  */
-class CheckableExpandableAdapter$5 implements View.OnClickListener {
+class OptionRowClickListener implements View.OnClickListener {
     final CheckableExpandableAdapter outer;
     final ProductOption productOption;
     final View rootView;
@@ -20,7 +20,7 @@ class CheckableExpandableAdapter$5 implements View.OnClickListener {
     final MenuItem menuItem;
     final RelativeLayout container;
 
-    CheckableExpandableAdapter$5(
+    OptionRowClickListener(
             CheckableExpandableAdapter outer,
             ProductOption productOption,
             View rootView,
@@ -52,12 +52,12 @@ class CheckableExpandableAdapter$5 implements View.OnClickListener {
         // The posted runnable runs after this handler returns, so it reads the checkbox and
         // adapter state as written above.
         checkBox.post(new Runnable() {
-            final CheckableExpandableAdapter$5 listener;
+            final OptionRowClickListener listener;
 
             {
                 // Keeps a reference to the enclosing listener so the runnable can read its
                 // captured fields.
-                this.listener = CheckableExpandableAdapter$5.this;
+                this.listener = OptionRowClickListener.this;
             }
 
             @Override

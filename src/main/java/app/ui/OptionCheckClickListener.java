@@ -5,10 +5,10 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
 /**
- * Same click handling as CheckableExpandableAdapter$1, but without building or passing an item
+ * Same click handling as OptionAccessibilityClickListener, but without building or passing an item
  * description.
  */
-class CheckableExpandableAdapter$4 implements View.OnClickListener {
+class OptionCheckClickListener implements View.OnClickListener {
     final CheckableExpandableAdapter outer;
     final ProductOption productOption;
     final View rootView;
@@ -19,7 +19,7 @@ class CheckableExpandableAdapter$4 implements View.OnClickListener {
     final MenuItem menuItem;
     final RelativeLayout container;
 
-    CheckableExpandableAdapter$4(
+    OptionCheckClickListener(
             CheckableExpandableAdapter outer,
             ProductOption productOption,
             View rootView,
@@ -49,8 +49,8 @@ class CheckableExpandableAdapter$4 implements View.OnClickListener {
         }
         productOption.write(true);
         // The adapter is written first. The group and item updates run later in
-        // CheckableExpandableAdapter$4$1 on the checkbox's queue.
+        // OptionCheckRunnable on the checkbox's queue.
         outer.write(rootView, checkBox, groupPosition, childPosition, updateGroup);
-        checkBox.post(new CheckableExpandableAdapter$4$1(this));
+        checkBox.post(new OptionCheckRunnable(this));
     }
 }

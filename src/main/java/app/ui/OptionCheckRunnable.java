@@ -3,13 +3,13 @@ package app.ui;
 import android.text.TextUtils;
 
 /**
- * Deferred step for CheckableExpandableAdapter$4. It is posted to the checkbox, so it runs after
+ * Deferred step for OptionCheckClickListener. It is posted to the checkbox, so it runs after
  * the click handler has returned and the adapter write is done.
  */
-class CheckableExpandableAdapter$4$1 implements Runnable {
-    final CheckableExpandableAdapter$4 listener;
+class OptionCheckRunnable implements Runnable {
+    final OptionCheckClickListener listener;
     
-    CheckableExpandableAdapter$4$1(CheckableExpandableAdapter$4 listener) {
+    OptionCheckRunnable(OptionCheckClickListener listener) {
         this.listener = listener;
     }
     
