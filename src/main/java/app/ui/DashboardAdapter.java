@@ -89,7 +89,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        bindHolder((ItemHolder) holder, position);
+        onBindViewHolder((ItemHolder) holder, position);
     }
 
     @Override
@@ -135,6 +135,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         this.isCompact = this.activity.getResources().getBoolean(R.bool.is_compact);
 
         itemHolders = new HashMap<>();
+        viewHolders = new HashMap<>();
+        searchResults = itemsList;
         // Every item starts with a null holder. Equal items share one key, so duplicates collapse.
         for (int i = 0; i < itemsList.size(); i++) {
             itemHolders.put(itemsList.get(i), null);
@@ -222,7 +224,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
             }
         } catch (Throwable t) {
             // Putting throw before the call lets the compiler treat this path as ending.
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -261,7 +263,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         return true;
     }
 
-    public void logEvent(String event, String label) {
+    public void trackEvent(String event, String label) {
         try {
             // A null event or label falls back to a default, so the looked-up method never
             // receives null strings.
@@ -292,7 +294,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                 throw e;
             }
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw sneakyThrow(t);
         }
     }
 
@@ -360,7 +362,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
             // bound. The flag is not cleared here, so every bind releases again while it stays
             // set.
             if (shouldRefresh) {
-                releaseResources();
+                clearInstance();
             }
             // Permissions are checked on every bind, before the item is read.
             checkPermissions(activity);
@@ -1904,14 +1906,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                         // checkInType must be non-null whenever useCheckInIcon is set. Any value
                         // other than "qrcode", in any case, gets the barcode icon.
                         if (checkInType.equalsIgnoreCase("qrcode")) {
-                            icon = getIconResource("qrcode_icon");
+                            icon = getDrawableId("qrcode_icon");
                         } else {
-                            icon = getIconResource("barcode_icon");
+                            icon = getDrawableId("barcode_icon");
                         }
                     } else {
                         icon = 0;
                     }
-                    // Zero means either no check-in icon was wanted or getIconResource returned 0.
+                    // Zero means either no check-in icon was wanted or getDrawableId returned 0.
                     // In both cases the item's own icon name is resolved instead.
                     if (icon == 0) {
                         java.lang.String iconName = item.getIcon();
@@ -2020,7 +2022,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                 trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
                                 // Without authentication nothing opens, and the helper after the
                                 // launch is skipped too.
-                                if (isAuthenticated(DashboardAdapter.this)) {
+                                if (shouldProcessClick()) {
                                     // Any of the three roles opens ordering with "from" set to
                                     // this type. Only a user with none of them gets the distance
                                     // view.
@@ -2227,7 +2229,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                     // The release and the follow-up helper both run
                                                     // before the basket screen starts, and they run
                                                     // whether or not an order was found available.
-                                                    releaseResources();
+                                                    clearInstance();
                                                     // Passing null for both the parameter types and the
                                                     // arguments looks up and calls a static method that
                                                     // takes no arguments.
@@ -2658,7 +2660,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             ((BaseActivity) activity).openSubscription();
                                         } else if (resultType.equalsIgnoreCase("egiftcard")) {
                                             trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
-                                            if (isAuthenticated(DashboardAdapter.this)) {
+                                            if (shouldProcessClick()) {
                                                 java.lang.Object existingCard;
                                                 try {
                                                     java.lang.Object[] args = new java.lang.Object[2];
@@ -2692,7 +2694,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
 
                                         } else if (resultType.equalsIgnoreCase("p97receiptslist")) {
                                             trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
-                                            if (isAuthenticated(DashboardAdapter.this)) {
+                                            if (shouldProcessClick()) {
                                                 boolean p97Blocked;
                                                 try {
                                                     java.lang.Object[] args = {activity};
@@ -2748,7 +2750,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // These two types are tracked under a separate screen
                                             // name, while receipts uses the dashboard screen name.
                                             trackEvent(activity.getResources().getString(R.string.p97_screen), resultType);
-                                            if (isAuthenticated(DashboardAdapter.this)) {
+                                            if (shouldProcessClick()) {
                                                 boolean p97Blocked;
                                                 try {
                                                     java.lang.Object[] args = {activity};
@@ -2790,7 +2792,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
                                         } else if (resultType.equalsIgnoreCase("p97managewallet")) {
                                             trackEvent(activity.getResources().getString(R.string.p97_screen), resultType);
-                                            if (isAuthenticated(DashboardAdapter.this)) {
+                                            if (shouldProcessClick()) {
                                                 boolean p97Blocked;
                                                 try {
                                                     java.lang.Object[] args = {activity};
@@ -2981,17 +2983,17 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                         }
                                         throw e;
                                     }
-                                    // This branch follows getItemType(this), not the tapped item's
+                                    // This branch follows scanType, not the tapped item's
                                     // resultType. Which of the five check-in flows runs therefore
                                     // depends on that value, not on which check-in row was tapped.
-                                    if (!getItemType(DashboardAdapter.this).equalsIgnoreCase("qrcheckin")
-                                            && !getItemType(DashboardAdapter.this).equalsIgnoreCase("barcheckin")) {
-                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), getItemType(DashboardAdapter.this));
+                                    if (!scanType.equalsIgnoreCase("qrcheckin")
+                                            && !scanType.equalsIgnoreCase("barcheckin")) {
+                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), scanType);
                                         // qrcode and barcode lead to the barcode screen. Any other
                                         // value here, such as checkin, runs CheckInTask, and only
                                         // when the activity is a HomeActivity.
-                                        if (!getItemType(DashboardAdapter.this).equalsIgnoreCase("qrcode")
-                                                && !getItemType(DashboardAdapter.this).equalsIgnoreCase("barcode")) {
+                                        if (!scanType.equalsIgnoreCase("qrcode")
+                                                && !scanType.equalsIgnoreCase("barcode")) {
                                             if (activity instanceof HomeActivity) {
                                                 HomeActivity homeActivity = (HomeActivity) activity;
                                                 homeActivity.new CheckInTask(true, activity).execute();
@@ -3056,7 +3058,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             activity.startActivity(new Intent(activity, BarcodeActivity.class));
                                         }
                                     } else {
-                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), getItemType(DashboardAdapter.this));
+                                        trackEvent(activity.getResources().getString(R.string.dashboard_screen), scanType);
                                         if (activity instanceof HomeActivity) {
                                             // && binds tighter than ||. The task runs when the
                                             // check-in is not shown and either no button screen
@@ -3129,7 +3131,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                 // "locationdetail".
                                 BaseActivity.lastDashboardType = resultType;
                                 trackEvent(activity.getResources().getString(R.string.dashboard_screen), resultType);
-                                if (isAuthenticated(DashboardAdapter.this)) {
+                                if (shouldProcessClick()) {
                                     if (isDining) {
                                         pendingIntent = new Intent(activity, NewOrderActivity.class);
                                         pendingIntent.putExtra("from", resultType);
@@ -3206,7 +3208,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
         } catch (Throwable undeclared) {
             // The same applies to binding: the original exception reaches the caller without being
             // wrapped.
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -3300,6 +3302,35 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The holder the binding code uses: its names for the views of dashboard_item.
+     */
+    public class ViewHolder extends ItemViewHolder {
+        LinearLayout container;
+        LinearLayout checkInLayout;
+        TextView checkInLabel;
+        ImageView iconImage;
+        TextView titleText;
+        TextView subtitleText;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            container = contentLayout;
+            checkInLayout = actionLayout;
+            checkInLabel = valueView;
+            iconImage = iconView;
+            titleText = titleView;
+            subtitleText = subtitleView;
+        }
+    }
+
+    /** The holder createHolder makes. */
+    public class ItemHolder extends ViewHolder {
+        public ItemHolder(View itemView) {
+            super(itemView);
+        }
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

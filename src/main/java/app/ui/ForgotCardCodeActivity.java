@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Screen of the dashboard tile "forgotcardcode". */
+public class ForgotCardCodeActivity extends TitledScreen {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Screen of the dashboard tile "thirdpartysso:N" and "olo" (extra MultiThiredParySsoApiPositionArg). */
+public class MultiThirdPartySsoActivity extends TitledScreen {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Screen of the dashboard tile "editaccount". */
+public class OptionsHost extends TitledScreen {
+}

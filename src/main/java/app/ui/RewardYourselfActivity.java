@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Screen of the dashboard tile "rewardyourself". */
+public class RewardYourselfActivity extends TitledScreen {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Screen of the dashboard tile "securitypage". */
+public class SecurityActivity extends TitledScreen {
+}

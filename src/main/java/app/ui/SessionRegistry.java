@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Holds the third-party SSO configurations by position ("thirdpartysso:N"). */
+public class SessionRegistry {
+    private static final SessionRegistry INSTANCE = new SessionRegistry();
+    private final Map<Integer, ItemInfo> ssoConfigs = new HashMap<>();
+
+    public static SessionRegistry getInstance() { return INSTANCE; }
+
+    public ItemInfo getSsoConfig(int position) { return ssoConfigs.get(position); }
+}
