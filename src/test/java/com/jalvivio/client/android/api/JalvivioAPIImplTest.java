@@ -37,6 +37,7 @@ public class JalvivioAPIImplTest {
 	@After
 	public void stop() {
 		server.stop();
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
 	}
 
 	private static GuestAuthenticationFields fields(String card, String username, String password) {

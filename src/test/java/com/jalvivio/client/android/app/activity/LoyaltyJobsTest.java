@@ -55,6 +55,7 @@ public class LoyaltyJobsTest {
 	@After
 	public void tearDown() {
 		server.stop();
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
 	}
 
 	private static void idle() {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.util.AppUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+	@After
+	public void tearDown() {
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
+	}
+
 	@Test
 	public void launcherStartsSignInWithCardFieldAndButtons() {
 		AppUtil.sPxAPI = null;
 		Application app = RuntimeEnvironment.getApplication();
+		assertTrue(app instanceof app.ui.TrackerApplication);
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(SignIn.class.getName(), launch.getComponent().getClassName());
 
