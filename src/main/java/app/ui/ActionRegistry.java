@@ -7,7 +7,7 @@ package app.ui;
 public class ActionRegistry {
 
     public enum ProviderType {
-        O,
+        OlO,
         MM,
         OPENDINING
     }

@@ -508,7 +508,7 @@ public abstract class BaseActivity extends CoreActivity {
      * Returns null when the reflective flag is false or the JSON cannot be parsed. Any other
      * failure propagates unchanged.
      */
-    public PlayerState loadPlayerState() {
+    public PlayerState getPlayerState() {
         try {
             boolean enabled;
             try {
@@ -542,9 +542,9 @@ public abstract class BaseActivity extends CoreActivity {
                 JSONObject obj = new JSONObject(json);
                 JSONArray restaurants = obj.optJSONArray("restaurants");
 
-                StoreSettings.Kind kind;
+                ActionRegistry.ProviderType kind;
                 try {
-                    kind = (StoreSettings.Kind) ((Class<?>) ClassTable.load(4 - TextUtils.lastIndexOf("", '0', 0),
+                    kind = (ActionRegistry.ProviderType) ((Class<?>) ClassTable.load(4 - TextUtils.lastIndexOf("", '0', 0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5,
                             (char) (ViewConfiguration.getScrollBarSize() >> 8)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver").invoke(null);
@@ -558,7 +558,7 @@ public abstract class BaseActivity extends CoreActivity {
                 // Uses the first entry of a non-empty restaurants array, otherwise the whole
                 // object.
                 JSONObject data = restaurants != null && restaurants.length() > 0 ? restaurants.optJSONObject(0) : obj;
-                return StoreParser.parse(version, data);
+                return StoreParser.parseStore(version, data);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return null;
@@ -674,7 +674,7 @@ public abstract class BaseActivity extends CoreActivity {
      */
     public static String loadCrossSell() {
         try {
-            Context ctx = TrackerApplication.getContext();
+            Context ctx = TrackerApplication.getAppContext();
             try {
                 Object[] args = new Object[] { ctx, "od_restaurant_cross_sell" };
                 int offset = MotionEvent.axisFromString("") + 6;
@@ -699,7 +699,7 @@ public abstract class BaseActivity extends CoreActivity {
      */
     public static void storeCrossSell(String crossSell) {
         try {
-            Context ctx = TrackerApplication.getContext();
+            Context ctx = TrackerApplication.getAppContext();
             try {
                 Object[] args = new Object[] { ctx, "od_restaurant_cross_sell", crossSell };
                 int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;

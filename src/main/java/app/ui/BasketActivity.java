@@ -529,7 +529,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             
             // Uses the same "BasketID" key that is put on the outgoing intent.
             basketId = getBasketId();
-            store = getStore();
+            store = loadSelection();
             
             // 读取购物篮数据
             MediaSessionState basket;

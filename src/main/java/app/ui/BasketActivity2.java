@@ -380,8 +380,8 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             prefs = new PrefsStore(this);
             // applyLayoutSizes and the adapter size their views from these two values, so they are
             // read before either runs.
-            screenWidth = getCoreWidth();
-            screenHeight = getCoreHeight();
+            screenWidth = getScreenWidth();
+            screenHeight = getScreenHeight();
             statusRecords = new ArrayList<>();
             rewards = new ArrayList<>();
             multiRewardMode = getResources().getBoolean(R.bool.multi_reward_mode);

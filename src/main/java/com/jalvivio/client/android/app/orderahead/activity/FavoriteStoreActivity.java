@@ -1621,7 +1621,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             // A null store, or one without data, leaves loadTask set, so openBasket stays blocked
             // until another task clears it.
             if (store != null && store.getData() != null) {
-                setSelectedStore(store);
+                saveSelection(store);
                 loadTask = null;
                 openBasket();
             }

@@ -1,12 +1,12 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
-import common.SelectionHost;
-import common.SelectionHostCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Receives the selection host once it is ready and stores it on the activity.
  */
-class NewOrderActivityCallback implements SelectionHostCallback {
+class NewOrderActivityCallback implements OnMapReadyCallback {
     final NewOrderActivity activity;
 
     NewOrderActivityCallback(NewOrderActivity activity) {
@@ -14,10 +14,10 @@ class NewOrderActivityCallback implements SelectionHostCallback {
     }
 
     @Override
-    public void onReady(SelectionHost host) {
+    public void onMapReady(GoogleMap host) {
         this.activity.pendingHandle = host;
         // The listener is registered only after the host is stored, so it never runs before
         // pendingHandle is set.
-        this.activity.pendingHandle.setSelectionListener(new NewOrderActivityCallbackListener(this));
+        this.activity.pendingHandle.setOnInfoWindowClickListener(new NewOrderActivityCallbackListener(this));
     }
 }

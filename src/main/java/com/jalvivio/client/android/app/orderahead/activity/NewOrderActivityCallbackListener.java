@@ -1,10 +1,10 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
-import common.SelectionHost;
-import common.SelectionTarget;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import app.ui.Measurement4;
 
-class NewOrderActivityCallbackListener implements SelectionHost.SelectionListener {
+class NewOrderActivityCallbackListener implements GoogleMap.OnInfoWindowClickListener {
     final NewOrderActivityCallback callback;
 
     NewOrderActivityCallbackListener(NewOrderActivityCallback callback) {
@@ -12,7 +12,7 @@ class NewOrderActivityCallbackListener implements SelectionHost.SelectionListene
     }
 
     @Override
-    public void onSelected(SelectionTarget target) {
+    public void onInfoWindowClick(Marker target) {
         // The target must be present in the index map; a missing entry unboxes null and throws
         // before the checks below run.
         int index = (Integer)NewOrderActivity.getIndexMap(this.callback.activity).get(target);

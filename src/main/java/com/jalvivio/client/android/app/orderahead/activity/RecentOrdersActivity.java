@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.ActionHost;
-import common.BaseActivity;
+import app.ui.BaseActivity;
 import common.CheckResult;
 import app.ui.ContentRecord;
 import common.DeviceChecks;
@@ -52,7 +52,7 @@ import common.ExpectedSignature;
 import app.ui.OrderListAdapter;
 import app.ui.OrderListParser;
 import androidx.recyclerview.widget.RecyclerView;
-import common.OrderingService;
+import app.ui.ActionRegistry;
 import app.ui.PrefsStore;
 import app.ui.ReflectiveLoader;
 import app.ui.R;
@@ -61,10 +61,10 @@ import common.RuntimeChecks;
 import app.ui.ServiceApi;
 import common.SignatureChecks;
 import common.SignatureResult;
-import common.Store;
-import common.StoreDetails;
+import app.ui.SelectionListener2;
+import app.ui.PlayerState;
 import app.ui.StoreParser;
-import common.TaskQueue;
+import app.ui.TaskTracker;
 import common.ThreatType;
 
 import org.json.JSONException;
@@ -107,8 +107,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     Object reflectedDelegate;
 
     ContentRecord selectedRecord;
-    Store selectedStore;
-    private List<Store> menuStores = null;
+    SelectionListener2 selectedStore;
+    private List<SelectionListener2> menuStores = null;
     private ProgressDialog progressDialog;
     Dialog orderDialog;
     boolean dialogFlag, dialogEnabled;
@@ -123,7 +123,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     private boolean showOrderHistory = true;
     List<ContentRecord> pendingRecords = new ArrayList<>();
     ArrayList<ContentRecord> filteredRecords = new ArrayList<>();
-    private TaskQueue<AsyncTask<?, ?, ?>> taskQueue;
+    private TaskTracker<AsyncTask<?, ?, ?>> taskQueue;
     private AsyncTask<?, ?, ?> loadTask;
     boolean resumedOnce;
 
@@ -414,7 +414,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             }
             // super.onCreate runs only after every check above has passed or been skipped.
             super.onCreate(bundle);
-            taskQueue = new TaskQueue<>();
+            taskQueue = new TaskTracker<>();
             // The layout must be set before bindViews, because every findViewById below depends on
             // it.
             setContentView(R.layout.activity_recent_orders);
@@ -1505,7 +1505,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                     try {
                         JSONObject restaurant = new JSONObject(restaurantJson);
                         // Order-type labels and flags are stored only when is_open_dining is true.
-                        // Failures inside this block are swallowed, so cacheStore and loadStore
+                        // Failures inside this block are swallowed, so saveRestaurant and loadStore
                         // below still run.
                         if (getResources().getBoolean(R.bool.is_open_dining)) {
                             restaurant.optJSONArray("restaurants");
@@ -1524,9 +1524,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                     }
                                     throw e;
                                 }
-                                OrderingService.Provider provider;
+                                ActionRegistry.ProviderType provider;
                                 try {
-                                    provider = (OrderingService.Provider) ((Class) ReflectiveLoader.loadClass(TextUtils.lastIndexOf("",
+                                    provider = (ActionRegistry.ProviderType) ((Class) ReflectiveLoader.loadClass(TextUtils.lastIndexOf("",
                                             '0', 0) + 6, AndroidCharacter.getMirror('0') - 43,
                                             (char) View.MeasureSpec.getMode(0)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null)
@@ -1538,7 +1538,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                     }
                                     throw e;
                                 }
-                                StoreDetails storeDetails = StoreParser.parse(provider.toString(), restaurant);
+                                PlayerState storeDetails = StoreParser.parseStore(provider.toString(), restaurant);
                                 String deliveryLabel = restaurant.optString("delivery_label", "").trim();
                                 String takeoutLabel = restaurant.optString("takeout_label", "").trim();
                                 String curbsideLabel = storeDetails.getCurbside().getLabel();
@@ -1603,7 +1603,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                 e.printStackTrace();
                             }
                         }
-                        cacheStore(restaurant);
+                        saveRestaurant(restaurant);
                         loadStore(selectedRecord);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1741,14 +1741,14 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    OrderingService.Provider provider = OrderingService.Provider.OPENDINING;
+                    ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
                     try {
                         Object[] args = {provider};
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         ((Class) ReflectiveLoader.loadClass(6
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 4 - android.os.Process.getGidForName(""), (char) Color.green(0)))
-                                .getMethod("IconCompatParcelizer", OrderingService.Provider.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1795,7 +1795,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    OrderingService.Provider provider = OrderingService.Provider.OlO;
+                    ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OlO;
                     try {
                         Object[] args = {provider};
                         int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
@@ -1804,7 +1804,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         ((Class) ReflectiveLoader.loadClass(offset,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 4,
                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
-                                .getMethod("IconCompatParcelizer", OrderingService.Provider.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -2307,11 +2307,11 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 Toast.makeText(RecentOrdersActivity.this, ((Exception) result).getMessage(), Toast.LENGTH_LONG).show();
                 loadTask = null;
             } else {
-                selectedStore = (Store) result;
+                selectedStore = (SelectionListener2) result;
                 // A null store, or one without a restaurant, leaves loadTask set, so
                 // openOrderDetails stays blocked until loadStore starts a new task.
                 if (selectedStore != null && selectedStore.getRestaurant() != null) {
-                    saveSelectedStore(selectedStore);
+                    saveSelection(selectedStore);
                     loadTask = null;
                     openOrderDetails();
                 }
