@@ -1,0 +1,20 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class CacheValue extends CheckOutcome {
+    public CacheValue(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public String details() {
+        return detail;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+
+/** Integrity checks whose last results are kept with the time they were measured (-1 before the first). */
+public final class CheckCache {
+    public static CheckResult cached;
+    public static long firstCheckTime = -1L;
+    public static TextSpan firstResult;
+    public static long lastComputedAt = -1L;
+    public static long secondCheckTime = -1L;
+    public static TextSpan secondResult;
+    public static long thirdCheckTime = -1L;
+    public static TextSpan thirdResult;
+
+    public static CheckResult compute(int id, int flags, int extra, CheckParams seed) {
+        return new CheckResult(id, IntegrityProbe.runtime(null, flags, seed.getSeed()));
+    }
+
+    public static TextSpan runFirstCheck(int id) {
+        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
+        int expected = id;
+        return new TextSpan(expected, m.value, m.text);
+    }
+
+    public static TextSpan runSecondCheck(Context context, int id) {
+        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
+        int expected = id;
+        return new TextSpan(expected, m.value, m.text);
+    }
+
+    public static TextSpan runThirdCheck(Context context, int id) {
+        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
+        int expected = id;
+        return new TextSpan(expected, m.value, m.text);
+    }
+}

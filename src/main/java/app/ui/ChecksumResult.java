@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class ChecksumResult extends CheckOutcome {
+    public ChecksumResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
+    public int getActualValue() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A seed that a check mixes into what it measures. */
+public class ChecksumSeed extends CheckSeedValue {
+    public ChecksumSeed(int seed) {
+        super(seed);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class CodeCheckResult extends CheckOutcome {
+    public CodeCheckResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+
+/** Integrity checks whose last results are kept with the time they were measured (-1 before the first). */
+public final class ConfigCache2 {
+    public static long cachedAt = -1L;
+    public static PlanInfo cachedPlan;
+    public static PlanInfo cachedTrigger;
+    public static PlanInfo cachedVault;
+    public static long checkedAt = -1L;
+    public static CacheEntry entry;
+    public static long lastCheck = -1L;
+    public static long lastCheckTime = -1L;
+    public static long lastEntryCheck = -1L;
+    public static long lastFetch = -1L;
+    public static long lastRead = -1L;
+    public static long lastVersionTime = -1L;
+    public static long timestamp = -1L;
+
+    public static ConfigEntry2 compute(Context context, int id, int flags) {
+        return new ConfigEntry2(id, IntegrityProbe.signature(context, flags, 0));
+    }
+
+    public static CacheEntry computeEntry(Context context, int id, int flags) {
+        return new CacheEntry(id, IntegrityProbe.signature(context, flags, 0));
+    }
+
+    public static PlanInfo fetchPlan(Context context, int id) {
+        return new PlanInfo(id, IntegrityProbe.version(context, 0, 0));
+    }
+
+    public static PlanInfo fetchVault(Context context, int id) {
+        return new PlanInfo(id, IntegrityProbe.signature(context, 0, 0));
+    }
+
+    public static PlanInfo loadPlan(int id) {
+        return new PlanInfo(id, IntegrityProbe.runtime(null, 0, 0));
+    }
+
+    public static CheckResult verify(Context context, int id, int flags) {
+        return new CheckResult(id, IntegrityProbe.signature(context, flags, 0));
+    }
+}

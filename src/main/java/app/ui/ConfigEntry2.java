@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class ConfigEntry2 extends CheckOutcome {
+    public ConfigEntry2(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getSecondDetail() {
+        return extraDetail;
+    }
+}

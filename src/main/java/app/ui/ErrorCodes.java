@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Which check a mismatch report comes from. */
+public enum ErrorCodes {
+    MISMATCH
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class FileCheckResult extends CheckOutcome {
+    public FileCheckResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class KeyedCheckResult extends CheckOutcome {
+    public KeyedCheckResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class PackageVerification extends CheckOutcome {
+    public PackageVerification(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public String detail() {
+        return detail;
+    }
+
+    public String extraDetail() {
+        return extraDetail;
+    }
+}

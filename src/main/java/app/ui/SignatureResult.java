@@ -1,0 +1,16 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class SignatureResult extends CheckOutcome {
+    public SignatureResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int getExpectedCode() {
+        return expected;
+    }
+
+    public int getResultCode() {
+        return actual;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Result of an integrity check: the value expected and the value measured. */
+public class StateResult extends CheckOutcome {
+    public StateResult(int expected, IntegrityProbe measured) {
+        super(expected, measured);
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getExtraDetail() {
+        return extraDetail;
+    }
+}

@@ -1,0 +1,14 @@
+package common;
+
+import android.content.Context;
+import app.ui.IntegrityProbe;
+
+/** Integrity checks whose last results are kept with the time they were measured (-1 before the first). */
+public final class SignatureChecks {
+    public static long lastCheckTime = -1L;
+    public static SignatureResult lastResult;
+
+    public static SignatureResult check(Context context, int id, int flags, ExpectedSignature seed) {
+        return new SignatureResult(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
+    }
+}
