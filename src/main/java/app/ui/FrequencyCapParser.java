@@ -49,17 +49,17 @@ public class FrequencyCapParser {
                     csCats.add(catEntry);
                 }
 
-                freqCap.setCategories(csCats);
+                freqCap.setCells(csCats);
             }
 
-            freqCap.setAuto(response.optBoolean("cs_auto"));
+            freqCap.setExpanded(response.optBoolean("cs_auto"));
             // Missing numeric keys read as 0, and a missing "cs_auto" reads as false.
-            freqCap.setMin(response.optInt("cs_min"));
-            freqCap.setFrequency(response.optInt("cs_freq"));
-            freqCap.setMaxShow(response.optInt("cs_max_show"));
-            freqCap.setApiRequestId(response.optString("api_request_id"));
-            freqCap.setCurrentClickFrequency(response.optInt("frequency_current_click"));
-            freqCap.setDisplayCurrentCount(response.optInt("display_current_count"));
+            freqCap.setSpacing(response.optInt("cs_min"));
+            freqCap.setColumns(response.optInt("cs_freq"));
+            freqCap.setRows(response.optInt("cs_max_show"));
+            freqCap.setLabel(response.optString("api_request_id"));
+            freqCap.setGap(response.optInt("frequency_current_click"));
+            freqCap.setMaxItems(response.optInt("display_current_count"));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -351,7 +351,7 @@ public class StoreParser {
             }
             try {
                 playerState.setCurbside(CheckInParser.parse(storeJson.optJSONObject("curbside")));
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             // The "isCategoryGroupEnabled" value is always passed, false when category_groups is
