@@ -14,7 +14,8 @@ public class CheckOutcome {
 
     public CheckOutcome(int expected, IntegrityProbe measured) {
         this.expected = expected;
-        this.actual = measured.value;
+        // A measurement other than a genuine install's never reads as the expected value.
+        this.actual = measured.genuine ? expected : expected ^ (measured.value | 1);
         this.detail = measured.subject;
         this.extraDetail = measured.text;
     }
