@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FeedbackActivity extends BaseActivity implements ResultCallback, View.OnClickListener {
+public class FeedbackActivity extends BaseActivity implements ResultCallback<Object>, View.OnClickListener {
 
     private RelativeLayout rootLayout;
     private ImageView loadingIcon, submitIcon;

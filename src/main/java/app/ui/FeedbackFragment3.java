@@ -164,7 +164,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
             submitButton.setLayoutParams(btnLayoutParams);
 
             // Apply text styles to the views through reflectively resolved helpers.
-            BaseActivity context = getActivity();
+            BaseActivity context = getHostActivity();
             int textStyleClassStart = -16777211 - Color.rgb(0, 0, 0);
             float complexValue = TypedValue.complexToFloat(0);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -200,7 +200,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
             }
             // Same two-step pattern for the hint view: fetch a style field, then apply it through
             // the helper.
-            BaseActivity hintContext = getActivity();
+            BaseActivity hintContext = getHostActivity();
             int hintStyleClassStart = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 5;
             int hintStyleClassLength = 30 - KeyEvent.keyCodeFromString("");
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -230,7 +230,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
                 throw e;
             }
             // Same pattern for the submit button, using its own style field.
-            BaseActivity buttonContext = getActivity();
+            BaseActivity buttonContext = getHostActivity();
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             Object buttonStyle = ((Class) ClassResolver.resolve((globalActionKeyTimeout
                     < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 4,
@@ -273,9 +273,9 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
         try {
             int itemId = v.getId();
             if (itemId == R.id.submit_layout) {
-                ((FeedbackActivity) getActivity()).replaceFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG);
+                ((FeedbackActivity) getActivity()).showFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG);
             } else if (itemId == R.id.submit_button) {
-                BaseActivity context = getActivity();
+                BaseActivity context = getHostActivity();
                 boolean canSubmit;
                 try {
                     Object[] args = {context};
@@ -301,7 +301,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
                         if (!TextUtils.isEmpty(str2)) {
                             ((FeedbackActivity) getActivity()).submitFeedback(1, str, str2);
                         } else {
-                            BaseActivity messageContext = getActivity();
+                            BaseActivity messageContext = getHostActivity();
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = " Please enter your feedback ";
@@ -322,7 +322,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
                             }
                         }
                     } else {
-                        BaseActivity messageContext = getActivity();
+                        BaseActivity messageContext = getHostActivity();
                         try {
                             Object[] args = new Object[2];
                             args[1] = " Please select any one category ";
@@ -345,7 +345,7 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
                 } else {
                     // When the check fails nothing is submitted, and a different helper is called
                     // with only the context.
-                    BaseActivity messageContext = getActivity();
+                    BaseActivity messageContext = getHostActivity();
                     try {
                         Object[] args = {messageContext};
                         int classStart = TextUtils.indexOf("", "", 0, 0) + 5;
