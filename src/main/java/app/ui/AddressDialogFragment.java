@@ -104,7 +104,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                     params.setState(selectedState);
                     params.setZipcode(zipcodeField.getText().toString());
                     params.setSpecialInc(specialIncField.getText().toString());
-                    dialogListener.onDialogAction(view.getId(), getDialog(), id, params);
+                    dialogListener.onAction(view.getId(), getDialog(), id, params);
                 }
             }
         } else if(view.getId()==R.id.cancel_button){
@@ -113,7 +113,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             if (dialogListener != null) {
                 params = new Person2();
             }
-            dialogListener.onDialogAction(view.getId(), getDialog(), id, params);
+            dialogListener.onAction(view.getId(), getDialog(), id, params);
         }
     }
 

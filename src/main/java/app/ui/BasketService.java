@@ -292,12 +292,12 @@ public class BasketService extends Service {
                     ConfigCache3.lastFetchTime = SystemClock.elapsedRealtime();
                 }
             }
-            int first = entry.first();
-            int second = entry.second();
+            int first = entry.getFirst();
+            int second = entry.getSecond();
 
             // A mismatch deliberately ends in a NullPointerException.
             if (second != first) {
-                new ErrorReport(second, first, BitFlags.DEFAULT);
+                new ErrorReport(second, first, LogLevel.DEFAULT);
                 Toast.makeText(null, second + ((Integer) null).intValue(), 1).show();
             }
 
