@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * rated with five stars, and four of them have an optional reason. There is also a free comments
  * field. The form is sent through apiClient, and the replies come back through ResultCallback.
  */
-public class FeedbackActivity2 extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class FeedbackActivity2 extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     /**
      * Keys of the map that sendFeedback sends, except KEY_ORDER_ID, which is the intent extra
@@ -1402,7 +1402,7 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
                     // The feedback is not sent here. This call uses the stored access token and
                     // email, and sendFeedback runs later from onSuccess.
                     Object client = apiClient;
-                    String accessToken = ((ActionHost) ((Class) ClassLookup.find(5
+                    String accessToken = ((ServiceApi) ((Class) ClassLookup.find(5
                             - (ViewConfiguration.getKeyRepeatDelay() >> 16), KeyEvent.getDeadChar(0, 0) + 35,
                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1)))
                             .getField("setActionBarVisibilityCallback").get(null))
@@ -1619,7 +1619,7 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
             // stored email.
             if (index == 0) {
                 try {
-                    ((ActionHost) ((Class) ClassLookup.find(KeyEvent.getDeadChar(0,
+                    ((ServiceApi) ((Class) ClassLookup.find(KeyEvent.getDeadChar(0,
                             0) + 5, 35 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                             .getField("setActionBarVisibilityCallback").get(null))
@@ -1628,7 +1628,7 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
                 Object client = apiClient;
-                String accessToken = ((ActionHost) ((Class) ClassLookup.find(5
+                String accessToken = ((ServiceApi) ((Class) ClassLookup.find(5
                         - View.MeasureSpec.getSize(0), 35 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                         (char) (-1 - ImageFormat.getBitsPerPixel(0)))).getField("setActionBarVisibilityCallback")
                         .get(null)).getSession().getAccessToken();
@@ -1781,14 +1781,14 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
                 String email = preferences.read("emailaddress");
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                String accountId = ((ActionHost) ((Class) ClassLookup.find((complexToFraction
+                String accountId = ((ServiceApi) ((Class) ClassLookup.find((complexToFraction
                         > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 5,
                         36 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (char) Color.alpha(0)))
                         .getField("setActionBarVisibilityCallback").get(null)).getAccountId();
                 int first = 5 - View.MeasureSpec.getSize(0);
                 int second = 34 - MotionEvent.axisFromString("");
                 float complexToFloat = TypedValue.complexToFloat(0);
-                String refreshToken = ((ActionHost) ((Class) ClassLookup.find(first,
+                String refreshToken = ((ServiceApi) ((Class) ClassLookup.find(first,
                         second, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                         .getField("setActionBarVisibilityCallback").get(null))
                         .getSession().getRefreshToken();

@@ -306,6 +306,10 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     ServiceSession getSession();
 
+    void saveTokens(JSONObject session);
+
+    java.lang.String getAccountId();
+
     TokenInfo session();
 
     ServiceUser getUser();
