@@ -82,6 +82,12 @@ public final class ConfigCache {
     public static long verifyTime = -1L;
     public static VersionInfo versionInfo;
 
+    public static ConfigKey cachedResult;
+
+    public static ConfigKey check(Context context, int id, int flags) {
+        return new ConfigKey(id, IntegrityProbe.signature(context, flags, 0));
+    }
+
     public static CacheEntry check(Context context, int id, int flags, CheckSeed seed) {
         return new CacheEntry(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }

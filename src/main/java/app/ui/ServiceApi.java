@@ -310,6 +310,8 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     java.lang.String getAccountId();
 
+    SelectionListener2 loadStore(Context context, java.lang.String extref);
+
     TokenInfo session();
 
     ServiceUser getUser();

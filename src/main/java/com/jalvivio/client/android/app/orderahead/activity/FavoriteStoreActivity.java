@@ -37,7 +37,7 @@ import java.util.List;
 import app.ui.BaseActivity;
 import app.ui.BasketNavigator;
 import app.ui.FavoriteStoreAdapter;
-import app.ui.HelperFactory;
+import app.ui.ServiceApi;
 import app.ui.R;
 import app.ui.ResultCallback;
 import app.ui.ReflectionLoader;
@@ -60,7 +60,7 @@ import app.ui.Vendor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class FavoriteStoreActivity extends BaseActivity implements ResultCallback, View.OnClickListener {
+public class FavoriteStoreActivity extends BaseActivity implements ResultCallback<Object>, View.OnClickListener {
 
 	boolean reflectedFlag;
 
@@ -856,7 +856,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             storeList.setLayoutManager(layoutManager);
             storeList.setAdapter(adapter);
-            adapter.setListener(listListener);
+            adapter.registerAdapterDataObserver(listListener);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -906,7 +906,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             case "basket_create_from_favorite_tag":
                 // The adapter's static in-progress flag is cleared on both success and error, so
                 // another basket request can start.
-                FavoriteStoreAdapter.requestInProgress = false;
+                FavoriteStoreAdapter.dialogShowing = false;
                 handleBasketResponse(result.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
@@ -927,7 +927,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                 handleDeleteResponse(error.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                FavoriteStoreAdapter.requestInProgress = false;
+                FavoriteStoreAdapter.dialogShowing = false;
                 handleBasketResponse(error.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
@@ -957,7 +957,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             if (!TextUtils.isEmpty(s)) {
                 try {
                     JSONObject storeObject = new JSONObject(s);
-                    handleBasketAccess(storeObject);
+                    saveRestaurant(storeObject);
                     // getString throws when "extref" is missing, and the catch below swallows it.
                     // In that case no StoreTask starts and the basket is not opened.
                     String externalRef = storeObject.getString("extref");
@@ -1100,7 +1100,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
                 // The adapter is refreshed even after a parse failure, so the on-screen list
                 // always matches what remains in vendors. A response that is null or empty leaves
                 // both untouched.
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         } else {
             // A non-empty error body must be JSON carrying a "message" field, and a body that
@@ -1592,7 +1592,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
         protected Object doInBackground(Void... params) {
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                return ((HelperFactory) ((Class<?>) ReflectionLoader.loadClass((elapsedRealtime < 0L ? -1
+                return ((ServiceApi) ((Class<?>) ReflectionLoader.loadClass((elapsedRealtime < 0L ? -1
                         : elapsedRealtime == 0L ? 0 : 1) + 4, 35 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (TextUtils.lastIndexOf("", '0') + 1))).getField("setActionBarVisibilityCallback")
                         .get(null))
@@ -1608,7 +1608,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             // The flag is cleared for every result, including failures.
-            FavoriteStoreAdapter.requestInProgress = false;
+            FavoriteStoreAdapter.dialogShowing = false;
             if (result instanceof Exception) {
                 // On failure the message is shown and the basket is still opened, without a store.
                 Toast.makeText(FavoriteStoreActivity.this, ((Exception) result).getMessage(), Toast.LENGTH_LONG).show();
