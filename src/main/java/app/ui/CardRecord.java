@@ -15,27 +15,27 @@ public class CardRecord implements Serializable{
 	
 	public int id;
 	
-	public String cardNumber;
+	public String username;
 	
-	public String token;
+	public String cardNum;
 	
-	public boolean active;
+	public boolean registered;
 	
-	public String brand;
+	public String accessToken;
 	
-	public String last4;
+	public String refreshToken;
 	
 	public Date expiration;
 	
 	public
-	CardRecord(int id, String cardNumber, String token, boolean active,
-			   String brand, String last4, Date expiration){
+	CardRecord(int id, String username, String cardNum, boolean registered,
+			   String accessToken, String refreshToken, Date expiration){
 		this.id = id;
-		this.cardNumber = cardNumber;
-		this.token = token;
-		this.active = active;
-		this.brand = brand;
-		this.last4 = last4;
+		this.username = username;
+		this.cardNum = cardNum;
+		this.registered = registered;
+		this.accessToken = accessToken;
+		this.refreshToken = refreshToken;
 		this.expiration = expiration;
 	}
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * Serializable text value with an int code; code stays 0 until setCode is called.
+ * Serializable text value with an int code; code stays 0 until setRead is called.
  */
 public class CodedValue implements Serializable {
 
@@ -12,11 +12,11 @@ public class CodedValue implements Serializable {
     public String value;
     public int code;
 
-    public void setValue(String value) {
+    public void setMessageCode(String value) {
         this.value = value;
     }
 
-    public void setCode(int code) {
+    public void setRead(int code) {
         this.code = code;
     }
 

@@ -60,4 +60,16 @@ public class Credentials3 implements Serializable {
     public void setPassword(String password){
         this.password = password;
     }
+
+    public String refershToken, messagesPcn, deviceId, thirdPartyRefreshToken, singleSsoRefreshToken;
+
+    public void setRefershToken(String refershToken) { this.refershToken = refershToken; }
+
+    public void setMessagesPcn(String messagesPcn) { this.messagesPcn = messagesPcn; }
+
+    public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
+
+    public void setThirdPartyRefreshToken(String token) { this.thirdPartyRefreshToken = token; }
+
+    public void setSingleSsoRefreshToken(String token) { this.singleSsoRefreshToken = token; }
 }

@@ -3,21 +3,21 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * Serializable id, name and description, all set once by the constructor.
+ * Serializable id, username and card number, all set once by the constructor.
  */
 public class NamedEntry2 implements Serializable{
 	private static final long serialVersionUID = 7739551423452575749L;
 	
 	public int id;
 	
-	public String name;
+	public String username;
 	
-	public String description;
+	public String cardNum;
 	
 	public
-	NamedEntry2(int id, String name, String description){
+	NamedEntry2(int id, String username, String cardNum){
 		this.id = id;
-		this.name = name;
-		this.description = description;
+		this.username = username;
+		this.cardNum = cardNum;
 	}
 }

@@ -289,15 +289,15 @@ public class NetworkHelper {
                             // has data. Otherwise the stored tokens stay, yet the listener is
                             // still called.
                             if (response != null && response.isSuccess() && response.getData() != null) {
-                                cardStore.saveTokens(response.getData().getAccessToken(),
-                                        response.getData().getRefreshToken(), response.getData().getExpiresIn(),
-                                        response.getData().getTokenType(),
+                                cardStore.saveP97Identity(response.getData().getAccessToken(),
+                                        String.valueOf(response.getData().getExpiresIn()),
+                                        response.getData().getRefreshToken(), null,
                                         ((ServiceApi) ((Class<?>) ClassLookup.find(5
                                         - KeyEvent.getDeadChar(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 35,
                                         (char) (-1 - TextUtils.indexOf("", '0'))))
                                         .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
                             }
-                            // Runs after saveTokens, so the listener already sees the refreshed
+                            // Runs after saveP97Identity, so the listener already sees the refreshed
                             // tokens in the store.
                             listener.onResponse(response);
                         } catch (Throwable undeclared) {
