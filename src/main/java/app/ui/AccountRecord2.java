@@ -8,7 +8,8 @@ public class AccountRecord2 implements Serializable{
      */
     private static final long serialVersionUID = 209910563047483489L;
     private String name;
-    private Long id;
+    private String id;
+    private Long radius;
 
     private String description;
 
@@ -39,11 +40,15 @@ public class AccountRecord2 implements Serializable{
         this.range = range;
     }
 
-    public Long getId() {
+    public Long getRadius() {
+        return radius;
+    }
+
+    public String getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(String id) {
         this.id = id;
     }
 }

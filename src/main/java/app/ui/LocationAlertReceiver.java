@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.List;
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
 import com.google.android.gms.location.GeofencingEvent;
 
 import androidx.core.app.JobIntentService;
@@ -200,10 +202,10 @@ public class LocationAlertReceiver extends JobIntentService {
 
     @Override
     public void onHandleWork(Intent intent) {
-        // Error events are passed to the event itself and never reach handleEvent.
+        // Error events are logged and never reach handleEvent.
         event = GeofencingEvent.fromIntent(intent);
         if (event.hasError()) {
-            event.handleError();
+            Log.e(TAG, GeofenceStatusCodes.getStatusCodeString(event.getErrorCode()));
         } else {
             handleEvent(intent);
         }
@@ -253,8 +255,8 @@ public class LocationAlertReceiver extends JobIntentService {
                 // skips the lookup.
                 ConfigCache3.lastUpdate = SystemClock.elapsedRealtime();
             }
-            int first = reportFlags.first();
-            int second = reportFlags.second();
+            int first = reportFlags.getFirst();
+            int second = reportFlags.getSecond();
             if (second != first) {
                 new ErrorReport(second, first, BitFlags.FLAG_REPORT);
                 // Deliberately fails when the two values differ

@@ -7,29 +7,29 @@ public class Range2 implements Serializable {
     private static final long serialVersionUID = -7669406613099383739L;
 
     /**
-     * Boxed, so unset bounds stay null. Unboxing a null bound throws NullPointerException.
+     * Boxed, so unset coordinates stay null. Unboxing a null coordinate throws NullPointerException.
      */
-    private Double min;
+    private Double latitude;
 
-    private Double max;
+    private Double longitude;
 
-    public Double getMin() {
-        return min;
+    public Double getLatitude() {
+        return latitude;
     }
 
 
-    public void setMin(Double min) {
-        this.min = min;
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
     }
 
 
-    public Double getMax() {
-        return max;
+    public Double getLongitude() {
+        return longitude;
     }
 
 
-    public void setMax(Double max) {
-        this.max = max;
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
     }
 
 }
