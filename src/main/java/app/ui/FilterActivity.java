@@ -210,7 +210,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentResult environmentResult;
+                EnvironmentCheckResult environmentResult;
                 if (environmentCheckTime != -1L
                         && environmentCheckTime + 2004L >= SystemClock.elapsedRealtime()) {
                     environmentResult = EnvironmentCheck.lastResult;
@@ -262,8 +262,8 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 int actual = environmentResult.actualValue();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(environmentResult.getSummary());
-                    details.add(environmentResult.getDetail());
+                    details.add(environmentResult.details());
+                    details.add(environmentResult.firstDetail());
                     new CheckReport(actual, expected, CheckType.ENVIRONMENT, details);
                     // If actual is negative, the allocation already throws
                     // NegativeArraySizeException. If actual is 0, the next line writes to index
@@ -318,7 +318,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             long contextCheckTime = RuntimeCheck.contextCheckTime;
             contextCheck:
             {
-                RuntimeResult contextResult;
+                CheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 2025L >= SystemClock.elapsedRealtime()) {
                     contextResult = RuntimeCheck.contextResult;
                 } else {
@@ -353,7 +353,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         }
                         throw e;
                     }
-                    contextResult = RuntimeCheck.checkContext(context, seed);
+                    contextResult = RuntimeCheck.runWithContext(context, seed);
                     RuntimeCheck.contextResult = contextResult;
                     RuntimeCheck.contextCheckTime = SystemClock.elapsedRealtime();
                 }
