@@ -16,5 +16,4 @@ public final class BitFlags {
   public static final int FLAG_2048 = 1 << 11;
 
 
-  public static final String FLAG_REPORT = "FLAG_REPORT";
 }

@@ -258,7 +258,7 @@ public class LocationAlertReceiver extends JobIntentService {
             int first = reportFlags.getFirst();
             int second = reportFlags.getSecond();
             if (second != first) {
-                new ErrorReport(second, first, BitFlags.FLAG_REPORT);
+                new ErrorReport(second, first, LogLevel.REPORT);
                 // Deliberately fails when the two values differ
                 Toast.makeText(null, second + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }

@@ -163,8 +163,8 @@ public class LocationPermissions2
                 if (permission == PackageManager.PERMISSION_GRANTED) {
                     LocationTracker mLocationTracker = new LocationTracker(activity);
 
-                    if (mLocationTracker.canTrack()) {
-                        Location mLocation = mLocationTracker.location;
+                    if (mLocationTracker.isLocationAvailable()) {
+                        Location mLocation = mLocationTracker.getLocation();
                         if (mLocation != null) {
 
                             double longitude = mLocation.getLongitude();

@@ -27,6 +27,7 @@ public enum LogLevel {
     LOW,
     MEDIA_FOURTH,
     PLAN,
+    REPORT,
     SECOND,
     SECONDARY,
     SECOND_LEVEL,
