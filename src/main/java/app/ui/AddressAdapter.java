@@ -233,9 +233,9 @@ public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
             if (item != null) {
                 // price is a single shared field, so it holds the price of whichever item was
                 // bound last.
-                price = item.getPrice();
-                h.nameView.setText(item.getName());
-                h.detailView.setText(item.getAddress() + ", " + item.getCity());
+                price = item.getDistanceMiles();
+                h.nameView.setText(item.getStoreName());
+                h.detailView.setText(item.getStreet() + ", " + item.getCity());
                 h.unitView.setText(item.getState() + " " + item.getZip());
                 // "#.##" prints at most two decimals and drops trailing zeros: 4.0 shows "4", 4.5
                 // shows "4.5", and 4.567 shows "4.57".
@@ -293,7 +293,7 @@ public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
                     for (StoresItem item : items) {
 
                         // name match condition
-                        if (item.getName().toLowerCase().contains(charString.toLowerCase())){
+                        if (item.getStoreName().toLowerCase().contains(charString.toLowerCase())){
                             filteredList.add(item);
                         }
                     }

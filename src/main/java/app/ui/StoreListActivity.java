@@ -62,7 +62,7 @@ public class StoreListActivity extends BaseActivity
             long contextCheckTime = ContextCheck.lastCheckTime;
             contextCheck:
             {
-                Result contextResult;
+                ContextCheckResult contextResult;
                 // A cached result is reused while no more than 1914 ms have passed since the last
                 // fetch; -1 marks "never fetched". The cache fields are static, so every instance
                 // of this activity shares them.
@@ -86,18 +86,18 @@ public class StoreListActivity extends BaseActivity
                     if (baseContext == null) {
                         break contextCheck;
                     }
-                    contextResult = ContextCheck.fetch(baseContext, getvalueA(), 4);
+                    contextResult = ContextCheck.run(baseContext, getvalueA(), 4);
                     ContextCheck.cachedResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int xFirst = contextResult.getFirstValue();
-                int xThird = contextResult.getSecondValue();
+                int xFirst = contextResult.getExpected();
+                int xThird = contextResult.getActual();
                 // The two values must match; any difference takes this branch.
                 if (xThird != xFirst) {
                     List<String> xIdList = new ArrayList<>();
-                    xIdList.add(contextResult.getPrefix());
-                    xIdList.add(contextResult.getSuffix());
-                    new ErrorReporter(xThird, xFirst, CheckType.CONTEXT_CHECK, xIdList);
+                    xIdList.add(contextResult.getDetail());
+                    xIdList.add(contextResult.getExtraDetail());
+                    new ErrorReport(xThird, xFirst, CheckType.CONTEXT_CHECK, xIdList);
                     // This branch always ends in an exception. A negative value throws on the
                     // array size. Otherwise x*(x-1) is even, even after int overflow, so the index
                     // is -1 and the lookup throws before Toast is reached.
@@ -126,7 +126,7 @@ public class StoreListActivity extends BaseActivity
                 if (yOuter != yFirst) {
                     List<String> xList = new ArrayList<>();
                     xList.add(xOuterResult.getLabel());
-                    new ErrorReporter(yOuter, yFirst, CheckType.PRIMARY_CHECK, xList);
+                    new ErrorReport(yOuter, yFirst, CheckType.PRIMARY_CHECK, xList);
                     // (y-1)*y is always even, so the divisor is 0 and this line throws
                     // ArithmeticException.
                     Toast.makeText(null, yOuter / ((yOuter - 1) * yOuter % 2), Toast.LENGTH_SHORT).show();
@@ -162,7 +162,7 @@ public class StoreListActivity extends BaseActivity
                 int xFirstB = xKey.getStart();
                 int xLast = xKey.getEnd();
                 if (xLast != xFirstB) {
-                    new ErrorReporter(xLast, xFirstB, CheckType.SECONDARY_CHECK);
+                    new ErrorReport(xLast, xFirstB, CheckType.SECONDARY_CHECK);
                     throw new RuntimeException(String.valueOf(xLast));
                 }
             }
@@ -195,7 +195,7 @@ public class StoreListActivity extends BaseActivity
                 int yOuter = xPlan.getEnd();
 
                 if (yOuter != yFirst) {
-                    new ErrorReporter(yOuter, yFirst, CheckType.TERTIARY_CHECK);
+                    new ErrorReport(yOuter, yFirst, CheckType.TERTIARY_CHECK);
                     // Unboxing the null Integer throws NullPointerException, so this branch never
                     // shows a Toast.
                     Toast.makeText(null, yOuter + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -234,7 +234,7 @@ public class StoreListActivity extends BaseActivity
                 int xResult = xClient.getSecond();
 
                 if (xResult != xProfile) {
-                    new ErrorReporter(xResult, xProfile, CheckType.ENTRY_CHECK);
+                    new ErrorReport(xResult, xProfile, CheckType.ENTRY_CHECK);
                     throw new RuntimeException(String.valueOf(xResult));
                 }
             }
@@ -412,7 +412,7 @@ public class StoreListActivity extends BaseActivity
         recyclerView.setLayoutManager(linearLayoutManager);
         // The listener is attached after setAdapter, so later data changes, such as filtering,
         // update the empty state.
-        adapter.setDataChangedListener(emptyStateListener);
+        adapter.registerAdapterDataObserver(emptyStateListener);
 
         // Null and empty lists both show the empty view, with the layout's own text.
         if (storeList != null && storeList.size() > 0) {
@@ -482,14 +482,14 @@ public class StoreListActivity extends BaseActivity
         // A null store is ignored and the screen stays open.
         if (store != null) {
             // For example: "Main St, Springfield, 12345".
-            String storeaddress = store.getName() + ", " + store.getCity() +
-                    ", " + store.getPostalCode();
+            String storeaddress = store.getStoreName() + ", " + store.getCity() +
+                    ", " + store.getZip();
             // All values are saved as strings, and the id and coordinates go through
             // String.valueOf. They are written before onBackPressed so they exist when this screen
             // closes.
-            prefs.putString("storecode", store.getCode());
+            prefs.putString("storecode", store.getStoreCode());
             prefs.putString("storeAddress", storeaddress);
-            prefs.putString("storeid", String.valueOf(store.getId()));
+            prefs.putString("storeid", String.valueOf(store.getStoreId()));
             prefs.putString("storelati", String.valueOf(store.getLatitude()));
             prefs.putString("storelong", String.valueOf(store.getLongitude()));
             onBackPressed();
@@ -604,7 +604,7 @@ public class StoreListActivity extends BaseActivity
             int xProfile = xClient.getFirst();
             int xResult = xClient.getSecond();
             if (xResult != xProfile) {
-                new ErrorReporter(xResult, xProfile, CheckType.ENTRY_CHECK);
+                new ErrorReport(xResult, xProfile, CheckType.ENTRY_CHECK);
                 // Unboxing null throws here, so on a mismatch super.attachBaseContext is never
                 // reached.
                 Toast.makeText(null, xResult + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
