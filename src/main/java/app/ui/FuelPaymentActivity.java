@@ -877,7 +877,7 @@ public class FuelPaymentActivity extends AppCompatActivity
             // Only status code 0 counts as success. Any other code shows the server message and
             // the empty-state views.
             FindStoresResponse responseObj = new Gson().fromJson(responseString, FindStoresResponse.class);
-            if (responseObj.getStatus().getCode() == 0) {
+            if (responseObj.getError().getId() == 0) {
                 stationList = responseObj.getStores();
                 if (stationList != null && !stationList.isEmpty()) {
                     innerLayout.setVisibility(View.VISIBLE);
@@ -906,7 +906,7 @@ public class FuelPaymentActivity extends AppCompatActivity
                     noStoresText.setVisibility(View.VISIBLE);
                 }
             } else {
-                java.lang.String message = responseObj.getStatus().getMessage();
+                java.lang.String message = responseObj.getError().getMessage();
                 try {
                     java.lang.Object[] args = {this, message, true};
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -964,7 +964,7 @@ public class FuelPaymentActivity extends AppCompatActivity
     public void selectStore(StoresItem marker) {
         if (marker != null) {
             // "1 Main St", "Springfield", "IL" gives "1 Main St, Springfield, IL".
-            java.lang.String address = marker.getAddress() + ", " + marker.getCity() + ", "
+            java.lang.String address = marker.getStreet() + ", " + marker.getCity() + ", "
                     + marker.getState();
             prefsStore.putString("storecode", marker.getStoreCode());
             prefsStore.putString("storeAddress", address);
@@ -1195,11 +1195,11 @@ public class FuelPaymentActivity extends AppCompatActivity
             if (!TextUtils.isEmpty(responseString)) {
                 try {
                     sessionResponse = SessionResponseParser.parse(new JSONObject(responseString));
-                    sessionResponse.getStatus().getCode();
+                    sessionResponse.getError().getId();
                     // Code 0 stores the token and session id for later requests, swaps the form
                     // for the progress layout, and asks for nearby stores. The progress dialog
                     // stays open until the stores reply arrives.
-                    if (sessionResponse.getStatus().getCode() == 0) {
+                    if (sessionResponse.getError().getId() == 0) {
                         prefsStore.putString("token", sessionResponse.getToken());
                         prefsStore.putString("sessionid", java.lang.String.valueOf(sessionResponse.getSessionId()));
                         stackLayout.setVisibility(View.GONE);
@@ -1207,7 +1207,7 @@ public class FuelPaymentActivity extends AppCompatActivity
                         sendLocationRequest();
                     } else {
                         dismissProgressDialog();
-                        java.lang.String message = sessionResponse.getStatus().getMessage();
+                        java.lang.String message = sessionResponse.getError().getMessage();
                         try {
                             java.lang.Object[] args = {this, message, true};
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -1516,19 +1516,19 @@ public class FuelPaymentActivity extends AppCompatActivity
             if (!TextUtils.isEmpty(responseString)) {
                 try {
                     displayMessage = DisplayMessageParser.parse(new JSONObject(responseString));
-                    displayMessage.getStatus().getCode();
-                    displayMessage.getData();
+                    displayMessage.getError().getId();
+                    displayMessage.getMessage();
                     // Success needs code 0 and data present. Then the transaction query starts and
                     // the pumping card is shown over the restored form.
-                    if (displayMessage.getStatus().getCode() == 0
-                            && displayMessage.getData() != null) {
+                    if (displayMessage.getError().getId() == 0
+                            && displayMessage.getMessage() != null) {
                         sendSessionQuery();
                         progressLayout.setVisibility(View.GONE);
                         stackLayout.setVisibility(View.VISIBLE);
                         pumpingFrame.setVisibility(View.VISIBLE);
                     } else {
                         dismissProgressDialog();
-                        java.lang.String message = displayMessage.getStatus().getMessage();
+                        java.lang.String message = displayMessage.getError().getMessage();
                         try {
                             java.lang.Object[] args = {this, message, true};
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -1647,10 +1647,10 @@ public class FuelPaymentActivity extends AppCompatActivity
                         // The receipt is shown only when the Error object exists with ID 0 and
                         // receipt text is present. A reply with no Error object takes the else
                         // branch.
-                        if ((error != null && error.optInt("ID") == 0) && (receiptResponse.getReceiptText() != null)) {
+                        if ((error != null && error.optInt("ID") == 0) && (receiptResponse.getReceipt() != null)) {
                             // Line breaks of every style become <br /> before the amount is cut
                             // out, so a break inside the amount window counts as six characters.
-                            java.lang.String html = receiptResponse.getReceiptText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+                            java.lang.String html = receiptResponse.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                             java.lang.String regex = "FUEL SALE";
                             int pos = html.indexOf(regex);
                             int start = pos + regex.length();
