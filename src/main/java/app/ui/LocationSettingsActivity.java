@@ -118,7 +118,7 @@ public class LocationSettingsActivity extends BaseActivity {
                     List<String> details = new ArrayList<>();
                     details.add(integrityResult.getDetail());
                     details.add(integrityResult.getExtraDetail());
-                    new ErrorReport(actual, expected, BitFlags.INTEGRITY, details);
+                    new ErrorReport(actual, expected, LogLevel.INTEGRITY, details);
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
@@ -158,7 +158,7 @@ public class LocationSettingsActivity extends BaseActivity {
             if (processActual != processExpected) {
                 List<String> details = new ArrayList<>();
                 details.add(processResult.getDetail());
-                new ErrorReport(processActual, processExpected, BitFlags.SECURITY_PROCESS, details);
+                new ErrorReport(processActual, processExpected, LogLevel.SECURITY_PROCESS, details);
                 // A mismatch never reaches the toast. (n - 1) * n is even for every int, even
                 // after overflow, so the divisor is always 0 and the division throws
                 // ArithmeticException.
@@ -206,7 +206,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 int expected = contextResult.getExpectedValue();
                 int actual = contextResult.getActualValue();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.SECURITY_CONTEXT);
+                    new ErrorReport(actual, expected, LogLevel.SECURITY_CONTEXT);
                     // A failed context check stops creation. The exception message carries only
                     // the actual value.
                     throw new RuntimeException(String.valueOf(actual));
@@ -254,7 +254,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 int expected = stateResult.getExpectedValue();
                 int actual = stateResult.getActualValue();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.SECURITY_STATE);
+                    new ErrorReport(actual, expected, LogLevel.SECURITY_STATE);
                     // On a mismatch, unboxing the null Integer throws NullPointerException before
                     // any toast is built, so creation stops here.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -301,10 +301,10 @@ public class LocationSettingsActivity extends BaseActivity {
                     ConfigCache3.lastResult = configResult;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = configResult.getExpectedValue();
-                int actual = configResult.getActualValue();
+                int expected = configResult.getFirst();
+                int actual = configResult.getSecond();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.CONFIG);
+                    new ErrorReport(actual, expected, LogLevel.CONFIG);
                     // A failed config check stops creation. The exception message carries only the
                     // actual value.
                     throw new RuntimeException(String.valueOf(actual));
@@ -337,8 +337,8 @@ public class LocationSettingsActivity extends BaseActivity {
             // Puts the object saved by onSaveInstanceState back into the same static field before
             // the layout loads. It runs only when the key is present, and a saved null is restored
             // as null.
-            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.SERVICE_API)) {
-                ServiceApi globalVariableApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.SERVICE_API);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi globalVariableApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                 long realtimeNanos = SystemClock.elapsedRealtimeNanos();
                 ((Class) ReflectiveLoader.reflectionTarget(6 - (realtimeNanos < 0L ? -1 : (realtimeNanos == 0L ? 0 : 1)), ExpandableListView.getPackedPositionType(0L) + 35, (char) (android.os.Process.getGidForName("") + 1))).getField("setActionBarVisibilityCallback").set(null, globalVariableApi);
             }
@@ -578,7 +578,7 @@ public class LocationSettingsActivity extends BaseActivity {
      */
     public void setLocationEnabled(boolean enabled) {
         LocationTracker2 task = new LocationTracker2(this, enabled);
-        task.start();
+        task.init();
     }
 
     @Override
@@ -868,7 +868,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // The static field's value has to be Serializable, or the cast throws
             // ClassCastException. Both sign expressions come to 1, because uptimeMillis is
             // positive after boot, so the arguments are 5 and 35.
-            outState.putSerializable(ApiConstants.SERVICE_API, (Serializable) ((Class) ReflectiveLoader.reflectionTarget(6 - (uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)), 36 - (uptimeAgain < 0L ? -1 : (uptimeAgain == 0L ? 0 : 1)), (char) TextUtils.indexOf("", "", 0, 0))).getField("setActionBarVisibilityCallback").get(null));
+            outState.putSerializable(ApiConstants.API_PREFIX, (Serializable) ((Class) ReflectiveLoader.reflectionTarget(6 - (uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)), 36 - (uptimeAgain < 0L ? -1 : (uptimeAgain == 0L ? 0 : 1)), (char) TextUtils.indexOf("", "", 0, 0))).getField("setActionBarVisibilityCallback").get(null));
             super.onSaveInstanceState(outState);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -986,7 +986,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 try {
                     double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    // IOException, ApiException and ApiResponseException are swallowed, which
+                    // IOException and ApiException are swallowed, which
                     // leaves region null so onPostExecute changes nothing. Any other throwable
                     // propagates through rethrow.
                     region = ((ServiceApi) ((Class) ReflectiveLoader.reflectionTarget(5 - (decDegrees > 0.0 ? 1 : (decDegrees == 0.0 ? 0 : -1)), 36 - (cpuTime < 0L ? -1 : (cpuTime == 0L ? 0 : 1)), (char) TextUtils.indexOf("", "", 0))).getField("setActionBarVisibilityCallback").get(null)).loadAccounts(LocationSettingsActivity.this);
@@ -994,8 +994,6 @@ public class LocationSettingsActivity extends BaseActivity {
                 } catch (IOException e) {
                     java.lang.String msg = e.getMessage();
                 } catch (ApiException e) {
-                    java.lang.String msg = e.getMessage();
-                } catch (ApiResponseException e) {
                     java.lang.String msg = e.getMessage();
                 }
 
@@ -1134,10 +1132,10 @@ public class LocationSettingsActivity extends BaseActivity {
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
 
-            int i = result.getExpectedValue();
-            int j = result.getActualValue();
+            int i = result.getFirst();
+            int j = result.getSecond();
             if (j != i) {
-                new ErrorReport(j, i, BitFlags.CONFIG);
+                new ErrorReport(j, i, LogLevel.CONFIG);
                 // On a mismatch, unboxing the null Integer throws first, so
                 // super.attachBaseContext is never reached.
                 Toast.makeText(null, j + ((Integer) null).intValue(), 1).show();
