@@ -114,11 +114,15 @@ public class NetworkHelper {
      * Reads the stored access token for the account key and adds the "Bearer " prefix for an
      * Authorization header value.
      */
-    public static String bearerToken(Activity activity) throws IllegalAccessException, NoSuchFieldException {
-        return "Bearer " + new CardDataStore(activity)
-                .getP97AccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
-                0) + 5, TextUtils.indexOf("", "") + 35, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
-                .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
+    public static String bearerToken(Activity activity) {
+        try {
+            return "Bearer " + new CardDataStore(activity)
+                    .getP97AccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
+                    0) + 5, TextUtils.indexOf("", "") + 35, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
+                    .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**

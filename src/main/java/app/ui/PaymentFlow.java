@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
 /**
  * Orchestrates payment flow (location lookup, wallet selection, verification, transaction status).
  */
@@ -130,14 +133,14 @@ public class PaymentFlow {
         params.add(new KeyValuePair("latitude", String.valueOf(loc.getLatitude())));
         params.add(new KeyValuePair("longitude", String.valueOf(loc.getLongitude())));
 
-        new StoreListApi().fetchStores(
+        new StoreListApi().getStoreList(
                 activity,
                 m,
                 k,
                 params,
-                new Response.Listener<Stores>() {
+                new Response.Listener<StoreListResponse>() {
                     @Override
-                    public void onResponse(Stores response) {
+                    public void onResponse(StoreListResponse response) {
                         // A response without an error only dismisses loading; nothing else is done
                         // with the stores here.
                         dismissLoading();
@@ -183,7 +186,7 @@ public class PaymentFlow {
             RequestParams params = new RequestParams();
             params.setStoreId(storeId);
             FundingApi api = new FundingApi();
-            api.createFunding(activity, params, merchantId, merchantKey, NetworkHelper.headers(activity),
+            api.createFunding(activity, params, merchantId, merchantKey, NetworkHelper.bearerToken(activity),
                     new Response.Listener<FundingResponse>() {
                         @Override
                         public void onResponse(FundingResponse response) {
@@ -313,7 +316,7 @@ public class PaymentFlow {
             RequestParams params = new RequestParams();
             params.setStoreId("");
             WalletPreferencesFetcher api = new WalletPreferencesFetcher();
-            api.fetch(activity, merchantId, merchantKey, NetworkHelper.headers(activity),
+            api.fetch(activity, merchantId, merchantKey, NetworkHelper.bearerToken(activity),
                     new Response.Listener<WalletLookupResponse>() {
                         @Override
                         public void onResponse(WalletLookupResponse response) {
@@ -391,16 +394,16 @@ public class PaymentFlow {
 
     private void verifyWallet(Wallet preferred) {
         if (hasNetworkConnection()) {
-            NetworkHelper.clearCache(activity);
-            NetworkHelper.resetSession(activity);
+            NetworkHelper.init(activity);
+            NetworkHelper.showDialog(activity);
             VerificationStatusApi api = new VerificationStatusApi();
-            api.getVerificationStatus(activity, merchantId, merchantKey, NetworkHelper.headers(activity),
+            api.getVerificationStatus(activity, merchantId, merchantKey, NetworkHelper.bearerToken(activity),
                     new Response.Listener<ApiResponse3>() {
                         @Override
                         public void onResponse(ApiResponse3 response) {
                             // Only the shared progress is hidden on this path; loadingDialog is
                             // left as it is.
-                            NetworkHelper.hideProgress();
+                            NetworkHelper.dismissDialogs();
                             if (response != null) {
                                 if (response.isSuccess()) {
                                     // A success with a missing or empty URL does nothing beyond
@@ -456,7 +459,7 @@ public class PaymentFlow {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            NetworkHelper.hideProgress();
+                            NetworkHelper.dismissDialogs();
                             if (error != null) {
                                 if (error.getMessage() != null && !error.getMessage().equals("")) {
                                     showMessage(error.getMessage(), false);
@@ -507,12 +510,12 @@ public class PaymentFlow {
         // loadingDialog is only set by the transaction constructor; on the other path only the
         // shared progress is hidden.
         if (loadingDialog != null) loadingDialog.dismiss();
-        NetworkHelper.hideProgress();
+        NetworkHelper.dismissDialogs();
     }
 
     private void resetNetwork() {
-        NetworkHelper.clearCache(activity);
-        NetworkHelper.resetSession(activity);
+        NetworkHelper.init(activity);
+        NetworkHelper.showDialog(activity);
     }
 
     public void retryLocation() {
@@ -524,8 +527,8 @@ public class PaymentFlow {
                 LocationTracker tracker = new LocationTracker(activity);
                 // When location is on but no last fix is known, loading is dismissed and the flow
                 // stops without a message.
-                if (tracker.isLocationEnabled()) {
-                    lastLocation = tracker.getLastLocation();
+                if (tracker.isLocationAvailable()) {
+                    lastLocation = tracker.getLocation();
                     dismissLoading();
                     if (lastLocation != null) {
                         fetchStoreByLocation(lastLocation);
@@ -556,23 +559,23 @@ public class PaymentFlow {
         if (hasNetworkConnection()) {
             // UUID.fromString throws IllegalArgumentException for text that is not a UUID and
             // NullPointerException for null, before any request is made.
-            ApiRegistry.getClient((ServiceHost)activity)
-                    .getApi(TransactionStatusApi.class)
-                    .fetchStatus(activity, UUID.fromString(code), merchantId, merchantKey,
-                            NetworkHelper.headers(activity),
-                            new Response.Listener<StatusPollResponse>() {
+            ViewModelProviders.of((FragmentActivity) activity)
+                    .get(TransactionStatusApi.class)
+                    .getTransactionStatus(activity, UUID.fromString(code), merchantId, merchantKey,
+                            NetworkHelper.bearerToken(activity),
+                            new Response.Listener<TransactionEnvelope>() {
                                 @Override
-                                public void onResponse(StatusPollResponse response) {
+                                public void onResponse(TransactionEnvelope response) {
                                     if (response != null) {
                                         if (response.isSuccess()) {
                                             // A success with an empty card type does nothing
                                             // further: no screen opens and loading stays visible.
-                                            if (response.getData().getCardType() != null && !response.getData().getCardType().equals("")) {
-                                                if (response.getData().getTransactionId() != null && !response.getData().getTransactionId().equals("")) {
+                                            if (response.getResponse().getCardType() != null && !response.getResponse().getCardType().equals("")) {
+                                                if (response.getResponse().getTransactionId() != null && !response.getResponse().getTransactionId().equals("")) {
                                                     // The server's id replaces the one passed in only
                                                     // when it is non-empty; openProgressActivity sends
                                                     // whichever is current.
-                                                    transactionId = response.getData().getTransactionId();
+                                                    transactionId = response.getResponse().getTransactionId();
                                                 }
                                                 boolean found = false;
                                                 // Each card_types entry is the id of a string array
@@ -582,12 +585,12 @@ public class PaymentFlow {
                                                 TypedArray array = activity.getResources().obtainTypedArray(R.array.card_types);
                                                 for (int pos = 0, m = array.length(); pos < m; ++pos) {
                                                     int cardId = array.getResourceId(pos, 0);
-                                                    if (activity.getResources().getStringArray(cardId)[0].equals(response.getData().getCardType())) {
+                                                    if (activity.getResources().getStringArray(cardId)[0].equals(response.getResponse().getCardType())) {
                                                         if (TextUtils.isDigitsOnly(activity.getResources().getStringArray(cardId)[1])) {
                                                             dismissLoading();
                                                             openProgressActivity(Integer.parseInt(activity.getResources().getStringArray(cardId)[1]));
                                                         } else {
-                                                            PapPreferences.clear(activity);
+                                                            PapPreferences.resetPap(activity);
                                                             openFallbackScreen();
                                                         }
                                                         found = true;
@@ -598,7 +601,7 @@ public class PaymentFlow {
                                                 // opens the fallback screen, the same as a non-digit
                                                 // fragment.
                                                 if (!found) {
-                                                    PapPreferences.clear(activity);
+                                                    PapPreferences.resetPap(activity);
                                                     openFallbackScreen();
                                                 }
                                                 // Reached only on the path that obtained the array,
@@ -609,11 +612,11 @@ public class PaymentFlow {
                                             // An unsuccessful status clears PapPreferences and
                                             // falls back; unlike the null-response branch, loading
                                             // is not dismissed here.
-                                            PapPreferences.clear(activity);
+                                            PapPreferences.resetPap(activity);
                                             openFallbackScreen();
                                         }
                                     } else {
-                                        PapPreferences.clear(activity);
+                                        PapPreferences.resetPap(activity);
                                         dismissLoading();
                                         openFallbackScreen();
                                     }
@@ -623,7 +626,7 @@ public class PaymentFlow {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     dismissLoading();
-                                    PapPreferences.clear(activity);
+                                    PapPreferences.resetPap(activity);
                                     openFallbackScreen();
                                 }
                             }

@@ -11,11 +11,8 @@ public class StoreListResponse implements Serializable {
     private boolean success;
     @SerializedName("response")
     private StoreListPayload response;
-    /**
-     * No getter; the error shows only in toString.
-     */
     @SerializedName("error")
-    private ServerMessage error;
+    private ApiError error;
 
     public boolean isSuccess() {
         return success;
@@ -23,6 +20,10 @@ public class StoreListResponse implements Serializable {
 
     public StoreListPayload getResponse(){
         return response;
+    }
+
+    public ApiError getError() {
+        return error;
     }
 
     @Override

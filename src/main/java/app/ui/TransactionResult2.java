@@ -16,6 +16,13 @@ public class TransactionResult2 implements Serializable {
         return transactionId;
     }
 
+    @SerializedName("cardType")
+    private String cardType;
+
+    public String getCardType() {
+        return cardType;
+    }
+
     public String getStatus() {
         return status;
     }
