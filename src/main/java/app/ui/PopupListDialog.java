@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -43,8 +45,8 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
 
     ImageView closeButton;
     TextView titleView;
-    ContainerView contentView;
-    ContainerView rootView;
+    FrameLayout contentView;
+    FrameLayout rootView;
     /**
      * Pixel sizes used for every margin and size below. They stay 0 until newInstance sets them,
      * which collapses all those margins to 0.
@@ -63,7 +65,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         inflatedView = inflater.inflate(R.layout.dialog_popup_list, container, false);
         rootView = inflatedView.findViewById(R.id.popup_root);
         // An alpha of 153 out of 255 gives the overlay colour 60% opacity.
-        rootView.setBackgroundColor(ColorUtil.withAlpha(getActivity().getColor(R.color.popup_overlay), 153));
+        rootView.setBackgroundColor(ColorUtils.setAlphaComponent(getActivity().getColor(R.color.popup_overlay), 153));
 
         contentView = inflatedView.findViewById(R.id.popup_content);
         titleView = inflatedView.findViewById(R.id.popup_title);
@@ -310,7 +312,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                                     return;
                                 }
                             }
-                            LocationPermissions2.getInstance().show(hostActivity, screenWidth,  screenHeight);
+                            LocationPermissions2.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
                         }else if(item.getType().equalsIgnoreCase("outstore")){
                             dismissDialog();
 
@@ -350,7 +352,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                                     // When PapPreferences is enabled, the stored count is
                                     // incremented and saved before PaymentFlow is built with the
                                     // stored key. For example, a count of 3 is saved as 4.
-                                    if(PapPreferences.isEnabled(hostActivity)){
+                                    if(PapPreferences.hasPendingPap(hostActivity)){
 
                                         boolean handled;
                                         try {
@@ -374,11 +376,11 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                                             return;
                                         }
 
-                                        int count = PapPreferences.getCount(hostActivity);
+                                        int count = PapPreferences.getTxnAttempt(hostActivity);
                                         count = count + 1;
-                                        PapPreferences.setCount(hostActivity, count);
+                                        PapPreferences.setTxnAttempt(hostActivity, count);
 
-                                        new PaymentFlow(PapPreferences.getKey(hostActivity), "atpump", hostActivity, null, item.getId().toString(), item);
+                                        new PaymentFlow(PapPreferences.getLastPapId(hostActivity), "atpump", hostActivity, null, item.getId().toString(), item);
                                         return;
                                     }
 
@@ -404,7 +406,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
 
                                     // On this path PapPreferences is reset before PaymentFlow
                                     // starts with "atpump".
-                                    PapPreferences.reset(hostActivity);
+                                    PapPreferences.resetPap(hostActivity);
                                     dismissDialog();
                                     new PaymentFlow("atpump", hostActivity, item.getId().toString(), item, 0, null, null);
                                     return;
@@ -412,7 +414,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                             }
                             // Reached when either check is false.
                             dismissDialog();
-                            LocationPermissions2.getInstance().show(hostActivity, screenWidth,  screenHeight);
+                            LocationPermissions2.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
                         }
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
@@ -491,7 +493,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                     List<String> deeper = new ArrayList<>();
                     deeper.add(cfg.getMessage());
                     deeper.add(cfg.getDetails());
-                    new ErrorReport(latest, cur, BitFlags.FLAG_CONFIG, deeper);
+                    new ErrorReport(latest, cur, LogLevel.CONFIG, deeper);
                     int[] slots = new int[latest];
                     int lastSlot = latest - 1;
                     slots[lastSlot] = 1;
@@ -528,7 +530,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
             if (latest != cur) {
                 List<String> list = new ArrayList<>();
                 list.add(info.getMessage());
-                new ErrorReport(latest, cur, BitFlags.FLAG_CACHE, list);
+                new ErrorReport(latest, cur, LogLevel.CACHE_CHECK, list);
                 // (latest - 1) * latest % 2 is always 0, so the division throws
                 // ArithmeticException before Toast runs.
                 Toast.makeText(null, latest / ((latest - 1) * latest % 2), Toast.LENGTH_SHORT).show();
@@ -566,7 +568,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                 int secondaryCur = res.getCurrentVersion();
                 int secondaryLatest = res.getLatestVersion();
                 if (secondaryLatest != secondaryCur) {
-                    new ErrorReport(secondaryLatest, secondaryCur, BitFlags.FLAG_FETCH);
+                    new ErrorReport(secondaryLatest, secondaryCur, LogLevel.FETCH);
                     // This mismatch throws directly, with the latest version as the message.
                     throw new RuntimeException(String.valueOf(secondaryLatest));
                 }
@@ -604,7 +606,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                 int tertiaryCur = tertiaryInfo.getCurrentVersion();
                 int tertiaryLatest = tertiaryInfo.getLatestVersion();
                 if (tertiaryLatest != tertiaryCur) {
-                    new ErrorReport(tertiaryLatest, tertiaryCur, BitFlags.FLAG_STORE);
+                    new ErrorReport(tertiaryLatest, tertiaryCur, LogLevel.STORE);
                     // Unboxing a null Integer throws NullPointerException before Toast runs.
                     Toast.makeText(null, tertiaryLatest + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
@@ -641,10 +643,10 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                 ConfigCache3.cached = pair;
                 ConfigCache3.lastFetch = SystemClock.elapsedRealtime();
             }
-            int pairCur = pair.first();
-            int pairLatest = pair.second();
+            int pairCur = pair.getFirst();
+            int pairLatest = pair.getSecond();
             if (pairLatest != pairCur) {
-                new ErrorReport(pairLatest, pairCur, BitFlags.FLAG_LOAD);
+                new ErrorReport(pairLatest, pairCur, LogLevel.LOAD);
                 throw new RuntimeException(String.valueOf(pairLatest));
             }
             // Reached only when every check either matched or was skipped. The style must be set
