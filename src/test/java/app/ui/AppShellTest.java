@@ -1,0 +1,51 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppShellTest {
+	@After
+	public void tearDown() {
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
+	}
+
+	@Test
+	public void appScreenPassesItsChecksAndStopsAtTheHiddenLookup() {
+		try {
+			Robolectric.buildActivity(FormActivity.class).setup();
+			fail("BaseActivity.onCreate ends at its hidden lookup");
+		} catch (Exception e) {
+			Throwable stop = e;
+			while (!(stop instanceof ClassNotFoundException) && stop.getCause() != null) stop = stop.getCause();
+			assertEquals("hidden class 5,35,0", stop.getMessage());
+		}
+	}
+
+	@Test
+	public void integrityCheckTellsARepackagedAppApart() {
+		Context app = RuntimeEnvironment.getApplication();
+		CacheEntry own = AppConfigStore.loadEntry(app, 41, 32, new ConfigKey(7));
+		assertEquals(own.getStatus(), own.getVersion());
+
+		Context repackaged = new ContextWrapper(app) {
+			@Override
+			public String getPackageName() {
+				return "com.example.repackaged";
+			}
+		};
+		CacheEntry other = AppConfigStore.loadEntry(repackaged, 41, 32, new ConfigKey(7));
+		assertNotEquals(other.getStatus(), other.getVersion());
+	}
+}
