@@ -2,9 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 /** Integrity checks whose last results are kept with the time they were measured (-1 before the first). */
 public final class ConfigCache2 {
     public static long cachedAt = -1L;
+    public static AffixedText cachedResult;
+    public static AffixedText lastResult;
+    public static AffixedText info;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;
@@ -40,5 +45,19 @@ public final class ConfigCache2 {
 
     public static CheckResult verify(Context context, int id, int flags) {
         return new CheckResult(id, IntegrityProbe.signature(context, flags, 0));
+    }
+
+    /** Signature check; the result carries the expected and measured values, then what was measured and its text. */
+    public static AffixedText check(Context context, int id, int flags) {
+        CheckOutcome m = new CheckOutcome(id, IntegrityProbe.signature(context, flags, 0));
+        return new AffixedText(m.expected, m.actual, Collections.singletonList(m.detail), Collections.singletonList(m.extraDetail));
+    }
+
+    public static AffixedText loadInfo(Context context, int id, int flags) {
+        return check(context, id, flags);
+    }
+
+    public static AffixedText evaluate(Context context, int id, int flags) {
+        return check(context, id, flags);
     }
 }

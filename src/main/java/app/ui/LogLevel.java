@@ -42,5 +42,12 @@ public enum LogLevel {
     VERBOSE,
     VERSION,
     VERSION_CHECK,
-    WARN
+    WARN,
+    CACHE2_CHECK,
+    CACHE3_CHECK,
+    WRITE,
+    ICON,
+    CUSTOM,
+    MEDIA,
+    READ
 }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Generic dialog class to show alerts and confirmations in a dialog
@@ -618,7 +619,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
 		rootView = inflater.inflate(R.layout.dialogLayout, container, false);
 	
 		 RelativeLayout backgroundView = (RelativeLayout) rootView.findViewById(R.id.backgroundLayoutId);
-		 int colori = ColorTools.withAlpha(getActivity().getColor(R.color.colorBackground),102);
+		 int colori = ColorUtils.setAlphaComponent(getActivity().getColor(R.color.colorBackground),102);
 	     backgroundView.setBackgroundColor(colori);
 	    headerLayout = (LinearLayout) rootView.findViewById(R.id.headerLayoutId);
 	    actionLayout = (LinearLayout) rootView.findViewById(R.id.actionLayoutId);
@@ -707,13 +708,13 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                     ConfigCache2.info = cached1;
                     ConfigCache2.lastCheck = android.os.SystemClock.elapsedRealtime();
                 }
-                int a = cached1.getMin();
-                int b = cached1.getMax();
+                int a = cached1.getLead();
+                int b = cached1.getTrail();
                 if (b != a) {
                     List<String> parts = new ArrayList<String>();
-                    parts.add(cached1.getPrefix());
-                    parts.add(cached1.getSuffix());
-                    new ErrorReport(b, a, BitFlags.FLAG_WRITE, parts);
+                    parts.add(cached1.buildLeadText());
+                    parts.add(cached1.buildTrailText());
+                    new ErrorReport(b, a, LogLevel.WRITE, parts);
                     int[] tmp = new int[b];
                     tmp[(b - 1)] = 1;
                     Toast.makeText(null, tmp[(b * (b - 1)) % 2-1], 1).show();
@@ -738,12 +739,12 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                 ConfigCache.cachedA = cached2;
                 ConfigCache.lastFetchA = android.os.SystemClock.elapsedRealtime();
             }
-            int a2 = cached2.start();
-            int b2 = cached2.end();
+            int a2 = cached2.getStart();
+            int b2 = cached2.getEnd();
             if (b2 != a2) {
                 List<String> parts = new ArrayList<String>();
-                parts.add(cached2.text());
-                new ErrorReport(b2, a2, BitFlags.FLAG_ICON, parts);
+                parts.add(cached2.getText());
+                new ErrorReport(b2, a2, LogLevel.ICON, parts);
 
                 Toast.makeText(null, b2 / ((b2 - 1) * b2 % 2), 0).show();
             }
@@ -774,10 +775,10 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                     ConfigCache.cachedB = cached3;
                     ConfigCache.lastFetchB = android.os.SystemClock.elapsedRealtime();
                 }
-                int a3 = cached3.start();
-                int b3 = cached3.end();
+                int a3 = cached3.getStart();
+                int b3 = cached3.getEnd();
                 if (b3 != a3) {
-                    new ErrorReport(b3, a3, BitFlags.FLAG_CUSTOM);
+                    new ErrorReport(b3, a3, LogLevel.CUSTOM);
                     throw new RuntimeException(String.valueOf(b3));
                 }
             }
@@ -808,10 +809,10 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                     ConfigCache.cachedC = cached4;
                     ConfigCache.lastFetchC = android.os.SystemClock.elapsedRealtime();
                 }
-                int a4 = cached4.start();
-                int b4 = cached4.end();
+                int a4 = cached4.getStart();
+                int b4 = cached4.getEnd();
                 if (b4 != a4) {
-                    new ErrorReport(b4, a4, BitFlags.FLAG_MEDIA);
+                    new ErrorReport(b4, a4, LogLevel.MEDIA);
                     Toast.makeText(null, b4 + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -845,10 +846,10 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                 ConfigCache3.entry = cached5;
                 ConfigCache3.lastCheck = android.os.SystemClock.elapsedRealtime();
             }
-            int a5 = cached5.first();
-            int b5 = cached5.second();
+            int a5 = cached5.getFirst();
+            int b5 = cached5.getSecond();
             if (b5 != a5) {
-                new ErrorReport(b5, a5, BitFlags.FLAG_READ);
+                new ErrorReport(b5, a5, LogLevel.READ);
                 throw new RuntimeException(String.valueOf(b5));
             }
             // The base onCreate and the dialog style run only after every block above has passed.
