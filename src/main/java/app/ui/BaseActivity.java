@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -54,6 +58,20 @@ public abstract class BaseActivity extends CoreActivity {
     PrefsStore prefs;
     int screenWidth;
     int screenHeight;
+
+    // gift area: the screen shell its subclasses read (drawer, toolbar title and buttons, content container, loading
+    // dialog, selected drawer item). The shell comes from the hidden lookup in onCreate, so these stay unset here.
+    protected DrawerLayout drawerLayout;
+    protected View backButton;
+    protected View menuButton;
+    protected View promoView;
+    protected TextView titleView;
+    protected ViewGroup contentContainer;
+    protected Dialog loadingDialog;
+    protected boolean loadingDialogEnabled;
+    protected boolean dialogShowing;
+    protected int resultCode;
+    public static int selectedMenuPosition;
 
     public static final byte[] KEY_B = {
         94, 79, -38, 83, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6

@@ -106,26 +106,26 @@ public class PriceListAdapter extends RecyclerView.Adapter {
     public void bindPrice(PriceHolder holder, int index) {
         Subscription subscription = subscriptions.get(index);
         if (subscription != null) {
-            holder.titleView.setText(subscription.getPrice().getTitle());
+            holder.titleView.setText(subscription.getPlan().getName());
 
             // The value is boxed here. Method.invoke unboxes it again to match the double
             // parameter of "write".
-            Double amount = Double.valueOf(subscription.getPrice().getAmount());
+            Double amount = Double.valueOf(subscription.getPlan().getPrice());
 
             String formattedAmount = (String) invokeResolved("write", new Class<?>[]{double.class},
                     new Object[]{amount});
             // The dollar sign is prepended whatever the device locale is.
             holder.amountView.setText("$" + formattedAmount);
-            holder.descriptionView.setText(subscription.getPrice().getDescription());
+            holder.descriptionView.setText(subscription.getPlan().getDescription());
 
             // No-argument toLowerCase uses the default locale. A null period throws here.
-            holder.periodView.setText(activity.getResources().getString(R.string.period_prefix) + " " + subscription.getPrice().getPeriod().toLowerCase());
+            holder.periodView.setText(activity.getResources().getString(R.string.period_prefix) + " " + subscription.getPlan().getPeriodicType().toLowerCase());
 
             // Reads amountView's text back, so it must stay after amountView.setText. Otherwise
             // the label would hold the previous row's amount.
             invokeResolved("RemoteActionCompatParcelizer",
                     new Class<?>[]{View.class, String.class, String.class, boolean.class},
-                    new Object[]{holder.container, subscription.getPrice().getTitle() + " " + holder.amountView.getText(), "", false});
+                    new Object[]{holder.container, subscription.getPlan().getName() + " " + holder.amountView.getText(), "", false});
         }
 
         // Runs for every position, including null entries.

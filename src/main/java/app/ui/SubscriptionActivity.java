@@ -15,12 +15,16 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,6 +59,8 @@ public class SubscriptionActivity extends BaseActivity {
     private Typeface secondaryFont;
     private String primaryFontPath;
     private String secondaryFontPath;
+    private InputStream primaryFontStream;
+    private InputStream secondaryFontStream;
     private String subscriptionDate;
     public static java.lang.String hideEnrollExtra = "enrollbuttonhide";
     boolean hideEnrollButton;
@@ -99,13 +105,13 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 // The ErrorReport is built with both values before the deliberate failure below,
                 // so it exists even though the failure unwinds onCreate.
-                int expected = cache2Result.expected();
-                int actual = cache2Result.actual();
+                int expected = cache2Result.getLead();
+                int actual = cache2Result.getTrail();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(cache2Result.details());
-                    details.add(cache2Result.extraDetails());
-                    new ErrorReport(actual, expected, BitFlags.CONFIG_CACHE2, details);
+                    details.add(cache2Result.buildLeadText());
+                    details.add(cache2Result.buildTrailText());
+                    new ErrorReport(actual, expected, LogLevel.CACHE2_CHECK, details);
                     int[] values = new int[actual];
                     int last = actual - 1;
                     values[last] = 1;
@@ -123,12 +129,12 @@ public class SubscriptionActivity extends BaseActivity {
                 ConfigCache.idCheckResult = idResult;
                 ConfigCache.idCheckTime = SystemClock.elapsedRealtime();
             }
-            int idExpected = idResult.expected();
-            int idActual = idResult.actual();
+            int idExpected = idResult.getStart();
+            int idActual = idResult.getEnd();
             if (idActual != idExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(idResult.details());
-                new ErrorReport(idActual, idExpected, BitFlags.CONFIG_CACHE_ID, details);
+                details.add(idResult.getText());
+                new ErrorReport(idActual, idExpected, LogLevel.INFO_ID, details);
                 // The divisor is always 0, so this fails on purpose.
                 Toast.makeText(null, idActual / ((idActual - 1) * idActual % 2), Toast.LENGTH_SHORT).show();
             }
@@ -148,10 +154,10 @@ public class SubscriptionActivity extends BaseActivity {
                     ConfigCache.contextCheckResult = contextResult;
                     ConfigCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = contextResult.expected();
-                int actual = contextResult.actual();
+                int expected = contextResult.getStart();
+                int actual = contextResult.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.CONFIG_CACHE_CONTEXT);
+                    new ErrorReport(actual, expected, LogLevel.CONTEXT_CHECK);
                     // The exception carries only the actual value; rethrow in the outer catch
                     // passes it on unchanged.
                     throw new RuntimeException(String.valueOf(actual));
@@ -173,10 +179,10 @@ public class SubscriptionActivity extends BaseActivity {
                     ConfigCache.appCheckResult = appResult;
                     ConfigCache.appCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = appResult.expected();
-                int actual = appResult.actual();
+                int expected = appResult.getStart();
+                int actual = appResult.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.CONFIG_CACHE_APP);
+                    new ErrorReport(actual, expected, LogLevel.APPLICATION_CHECK);
                     // Unboxing null fails on purpose.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
@@ -199,10 +205,10 @@ public class SubscriptionActivity extends BaseActivity {
                     ConfigCache3.lastResult = cache3Result;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = cache3Result.expected();
-                int actual = cache3Result.actual();
+                int expected = cache3Result.getFirst();
+                int actual = cache3Result.getSecond();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.CONFIG_CACHE3);
+                    new ErrorReport(actual, expected, LogLevel.CACHE3_CHECK);
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -330,7 +336,7 @@ public class SubscriptionActivity extends BaseActivity {
                 + " " + message + ".";
         String buttonYes = "Done";
 
-        PopupDialog.showMessage(SubscriptionActivity.this, title, description, buttonYes, "subscription", PopupDialog.DialogType.ALERTTITLE, new DialogActionListener2() {
+        PopupDialog.showWithSubtitle(SubscriptionActivity.this, title, description, buttonYes, "subscription", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
             @Override
             public void onAction(int action, Dialog dialog, String type) {
                 if (action == R.id.dialogDoneButton) {
@@ -347,7 +353,7 @@ public class SubscriptionActivity extends BaseActivity {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 
         // The drawer is locked closed and the menu is hidden, so back is the only toolbar action.
-        menuView.setVisibility(View.GONE);
+        menuButton.setVisibility(View.GONE);
 
         // 1: locked closed
         drawerLayout.setDrawerLockMode(1);
@@ -358,9 +364,9 @@ public class SubscriptionActivity extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // navigationIndex is reset before leaving. onBackPressed and the success path also
+                // selectedMenuPosition is reset before leaving. onBackPressed and the success path also
                 // reset it.
-                navigationIndex = -1;
+                selectedMenuPosition = -1;
                 invokeUtility("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                         new Class<?>[]{Activity.class}, SubscriptionActivity.this);
             }
@@ -453,7 +459,7 @@ public class SubscriptionActivity extends BaseActivity {
         rowStatus = (LinearLayout) findViewById(R.id.rowStatus);
         rowDetails = (LinearLayout) findViewById(R.id.rowDetails);
 
-        ContainerLayout.LayoutParams layoutParams3 = (ContainerLayout.LayoutParams) rowTop.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) rowTop.getLayoutParams();
         layoutParams3.setMargins(topMargin * 2, topMargin * 5, topMargin * 2, 0);
         rowTop.setLayoutParams(layoutParams3);
 
@@ -481,7 +487,7 @@ public class SubscriptionActivity extends BaseActivity {
         layoutParams9.setMargins(0, topMargin, 0, 0);
         arrowView.setLayoutParams(layoutParams9);
 
-        ContainerLayout.LayoutParams layoutParams10 = (ContainerLayout.LayoutParams) cancelButton.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams10 = (ConstraintLayout.LayoutParams) cancelButton.getLayoutParams();
         layoutParams10.setMargins(topMargin * 2, 0, topMargin * 2, topMargin * 2);
         cancelButton.setLayoutParams(layoutParams10);
         // fromEnroll chooses the data source and the extras passed on, and the button label
@@ -542,7 +548,7 @@ public class SubscriptionActivity extends BaseActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("from_enroll", true);
                         intent.putExtra(SubscriptionExtras.EXTRA_ACCOUNT_SUBSCRIPTION, subscription);
-                        navigationIndex = -1;
+                        selectedMenuPosition = -1;
                         startActivity(intent);
                     }
                 }
@@ -588,7 +594,7 @@ public class SubscriptionActivity extends BaseActivity {
                         Intent intent = new Intent(SubscriptionActivity.this, SubscriptionActivity3.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra(SubscriptionActivity2.subscriptionExtraKey, subscriptionsResponse);
-                        navigationIndex = -1;
+                        selectedMenuPosition = -1;
                         startActivity(intent);
                     }
                 }
@@ -753,7 +759,7 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        navigationIndex = -1;
+        selectedMenuPosition = -1;
 
         if ((Boolean) invokeUtility("RemoteActionCompatParcelizer", new Class<?>[]{Context.class, String.class},
                 this, "isFromSubscriptionRegistration")) {
@@ -778,7 +784,6 @@ public class SubscriptionActivity extends BaseActivity {
      * Maps Date.compareTo (-1, 0, 1) to 1 = before, 3 = equal, 2 = after. It returns 0 when either
      * string fails to parse.
      */
-    @Override
     public int compareDates(String inputDate1, String inputDate2) {
         int result = 0;
 
@@ -953,10 +958,10 @@ public class SubscriptionActivity extends BaseActivity {
                 ConfigCache3.lastResult = cache3Result;
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = cache3Result.expected();
-            int actual = cache3Result.actual();
+            int expected = cache3Result.getFirst();
+            int actual = cache3Result.getSecond();
             if (actual != expected) {
-                new ErrorReport(actual, expected, BitFlags.CONFIG_CACHE3);
+                new ErrorReport(actual, expected, LogLevel.CACHE3_CHECK);
                 // Unboxing null fails on purpose.
                 Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
@@ -1013,8 +1018,8 @@ public class SubscriptionActivity extends BaseActivity {
                 invokeUtility("read", new Class<?>[]{Activity.class, String.class, boolean.class},
                         SubscriptionActivity.this, getResources().getString(R.string.unavailableMessage), true);
             }else {
-                if (loaderEnabled && loaderReady) {
-                    loaderDialog.show();
+                if (loadingDialogEnabled && dialogShowing) {
+                    loadingDialog.show();
                 } else {
                     progressDialog = (ProgressDialog) invokeUtility("read",
                             new Class<?>[]{Context.class, int.class, int.class, AsyncTask.class},
@@ -1033,7 +1038,7 @@ public class SubscriptionActivity extends BaseActivity {
         protected JSONObject doInBackground(Void... params) {
             JSONObject result = null;
             try {
-                result = ((SubscriptionApi) readUtilityField("setActionBarVisibilityCallback"))
+                result = ((HelperFactory) readUtilityField("setActionBarVisibilityCallback"))
                         .send(SubscriptionActivity.this, location);
             } catch (IOException | ServerException | MessageException ignored) { }
 
@@ -1047,8 +1052,8 @@ public class SubscriptionActivity extends BaseActivity {
 
             // The loader flags are read again here, so the branch matches onPreExecute only if
             // they did not change while the request ran.
-            if (loaderEnabled && loaderReady) {
-                loaderDialog.dismiss();
+            if (loadingDialogEnabled && dialogShowing) {
+                loadingDialog.dismiss();
             } else {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -1062,7 +1067,7 @@ public class SubscriptionActivity extends BaseActivity {
                 String response = result.optString("result");
                 if (response.equals("success")) {
 
-                    navigationIndex = -1;
+                    selectedMenuPosition = -1;
                     invokeUtility("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                             new Class<?>[]{Activity.class}, SubscriptionActivity.this);
                 } else {

@@ -22,8 +22,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SubscriptionActivity2 extends BaseActivity implements View.OnClickListener {
@@ -35,6 +37,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     public static final byte[] tokenBytes;
     java.lang.String secondaryText;
     java.lang.String assetFileName;
+    InputStream fontStream;
     private RecyclerView recyclerView;
     private TextView actionButton;
     private RelativeLayout container;
@@ -265,10 +268,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
 
-            int value = intPair.expectedValue();
-            int read = intPair.actualValue();
+            int value = intPair.getFirst();
+            int read = intPair.getSecond();
             if (read != value) {
-                new ErrorReport(read, value, BitFlags.cache3Check);
+                new ErrorReport(read, value, LogLevel.CACHE3_CHECK);
                 Toast.makeText(null, read + ((Integer) null).intValue(), 1).show();
             }
 
@@ -358,15 +361,15 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                     ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
                 }
 
-                int expected = affixedText.expectedValue();
-                int actual = affixedText.actualValue();
+                int expected = affixedText.getLead();
+                int actual = affixedText.getTrail();
                 if (actual != expected) {
                     // The two details go to ErrorReport together with the values and this check's
                     // flag.
                     List<java.lang.String> details = new ArrayList<>();
-                    details.add(affixedText.firstDetail());
-                    details.add(affixedText.secondDetail());
-                    new ErrorReport(actual, expected, BitFlags.cache2Check, details);
+                    details.add(affixedText.buildLeadText());
+                    details.add(affixedText.buildTrailText());
+                    new ErrorReport(actual, expected, LogLevel.CACHE2_CHECK, details);
                     int[] crashValues = new int[actual];
                     int lastIndex = actual - 1;
                     crashValues[lastIndex] = 1;
@@ -406,12 +409,12 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 ConfigCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
 
-            int firstExpected = textSpan.expectedValue();
-            int firstActual = textSpan.actualValue();
+            int firstExpected = textSpan.getStart();
+            int firstActual = textSpan.getEnd();
             if (firstActual != firstExpected) {
                 List<java.lang.String> details = new ArrayList<>();
-                details.add(textSpan.detail());
-                new ErrorReport(firstActual, firstExpected, BitFlags.firstCheck, details);
+                details.add(textSpan.getText());
+                new ErrorReport(firstActual, firstExpected, LogLevel.FIRST, details);
                 Toast.makeText(null, firstActual / ((firstActual - 1) * firstActual % 2), 0).show();
             }
 
@@ -464,10 +467,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                     ConfigCache.secondCheckTime = SystemClock.elapsedRealtime();
                 }
 
-                int expected = secondSpan.expectedValue();
-                int actual = secondSpan.actualValue();
+                int expected = secondSpan.getStart();
+                int actual = secondSpan.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.secondCheck);
+                    new ErrorReport(actual, expected, LogLevel.SECOND);
                     // A mismatch here throws out of onCreate before super.onCreate, so no layout
                     // is ever set.
                     throw new RuntimeException(java.lang.String.valueOf(actual));
@@ -524,10 +527,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                     ConfigCache.thirdCheckTime = SystemClock.elapsedRealtime();
                 }
 
-                int expected = thirdSpan.expectedValue();
-                int actual = thirdSpan.actualValue();
+                int expected = thirdSpan.getStart();
+                int actual = thirdSpan.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.thirdCheck);
+                    new ErrorReport(actual, expected, LogLevel.THIRD);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -584,10 +587,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
 
-                int expected = intPair.expectedValue();
-                int actual = intPair.actualValue();
+                int expected = intPair.getFirst();
+                int actual = intPair.getSecond();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.cache3Check);
+                    new ErrorReport(actual, expected, LogLevel.CACHE3_CHECK);
                     // Same as the second check: a mismatch throws with the actual value as the
                     // message.
                     throw new RuntimeException(java.lang.String.valueOf(actual));
@@ -693,7 +696,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 }
                 throw e;
             }
-            this.displayWidth = width;
+            this.screenWidth = width;
 
             Context applicationContext1 = this.getApplicationContext();
             int height;
@@ -715,7 +718,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 }
                 throw e;
             }
-            this.displayHeight = height;
+            this.screenHeight = height;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -724,7 +727,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     private void setupBackButton() {
         this.titleView.setText(this.getResources().getString(R.string.screenTitle));
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.hiddenView.setVisibility(8);
+        this.promoView.setVisibility(8);
         this.drawerLayout.setDrawerLockMode(1);
         this.backButton.setVisibility(0);
         this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -732,7 +735,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
             public void onClick(View view) {
                 try {
                     // Set before the reflective call, so it is already -1 even if the call throws.
-                    BaseActivity.uiOptions = -1;
+                    BaseActivity.selectedMenuPosition = -1;
                     SubscriptionActivity2 activity = SubscriptionActivity2.this;
                     try {
                         java.lang.Object[] args = {activity};
@@ -791,9 +794,9 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     private void setupRecyclerView() {
         // Sizes scale with the stored display size. With width 1080 and height 1920, itemMargin is
         // (int) 37.8 = 37, paddingHorizontal is 27 and buttonHeight is (int) 119.04 = 119.
-        int itemMargin = (int) (this.displayWidth * 0.035);
-        int paddingHorizontal = (int) (this.displayWidth * 0.025);
-        int buttonHeight = (int) (this.displayHeight * 0.062);
+        int itemMargin = (int) (this.screenWidth * 0.035);
+        int paddingHorizontal = (int) (this.screenWidth * 0.025);
+        int buttonHeight = (int) (this.screenHeight * 0.062);
         this.container = (RelativeLayout) this.findViewById(R.id.container);
         this.actionButton = (TextView) this.findViewById(R.id.actionButton);
         this.recyclerView = (RecyclerView) this.findViewById(R.id.itemList);
@@ -804,10 +807,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
         this.actionButton.setOnClickListener(this);
         // The container's parent must be a ContentLayout, or this cast throws ClassCastException.
         // The container gets no bottom margin.
-        ContentLayout.LayoutParams containerParams = (ContentLayout.LayoutParams) this.container.getLayoutParams();
+        ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) this.container.getLayoutParams();
         containerParams.setMargins(itemMargin, itemMargin, itemMargin, 0);
         this.container.setLayoutParams(containerParams);
-        ContentLayout.LayoutParams buttonParams = (ContentLayout.LayoutParams) this.actionButton.getLayoutParams();
+        ConstraintLayout.LayoutParams buttonParams = (ConstraintLayout.LayoutParams) this.actionButton.getLayoutParams();
         // The button gets twice the item margin on the sides and bottom, and none on top.
         buttonParams.setMargins(itemMargin * 2, 0, itemMargin * 2, itemMargin * 2);
         buttonParams.height = buttonHeight;

@@ -15,12 +15,14 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +60,8 @@ public class SubscriptionActivity3 extends BaseActivity {
 
     private Typeface regularFont, boldFont;
     private String regularFontPath, boldFontPath;
+    private InputStream regularFontStream, boldFontStream;
+    private Intent nextIntent;
     AsyncTask<?, ?, ?> subscribeTask;
     boolean isFromEnroll;
     private SubscriptionsResponse subscriptionsResponse;
@@ -364,9 +368,9 @@ public class SubscriptionActivity3 extends BaseActivity {
             super.onCreate(savedInstanceState);
             // This restores the HelperFactory kept across recreation into the static field
             // setActionBarVisibilityCallback. SubscribeTask.doInBackground reads that same field.
-            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.KEY_HELPER_FACTORY)) {
+            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
                 HelperFactory helperFactory = (HelperFactory) savedInstanceState
-                        .getSerializable(ApiConstants.KEY_HELPER_FACTORY);
+                        .getSerializable(ApiConstants.API_PREFIX);
                 ((Class<?>) HiddenClasses.load(5, 35, (char) 0)).getField("setActionBarVisibilityCallback")
                         .set(null, helperFactory);
             }
@@ -401,7 +405,7 @@ public class SubscriptionActivity3 extends BaseActivity {
         // 1: drawer locked closed
         drawerLayout.setDrawerLockMode(1);
         backButton.setVisibility(View.VISIBLE);
-        titleText.setText(getResources().getString(
+        titleView.setText(getResources().getString(
                 R.string.subscription_title));
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -756,7 +760,7 @@ public class SubscriptionActivity3 extends BaseActivity {
     }
 
     private void applyRegularFont() {
-        titleText.setTypeface(regularFont);
+        titleView.setTypeface(regularFont);
         subscribeButton.setTypeface(regularFont);
     }
 
@@ -799,7 +803,7 @@ public class SubscriptionActivity3 extends BaseActivity {
 
         // rowTop and subscribeButton sit in a ContainerLayout, and the rows and images below sit
         // in LinearLayouts. Each cast must match its view's actual parent.
-        ContainerLayout.MarginParams topLayoutParams = (ContainerLayout.MarginParams) rowTop.getLayoutParams();
+        ViewGroup.MarginLayoutParams topLayoutParams = (ViewGroup.MarginLayoutParams) rowTop.getLayoutParams();
         // Sides get twice the padding and the top gets five times, so padding 37 gives 74, 185,
         // 74, 0.
         topLayoutParams.setMargins(padding * 2, padding * 5, padding * 2, 0);
@@ -837,7 +841,7 @@ public class SubscriptionActivity3 extends BaseActivity {
         imageBottomLayoutParams.setMargins(0, padding, 0, 0);
         imageBottom.setLayoutParams(imageBottomLayoutParams);
 
-        ContainerLayout.MarginParams lpButton = (ContainerLayout.MarginParams) subscribeButton.getLayoutParams();
+        ViewGroup.MarginLayoutParams lpButton = (ViewGroup.MarginLayoutParams) subscribeButton.getLayoutParams();
         lpButton.setMargins(padding * 2, 0, padding * 2, padding * 2);
         subscribeButton.setLayoutParams(lpButton);
 
@@ -901,7 +905,7 @@ public class SubscriptionActivity3 extends BaseActivity {
                 ((Class<?>) HiddenClasses.load(5, 35, (char) 0))
                         .getMethod("RemoteActionCompatParcelizer", View.class, String.class, String.class,
                                 boolean.class)
-                        .invoke(null, titleText, titleDescription, "", true);
+                        .invoke(null, titleView, titleDescription, "", true);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1148,10 +1152,10 @@ public class SubscriptionActivity3 extends BaseActivity {
                     }
                 }
 
-                // onPostExecute dismisses using this same test, so showCustomLoader and
-                // customLoaderReady must not change while the task runs.
-                if (showCustomLoader && customLoaderReady) {
-                    customLoader.show();
+                // onPostExecute dismisses using this same test, so loadingDialogEnabled and
+                // dialogShowing must not change while the task runs.
+                if (loadingDialogEnabled && dialogShowing) {
+                    loadingDialog.show();
                 } else {
                     ProgressDialog dialog;
                     try {
@@ -1210,8 +1214,8 @@ public class SubscriptionActivity3 extends BaseActivity {
 
                 // The loader is hidden before the result is examined, so it closes even when the
                 // result is null. A null result shows nothing further.
-                if (showCustomLoader && customLoaderReady) {
-                    customLoader.dismiss();
+                if (loadingDialogEnabled && dialogShowing) {
+                    loadingDialog.dismiss();
                 } else {
                     if (progressDialog != null) {
                         progressDialog.dismiss();

@@ -447,10 +447,10 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
         }
 
         promoView.setVisibility(View.GONE);
-        messageText.setTextColor(getResources().getColor(R.color.toolbar_title));
-        messageText.setText(getString(R.string.subscription_check_title));
+        titleView.setTextColor(getResources().getColor(R.color.toolbar_title));
+        titleView.setText(getString(R.string.subscription_check_title));
         // Caps the toolbar message at 24 characters.
-        messageText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
+        titleView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
         logoImage = (ImageView) findViewById(R.id.logo_image);
         titleText = (TextView) findViewById(R.id.title_text);
         radioYes = (RadioButton) findViewById(R.id.radio_yes);
@@ -515,7 +515,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                     .getField("MediaBrowserCompat$MediaItem").get(null);
             // The first style covers the toolbar message and the submit button; the second covers
             // the title and both radio buttons.
-            View[] subscriptionViews = {messageText, submitButton};
+            View[] subscriptionViews = {titleView, submitButton};
             try {
                 Object[] args = {this, primaryStyle, subscriptionViews};
                 ((Class<?>) ReflectionLoader.read(4 - (byte) KeyEvent.getModifierMetaStateMask(),

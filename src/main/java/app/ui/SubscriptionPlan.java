@@ -11,6 +11,7 @@ public class SubscriptionPlan implements Serializable {
     private int numberOfPeriod;
     private String periodicType;
     private String price;
+    private String description;
 
     public void setAcceptEnrollees(boolean acceptEnrollees) {
         this.acceptEnrollees = acceptEnrollees;
@@ -59,5 +60,10 @@ public class SubscriptionPlan implements Serializable {
 
     public int getNumberOfPeriod() {
         return numberOfPeriod;
+    }
+
+    /** Read by the plan list; the subscription parser reads no description, so it stays null. */
+    public String getDescription() {
+        return description;
     }
 }
