@@ -111,19 +111,19 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     }
                     // The result and its timestamp sit in static fields, so every instance of this
                     // screen within the window shares them.
-                    getImpl2 = ConfigCache2.runCheck(appContext, checkKey, 4);
+                    getImpl2 = ConfigCache2.check(appContext, checkKey, 4);
                     ConfigCache2.cachedResult = getImpl2;
                     ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                // A mismatch is first reported to ErrorReport with both values, BitFlags.appCheck
+                // A mismatch is first reported to ErrorReport with both values, LogLevel.APPLICATION_CHECK
                 // and the two detail strings.
-                int checkEqualsAndHashCode = getImpl2.expectedValue();
-                int actualHashMobile = getImpl2.actualValue();
+                int checkEqualsAndHashCode = getImpl2.getLead();
+                int actualHashMobile = getImpl2.getTrail();
                 if (actualHashMobile != checkEqualsAndHashCode) {
                     List<String> list = new ArrayList<>();
-                    list.add(getImpl2.primaryDetail());
-                    list.add(getImpl2.secondaryDetail());
-                    new ErrorReport(actualHashMobile, checkEqualsAndHashCode, BitFlags.appCheck, list);
+                    list.add(getImpl2.buildLeadText());
+                    list.add(getImpl2.buildTrailText());
+                    new ErrorReport(actualHashMobile, checkEqualsAndHashCode, LogLevel.APPLICATION_CHECK, list);
                     int[] flags = new int[actualHashMobile];
                     int lastIndex = actualHashMobile - 1;
                     flags[lastIndex] = 1;
@@ -152,12 +152,12 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 ConfigCache.readResult = paramOrDefSpan;
                 ConfigCache.readCheckTime = SystemClock.elapsedRealtime();
             }
-            int checkEqualsAndHashCode2 = paramOrDefSpan.expectedValue();
-            int actualHashMobile2 = paramOrDefSpan.actualValue();
+            int checkEqualsAndHashCode2 = paramOrDefSpan.getStart();
+            int actualHashMobile2 = paramOrDefSpan.getEnd();
             if (actualHashMobile2 != checkEqualsAndHashCode2) {
                 List<String> list = new ArrayList<>();
-                list.add(paramOrDefSpan.detail());
-                new ErrorReport(actualHashMobile2, checkEqualsAndHashCode2, BitFlags.idCheck, list);
+                list.add(paramOrDefSpan.getText());
+                new ErrorReport(actualHashMobile2, checkEqualsAndHashCode2, LogLevel.INFO_ID, list);
                 int message0 = actualHashMobile2;
                 Toast.makeText(null, message0 / ((message0 * (message0 - 1)) % 2), Toast.LENGTH_SHORT).show();
             }
@@ -194,12 +194,12 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     ConfigCache.contextResult = getImpl;
                     ConfigCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
-                int checkEqualsAndHashCode3 = getImpl.expectedValue();
-                int actualHashMobile3 = getImpl.actualValue();
+                int checkEqualsAndHashCode3 = getImpl.getStart();
+                int actualHashMobile3 = getImpl.getEnd();
                 // A mismatch here reports the values and then throws a RuntimeException whose
                 // message is the actual value, which aborts onCreate.
                 if (actualHashMobile3 != checkEqualsAndHashCode3) {
-                    new ErrorReport(actualHashMobile3, checkEqualsAndHashCode3, BitFlags.contextCheck);
+                    new ErrorReport(actualHashMobile3, checkEqualsAndHashCode3, LogLevel.CONTEXT_CHECK);
                     throw new RuntimeException(String.valueOf(actualHashMobile3));
                 }
             }
@@ -236,10 +236,10 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     ConfigCache.secondaryResult = secondarySpan;
                     ConfigCache.secondaryCheckTime = SystemClock.elapsedRealtime();
                 }
-                int checkEqualsAndHashCode4 = secondarySpan.expectedValue();
-                int actualHashMobile4 = secondarySpan.actualValue();
+                int checkEqualsAndHashCode4 = secondarySpan.getStart();
+                int actualHashMobile4 = secondarySpan.getEnd();
                 if (actualHashMobile4 != checkEqualsAndHashCode4) {
-                    new ErrorReport(actualHashMobile4, checkEqualsAndHashCode4, BitFlags.secondaryCheck);
+                    new ErrorReport(actualHashMobile4, checkEqualsAndHashCode4, LogLevel.SECONDARY);
                     Toast.makeText(null, actualHashMobile4 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -280,11 +280,11 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     ConfigCache3.cachedResult = intPair6;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int k = intPair6.expectedValue();
-                int j = intPair6.actualValue();
+                int k = intPair6.getFirst();
+                int j = intPair6.getSecond();
                 // A mismatch throws, just as the context check does.
                 if (j != k) {
-                    new ErrorReport(j, k, BitFlags.keyCheck);
+                    new ErrorReport(j, k, LogLevel.CACHE3_CHECK);
                     throw new RuntimeException(String.valueOf(j));
                 }
             }
@@ -306,7 +306,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseActivity.selectedNavItem = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         try {
                             Object[] args = {CheckoutActivity.this};
                             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -331,7 +331,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            toolbarTitle.setText(getResources().getString(R.string.checkout_title));
+            titleView.setText(getResources().getString(R.string.checkout_title));
             try {
                 Object[] args = {this};
                 int first = TextUtils.getOffsetBefore("", 0) + 5;
@@ -416,7 +416,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
             // Header, price, order number and submit views share the first string.
-            View[] views = {toolbarTitle, cardNumberView, subTotalView, totalView, totalPriceView,
+            View[] views = {titleView, cardNumberView, subTotalView, totalView, totalPriceView,
                     orderNumberView, submitButton, amountView, cardholderView};
             try {
                 Object[] args = {this, primaryFont, views};
@@ -471,13 +471,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             Gson jsonMapper = new Gson();
             saleGroups = jsonMapper.fromJson(getIntent().getStringExtra("paymentData"),
                     new TypeToken<List<SaleGroup>>() {
-                    }.read());
+                    }.getType());
             promotionItems = jsonMapper.fromJson(getIntent().getStringExtra("paymentpromationdata"),
                     new TypeToken<List<PromotionItem>>() {
-                    }.read());
+                    }.getType());
             paymentProfiles = jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"),
                     new TypeToken<List<PaymentProfile>>() {
-                    }.read());
+                    }.getType());
             // Integer.valueOf throws NumberFormatException if "paymentpromationCount" is missing
             // or not numeric, so the screen depends on that extra being present.
             paymentCount = getIntent().getStringExtra("paymentpromationCount");
@@ -745,7 +745,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             // super runs first, so the activity is already finishing when the reset and the call
             // happen.
             super.onBackPressed();
-            selectedNavItem = -1;
+            selectedMenuPosition = -1;
             try {
                 Object[] args = {this};
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -878,10 +878,10 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
 
-            int k = intPair6.expectedValue();
-            int j = intPair6.actualValue();
+            int k = intPair6.getFirst();
+            int j = intPair6.getSecond();
             if (j != k) {
-                new ErrorReport(j, k, BitFlags.keyCheck);
+                new ErrorReport(j, k, LogLevel.CACHE3_CHECK);
                 int message0 = j;
                 Toast.makeText(null, message0 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }

@@ -226,7 +226,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
             }
             throw sneakyThrow(e);
         }
-        selectedProducts = gson.fromJson(json, new TypeToken<List<ProductItem2>>(){}.read());
+        selectedProducts = gson.fromJson(json, new TypeToken<List<ProductItem2>>(){}.getType());
         List<OrderItemGroup> orderItemGroups = new ArrayList<>();
         OrderRequest orderRequest = new OrderRequest();
         orderRequest.setType("EGIFT");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -1137,41 +1138,41 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
 
         if (selectedIndex != null) {
             if (selectedIndex == firstIndex) {
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 // Choosing a chip resets the other-amount label and drops any custom amount.
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(firstIndex);
                 refreshAmounts(false, firstIndex);
             } else if (selectedIndex == secondIndex) {
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(secondIndex);
                 refreshAmounts(false, secondIndex);
             } else if (selectedIndex == thirdIndex) {
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(thirdIndex);
@@ -1181,14 +1182,14 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
         } else {
             // The null branch only restyles the chips. The label text and any stored custom amount
             // stay as they are.
-            amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-            amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-            amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-            amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-            amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+            amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+            amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
             refreshAmounts(false, null);
         }
     }
