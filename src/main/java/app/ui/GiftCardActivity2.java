@@ -254,7 +254,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // passed, with the view list, to the helper's RemoteActionCompatParcelizer method.
             Object primaryFont = ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] textViews = new View[]{headerText, countText, minusButton, plusButton, cardTitleText, giftTitleText,
+            View[] textViews = new View[]{titleView, countText, minusButton, plusButton, cardTitleText, giftTitleText,
                     totalText, cardNameText, editButton, continueButton
             };
             // Method.invoke wraps anything the target throws in an InvocationTargetException.
@@ -1582,15 +1582,15 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
 
     /**
      * Writes descriptions for the header and fixed views. The header, total and card-name
-     * descriptions capture the current text, so this must run after onCreate sets headerText.
+     * descriptions capture the current text, so this must run after onCreate sets titleView.
      * Later changes to those texts are not reflected.
      */
     private void setHeaderTexts() {
         try {
-            String headerDescription = headerText.getText().toString();
+            String headerDescription = titleView.getText().toString();
             try {
                 ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
-                        .getMethod("write", View.class, String.class).invoke(null, headerText, headerDescription);
+                        .getMethod("write", View.class, String.class).invoke(null, titleView, headerDescription);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2367,7 +2367,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     try {
                         // -1 clears the shared tab selection before the helper runs with this
                         // activity.
-                        BaseActivity.selectedTab = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         try {
                             ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                                     .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
@@ -2392,9 +2392,9 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // The header falls back to gift_card_title when the launching Intent has no "title"
             // extra.
             if (getIntent().getExtras() != null && getIntent().getStringExtra("title") != null) {
-                headerText.setText(getIntent().getStringExtra("title"));
+                titleView.setText(getIntent().getStringExtra("title"));
             } else {
-                headerText.setText(getResources().getString(R.string.gift_card_title));
+                titleView.setText(getResources().getString(R.string.gift_card_title));
             }
 
             try {

@@ -388,7 +388,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
             }
-            toolbarTitle.setText(getResources().getString(R.string.gift_card_details_title));
+            titleView.setText(getResources().getString(R.string.gift_card_details_title));
             screenReaderEnabled = (Boolean) invokeHidden("RatingCompat", new Class<?>[]{Activity.class},
                     new Object[]{this});
             isTablet = getResources().getBoolean(R.bool.is_tablet);
@@ -520,7 +520,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         messageInput.addTextChangedListener(messageWatcher);
 
         // Headings and buttons get one font; amounts, body text and inputs get the other.
-        View[] v = {toolbarTitle, headerText, subHeaderText, quantityText, minusButton, plusButton,
+        View[] v = {titleView, headerText, subHeaderText, quantityText, minusButton, plusButton,
                 productNameText, quantityTitle, senderTitle, recipientTitle, submitButton};
         applyFont("MediaBrowserCompat$MediaItem", v);
         View[] v1 = {fixedAmountText, firstAmountButton, middleAmountButton, lastAmountButton, otherAmountButton,
@@ -1452,7 +1452,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         invokeHidden("read", new Class<?>[]{View[].class}, new Object[]{viewsToApplyFont});
         View[] viewsToApplyFont1 = {infoIcon, messageLayout};
         invokeHidden("RemoteActionCompatParcelizer", new Class<?>[]{View[].class}, new Object[]{viewsToApplyFont1});
-        setSpokenText(toolbarTitle, toolbarTitle.getText().toString());
+        setSpokenText(titleView, titleView.getText().toString());
         setSpokenText(backButton, getResources().getString(R.string.cd_back));
         setSpokenText(quantityTitle, getResources().getString(R.string.cd_quantity_title));
         setSpokenText(plusButton, getResources().getString(R.string.cd_increase_quantity));

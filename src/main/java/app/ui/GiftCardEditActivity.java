@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -366,7 +367,7 @@ public class GiftCardEditActivity extends BaseActivity {
                     try {
                         // The static selection is reset to -1 before this activity is passed to
                         // the static method looked up through ClassTable.
-                        BaseActivity.selectedPosition = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         GiftCardEditActivity activity = GiftCardEditActivity.this;
                         try {
                             Object[] args = {activity};
@@ -436,7 +437,7 @@ public class GiftCardEditActivity extends BaseActivity {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primary_business)));
             }
 
-            headerTitle.setText(getResources().getString(R.string.to_send_an_egift_card));
+            titleView.setText(getResources().getString(R.string.to_send_an_egift_card));
 
             // This first read only tests whether a list is stored under EGiftCardSelectedItems.
             // The value is read again below as a String for parsing.
@@ -460,7 +461,7 @@ public class GiftCardEditActivity extends BaseActivity {
 
             if (storedItems != null) {
 
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String storedJson;
                 try {
                     Object[] args = new Object[2];
@@ -859,7 +860,7 @@ public class GiftCardEditActivity extends BaseActivity {
 
                         selectedItems.add(giftCard);
 
-                        JsonConverter converter = new JsonConverter();
+                        Gson converter = new Gson();
                         // The whole list, earlier cards included, is serialized and stored under
                         // the same key that onCreate and onResume read.
                         String json = converter.toJson(selectedItems);
@@ -925,7 +926,7 @@ public class GiftCardEditActivity extends BaseActivity {
             // These views get the primary style, and the paragraph views below get the paragraph
             // style.
             View[] primaryColorStyleViews = {
-                    headerTitle,
+                    titleView,
                     titleView,
                     detailView,
                     footerView,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -455,7 +456,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     try {
                         // navigationIndex is reset to -1 before leaving, so the base activity's
                         // navigation state does not point at an entry from this screen.
-                        BaseActivity.navigationIndex = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         PaymentActivity activity = PaymentActivity.this;
                         try {
                             // The call receives this activity and returns right after, so the back
@@ -557,7 +558,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // When nothing is stored under the key, the screen navigates back, but the rest of
             // onCreate still runs with an empty selectedItems.
             if (storedItems != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 java.lang.String selectedItemsJson;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -594,7 +595,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     public void handleOrderSummary(java.lang.String value) {
                         try {
                             if (value != null) {
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 PaymentActivity.this.orderResponse = converter.fromJson(value, OrderResponse.class);
                                 // Only the exact status "success" counts. A response without a
                                 // status throws NullPointerException on equals.
@@ -646,8 +647,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                                 // The adapter receives the same promotions and
                                                 // promotion count that are stored in the promotions
                                                 // and totalCount fields.
-                                                PaymentActivity.this.adapter = new CardAdapter2(PaymentActivity.this, displayWidth,
-                                                        displayHeight, PaymentActivity.this.cardGroups,
+                                                PaymentActivity.this.adapter = new CardAdapter2(PaymentActivity.this, screenWidth,
+                                                        screenHeight, PaymentActivity.this.cardGroups,
                                                         PaymentActivity.this.orderResponse.getData().getPromotions(),
                                                         PaymentActivity.this.orderResponse.getData().getPromotionCount(),
                                                         isTablet, isLandscape, false);
@@ -721,7 +722,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 public void handlePaymentDetails(java.lang.String value) {
                     try {
                         if (value != null) {
-                            JsonConverter converter = new JsonConverter();
+                            Gson converter = new Gson();
                             activity.orderResult = converter.fromJson(value, PaymentDetails.class);
                             // The result is recorded before the null check, so transactionResults
                             // also receives null entries.
@@ -765,7 +766,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                         // The details are persisted under
                                         // "EGiftCardPaymentDetails" so that loadOrderDetails can
                                         // restore the card the next time the screen is created.
-                                        java.lang.String detailsJson = new JsonConverter().toJson(activity.orderResult);
+                                        java.lang.String detailsJson = new Gson().toJson(activity.orderResult);
                                         try {
                                             java.lang.Object[] args = new java.lang.Object[3];
                                             args[2] = detailsJson;
@@ -889,7 +890,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // With nothing stored, goBack runs, yet an empty list still goes on to the summary
             // request below.
             if (storedItems != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 java.lang.String selectedItemsJson;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -1053,8 +1054,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     try {
                         // The ten arguments must line up, in order, with the parameter types given
                         // to getMethod. Reflection checks them only at call time, so a mismatch
@@ -1138,8 +1139,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 int displayMode = this.displayMode;
-                int displayWidth = this.displayWidth;
-                int displayHeight = this.displayHeight;
+                int displayWidth = this.screenWidth;
+                int displayHeight = this.screenHeight;
                 try {
                     java.lang.Object[] args = new java.lang.Object[10];
                     args[9] = editMode;
@@ -1453,7 +1454,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 throw e;
                             }
                             if (storedItems != null) {
-                                JsonConverter converter = new JsonConverter();
+                                Gson converter = new Gson();
                                 PaymentActivity owner = PaymentActivity.this;
                                 java.lang.String selectedItemsJson;
                                 try {
@@ -1935,7 +1936,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             public void handleOrderPlacement(java.lang.String value) {
                 try {
                     if (value != null) {
-                        ResultEnvelope resultEnvelope = new JsonConverter().fromJson(value, ResultEnvelope.class);
+                        ResultEnvelope resultEnvelope = new Gson().fromJson(value, ResultEnvelope.class);
                         boolean fromDashboard = true;
                         // Only the exact status "success" counts. A missing status throws
                         // NullPointerException on equals.
@@ -1991,9 +1992,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 // screen.
                                 PaymentActivity.this.finish();
                                 Intent nextActivityIntent = new Intent(PaymentActivity.this, CheckoutActivity.class);
-                                nextActivityIntent.putExtra("paymentData", new JsonConverter().toJson(PaymentActivity.this.cardGroups));
+                                nextActivityIntent.putExtra("paymentData", new Gson().toJson(PaymentActivity.this.cardGroups));
                                 nextActivityIntent.putExtra("paymentpromationdata",
-                                        new JsonConverter().toJson(PaymentActivity.this.promotions));
+                                        new Gson().toJson(PaymentActivity.this.promotions));
                                 // Forwards the drawer or dashboard flag as true only when this
                                 // screen received it as true. A missing extras bundle gives false.
                                 nextActivityIntent.putExtra("IsFromDrawerOrDashBoard",
@@ -2006,7 +2007,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                         java.lang.String.valueOf(PaymentActivity.this.orderResponse.getData()
                                         .getPromotionCount()));
                                 nextActivityIntent.putExtra("billingInfo",
-                                        new JsonConverter().toJson(PaymentActivity.this.cardItems));
+                                        new Gson().toJson(PaymentActivity.this.cardItems));
                                 nextActivityIntent.putExtra("subTotal", PaymentActivity.this.orderResponse.getData().getSubTotal());
                                 nextActivityIntent.putExtra("totalprice",
                                         PaymentActivity.this.orderResponse.getData().getTotal());
@@ -2083,8 +2084,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     Boolean editMode = false;
                     try {
                         java.lang.Object[] args = new java.lang.Object[10];
@@ -2131,8 +2132,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     Boolean editMode = false;
                     try {
                         java.lang.Object[] args = new java.lang.Object[10];
@@ -2240,8 +2241,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             }
                             PaymentActivity activity = PaymentActivity.this;
                             int displayMode = activity.displayMode;
-                            int displayWidth = PaymentActivity.this.displayWidth;
-                            int displayHeight = PaymentActivity.this.displayHeight;
+                            int displayWidth = PaymentActivity.this.screenWidth;
+                            int displayHeight = PaymentActivity.this.screenHeight;
                             // The live list is passed, not a copy.
                             List<CardItem2> cardItems = PaymentActivity.this.cardItems;
                             Boolean editMode = true;
@@ -2327,7 +2328,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 throw e;
             }
             if (storedDetails != null) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 java.lang.String detailsJson;
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
