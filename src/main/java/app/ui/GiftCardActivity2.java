@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -253,7 +254,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // passed, with the view list, to the helper's RemoteActionCompatParcelizer method.
             Object primaryFont = ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
-            View[] textViews = new View[]{headerText, countText, minusButton, plusButton, cardTitleText, giftTitleText,
+            View[] textViews = new View[]{titleView, countText, minusButton, plusButton, cardTitleText, giftTitleText,
                     totalText, cardNameText, editButton, continueButton
             };
             // Method.invoke wraps anything the target throws in an InvocationTargetException.
@@ -1137,41 +1138,41 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
 
         if (selectedIndex != null) {
             if (selectedIndex == firstIndex) {
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 // Choosing a chip resets the other-amount label and drops any custom amount.
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(firstIndex);
                 refreshAmounts(false, firstIndex);
             } else if (selectedIndex == secondIndex) {
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(secondIndex);
                 refreshAmounts(false, secondIndex);
             } else if (selectedIndex == thirdIndex) {
-                amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-                amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-                amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-                amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-                amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+                amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+                amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+                amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+                amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
                 selectedProduct.setCustomAmount(null);
                 selectedProduct.setSelectedAmountIndex(thirdIndex);
@@ -1181,14 +1182,14 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
         } else {
             // The null branch only restyles the chips. The label text and any stored custom amount
             // stay as they are.
-            amountValueText.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
-            amountValueText.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.selected_text));
-            amountText2.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText2.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-            amountText3.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText3.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
-            amountText1.setBackground(ThemeResources.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
-            amountText1.setTextColor(ThemeResources.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_selected_background));
+            amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.selected_text));
+            amountText2.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText2.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountText3.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText3.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
+            amountText1.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
+            amountText1.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
             refreshAmounts(false, null);
         }
     }
@@ -1581,15 +1582,15 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
 
     /**
      * Writes descriptions for the header and fixed views. The header, total and card-name
-     * descriptions capture the current text, so this must run after onCreate sets headerText.
+     * descriptions capture the current text, so this must run after onCreate sets titleView.
      * Later changes to those texts are not reflected.
      */
     private void setHeaderTexts() {
         try {
-            String headerDescription = headerText.getText().toString();
+            String headerDescription = titleView.getText().toString();
             try {
                 ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
-                        .getMethod("write", View.class, String.class).invoke(null, headerText, headerDescription);
+                        .getMethod("write", View.class, String.class).invoke(null, titleView, headerDescription);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2366,7 +2367,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     try {
                         // -1 clears the shared tab selection before the helper runs with this
                         // activity.
-                        BaseActivity.selectedTab = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         try {
                             ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                                     .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
@@ -2391,9 +2392,9 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // The header falls back to gift_card_title when the launching Intent has no "title"
             // extra.
             if (getIntent().getExtras() != null && getIntent().getStringExtra("title") != null) {
-                headerText.setText(getIntent().getStringExtra("title"));
+                titleView.setText(getIntent().getStringExtra("title"));
             } else {
-                headerText.setText(getResources().getString(R.string.gift_card_title));
+                titleView.setText(getResources().getString(R.string.gift_card_title));
             }
 
             try {
