@@ -9,14 +9,6 @@ public class DeviceResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
     public String getReason() {
         return detail;
     }

@@ -8,12 +8,4 @@ public class SignatureResult extends CheckOutcome {
     public SignatureResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
 }

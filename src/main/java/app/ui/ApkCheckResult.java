@@ -5,16 +5,4 @@ public class ApkCheckResult extends CheckOutcome {
     public ApkCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
 }

@@ -6,20 +6,8 @@ public class AppIntegrityResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String description() {
         return detail;
-    }
-
-    public int getExpected() {
-        return expected;
     }
 
     public int getStatus() {
@@ -27,10 +15,6 @@ public class AppIntegrityResult extends CheckOutcome {
     }
 
     public String getDetail() {
-        return extraDetail;
-    }
-
-    public String getExtraDetail() {
         return extraDetail;
     }
 }

@@ -5,20 +5,4 @@ public class AppStateResult extends CheckOutcome {
     public AppStateResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
-
-    public String extraDetail() {
-        return extraDetail;
-    }
 }

@@ -5,12 +5,4 @@ public class CacheRecord extends CheckOutcome {
     public CacheRecord(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
 }

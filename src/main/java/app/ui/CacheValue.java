@@ -6,14 +6,6 @@ public class CacheValue extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String details() {
         return detail;
     }

@@ -18,20 +18,14 @@ public final class CheckCache {
     }
 
     public static TextSpan runFirstCheck(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return ConfigCache.span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan runSecondCheck(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return ConfigCache.span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan runThirdCheck(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return ConfigCache.span(id, IntegrityProbe.signature(context, 0, 0));
     }
 }

@@ -19,4 +19,61 @@ public class CheckOutcome {
         this.detail = measured.subject;
         this.extraDetail = measured.text;
     }
+
+    // The values under the names the callers of the results read them by; a result adds its own names.
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
+    public int getActualValue() {
+        return actual;
+    }
+
+    public int getExpectedCode() {
+        return expected;
+    }
+
+    public int getResultCode() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String detail() {
+        return detail;
+    }
+
+    public String getExtraDetail() {
+        return extraDetail;
+    }
+
+    public String extraDetail() {
+        return extraDetail;
+    }
 }

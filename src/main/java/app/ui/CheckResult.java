@@ -14,44 +14,8 @@ public class CheckResult extends CheckOutcome {
         return actual;
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public int getExpectedCode() {
-        return expected;
-    }
-
-    public int getResultCode() {
-        return actual;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String detail() {
         return extraDetail;
-    }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
     }
 
     public String secondDetail() {

@@ -5,20 +5,4 @@ public class ChecksumResult extends CheckOutcome {
     public ChecksumResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpectedValue() {
-        return expected;
-    }
-
-    public int getActualValue() {
-        return actual;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
 }

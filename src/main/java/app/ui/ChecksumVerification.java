@@ -5,12 +5,4 @@ public class ChecksumVerification extends CheckOutcome {
     public ChecksumVerification(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
 }

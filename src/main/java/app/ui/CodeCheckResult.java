@@ -5,12 +5,4 @@ public class CodeCheckResult extends CheckOutcome {
     public CodeCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
 }

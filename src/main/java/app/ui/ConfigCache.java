@@ -82,44 +82,43 @@ public final class ConfigCache {
     public static long verifyTime = -1L;
     public static VersionInfo versionInfo;
 
+
+    /** A check's result as a span: the value expected, the one measured and the measurement as text. */
+    static TextSpan span(int expected, IntegrityProbe m) {
+        return new TextSpan(expected, m.value, m.text);
+    }
+
+    /** A check's result as a pair: the value expected and the one measured. */
+    static IntPair pair(int expected, IntegrityProbe m) {
+        return new IntPair(expected, m.value);
+    }
+
     public static CacheEntry check(Context context, int id, int flags, CheckSeed seed) {
         return new CacheEntry(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static TextSpan checkApp(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.packageName(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.packageName(context, 0, 0));
     }
 
     public static TextSpan checkById(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan checkContext(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.packageName(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.packageName(context, 0, 0));
     }
 
     public static TextSpan checkId(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan checkKey(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan checkSecondary(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static ConfigEntry compute(int id) {
@@ -147,39 +146,27 @@ public final class ConfigCache {
     }
 
     public static TextSpan evaluate(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan fetchA(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan fetchB(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan fetchC(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan fetchInfo(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan fetchPlan(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.version(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.version(context, 0, 0));
     }
 
     public static VersionInfo fetchVersion(Context context, int id, int flags) {
@@ -187,9 +174,7 @@ public final class ConfigCache {
     }
 
     public static TextSpan inspect(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static VersionInfo load(Context context, int id, int flags) {
@@ -197,21 +182,15 @@ public final class ConfigCache {
     }
 
     public static TextSpan load(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan load(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan loadChecked(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static ConfigInfo loadInfo(Context context, int id) {
@@ -219,15 +198,11 @@ public final class ConfigCache {
     }
 
     public static TextSpan loadPlan(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan loadPlanFor(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.version(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.version(context, 0, 0));
     }
 
     public static ConfigInfo loadPrimary(int id) {
@@ -239,9 +214,7 @@ public final class ConfigCache {
     }
 
     public static TextSpan loadSpan(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static ConfigInfo loadTertiary(Context context, int id) {
@@ -249,44 +222,30 @@ public final class ConfigCache {
     }
 
     public static TextSpan runFirstCheck(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
     public static TextSpan runSecondCheck(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan runThirdCheck(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan verify(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan verifyContext(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.packageName(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.packageName(context, 0, 0));
     }
 
     public static TextSpan verifySecondary(Context context, int id) {
-        IntegrityProbe m = IntegrityProbe.signature(context, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan verifyValue(int id) {
-        IntegrityProbe m = IntegrityProbe.runtime(null, 0, 0);
-        int expected = id;
-        return new TextSpan(expected, m.value, m.text);
+        return span(id, IntegrityProbe.runtime(null, 0, 0));
     }
 }

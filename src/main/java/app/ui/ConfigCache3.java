@@ -26,9 +26,7 @@ public final class ConfigCache3 {
     public static long timestamp = -1L;
 
     public static IntPair check(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static ConfigEntry3 compute(Context context, int id, int flags, CacheKey2 seed) {
@@ -40,21 +38,15 @@ public final class ConfigCache3 {
     }
 
     public static IntPair evaluate(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair fetch(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair fetchEntry(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static CacheEntry fetchEntry(Context context, int id, int flags, CheckSeed seed) {
@@ -62,38 +54,26 @@ public final class ConfigCache3 {
     }
 
     public static IntPair get(Context context, int id, int flags, ConfigKey seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair getOrLoad(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair load(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair loadEntry(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair runCheck(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 
     public static IntPair verify(Context context, int id, int flags, CacheKey2 seed) {
-        IntegrityProbe m = IntegrityProbe.signature(context, flags, seed.getSeed());
-        int expected = id;
-        return new IntPair(expected, m.value);
+        return ConfigCache.pair(id, IntegrityProbe.signature(context, flags, seed.getSeed()));
     }
 }

@@ -5,16 +5,4 @@ public class ConfigEntry extends CheckOutcome {
     public ConfigEntry(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
 }

@@ -6,18 +6,6 @@ public class ConfigEntry2 extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
     public String getSecondDetail() {
         return extraDetail;
     }

@@ -5,12 +5,4 @@ public class ConfigEntry3 extends CheckOutcome {
     public ConfigEntry3(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
 }

@@ -16,20 +16,4 @@ public class ConfigKey extends CheckOutcome {
     public int getSeed() {
         return seed;
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
 }

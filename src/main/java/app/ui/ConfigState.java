@@ -6,14 +6,6 @@ public class ConfigState extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
     public String getFirstDetail() {
         return detail;
     }

@@ -6,34 +6,6 @@ public class ContextCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
-
-    public int getExpectedCode() {
-        return expected;
-    }
-
     public int getStatusCode() {
         return actual;
     }

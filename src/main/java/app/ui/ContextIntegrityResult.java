@@ -6,30 +6,6 @@ public class ContextIntegrityResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String description() {
         return extraDetail;
     }

@@ -6,24 +6,8 @@ public class EnvironmentCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String details() {
         return detail;
-    }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
     }
 
     public String firstDetail() {
@@ -34,27 +18,11 @@ public class EnvironmentCheckResult extends CheckOutcome {
         return extraDetail;
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
     public String getDetail() {
         return extraDetail;
     }
 
-    public String getExtraDetail() {
-        return extraDetail;
-    }
-
     public String detail() {
-        return extraDetail;
-    }
-
-    public String extraDetail() {
         return extraDetail;
     }
 }

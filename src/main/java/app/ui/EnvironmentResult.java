@@ -6,39 +6,11 @@ public class EnvironmentResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String getSummary() {
         return detail;
     }
 
     public String getDetail() {
-        return extraDetail;
-    }
-
-    public int getExpectedCode() {
-        return expected;
-    }
-
-    public int getResultCode() {
-        return actual;
-    }
-
-    public String getExtraDetail() {
         return extraDetail;
     }
 }

@@ -5,16 +5,4 @@ public class EnvironmentVerification extends CheckOutcome {
     public EnvironmentVerification(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
 }

@@ -5,12 +5,4 @@ public class FileCheckResult extends CheckOutcome {
     public FileCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
 }

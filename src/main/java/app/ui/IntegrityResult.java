@@ -5,28 +5,4 @@ public class IntegrityResult extends CheckOutcome {
     public IntegrityResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
-
-    public int getExpectedValue() {
-        return expected;
-    }
-
-    public int getActualValue() {
-        return actual;
-    }
 }

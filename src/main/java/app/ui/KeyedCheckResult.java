@@ -5,12 +5,4 @@ public class KeyedCheckResult extends CheckOutcome {
     public KeyedCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
 }

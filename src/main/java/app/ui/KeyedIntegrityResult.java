@@ -6,10 +6,6 @@ public class KeyedIntegrityResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
     public int getStatus() {
         return actual;
     }

@@ -6,35 +6,11 @@ public class PackageCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
-
     public String secondaryDetail() {
         return extraDetail;
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
     public String getDetail() {
-        return extraDetail;
-    }
-
-    public String getExtraDetail() {
         return extraDetail;
     }
 }

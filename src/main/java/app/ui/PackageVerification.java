@@ -5,20 +5,4 @@ public class PackageVerification extends CheckOutcome {
     public PackageVerification(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
-
-    public String extraDetail() {
-        return extraDetail;
-    }
 }

@@ -6,6 +6,9 @@ public class PlanInfo extends CheckOutcome {
         super(expected, measured);
     }
 
+    protected PlanInfo() {
+    }
+
     public int getMin() {
         return expected;
     }
@@ -16,14 +19,6 @@ public class PlanInfo extends CheckOutcome {
 
     public String getName() {
         return detail;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
     }
 
     public String getDetail() {
@@ -40,14 +35,6 @@ public class PlanInfo extends CheckOutcome {
 
     public String getTitle() {
         return extraDetail;
-    }
-
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
     }
 
     public String detail() {
@@ -84,13 +71,5 @@ public class PlanInfo extends CheckOutcome {
 
     public String getLabel() {
         return extraDetail;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
     }
 }

@@ -6,39 +6,11 @@ public class RuntimeCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
-
-    public int getExpectedCode() {
-        return expected;
-    }
-
     public int getStatusCode() {
         return actual;
     }
 
     public String getDetail() {
         return extraDetail;
-    }
-
-    public int getResultCode() {
-        return actual;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
     }
 }

@@ -6,15 +6,7 @@ public class RuntimeIntegrityResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
     public int getStatus() {
         return actual;
-    }
-
-    public String getDetail() {
-        return detail;
     }
 }

@@ -6,26 +6,6 @@ public class RuntimeResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String getSummary() {
         return extraDetail;
     }

@@ -5,16 +5,4 @@ public class SecurityResult extends CheckOutcome {
     public SecurityResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpectedValue() {
-        return expected;
-    }
-
-    public int getActualValue() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
 }

@@ -6,27 +6,11 @@ public class SignatureCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
     public String expectedSignature() {
         return detail;
     }
 
     public String actualSignature() {
         return extraDetail;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
     }
 }

@@ -5,12 +5,4 @@ public class SignatureResult extends CheckOutcome {
     public SignatureResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpectedCode() {
-        return expected;
-    }
-
-    public int getResultCode() {
-        return actual;
-    }
 }

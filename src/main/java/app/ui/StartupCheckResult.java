@@ -6,23 +6,7 @@ public class StartupCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int getExpectedCode() {
-        return expected;
-    }
-
     public int getStatusCode() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
-
-    public int getResultCode() {
         return actual;
     }
 }

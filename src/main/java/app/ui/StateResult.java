@@ -5,20 +5,4 @@ public class StateResult extends CheckOutcome {
     public StateResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
-    public String getExtraDetail() {
-        return extraDetail;
-    }
 }

@@ -5,16 +5,4 @@ public class StatusCheckResult extends CheckOutcome {
     public StatusCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
 }

@@ -6,42 +6,6 @@ public class TamperCheckResult extends CheckOutcome {
         super(expected, measured);
     }
 
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
-
-    public String detail() {
-        return detail;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
-    }
-
-    public int getExpectedValue() {
-        return expected;
-    }
-
-    public int getActualValue() {
-        return actual;
-    }
-
     public String getSummary() {
         return extraDetail;
     }

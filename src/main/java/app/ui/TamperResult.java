@@ -5,16 +5,4 @@ public class TamperResult extends CheckOutcome {
     public TamperResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
-
-    public int getExpectedValue() {
-        return expected;
-    }
-
-    public int getActualValue() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Result of an integrity check: the value expected and the value measured. */
-public class VersionInfo extends CheckOutcome {
+public class VersionInfo extends PlanInfo {
     public VersionInfo(int expected, IntegrityProbe measured) {
         super(expected, measured);
     }
@@ -17,35 +17,7 @@ public class VersionInfo extends CheckOutcome {
         return seed;
     }
 
-    public int getMin() {
-        return expected;
-    }
-
-    public int getMax() {
-        return actual;
-    }
-
-    public String getName() {
-        return detail;
-    }
-
     public String getUrl() {
-        return extraDetail;
-    }
-
-    public int getExpected() {
-        return expected;
-    }
-
-    public int getActual() {
-        return actual;
-    }
-
-    public String getDetail() {
-        return extraDetail;
-    }
-
-    public String getExtraDetail() {
         return extraDetail;
     }
 
@@ -65,38 +37,6 @@ public class VersionInfo extends CheckOutcome {
         return extraDetail;
     }
 
-    public int expected() {
-        return expected;
-    }
-
-    public int actual() {
-        return actual;
-    }
-
-    public String detail() {
-        return extraDetail;
-    }
-
-    public String extraDetail() {
-        return extraDetail;
-    }
-
-    public int getReferenceValue() {
-        return expected;
-    }
-
-    public int getCurrentValue() {
-        return actual;
-    }
-
-    public int getCurrentVersion() {
-        return expected;
-    }
-
-    public int getMinVersion() {
-        return actual;
-    }
-
     public String getRule() {
         return extraDetail;
     }
@@ -111,14 +51,6 @@ public class VersionInfo extends CheckOutcome {
 
     public String getSecondDetail() {
         return extraDetail;
-    }
-
-    public int expectedValue() {
-        return expected;
-    }
-
-    public int actualValue() {
-        return actual;
     }
 
     public String firstDetail() {
