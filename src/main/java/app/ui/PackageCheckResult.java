@@ -1,13 +1,9 @@
 package app.ui;
 
 /** Result of an integrity check: the value expected and the value measured. */
-public class PackageCheckResult extends CheckOutcome {
+public class PackageCheckResult extends ContextCheckResult {
     public PackageCheckResult(int expected, IntegrityProbe measured) {
         super(expected, measured);
-    }
-
-    public String secondaryDetail() {
-        return extraDetail;
     }
 
     public String getDetail() {
