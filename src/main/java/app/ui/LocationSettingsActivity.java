@@ -877,7 +877,7 @@ public class LocationSettingsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        navigationState = -1;
+        selectedMenuPosition = -1;
         super.onBackPressed();
     }
 
