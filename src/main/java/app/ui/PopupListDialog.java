@@ -459,7 +459,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
             {
                 AffixedText cfg;
                 if (configTime != -1L && configTime + 1883L >= SystemClock.elapsedRealtime()) {
-                    cfg = ConfigCache2.cached;
+                    cfg = ConfigCache2.cachedResult;
                 } else {
                     Class<?> contextSource = Class.forName(decodeA((byte) (ENCODED_A[8] - 1), (byte) (-ENCODED_A[8]), (byte) (-ENCODED_A[8] + 1)));
                     Context ctx = (Context) contextSource.getMethod(decodeA((byte) ENCODED_A[8], (byte) ENCODED_A[17], (byte) ENCODED_A[8])).invoke(null, (Object[]) null);
@@ -481,18 +481,18 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                         }
                         throw e;
                     }
-                    cfg = ConfigCache2.load(ctx, checkValue, 4);
-                    ConfigCache2.cached = cfg;
+                    cfg = ConfigCache2.check(ctx, checkValue, 4);
+                    ConfigCache2.cachedResult = cfg;
                     ConfigCache2.lastFetch = SystemClock.elapsedRealtime();
                 }
                 // A current version that differs from the latest triggers ErrorReport and then a
                 // deliberate exception.
-                int cur = cfg.getCurrentVersion();
-                int latest = cfg.getLatestVersion();
+                int cur = cfg.getLead();
+                int latest = cfg.getTrail();
                 if (latest != cur) {
                     List<String> deeper = new ArrayList<>();
-                    deeper.add(cfg.getMessage());
-                    deeper.add(cfg.getDetails());
+                    deeper.add(cfg.buildLeadText());
+                    deeper.add(cfg.buildTrailText());
                     new ErrorReport(latest, cur, LogLevel.CONFIG, deeper);
                     int[] slots = new int[latest];
                     int lastSlot = latest - 1;
