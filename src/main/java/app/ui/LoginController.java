@@ -218,7 +218,7 @@ public class LoginController {
             final RequestParams requestParams = new RequestParams();
             requestParams.setQuery("");
             FundingApi fundingApi = new FundingApi();
-            fundingApi.createFunding(this.activity, requestParams, this.clientId, this.clientSecret, NetworkHelper.getToken(this.activity), new com.android.volley.Response.Listener<FundingResponse>() {
+            fundingApi.createFunding(this.activity, requestParams, this.clientId, this.clientSecret, NetworkHelper.bearerToken(this.activity), new com.android.volley.Response.Listener<FundingResponse>() {
                @Override
                public void onResponse(FundingResponse response) {
                   try {
