@@ -19,8 +19,11 @@ public class FormField implements Serializable {
     public void setCheckInReceivingNumber(String checkInReceivingNumber) { this.checkInReceivingNumber = checkInReceivingNumber; }
     public void setLabelHelpText(String labelHelpText) { this.labelHelpText = labelHelpText; }
     public void setLabelText(String labelText) { this.labelText = labelText; }
+    public String getLabel() { return labelText; }
     public void setPickUpInstructions(String pickUpInstructions) { this.pickUpInstructions = pickUpInstructions; }
     public void setCheckInEnabled(Boolean checkInEnabled) { this.checkInEnabled = checkInEnabled; }
     public void setEnglish(Boolean english) { this.english = english; }
+    /** "en": whether curbside is offered. */
+    public Boolean isAvailable() { return english; }
     public void setShowCallButton(Boolean showCallButton) { this.showCallButton = showCallButton; }
 }

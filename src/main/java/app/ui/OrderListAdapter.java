@@ -215,7 +215,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 // The listener captures the position from bind time and reads the list at click
                 // time. If the list has shrunk since then, the IndexOutOfBoundsException is caught
                 // and logged.
-                entity.viewOrderIcon.setOnClickListener(v -> {
+                viewOrderIcon.setOnClickListener(v -> {
                     if (clickLocked) {
                         return;
                     }
@@ -226,7 +226,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                         clickLocked = true;
                         try {
                             if (activity instanceof RecentOrdersActivity) {
-                                ((RecentOrdersActivity) activity).openOrder(orders.get(position));
+                                ((RecentOrdersActivity) activity).requestRestaurant(orders.get(position));
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -245,7 +245,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                         clickLocked = true;
                         try {
                             if (activity instanceof RecentOrdersActivity) {
-                                ((RecentOrdersActivity) activity).openOrder(orders.get(position));
+                                ((RecentOrdersActivity) activity).requestRestaurant(orders.get(position));
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -259,7 +259,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 deleteView.setOnClickListener(v -> {
                     try {
                         if (activity instanceof RecentOrdersActivity) {
-                            ((RecentOrdersActivity) activity).deleteOrder(orders.get(position));
+                            ((RecentOrdersActivity) activity).showOverlay(orders.get(position));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();

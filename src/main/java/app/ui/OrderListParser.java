@@ -18,7 +18,7 @@ public class OrderListParser {
 
         List<ContentRecord> orders = new ArrayList<>();
         for (int o = 0; o < ordersArray.length(); o++) {
-            ContentRecord order = OrderParser2.parse(ordersArray.optJSONObject(o));
+            ContentRecord order = OrderParser2.parseContent(ordersArray.optJSONObject(o));
             orders.add(order);
         }
 
@@ -34,7 +34,7 @@ public class OrderListParser {
             int size = ordersArray.length();
 
             for (int o = 0; o < ordersArray.length(); o++) {
-                ContentRecord orderX = OrderParser2.parse(ordersArray.optJSONObject(o));
+                ContentRecord orderX = OrderParser2.parseContent(ordersArray.optJSONObject(o));
                 orders.add(orderX);
             }
 

@@ -57,7 +57,7 @@ public class OrderParser2{
 			}
 			// The provider is compared by identity with the enum constant, so any other value,
 			// null included, takes the second format.
-			if(apiProvider == OrderTypes.ApiProvider.OPENDINING){
+			if(apiProvider == ActionRegistry.ProviderType.OPENDINING){
 				content.setVendorId(orderObject.optString("restaurant"));
 				content.setOrderId(orderObject.optString("id"));
 				content.setVendorName(orderObject.optString("name"));
@@ -135,7 +135,7 @@ public class OrderParser2{
 				}
 				if(headerItems != null && headerItems.length() > 0){
 					Gson gson = new Gson();
-					Type type = new TypeToken<ArrayList<KeyValue>>(){}.read();
+					Type type = new TypeToken<ArrayList<KeyValue>>(){}.getType();
 					ArrayList<KeyValue> headers2 = gson.fromJson(headerItems.toString(), type);
 					content.setFields(headers2);
 				}else{

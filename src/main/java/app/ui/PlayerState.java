@@ -551,6 +551,7 @@ public class PlayerState implements Serializable {
     public void setHours(ChannelStatus hours) { this.checkable = hours; }
     public void setDeliveryHours(ChannelStatus deliveryHours) { this.customView = deliveryHours; }
     public void setCurbside(FormField curbside) { this.formField = curbside; }
+    public FormField getCurbside() { return formField; }
     public void setCategoryGroups(SelectionState categoryGroups) { this.selection = categoryGroups; }
     public void setHolidayHours(List<DateComparator> holidayHours) { this.dateComparators = holidayHours; }
     public void setDeliveryHolidayHours(List<DateComparator> deliveryHolidayHours) { this.extraComparators = deliveryHolidayHours; }

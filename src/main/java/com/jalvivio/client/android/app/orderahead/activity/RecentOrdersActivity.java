@@ -75,7 +75,7 @@ import org.json.JSONObject;
  * installation and signature checks before super.onCreate. Requests go through reflectedDelegate,
  * and replies come back to onSuccess and onError keyed by a tag string.
  */
-public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     // Encoded class and method names read by the integrity checks
     public static final byte[] CHECK_NAME_DATA = {42, -68, -116, 44, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
@@ -938,7 +938,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         orderList.addItemDecoration(new DividerItemDecoration(this, R.drawable.order_list_divider));
         // dataObserver switches between the list and the empty-state views whenever the adapter
         // reports a change.
-        adapter.setOnDataChangedListener(dataObserver);
+        adapter.registerAdapterDataObserver(dataObserver);
     }
 
     @Override
@@ -1474,7 +1474,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                 records.clear();
                                 records.addAll(pendingRecords);
                             }
-                            adapter.notifyDataChanged();
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2300,7 +2300,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             hideProgress();
             // The adapter's click guard is released on every outcome, so another order can be
             // tapped.
-            OrderListAdapter.clickInProgress = false;
+            OrderListAdapter.clickLocked = false;
             if (result instanceof Exception) {
                 // On failure, loadTask is cleared and the exception message is shown. That message
                 // can be null.
