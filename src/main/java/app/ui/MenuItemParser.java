@@ -53,7 +53,7 @@ class MenuItemParser {
         result.setDayParts(json_obj.optString("dayParts"));
 
         // parse suggestedItems
-        List<ItemRef> suggestedItems = new ArrayList<>();
+        List<Credentials2> suggestedItems = new ArrayList<>();
         JSONArray suggestedItemsArray = json_obj.optJSONArray("suggestedItems");
         if (suggestedItemsArray != null) {
             for (int i = 0; i < suggestedItemsArray.length(); i++) {
@@ -63,7 +63,7 @@ class MenuItemParser {
         result.setSuggestedItems(suggestedItems);
 
         // parse selectionGroups
-        List<ModifierGroup> modifierGroups = new ArrayList<>();
+        List<RouteLeg> modifierGroups = new ArrayList<>();
         JSONArray modiferGroupsArray = json_obj.optJSONArray("selectionGroups");
         if (modiferGroupsArray != null && modiferGroupsArray.length() > 0) {
             for (int i = 0; i < modiferGroupsArray.length(); i++) {
@@ -169,7 +169,7 @@ class MenuItemParser {
         result.setDayParts(json_obj.optString("dayParts"));
 
         // parse suggestedItems
-        List<ItemRef> suggestedItems = new ArrayList<>();
+        List<Credentials2> suggestedItems = new ArrayList<>();
         JSONArray suggestedItemsArray = json_obj.optJSONArray("suggestedItems");
         if (suggestedItemsArray != null) {
             for (int i = 0; i < suggestedItemsArray.length(); i++) {
@@ -179,7 +179,7 @@ class MenuItemParser {
         result.setSuggestedItems(suggestedItems);
 
         // parse selectionGroups
-        List<ModifierGroup> modifierGroups = new ArrayList<>();
+        List<RouteLeg> modifierGroups = new ArrayList<>();
         JSONArray modiferGroupsArray = json_obj.optJSONArray("selectionGroups");
         if (modiferGroupsArray != null && modiferGroupsArray.length() > 0) {
             for (int i = 0; i < modiferGroupsArray.length(); i++) {

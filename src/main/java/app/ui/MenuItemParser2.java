@@ -382,7 +382,7 @@ public class MenuItemParser2 {
     static class SelectionItemComparator implements Comparator<PlaceResult> {
         @Override
         public int compare(PlaceResult lhs, PlaceResult rhs) {
-            return lhs.getSortOrder() - rhs.getSortOrder();
+            return lhs.getSequence() - rhs.getSequence();
         }
     }
 }

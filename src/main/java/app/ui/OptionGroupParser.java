@@ -32,7 +32,7 @@ public class OptionGroupParser {
             for (int i = 0; i < optionsArr.length(); i++) {
                 try {
                     // An entry that is not an object throws and is skipped.
-                    FormOption formOption = OptionJsonParser.parse(optionsArr.getJSONObject(i));
+                    FormOption formOption = OptionJsonParser.parseOption(optionsArr.getJSONObject(i));
 
                     // 跳过已禁用的option
                     if (!formOption.isDisabled()) {
