@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * helperInstance. It implements ResultCallback, so every reply comes back to onSuccess or onError
  * with the request tag that started it.
  */
-public class BasketActivity2 extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class BasketActivity2 extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
     /**
      * Static, so it is shared by every instance. Each onCreate overwrites it from the
      * multi_reward_mode resource before setupAdapter and onClick read it.

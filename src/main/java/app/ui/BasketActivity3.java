@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * callback passed to helper (ResultCallback) and the colour grid listener
  * (ColorGridAdapter.Listener).
  */
-public class BasketActivity3 extends BaseActivity implements View.OnClickListener, ResultCallback, ColorGridAdapter.Listener {
+public class BasketActivity3 extends BaseActivity implements View.OnClickListener, ResultCallback<Object>, ColorGridAdapter.Listener {
 
     // Encoded lookup tables read by decodeLookupName and decodeContextName
     public static final byte[] ENCODED_LOOKUP_NAMES = {99, 108, -40, 8, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * and then either hands the selection back to the caller or posts it to the basket. It implements
  * ResultCallback so that basket request results come back through onSuccess and onFailure.
  */
-public class BasketOptionsActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class BasketOptionsActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     /**
      * Only decodeSecondary reads this table, and it reads entries by running index. Changing the

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeliveryAddressActivity extends BaseActivity implements
-		View.OnClickListener, ResultCallback {
+		View.OnClickListener, ResultCallback<Object> {
 
 	RelativeLayout headerLayout;
 	ImageView hiddenIcon;
@@ -283,7 +283,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				int expected = contextResult.getExpected();
 				int actual = contextResult.getActual();
 				if (actual != expected) {
-					new MismatchReport(actual, expected, BitFlags.CONTEXT_CHECK);
+					new MismatchReport(actual, expected, LogLevel.CONTEXT_CHECK);
 					// A context mismatch throws directly, with the actual code as the message,
 					// instead of failing inside a Toast call.
 					throw new RuntimeException(java.lang.String.valueOf(actual));
@@ -390,7 +390,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				int expected = configResult.getExpected();
 				int actual = configResult.getActual();
 				if (actual != expected) {
-					new MismatchReport(actual, expected, BitFlags.CONFIG_CHECK);
+					new MismatchReport(actual, expected, LogLevel.CONFIG_CHECK);
 					// A config mismatch throws directly, with the actual code as the message.
 					throw new RuntimeException(java.lang.String.valueOf(actual));
 				}
@@ -1748,7 +1748,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 			int platformCode = cacheValue.getExpected();
 			int validatedCode = cacheValue.getActual();
 			if (validatedCode != platformCode) {
-				new MismatchReport(validatedCode, platformCode, BitFlags.CONFIG_CHECK);
+				new MismatchReport(validatedCode, platformCode, LogLevel.CONFIG_CHECK);
 				// Unboxing the null Integer throws NullPointerException, so a mismatch stops the
 				// activity before super.attachBaseContext runs.
 				Toast.makeText(null, validatedCode + ((Integer) null).intValue(), 1).show();

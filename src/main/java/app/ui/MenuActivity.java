@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * another MenuActivity one level deeper for any other type. This class also receives the network
  * callbacks for menu, modifier and token requests.
  */
-public class MenuActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class MenuActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
     // Lookup tables used by the string decoders below
     public static final byte[] TAB_KEYS = {12, -112, 104, 16, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
     public static final int SUBTITLE;

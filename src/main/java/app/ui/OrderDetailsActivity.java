@@ -67,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class OrderDetailsActivity extends BaseActivity implements ResultCallback {
+public class OrderDetailsActivity extends BaseActivity implements ResultCallback<Object> {
     /**
      * These view fields are static, so they always point at the views of the most recently created
      * instance. Listeners that use them act on those views.

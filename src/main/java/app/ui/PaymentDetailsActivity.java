@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
     public static final byte[] KEY_A = new byte[] {112, 31, -125, 58, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int PADDING_OFFSET = 35;
     public static final byte[] KEY_B = new byte[] {0, -17, 70, -78, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};

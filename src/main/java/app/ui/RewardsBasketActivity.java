@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Service calls, dialogs and styling go through classes loaded by ReflectiveLoader; their members are looked up by name.
-public class RewardsBasketActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class RewardsBasketActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     // Tables read by the string decoders below.
     public static final byte[] DECODE_TABLE_A = {32, -103, -89, 62, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Activity for selecting items within groups with quantity management.
  */
-public class SelectionActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class SelectionActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     TextView toolbarTitle;
     RelativeLayout layoutHeader;
