@@ -32,6 +32,7 @@ public final class PXManager {
     }
 
     public void start(Context context, String appId) {
+        app.ui.AppEnvironment.getInstance().setApplicationContext(context.getApplicationContext());
         if (managerReadyCallback != null) {
             managerReadyCallback.onManagerReady(new HashMap<String, String>());
         }

@@ -669,6 +669,18 @@ public abstract class BaseActivity extends CoreActivity {
 
 
     /**
+     * Starts the given enforcer screen (BlockActivity) from the bot-defence SDK's application context.
+     */
+    public static void launch(ResponseData responseData, Class<? extends BaseActivity> activity) {
+        Context context = AppEnvironment.getInstance().getApplicationContext();
+        Intent intent = new Intent(context, activity);
+        intent.putExtra("responseData", responseData);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+
+    /**
      * Static and based on TrackerApplication's context, so no activity is needed. storeCrossSell
      * writes the same "od_restaurant_cross_sell" key.
      */

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.evreren.msdk.PXResponse;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +28,7 @@ abstract class BaseEnforcer implements PXResponse {
             if (AppEnvironment.getInstance().isSystemBroadcastEnabled()) {
                 context.unregisterReceiver(this);
             } else {
-                BroadcastRegistry.getInstance(context).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
             // Releases the shared flag so a later enforce() can proceed.
             BaseEnforcer.this.onFinish();
@@ -55,7 +57,7 @@ abstract class BaseEnforcer implements PXResponse {
         if (AppEnvironment.getInstance().isSystemBroadcastEnabled()) {
             context.registerReceiver(finishReceiver, filter);
         } else {
-            BroadcastRegistry.getInstance(context).registerReceiver(finishReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(finishReceiver, filter);
         }
     }
 
