@@ -342,8 +342,8 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             // Restores the service object saved in onSaveInstanceState into the static field
             // setActionBarVisibilityCallback. doInBackground reads a field of that name and loads
             // nothing while it is null.
-            if (bundle != null && bundle.containsKey(ApiConstants.SERVICE_STATE_KEY)) {
-                ServiceApi serviceApi = (ServiceApi) bundle.getSerializable(ApiConstants.SERVICE_STATE_KEY);
+            if (bundle != null && bundle.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi serviceApi = (ServiceApi) bundle.getSerializable(ApiConstants.API_PREFIX);
                 // the service instance is kept in a static field of a class resolved at runtime
                 ((Class<?>) ObjectTreeUtil.resolveClass(5 - Color.green(0),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 35, (char) View.MeasureSpec.getMode(0)))
@@ -870,7 +870,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             Serializable serviceApi = (Serializable) ((Class<?>) ObjectTreeUtil.resolveClass(4
                     - TextUtils.indexOf("", '0'), 35 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     (char) (ImageFormat.getBitsPerPixel(0) + 1))).getField("setActionBarVisibilityCallback").get(null);
-            bundle.putSerializable(ApiConstants.SERVICE_STATE_KEY, serviceApi);
+            bundle.putSerializable(ApiConstants.API_PREFIX, serviceApi);
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -31,7 +31,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PinLoginActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class PinLoginActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
     public static final byte[] encodedTable;
     public static final int primarySeed;
     public static final byte[] encodedKeyBytes;
@@ -491,8 +491,8 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
                 JSONObject responseJson = new JSONObject(jsonResponse);
                 sessionResponse = SessionResponseParser.parse(responseJson);
 
-                sessionResponse.getQrCode().getToken();
-                int errorCode = sessionResponse.getStatus().getCode();
+                sessionResponse.getDisplayCard().getToken();
+                int errorCode = sessionResponse.getError().getId();
                 // A status code of 0 is success. Token, session id and QR token are saved before
                 // ReceiptQrActivity starts, so that screen can read them from prefs.
                 if (errorCode == 0) {
@@ -500,11 +500,11 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
                     // String.valueOf turns a null session id into the text "null" rather than
                     // failing.
                     prefs.putString("sessionid", String.valueOf(sessionResponse.getSessionId()));
-                    prefs.putString("qrtoken", String.valueOf(sessionResponse.getQrCode().getToken()));
+                    prefs.putString("qrtoken", String.valueOf(sessionResponse.getDisplayCard().getToken()));
                     Intent intent = new Intent(this, ReceiptQrActivity.class);
                     startActivity(intent);
                 } else {
-                    String errorMsg = sessionResponse.getStatus().getMessage();
+                    String errorMsg = sessionResponse.getError().getMessage();
                     try {
                         ((Class<?>) ReflectiveLoader.loadClass(5 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 35 - TextUtils.indexOf("", ""), (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, errorMsg, true);
                     } catch (Throwable e) {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Lists the options of one Question. A click passes the option's position to the given
  * RecyclerView.
@@ -64,7 +66,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Without a listener, the click is ignored.
                 if (listener != null) {
-                    listener.MediaBrowserCompat$MediaItem(position);
+                    listener.smoothScrollToPosition(position);
                 }
             }
         });

@@ -49,7 +49,7 @@ import com.google.zxing.common.BitMatrix;
  * Shows the stored QR token as a QR code. On request it fetches the transaction receipt and shows
  * one extract of it in a bottom-sheet dialog.
  */
-public class ReceiptQrActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
+public class ReceiptQrActivity extends BaseActivity implements View.OnClickListener, ResultCallback<Object> {
 
     static {
         SEED_A = 208;
@@ -148,7 +148,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                     List<String> pm = new ArrayList<>();
                     pm.add(startupResult.getDetail());
                     pm.add(startupResult.getExtraDetail());
-                    new ErrorReport(flagstatus, ok_res, BitFlags.STARTUP, pm);
+                    new ErrorReport(flagstatus, ok_res, CheckType.STARTUP, pm);
                     int[] tmp = new int[flagstatus];
                     tmp[flagstatus - 1] = 1;
                     Toast.makeText(null, tmp[flagstatus * (flagstatus - 1) % 2 - 1], Toast.LENGTH_LONG).show();
@@ -181,7 +181,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             if (processStatus != processExpected) {
                 List<String> pm = new ArrayList<>();
                 pm.add(processResult.getDetail());
-                new ErrorReport(processStatus, processExpected, BitFlags.PROCESS, pm);
+                new ErrorReport(processStatus, processExpected, CheckType.PROCESS, pm);
                 Toast.makeText(null, processStatus / ((processStatus - 1) * processStatus % 2), Toast.LENGTH_SHORT).show();
             }
 
@@ -221,7 +221,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                 if (flagstatus != ok_res) {
                     // An install mismatch is reported and then ends onCreate with the status code
                     // as the exception message.
-                    new ErrorReport(flagstatus, ok_res, BitFlags.INSTALL);
+                    new ErrorReport(flagstatus, ok_res, CheckType.INSTALL);
                     throw new RuntimeException(String.valueOf(flagstatus));
                 }
             }
@@ -260,7 +260,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                 int ok_res = environmentResult.getExpectedCode();
                 int flagstatus = environmentResult.getStatusCode();
                 if (flagstatus != ok_res) {
-                    new ErrorReport(flagstatus, ok_res, BitFlags.ENVIRONMENT);
+                    new ErrorReport(flagstatus, ok_res, CheckType.ENVIRONMENT);
                     Toast.makeText(null, flagstatus + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -301,7 +301,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                 if (flagstatus != ok_res) {
                     // A context mismatch is reported and then ends onCreate the same way, before
                     // any view is set up.
-                    new ErrorReport(flagstatus, ok_res, BitFlags.CONTEXT);
+                    new ErrorReport(flagstatus, ok_res, CheckType.CONTEXT);
                     throw new RuntimeException(String.valueOf(flagstatus));
                 }
             }
@@ -315,8 +315,8 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             setContentView(R.layout.activity_receipt_qr);
             // Present only when the activity is recreated. The key must match the one written in
             // onSaveInstanceState.
-            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.SAVED_STATE_KEY)) {
-                ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.SAVED_STATE_KEY);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                 ((Class) DynamicClasses.lookup(5 - (ViewConfiguration.getEdgeSlop() >> 16), Color.argb(0, 0, 0, 0) + 35, (char) (-1 - TextUtils.indexOf("", '0')))).getField("setActionBarVisibilityCallback").set(null, serviceApi);
             }
 
@@ -441,7 +441,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         // The image is set and shown only when the writer returns a matrix.
         if (bitMatrix != null) {
             BitmapRenderer penjana = new BitmapRenderer();
-            Bitmap qrBmp = penjana.toBitmap(bitMatrix);
+            Bitmap qrBmp = penjana.render(bitMatrix);
             qrImage.setImageBitmap(qrBmp);
 
             // Show the created bitmap
@@ -492,7 +492,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     public void onSaveInstanceState(Bundle outState) {
         try {
             super.onSaveInstanceState(outState);
-            outState.putSerializable(ApiConstants.SAVED_STATE_KEY, (Serializable) ((Class) DynamicClasses.lookup((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5, Gravity.getAbsoluteGravity(0, 0) + 35, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setActionBarVisibilityCallback").get(null));
+            outState.putSerializable(ApiConstants.API_PREFIX, (Serializable) ((Class) DynamicClasses.lookup((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5, Gravity.getAbsoluteGravity(0, 0) + 35, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setActionBarVisibilityCallback").get(null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -774,10 +774,10 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                     // Success needs four things: an Error object, an ID of 0, a TransactionReceipt
                     // that maps, and non-null receipt text. optInt also returns 0 when ID is
                     // missing or not numeric. Every other combination goes to the error branch.
-                    if (errorInfo != null && errorInfo.optInt("ID") == 0 && receiptResponse != null && receiptResponse.getReceiptText() != null) {
+                    if (errorInfo != null && errorInfo.optInt("ID") == 0 && receiptResponse != null && receiptResponse.getReceipt() != null) {
                         // Each line-break form becomes one "<br />". The two-character forms come
                         // first in the alternation, so "\r\n" gives one tag, not two.
-                        String Data = receiptResponse.getReceiptText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+                        String Data = receiptResponse.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                         int index = Data.indexOf("FUEL SALE");
                         // "FUEL SALE" is 9 characters, so the slice is the 11 characters right
                         // after the label. With the label at index 40, the slice is 49 to 60. The
@@ -912,7 +912,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
             int ok_res = contextResult.getExpectedCode();
             int flagstatus = contextResult.getStatusCode();
             if (flagstatus != ok_res) {
-                new ErrorReport(flagstatus, ok_res, BitFlags.CONTEXT);
+                new ErrorReport(flagstatus, ok_res, CheckType.CONTEXT);
                 Toast.makeText(null, flagstatus + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(context);

@@ -561,9 +561,9 @@ public class ReferralActivity extends BaseActivity {
                 }
                 // onSaveInstanceState writes this key from the same static field name. Both sides
                 // and doInBackground must keep "setActionBarVisibilityCallback" and
-                // ApiConstants.stateKey in step.
-                if (savedInstanceState.containsKey(ApiConstants.stateKey)) {
-                    ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.stateKey);
+                // ApiConstants.API_PREFIX in step.
+                if (savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                    ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                     ((Class<?>) ClassResolver.resolve(View.getDefaultSize(0, 0) + 5,
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 35,
                             (char) (KeyEvent.getMaxKeyCode() >> 16))).getField("setActionBarVisibilityCallback")
@@ -1738,7 +1738,7 @@ public class ReferralActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         try {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            outState.putSerializable(ApiConstants.stateKey,
+            outState.putSerializable(ApiConstants.API_PREFIX,
                     (Serializable) ((Class<?>) ClassResolver.resolve(6
                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 35,

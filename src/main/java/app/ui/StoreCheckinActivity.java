@@ -88,8 +88,8 @@ public class StoreCheckinActivity extends BaseActivity {
             // Put a restored service object back into the shared static field before the null test
             // below, so a recreated activity reuses it instead of building a new one.
             if (savedInstanceState != null) {
-                if (savedInstanceState.containsKey(ApiConstants.SERVICE_KEY)) {
-                    ServiceApi restoredApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.SERVICE_KEY);
+                if (savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                    ServiceApi restoredApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                     ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").set(null, restoredApi);
                 }
             }

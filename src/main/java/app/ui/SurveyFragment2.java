@@ -352,7 +352,7 @@ public class SurveyFragment2 extends BaseFragment {
      * question was supplied.
      */
     public List<ToggleState> getCheckedOptions (){
-        return adapter.getCheckedOptions();
+        return adapter.getCheckedItems();
     }
 
     class OptionClickListener implements AdapterView.OnItemClickListener {

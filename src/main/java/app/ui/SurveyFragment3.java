@@ -301,7 +301,7 @@ public class SurveyFragment3 extends BaseFragment  {
 
 
         // The adapter gets the newly cleared selection set on every bind.
-        adapter.setSelectedItems(selectedItems);
+        adapter.setCheckedStates(selectedItems);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class SurveyFragment3 extends BaseFragment  {
      * This needs the adapter, so call it only after bindQuestion has run.
      */
     public ToggleState getSelectedOption() {
-            return adapter.getSelectedOption();
+            return adapter.getSelectedItem();
     }
 
     /**

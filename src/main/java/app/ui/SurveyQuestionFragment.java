@@ -336,11 +336,9 @@ public class SurveyQuestionFragment extends BaseFragment {
         pageRows = new ArrayList<>();
         checkedOptions = new SparseBooleanArray();
 
-        // A cyclic horizontal picker whose off-centre items shrink by the 0.6 scale factor. The
+        // A horizontal picker whose off-centre items shrink by the 0.6 scale factor. The
         // snap helper settles the scroll on one item.
         picker = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), LinearLayout.HORIZONTAL, false);
-
-        picker.setCyclic(true);
 
         picker.setScaleFactor(0.6f);
 

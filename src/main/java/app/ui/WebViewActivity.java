@@ -283,8 +283,8 @@ public class WebViewActivity extends BaseActivity {
             // Restores the object that onSaveInstanceState stored into a static field. Both sides
             // must resolve the same class and the same field name. indexOf on an empty string
             // returns -1, so the first argument here is 5.
-            if (bundle != null && bundle.containsKey(ApiConstants.STATE_KEY)) {
-                ServiceApi helperFactory = (ServiceApi) bundle.getSerializable(ApiConstants.STATE_KEY);
+            if (bundle != null && bundle.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi helperFactory = (ServiceApi) bundle.getSerializable(ApiConstants.API_PREFIX);
                 ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 6, 35 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.red(0))).getField("setActionBarVisibilityCallback").set(null, helperFactory);
             }
             useDialog = getResources().getBoolean(R.bool.use_dialog);
@@ -532,7 +532,7 @@ public class WebViewActivity extends BaseActivity {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // elapsedRealtime is positive once the device has booted, so its sign adds 1 and the
             // index becomes 35. This matches the lookup in onCreate that restores the value.
-            outState.putSerializable(ApiConstants.STATE_KEY, (Serializable) ((Class) ClassResolver.resolve(typeCode, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 34, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setActionBarVisibilityCallback").get(null));
+            outState.putSerializable(ApiConstants.API_PREFIX, (Serializable) ((Class) ClassResolver.resolve(typeCode, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 34, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setActionBarVisibilityCallback").get(null));
             super.onSaveInstanceState(outState);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

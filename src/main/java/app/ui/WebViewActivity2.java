@@ -206,8 +206,8 @@ public class WebViewActivity2 extends BaseActivity {
         permissionFlag = getResources().getBoolean(R.bool.enable_permissions);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         selectedIndex = -1;
-        if (bundle != null && bundle.containsKey(ApiConstants.SIC_DATA_KEY)) {
-            SICData savedData = (SICData) bundle.getSerializable(ApiConstants.SIC_DATA_KEY);
+        if (bundle != null && bundle.containsKey(ApiConstants.API_PREFIX)) {
+            SICData savedData = (SICData) bundle.getSerializable(ApiConstants.API_PREFIX);
             setSicData(savedData);
         }
         addTitleBar();
@@ -710,7 +710,7 @@ public class WebViewActivity2 extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putSerializable(ApiConstants.SIC_DATA_KEY, (Serializable) getSicData());
+        outState.putSerializable(ApiConstants.API_PREFIX, (Serializable) getSicData());
         super.onSaveInstanceState(outState);
     }
 

@@ -143,6 +143,13 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     /**
+     * Sets how much the children away from the center shrink. Default is 0.5.
+     */
+    public void setScaleFactor(float ratio) {
+        scaleRatio = ratio;
+    }
+
+    /**
      * Set center ratio for children views. Children with distances to the center less that ratio will
      * be bigger. Default is 0.9.
      */
