@@ -11,6 +11,7 @@ public enum CheckType {
     CONTEXT,
     CONTEXT_CHECK,
     CONTEXT_INTEGRITY_CHECK,
+    DETAILED_CHECK,
     ENTRY,
     ENTRY_CHECK,
     ENVIRONMENT,
@@ -23,6 +24,7 @@ public enum CheckType {
     INSTALL,
     INSTALLATION,
     INTEGRITY,
+    KEYED_CHECK,
     PACKAGE,
     PRIMARY_CHECK,
     PROCESS,
@@ -40,5 +42,6 @@ public enum CheckType {
     TAMPER,
     TERTIARY_CHECK,
     THIRD,
-    VALUE
+    VALUE,
+    VALUE_CHECK
 }

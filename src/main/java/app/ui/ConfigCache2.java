@@ -5,6 +5,7 @@ import android.content.Context;
 /** Integrity checks whose last results are kept with the time they were measured (-1 before the first). */
 public final class ConfigCache2 {
     public static long cachedAt = -1L;
+    public static CheckResult cachedResult;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;

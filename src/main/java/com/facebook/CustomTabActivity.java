@@ -13,6 +13,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.CheckType;
 import app.ui.BitFlags;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.CacheKey2;
@@ -196,7 +197,7 @@ public final class CustomTabActivity extends Activity {
                     List<String> arrayList = new ArrayList<>();
                     arrayList.add(detailedResult.detail());
                     arrayList.add(detailedResult.secondDetail());
-                    new ErrorReport(actual, expected, BitFlags.DETAILED_CHECK, arrayList);
+                    new ErrorReport(actual, expected, CheckType.DETAILED_CHECK, arrayList);
                     int[] iArr = new int[actual];
                     int lastIndex = actual - 1;
                     iArr[lastIndex] = 1;
@@ -228,12 +229,12 @@ public final class CustomTabActivity extends Activity {
                 ConfigCache.valueResult = valueResult;
                 ConfigCache.valueCheckTime = SystemClock.elapsedRealtime();
             }
-            int valueExpected = valueResult.expected();
-            int valueActual = valueResult.actual();
+            int valueExpected = valueResult.getStart();
+            int valueActual = valueResult.getEnd();
             if (valueActual != valueExpected) {
                 List<String> arrayList2 = new ArrayList<>();
-                arrayList2.add(valueResult.detail());
-                new ErrorReport(valueActual, valueExpected, BitFlags.VALUE_CHECK, arrayList2);
+                arrayList2.add(valueResult.getText());
+                new ErrorReport(valueActual, valueExpected, CheckType.VALUE_CHECK, arrayList2);
                 Toast.makeText((Context) null, valueActual / ((valueActual - 1) * valueActual % 2), 0).show();
             }
             long contextCheckTime = ConfigCache.contextCheckTime;
@@ -280,10 +281,10 @@ public final class CustomTabActivity extends Activity {
                     ConfigCache.contextResult = contextResult;
                     ConfigCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = contextResult.expected();
-                int actual = contextResult.actual();
+                int expected = contextResult.getStart();
+                int actual = contextResult.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.CONTEXT_CHECK);
+                    new ErrorReport(actual, expected, CheckType.CONTEXT_CHECK);
                     // A mismatch here aborts onCreate before super.onCreate and before the
                     // redirect is started.
                     throw new RuntimeException(String.valueOf(actual));
@@ -331,10 +332,10 @@ public final class CustomTabActivity extends Activity {
                     ConfigCache.secondaryResult = secondaryResult;
                     ConfigCache.secondaryCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = secondaryResult.expected();
-                int actual = secondaryResult.actual();
+                int expected = secondaryResult.getStart();
+                int actual = secondaryResult.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.SECONDARY_CHECK);
+                    new ErrorReport(actual, expected, CheckType.SECONDARY_CHECK);
                     Toast.makeText((Context) null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -384,10 +385,10 @@ public final class CustomTabActivity extends Activity {
                     ConfigCache3.cachedResult = keyedResult;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = keyedResult.expected();
-                int actual = keyedResult.actual();
+                int expected = keyedResult.getFirst();
+                int actual = keyedResult.getSecond();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.KEYED_CHECK);
+                    new ErrorReport(actual, expected, CheckType.KEYED_CHECK);
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -500,10 +501,10 @@ public final class CustomTabActivity extends Activity {
                 ConfigCache3.cachedResult = keyedResult;
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = keyedResult.expected();
-            int actual = keyedResult.actual();
+            int expected = keyedResult.getFirst();
+            int actual = keyedResult.getSecond();
             if (actual != expected) {
-                new ErrorReport(actual, expected, BitFlags.KEYED_CHECK);
+                new ErrorReport(actual, expected, CheckType.KEYED_CHECK);
                 Toast.makeText((Context) null, actual + ((Integer) null).intValue(), 1).show();
             }
             // Attaching only after the check means a mismatch that throws leaves the activity
