@@ -37,6 +37,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -330,7 +332,7 @@ public class FingerprintDialog extends DialogFragment
         rootLayout = (RelativeLayout) v.findViewById(R.id.fp_root);
         contentLayout = (LinearLayout) v.findViewById(R.id.fp_content_layout);
         int bgColor = getActivity().getColor(R.color.colorPrimary);
-        int bgAlpha = BitFlags.getMaskPaint(bgColor,153);
+        int bgAlpha = ColorUtils.setAlphaComponent(bgColor,153);
 
         rootLayout.setBackgroundColor(bgAlpha);
 
