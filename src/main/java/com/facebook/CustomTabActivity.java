@@ -17,7 +17,7 @@ import app.ui.CheckType;
 import app.ui.BitFlags;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.CacheKey2;
-import app.ui.CheckResult;
+import app.ui.AffixedText;
 import app.ui.ConfigCache;
 import app.ui.ConfigCache2;
 import app.ui.ConfigCache3;
@@ -139,7 +139,7 @@ public final class CustomTabActivity extends Activity {
             // Integrity checks; each result is cached for about two seconds.
             long detailedCheckTime = ConfigCache2.lastCheckTime;
             detailedCheck: {
-                CheckResult detailedResult;
+                AffixedText detailedResult;
                 // For example, a check stored at 10000 ms is reused through 11866 ms and
                 // recomputed from 11867 ms on.
                 if (detailedCheckTime != -1L && detailedCheckTime + 1866L >= SystemClock.elapsedRealtime()) {
@@ -191,12 +191,12 @@ public final class CustomTabActivity extends Activity {
                     // finds the matching result.
                     ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = detailedResult.expected();
-                int actual = detailedResult.actual();
+                int expected = detailedResult.getLead();
+                int actual = detailedResult.getTrail();
                 if (actual != expected) {
                     List<String> arrayList = new ArrayList<>();
-                    arrayList.add(detailedResult.detail());
-                    arrayList.add(detailedResult.secondDetail());
+                    arrayList.add(detailedResult.buildLeadText());
+                    arrayList.add(detailedResult.buildTrailText());
                     new ErrorReport(actual, expected, CheckType.DETAILED_CHECK, arrayList);
                     int[] iArr = new int[actual];
                     int lastIndex = actual - 1;
