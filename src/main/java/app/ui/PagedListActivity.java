@@ -361,10 +361,10 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                 titleView.setText(getResources().getString(R.string.default_title));
             }
 
-            contentFrame.addView(v, 0);
-            toolbarAction.setVisibility(View.GONE);
+            contentContainer.addView(v, 0);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            homeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
@@ -434,12 +434,12 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             // scroll loads recompute it from the current page.
             dateString = formatDate(page);
 
-            homeButton.setOnClickListener(new android.view.View.OnClickListener() {
+            backButton.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Cleared before leaving so the next screen does not act on a pending
                     // back-from-details state.
-                    BACK_ACTION_FROM_DETAILS = -1;
+                    selectedMenuPosition = -1;
                     Intent intent = null;
                     String packageName = PagedListActivity.this.getPackageName();
                     // The target is an intent action built from the package name, so that action
@@ -881,7 +881,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     public void onBackPressed() {
         super.onBackPressed();
         // Reset after super, so the flag is cleared even though the activity is already finishing.
-        BACK_ACTION_FROM_DETAILS = -1;
+        selectedMenuPosition = -1;
     }
 
 
