@@ -10,6 +10,7 @@ public final class ConfigCache2 {
     public static AffixedText cachedResult;
     public static AffixedText lastResult;
     public static AffixedText info;
+    public static AffixedText result;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;

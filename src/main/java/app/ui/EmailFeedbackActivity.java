@@ -361,7 +361,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 			// all.
 			if(getIntent().getExtras()!=null)paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
 
-			headerTitleText.setText(getResources().getString(R.string.email_feedback_title));
+			titleView.setText(getResources().getString(R.string.email_feedback_title));
 			// lock the drawer closed
 			drawerLayout.setDrawerLockMode(1);
 
@@ -377,7 +377,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 				throw e;
 			}
 
-			homeButton.setVisibility(View.VISIBLE);
+			backButton.setVisibility(View.VISIBLE);
 
 			keepEnabled = getResources().getBoolean(R.bool.keep_enabled);
 
@@ -469,7 +469,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 				headerView.setTypeface(primaryTypeface);
 				emailLabel.setTypeface(primaryTypeface);
 				captionView.setTypeface(primaryTypeface);
-				headerTitleText.setTypeface(primaryTypeface);
+				titleView.setTypeface(primaryTypeface);
 			}
 
 			if(secondaryTypeface!=null){
@@ -484,12 +484,12 @@ public class EmailFeedbackActivity extends BaseActivity {
 				}
 			});
 
-			homeButton.setOnClickListener(new View.OnClickListener() {
+			backButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
 					try{
-						BaseActivity.selectedMenuIndex=-1;
+						BaseActivity.selectedMenuPosition=-1;
 						try{
 							java.lang.Object[] args = {EmailFeedbackActivity.this};
 							((java.lang.Class<?>) DynamicClassLoader.loadClass(5, 35, (char) 0))

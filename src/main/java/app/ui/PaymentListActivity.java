@@ -344,17 +344,17 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View fragmentView = inflater.inflate(R.layout.payment_list, null, false);
         // The layout is inflated without a parent and added at index 0, ahead of any children
-        // content_frame already holds.
-        content_frame.addView(fragmentView, 0);
-        appbarSpinner.setVisibility(View.GONE);
-        main_drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        tv_mlogo.setVisibility(View.VISIBLE);
+        // contentContainer already holds.
+        contentContainer.addView(fragmentView, 0);
+        menuButton.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         Intent m = getIntent();
         // A "title" extra on the starting intent replaces the default payments title.
         if (m.getStringExtra("title") != null) {
-            tv_title.setText(m.getStringExtra("title"));
+            titleView.setText(m.getStringExtra("title"));
         } else {
-            tv_title.setText(getResources().getString(R.string.str_payments));
+            titleView.setText(getResources().getString(R.string.str_payments));
         }
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primary_colour)));
@@ -362,7 +362,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         paymentList = (RecyclerView) findViewById(R.id.recyclerview);
         empty_message = (TextView) findViewById(R.id.empty_message);
         imgEmpty = (ImageView) findViewById(R.id.img_emtpy);
-        tv_title.setTypeface(titleFont);
+        titleView.setTypeface(titleFont);
         empty_message.setTypeface(titleFont);
     }
 
@@ -379,13 +379,13 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setupClickListener() {
-        tv_mlogo.setOnClickListener(this);
+        backButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         try {
-            if (view == tv_mlogo) {
+            if (view == backButton) {
                 try {
                     Object[] args = {this};
                     int first = 5 - TextUtils.indexOf("", "");

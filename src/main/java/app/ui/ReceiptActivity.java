@@ -312,16 +312,16 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             this.contentContainer.addView(inflate, 0);
             // 8 is View.GONE and 0 is View.VISIBLE. A locked-closed drawer (mode 1) with a back
             // button means this screen can only be left through back, not through the menu.
-            this.menuIcon.setVisibility(8);
+            this.menuButton.setVisibility(8);
             this.drawerLayout.setDrawerLockMode(1);
             this.backButton.setVisibility(0);
             Intent intent = getIntent();
             // A "title" extra overrides the default receipt title. A missing or null extra falls
             // back to the string resource.
             if (intent.getStringExtra("title") != null) {
-                this.toolbarTitle.setText(intent.getStringExtra("title"));
+                this.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.toolbarTitle.setText(getResources().getString(R.string.title_receipt));
+                this.titleView.setText(getResources().getString(R.string.title_receipt));
             }
             if (null != getActionBar()) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
@@ -419,7 +419,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void applyTypeface() {
-        this.toolbarTitle.setTypeface(this.regularTypeface);
+        this.titleView.setTypeface(this.regularTypeface);
         this.dateView.setTypeface(this.regularTypeface);
         this.countView.setTypeface(this.regularTypeface);
         this.headerView.setTypeface(this.regularTypeface);

@@ -595,10 +595,10 @@ public class ReferralActivity extends BaseActivity {
             }
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
                 //handle default value
-                titleText.setText(getResources().getString(R.string.referTitle));
+                titleView.setText(getResources().getString(R.string.referTitle));
             }
             boolean pending;
             try {
@@ -744,7 +744,7 @@ public class ReferralActivity extends BaseActivity {
             // Top margin is spacing * 5, for example 85 px when spacing is 17.
             lp.setMargins(0, spacing * 5, 0, 0);
             recyclerView.setLayoutParams(lp);
-            recyclerView.setAdapter(new FontListAdapter(this, itemList, displayWidth, displayHeight));
+            recyclerView.setAdapter(new FontListAdapter(this, itemList, screenWidth, screenHeight));
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
             RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) headerText.getLayoutParams();
@@ -763,7 +763,7 @@ public class ReferralActivity extends BaseActivity {
                     try {
                         appIcon.getViewTreeObserver().removeOnPreDrawListener(this);
                         // For example, a 1080 px display width gives 707 (707.4 truncated).
-                        int smallSize = (int) (displayWidth * 0.655);
+                        int smallSize = (int) (screenWidth * 0.655);
                         Drawable background = appIcon.getBackground();
                         Bitmap bitmapResult;
                         try {
@@ -1316,7 +1316,7 @@ public class ReferralActivity extends BaseActivity {
                         // The extras carry display width, spacing and a screen tag for
                         // SplashActivity.
                         Intent intent = new Intent(ReferralActivity.this, SplashActivity.class);
-                        intent.putExtra("screenwidth", displayWidth);
+                        intent.putExtra("screenwidth", screenWidth);
                         intent.putExtra("topbottomspace", spacing);
                         intent.putExtra("screen", "refer friend");
                         startActivity(intent);
@@ -1372,7 +1372,7 @@ public class ReferralActivity extends BaseActivity {
                         getAssets(), appTitleFontLocation);
                 subHeaderText.setTypeface(titleFont);
                 headerText.setTypeface(titleFont);
-                titleText.setTypeface(titleFont);
+                titleView.setTypeface(titleFont);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -2054,8 +2054,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             // For example, a 1080 px screen width gives a 64 px close button (64.8 truncated).
             int margin1 = (int) (screenWidth * 0.06);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
@@ -2176,8 +2176,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             // Same sizing as the entry sheet: margin6 * 100, for example 1000 for a 1080 px
             // display width.
@@ -2456,8 +2456,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             behavior.setPeekHeight(margin6 * 100);
 
@@ -2481,8 +2481,8 @@ public class ReferralActivity extends BaseActivity {
             // first.
             setupEmailDialogFonts();
             setupCancelAndAdd();
-            int imageWidth = (int) (displayWidth * 0.045);
-            int imageHeight = (int) (displayWidth * 0.045);
+            int imageWidth = (int) (screenWidth * 0.045);
+            int imageHeight = (int) (screenWidth * 0.045);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) emailImageRow.getLayoutParams();
             lp.width = imageWidth;
             lp.height = imageHeight;

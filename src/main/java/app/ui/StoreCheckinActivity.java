@@ -117,20 +117,20 @@ public class StoreCheckinActivity extends BaseActivity {
 
     private void initViews() {
         try {
-            menuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customView = inflater.inflate(R.layout.activity_store_checkin, null, false);
             contentContainer.addView(customView, 0);
             if (getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
-            titleText.setText(getResources().getString(R.string.checkin_title));
+            titleView.setText(getResources().getString(R.string.checkin_title));
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             try {
                 isAdmin = (Boolean) ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("RatingCompat", Activity.class).invoke(null, this);
             } catch (Throwable e) {
                 throw unwrapCause(e);
             }
-            headerButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
             showKeep = getResources().getBoolean(R.bool.checkin_feature_enabled);
             try {
                 progressDialog = (Dialog) ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("ComponentActivity$3", Context.class).invoke(null, this);
@@ -261,11 +261,11 @@ public class StoreCheckinActivity extends BaseActivity {
                     return false;
                 }
             });
-            headerButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        navigationTarget = -1;
+                        selectedMenuPosition = -1;
                         try {
                             ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Activity.class).invoke(null, StoreCheckinActivity.this);
                         } catch (Throwable e) {
@@ -281,7 +281,7 @@ public class StoreCheckinActivity extends BaseActivity {
                 infoText.setTypeface(primaryTypeface);
                 totalText.setTypeface(primaryTypeface);
                 confirmText.setTypeface(primaryTypeface);
-                titleText.setTypeface(primaryTypeface);
+                titleView.setTypeface(primaryTypeface);
             }
             if (secondaryTypeface!=null) {
                 amountInput.setTypeface(secondaryTypeface);

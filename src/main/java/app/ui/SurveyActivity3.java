@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -57,6 +58,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     int initState=0,selectedIndex=-1,retryCount=0,pendingCount=0;
     SparseBooleanArray checkedStates;
     String screen;
+    boolean useTitleFont;
 
     // Runs the cached integrity checks before the screen is built; a mismatch is reported and crashes.
     @Override
@@ -120,13 +122,13 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     ConfigCache2.result = packageResult;
                     ConfigCache2.checkedAt = SystemClock.elapsedRealtime();
                 }
-                int packageExpected = packageResult.expected();
-                int packageActual = packageResult.actual();
+                int packageExpected = packageResult.getLead();
+                int packageActual = packageResult.getTrail();
                 if (packageActual != packageExpected) {
                     List<String> additionalInfo = new ArrayList<>();
-                    additionalInfo.add(packageResult.detail());
-                    additionalInfo.add(packageResult.extraDetail());
-                    new ErrorReport(packageActual, packageExpected, BitFlags.PACKAGE_CHECK, additionalInfo);
+                    additionalInfo.add(packageResult.buildLeadText());
+                    additionalInfo.add(packageResult.buildTrailText());
+                    new ErrorReport(packageActual, packageExpected, CheckType.PACKAGE_CHECK, additionalInfo);
                     int[] crashValues = new int[packageActual];
                     int lastIndex = packageActual - 1;
                     crashValues[lastIndex] = 1;
@@ -165,12 +167,12 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 ConfigCache.keyResult = keyResult;
                 ConfigCache.keyCheckedAt = SystemClock.elapsedRealtime();
             }
-            int keyExpected = keyResult.expected();
-            int keyActual = keyResult.actual();
+            int keyExpected = keyResult.getStart();
+            int keyActual = keyResult.getEnd();
             if (keyActual != keyExpected) {
                 List<String> additionalInfo = new ArrayList<>();
-                additionalInfo.add(keyResult.detail());
-                new ErrorReport(keyActual, keyExpected, BitFlags.KEY_CHECK, additionalInfo);
+                additionalInfo.add(keyResult.getText());
+                new ErrorReport(keyActual, keyExpected, CheckType.KEY_CHECK, additionalInfo);
                 // The divisor is a product of two consecutive integers taken % 2, so it is always
                 // 0 and the division throws ArithmeticException; for 5 it is 4 * 5 % 2 = 0. The
                 // toast is never shown.
@@ -220,10 +222,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     ConfigCache.contextResult = contextResult;
                     ConfigCache.contextCheckedAt = SystemClock.elapsedRealtime();
                 }
-                int contextExpected = contextResult.expected();
-                int contextActual = contextResult.actual();
+                int contextExpected = contextResult.getStart();
+                int contextActual = contextResult.getEnd();
                 if (contextActual != contextExpected) {
-                    new ErrorReport(contextActual, contextExpected, BitFlags.CONTEXT_CHECK);
+                    new ErrorReport(contextActual, contextExpected, CheckType.CONTEXT_CHECK);
                     // The context and integrity mismatches throw a RuntimeException carrying the
                     // actual value instead of a failing toast call.
                     throw new RuntimeException(String.valueOf(contextActual));
@@ -273,10 +275,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     ConfigCache.appResult = appResult;
                     ConfigCache.appCheckedAt = SystemClock.elapsedRealtime();
                 }
-                int appExpected = appResult.expected();
-                int appActual = appResult.actual();
+                int appExpected = appResult.getStart();
+                int appActual = appResult.getEnd();
                 if (appActual != appExpected) {
-                    new ErrorReport(appActual, appExpected, BitFlags.APP_CHECK);
+                    new ErrorReport(appActual, appExpected, CheckType.APP_CHECK);
                     // Unboxing a null Integer always throws NullPointerException, so a mismatch
                     // never gets past this statement.
                     Toast.makeText(null, appActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
@@ -333,10 +335,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 ConfigCache3.result = integrityResult;
                 ConfigCache3.checkedAt = SystemClock.elapsedRealtime();
             }
-            int integrityExpected = integrityResult.expected();
-            int integrityActual = integrityResult.actual();
+            int integrityExpected = integrityResult.getFirst();
+            int integrityActual = integrityResult.getSecond();
             if (integrityActual != integrityExpected) {
-                new ErrorReport(integrityActual, integrityExpected, BitFlags.INTEGRITY_CHECK);
+                new ErrorReport(integrityActual, integrityExpected, CheckType.INTEGRITY_CHECK);
                 throw new RuntimeException(String.valueOf(integrityActual));
             }
             // super.onCreate runs only after every check has passed or been skipped, so a mismatch
@@ -374,8 +376,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             titleView.setText(getResources().getString(R.string.survey_title));
         viewPager = (ViewPager)view.findViewById(R.id.survey_pager);
         tabLayout = (TabLayout)view.findViewById(R.id.survey_tabs);
-        // Index 0 puts the survey layout before anything already in contentLayout.
-        contentLayout.addView(view,0);
+        // Index 0 puts the survey layout before anything already in contentContainer.
+        contentContainer.addView(view,0);
         menuButton.setVisibility(View.GONE);
         // 1: drawer locked closed
         drawerLayout.setDrawerLockMode(1);
@@ -387,7 +389,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             @Override
             public void onClick(View v) {
                 try {
-                    BaseActivity.selectedMenuItem = -1;
+                    BaseActivity.selectedMenuPosition = -1;
                     try {
                         ((Class<?>) ReflectiveLoader.load(5 - Color.green(0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 35,
@@ -510,6 +512,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
 
 
     private void loadFonts(){
+        useTitleFont = getResources().getBoolean(R.bool.show_title_font);
         String fontPlayR = getResources().getString(R.string.title_font);
         String fontRoboto = getResources().getString(R.string.primary_font);
         String defaultFont = getResources().getString(R.string.secondary_font);
@@ -592,7 +595,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         List<PageRow> pageRows = new ArrayList<>();
         // Builds one row per page, in pager order. A page with no question or no answer adds no
         // row at all, while a page of any other type still adds an empty row.
-        for(SectionItem page : pagerAdapter.getSections()) {
+        for(Fragment page : pagerAdapter.getSections()) {
             PageRow row = new PageRow();
             if (page instanceof SurveyFragment3) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
@@ -653,7 +656,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             } else if (page instanceof SurveyQuestionFragment) {
                 SurveyQuestionFragment frament = (SurveyQuestionFragment) page;
                 Question order = frament.getQuestion();
-                float value = frament.getRating();
+                float value = frament.getRatingValue();
                 row.setQuestionId(order.getId());
                 List<AnswerRecord> answerRecords = new ArrayList<>();
                 // An optional scale question is always sent as skipped, whatever the rating.
@@ -699,7 +702,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     private void setupPagerAdapter(){
         if(surveyDetails!=null) {
             if(surveyDetails.getQuestions()!=null) {
-                pagerAdapter = new SectionPagerAdapter(getPagerFragmentManager(), this);
+                pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager(), this);
                 // Only the four listed type strings produce a page, compared case-sensitively, and
                 // any other type gets no page. A null type throws NullPointerException.
                 for (Question order : surveyDetails.getQuestions()) {
@@ -720,8 +723,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         }
     }
 
-    public SectionItem currentFragment(){
-       SectionItem fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
+    public Fragment currentFragment(){
+       Fragment fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
        return fragment;
     }
 
@@ -766,10 +769,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         JSONObject result = null;
 
         @Override
-        protected Object doInBackground(Object[] objects) {
+        protected Object doInBackground(Void... objects) {
             // The result is either the response object or an exception, and onPostExecute tells
             // them apart.
-            return fetchData((Void[]) objects);
+            return fetchData(objects);
         }
 
         public SurveyLoadTask(List<PageRow> pageRows)
@@ -821,7 +824,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     return;
                 }
 
-                if(customLoaderEnabled && customLoaderReady) {
+                if(loadingDialogEnabled && dialogShowing) {
                     loadingDialog.show();
                 } else {
                     progressDialog = new ProgressDialog(SurveyActivity3.this);
@@ -839,7 +842,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         protected void onCancelled() {
             super.onCancelled();
             loadTask = null;
-            if(customLoaderEnabled && customLoaderReady) {
+            if(loadingDialogEnabled && dialogShowing) {
                 loadingDialog.dismiss();
             } else if(progressDialog!=null) {
                 progressDialog.dismiss();
@@ -872,7 +875,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
             loadTask = null;
-            if(customLoaderEnabled && customLoaderReady) {
+            if(loadingDialogEnabled && dialogShowing) {
                 loadingDialog.dismiss();
             } else {
                 // onPostExecute only follows an onPreExecute that was not cancelled, which created
@@ -882,14 +885,14 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             // Only a ServerException leads to MainActivity. A response, a null result and any
             // other exception all continue to SplashActivity.
             if(o instanceof ServerException) {
-                Intent intent =new Intent(SurveyActivity3.this, MainActivity.class);
+                Intent intent =new Intent(SurveyActivity3.this, SurveyErrorActivity.class);
                 intent.putExtra("surveyTitle",surveyDetails.getTitle());
                 startActivity(intent);
             } else {
                 // For a display height of 1920 this is (int) 17.09 = 17.
-                int topbottomspace=(int)(displayHeight * .0089);
+                int topbottomspace=(int)(screenHeight * .0089);
                 Intent intent =new Intent(SurveyActivity3.this, SplashActivity.class);
-                intent.putExtra("screenwidth",displayWidth);
+                intent.putExtra("screenwidth",screenWidth);
                 intent.putExtra("topbottomspace",topbottomspace);
                 intent.putExtra("screen","survey");
                 intent.putExtra("screen",screen);
@@ -1012,10 +1015,10 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 ConfigCache3.result = integrityResult;
                 ConfigCache3.checkedAt = SystemClock.elapsedRealtime();
             }
-            int integrityExpected = integrityResult.expected();
-            int integrityActual = integrityResult.actual();
+            int integrityExpected = integrityResult.getFirst();
+            int integrityActual = integrityResult.getSecond();
             if (integrityActual != integrityExpected) {
-                new ErrorReport(integrityActual, integrityExpected, BitFlags.INTEGRITY_CHECK);
+                new ErrorReport(integrityActual, integrityExpected, CheckType.INTEGRITY_CHECK);
                 // Unboxing a null Integer always throws, so on a mismatch super.attachBaseContext
                 // is never reached.
                 Toast.makeText(null, integrityActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();

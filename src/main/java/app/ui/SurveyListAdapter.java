@@ -609,7 +609,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     progressDialog.dismiss();
                 }
                 if (data instanceof ServerException) {
-                    Intent i = new Intent(activity, MainActivity.class);
+                    Intent i = new Intent(activity, SurveyErrorActivity.class);
                     i.putExtra("surveyTitle", "Not Available");
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(i);
@@ -654,7 +654,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         i.putExtra("screen", "survey");
                                         activity.startActivity(i);
                                     } else {
-                                        Intent i = new Intent(context, MainActivity.class);
+                                        Intent i = new Intent(context, SurveyErrorActivity.class);
                                         i.putExtra("surveyTitle", selectedDetails.getTitle());
                                         activity.startActivity(i);
                                     }
@@ -675,7 +675,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         i.putExtra("screen", "survey");
                                         activity.startActivity(i);
                                     } else {
-                                        Intent i = new Intent(context, MainActivity.class);
+                                        Intent i = new Intent(context, SurveyErrorActivity.class);
                                         i.putExtra("surveyTitle", selectedDetails.getTitle());
                                         activity.startActivity(i);
                                     }

@@ -344,10 +344,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // stops the activity before any UI is built.
             super.onCreate(savedInstanceState);
 
-            // displayWidth and displayHeight must already be set here, since applyLayoutSizes and
+            // screenWidth and screenHeight must already be set here, since applyLayoutSizes and
             // the adapters read the copies taken on this line.
-            screenWidth = displayWidth;
-            screenHeight = displayHeight;
+            screenWidth = screenWidth;
+            screenHeight = screenHeight;
             // The list must exist before readIntentAndTips, which clears it and then fills it.
             tipItems = new ArrayList<>();
             // Views are bound first because applyLayoutSizes, setListeners and loadFonts all
@@ -368,17 +368,17 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // The inflated layout is inserted at index 0 of master_container, so it sits beneath
             // any children the container already holds.
             master_container.addView(contentView, 0);
-            master_wallet.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             Boolean enabled = true;
-            master_mainLayout.setDrawerLockMode(1);
-            master_back.setVisibility(View.VISIBLE);
+            drawerLayout.setDrawerLockMode(1);
+            backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The title comes from the "title" extra when present; otherwise the default tip title
             // resource is used.
             if (intent.getStringExtra("title") != null) {
-                master_title.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                master_title.setText(getResources().getString(R.string.txt_tip_title));
+                titleView.setText(getResources().getString(R.string.txt_tip_title));
             }
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.actionbar_background)));
@@ -500,7 +500,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
 
     private void setListeners() {
         submitButton.setOnClickListener(this);
-        master_back.setOnClickListener(this);
+        backButton.setOnClickListener(this);
     }
 
     private void readIntentAndTips() {
@@ -650,7 +650,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (view == submitButton) onSubmitClicked();
-            else if (view == master_back) {
+            else if (view == backButton) {
                 // selectedIndex is reset before the reflective call and finish(), so it is already
                 // -1 when that call runs.
                 selectedIndex = -1;
@@ -806,7 +806,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
 
     private void applyStackedTypeface() {
         subtotalLabel.setTypeface(stackedTypeface);
-        master_title.setTypeface(stackedTypeface);
+        titleView.setTypeface(stackedTypeface);
         submitButton.setTypeface(stackedTypeface);
     }
 
