@@ -10,7 +10,7 @@ public final class AppConfigStore {
     public static long cachedAt = -1L;
     public static CacheEntry cachedEntry;
     public static CacheEntry cachedResult;
-    public static AppConfigState cachedState;
+    public static CacheEntry cachedState;
     public static CacheEntry cachedValue;
     public static long lastCheckTime = -1L;
     public static long lastFetch = -1L;

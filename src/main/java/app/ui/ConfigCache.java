@@ -18,7 +18,7 @@ public final class ConfigCache {
     public static VersionInfo cachedInfo;
     public static ConfigEntry cachedSecondaryResult;
     public static TextSpan cachedSpan;
-    public static ConfigState cachedState;
+    public static VersionInfo cachedState;
     public static VersionInfo cachedVersion;
     public static TextSpan checked;
     public static long checkedCachedAt = -1L;

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TextListAdapter extends RecyclerView.Adapter {
 
-    private List<TipActivity.TipItem> items;
+    private List<TipActivity.TipOption> items;
     private Activity activity;
     private int paddingStart, paddingEnd, horizontalPadding, verticalPadding;
 
     private Typeface typeface;
 
-    public TextListAdapter(Activity activity, int start, int end, List<TipActivity.TipItem> books) {
+    public TextListAdapter(Activity activity, int start, int end, List<TipActivity.TipOption> books) {
         this.items = books;
         this.activity = activity;
         this.paddingStart = start;
@@ -72,12 +72,12 @@ public class TextListAdapter extends RecyclerView.Adapter {
 
     public void bindItem(final TextHolder viewHolder, int position) {
         final String text;
-        final TipActivity.TipItem item = items.get(position);
+        final TipActivity.TipOption item = items.get(position);
 
-        // TextUtils.isEmpty already treats null as empty. An empty or null id gives an empty row.
-        if (!TextUtils.isEmpty(item.getId()) && item.getId() != null) {
-            // For id "3", the text is "3" followed by the tip_item_suffix string.
-            text = item.getId() + activity.getResources().getString(R.string.tip_item_suffix);
+        // TextUtils.isEmpty already treats null as empty. An empty or null label gives an empty row.
+        if (!TextUtils.isEmpty(item.getLabel()) && item.getLabel() != null) {
+            // For label "3", the text is "3" followed by the tip_item_suffix string.
+            text = item.getLabel() + activity.getResources().getString(R.string.tip_item_suffix);
         } else {
             text = "";
         }
@@ -92,10 +92,10 @@ public class TextListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
 
-                // The tip is selected by the id parsed as an int, so ids must be numeric or
+                // The tip is selected by the label parsed as an int, so labels must be numeric or
                 // parseInt throws. Nothing happens unless the hosting activity is a TipActivity.
                 if (activity instanceof TipActivity) {
-                    ((TipActivity) activity).select(Integer.parseInt(item.getId()));
+                    ((TipActivity) activity).onPercentSelected(Integer.parseInt(item.getLabel()));
                 }
 
             }

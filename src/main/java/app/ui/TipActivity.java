@@ -79,7 +79,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // check is skipped without comparing values.
             configCheck:
             {
-                ConfigState configState;
+                VersionInfo configState;
                 // A cached state younger than 1992 ms is reused; -1 marks a cache that has never
                 // been loaded. Each check below uses its own window of roughly two seconds.
                 if (configLoadTime != -1L && configLoadTime + 1992L >= SystemClock.elapsedRealtime()) {
@@ -135,7 +135,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 int actual = configState.getActual();
                 if (actual != expected) {
                     List<java.lang.String> details = new ArrayList<>();
-                    details.add(configState.getFirstDetail());
+                    details.add(configState.getDetail());
                     details.add(configState.getSecondDetail());
                     new DebugInfo(actual, expected, DebugInfoType.CONFIG, details);
                     // This path always throws. For actual ≥ 1, actual * (actual - 1) is even, so
@@ -291,7 +291,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             long appConfigLoadTime = AppConfigStore.lastLoadTime;
             appConfigCheck:
             {
-                AppConfigState appConfig;
+                CacheEntry appConfig;
                 if (appConfigLoadTime != -1L && appConfigLoadTime + 2049L >= SystemClock.elapsedRealtime()) {
                     appConfig = AppConfigStore.cachedState;
                 } else {
@@ -365,9 +365,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     private void bindViews() {
         try {
             View contentView = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_master, null, false);
-            // The inflated layout is inserted at index 0 of master_container, so it sits beneath
+            // The inflated layout is inserted at index 0 of contentContainer, so it sits beneath
             // any children the container already holds.
-            master_container.addView(contentView, 0);
+            contentContainer.addView(contentView, 0);
             menuButton.setVisibility(View.GONE);
             Boolean enabled = true;
             drawerLayout.setDrawerLockMode(1);
@@ -560,7 +560,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             tipAdapter = new TextListAdapter(this, screenWidth, screenHeight, tipItems);
             tipRecycler.setAdapter(tipAdapter);
             tipRecycler.setNestedScrollingEnabled(false);
-            tipAdapter.refreshSelection();
+            tipAdapter.notifyDataSetChanged();
 
             // Saved cards are listed only when at least one exists and the payment type equals
             // "creditCard", ignoring case. In every other case the single payment summary is shown
@@ -651,9 +651,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         try {
             if (view == submitButton) onSubmitClicked();
             else if (view == backButton) {
-                // selectedIndex is reset before the reflective call and finish(), so it is already
+                // selectedMenuPosition is reset before the reflective call and finish(), so it is already
                 // -1 when that call runs.
-                selectedIndex = -1;
+                selectedMenuPosition = -1;
                 try {
                     java.lang.Object[] args = {this};
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -886,7 +886,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     public void attachBaseContext(Context newBase) {
         try {
             long appConfigLoadTime = AppConfigStore.lastLoadTime;
-            AppConfigState appConfig;
+            CacheEntry appConfig;
             // This check shares its cache with the matching block in onCreate but uses a 2030 ms
             // window and a different ConfigKey.
             if (appConfigLoadTime != -1L && appConfigLoadTime + 2030L >= SystemClock.elapsedRealtime()) {
