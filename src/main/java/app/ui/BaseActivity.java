@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,6 +68,9 @@ public abstract class BaseActivity extends CoreActivity {
     protected View promoView;
     protected TextView titleView;
     protected ViewGroup contentContainer;
+    // cards area: the app fonts the shell screens apply (set with the shell, unset here)
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
     protected Dialog loadingDialog;
     protected boolean loadingDialogEnabled;
     protected boolean dialogShowing;

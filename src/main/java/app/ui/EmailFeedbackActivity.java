@@ -311,8 +311,8 @@ public class EmailFeedbackActivity extends BaseActivity {
 			super.onCreate(savedInstanceState);
 			// the service instance is kept in a static field of a dynamically loaded class
 			if(savedInstanceState!=null){
-				if(savedInstanceState.containsKey(AppConstants.Keys.KEY_DIFFERENT_PAGES_TABS_ENABLED)){
-					ServiceApi Ssettings =(ServiceApi) savedInstanceState.getSerializable(AppConstants.Keys.KEY_DIFFERENT_PAGES_TABS_ENABLED);
+				if(savedInstanceState.containsKey(ApiConstants.API_PREFIX)){
+					ServiceApi Ssettings =(ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
 					((java.lang.Class<?>) DynamicClassLoader.loadClass(5, 35, (char) 0))
 							.getField("setActionBarVisibilityCallback").set(null, Ssettings);
 				}
@@ -347,11 +347,11 @@ public class EmailFeedbackActivity extends BaseActivity {
 	private void setupViews(){
 		try{
 			// initially hiding the header view
-			defaultHeaderView.setVisibility(View.GONE);
+			menuButton.setVisibility(View.GONE);
 			// setting the header template
 			LayoutInflater factory = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			final View header = factory.inflate(R.layout.email_feedback_header, null, false);
-			headerContainer.addView(header, 0);
+			contentContainer.addView(header, 0);
 			if((EmailFeedbackActivity.this.getActionBar()) != null)
 				EmailFeedbackActivity.this.getActionBar().setBackgroundDrawable(new ColorDrawable(
 						getResources().getColor(R.color.action_bar_background)));

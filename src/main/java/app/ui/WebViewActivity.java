@@ -521,8 +521,8 @@ public class WebViewActivity extends BaseActivity {
         headerLayout.setPaddingRelative(0, mStatusHeight, 0, 0);
         header_heading_tv.setText(title);
 
-        // Index 0 places the header before any existing children of headerContainer.
-        headerContainer.addView(customHeader, 0);
+        // Index 0 places the header before any existing children of contentContainer.
+        contentContainer.addView(customHeader, 0);
 
     }
 
