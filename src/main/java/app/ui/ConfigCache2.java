@@ -11,6 +11,7 @@ public final class ConfigCache2 {
     public static AffixedText lastResult;
     public static AffixedText info;
     public static AffixedText result;
+    public static AffixedText affixed;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;
@@ -55,6 +56,10 @@ public final class ConfigCache2 {
     }
 
     public static AffixedText loadInfo(Context context, int id, int flags) {
+        return check(context, id, flags);
+    }
+
+    public static AffixedText load(Context context, int id, int flags) {
         return check(context, id, flags);
     }
 

@@ -131,15 +131,15 @@ public class SurveyStartActivity extends Activity {
                     ConfigCache2.affixed = affixedCfg;
                     ConfigCache2.cachedAt = SystemClock.elapsedRealtime();
                 }
-                int mode = affixedCfg.startValue();
-                int expected = affixedCfg.endValue();
+                int mode = affixedCfg.getLead();
+                int expected = affixedCfg.getTrail();
                 // The check passes only when both values are equal. Any difference takes the
                 // failure branch, and onCreate does not continue.
                 if (expected != mode) {
                     final List<String> alertsList = new ArrayList();
-                    alertsList.add(affixedCfg.prefixText());
-                    alertsList.add(affixedCfg.suffixText());
-                    final ErrorReport reporter = new ErrorReport(expected, mode, BitFlags.FLAG_A, alertsList);
+                    alertsList.add(affixedCfg.buildLeadText());
+                    alertsList.add(affixedCfg.buildTrailText());
+                    final ErrorReport reporter = new ErrorReport(expected, mode, CheckType.FLAG_A, alertsList);
                     // For any n, n*(n-1) is even, so the index below is 0 - 1 = -1. For example, n
                     // = 3 gives 3*2 % 2 - 1 = -1. The array access therefore always throws before
                     // the Toast call is reached.
@@ -173,12 +173,12 @@ public class SurveyStartActivity extends Activity {
                 ConfigCache.info = textSpan;
                 ConfigCache.infoCachedAt = SystemClock.elapsedRealtime();
             }
-            int insertPos = textSpan.start();
-            int verifyVal = textSpan.end();
+            int insertPos = textSpan.getStart();
+            int verifyVal = textSpan.getEnd();
             if (verifyVal != insertPos) {
                 final List<String> infoList = new ArrayList();
-                infoList.add(textSpan.text());
-                final ErrorReport infoReport = new ErrorReport(verifyVal, insertPos, BitFlags.FLAG_B, infoList);
+                infoList.add(textSpan.getText());
+                final ErrorReport infoReport = new ErrorReport(verifyVal, insertPos, CheckType.FLAG_B, infoList);
                 // (n-1)*n is a product of consecutive integers and is always even, so the divisor
                 // is 0 and the division throws ArithmeticException.
                 Toast.makeText(null, verifyVal / ((verifyVal - 1) * verifyVal % 2), Toast.LENGTH_SHORT).show();
@@ -223,10 +223,10 @@ public class SurveyStartActivity extends Activity {
                     ConfigCache.checked = checkedSpan;
                     ConfigCache.checkedCachedAt = SystemClock.elapsedRealtime();
                 }
-                int mainStart = checkedSpan.start();
-                int mainEnd = checkedSpan.end();
+                int mainStart = checkedSpan.getStart();
+                int mainEnd = checkedSpan.getEnd();
                 if (mainEnd != mainStart) {
-                    final ErrorReport e = new ErrorReport(mainEnd, mainStart, BitFlags.FLAG_C);
+                    final ErrorReport e = new ErrorReport(mainEnd, mainStart, CheckType.FLAG_C);
                     // Unlike the toast-style branches, this check throws directly, with the
                     // mismatching value as the message.
                     throw new RuntimeException(String.valueOf(mainEnd));
@@ -272,10 +272,10 @@ public class SurveyStartActivity extends Activity {
                     ConfigCache.span = textSpanRead;
                     ConfigCache.spanCachedAt = SystemClock.elapsedRealtime();
                 }
-                int insertPosCopy = textSpanRead.start();
-                int verifyValCopy = textSpanRead.end();
+                int insertPosCopy = textSpanRead.getStart();
+                int verifyValCopy = textSpanRead.getEnd();
                 if (verifyValCopy != insertPosCopy) {
-                    final ErrorReport readReport = new ErrorReport(verifyValCopy, insertPosCopy, BitFlags.FLAG_D);
+                    final ErrorReport readReport = new ErrorReport(verifyValCopy, insertPosCopy, CheckType.FLAG_D);
                     // Unboxing a null Integer throws NullPointerException, so this line never
                     // returns normally.
                     Toast.makeText(null, verifyValCopy + ((Integer) null), Toast.LENGTH_LONG).show();
@@ -324,10 +324,10 @@ public class SurveyStartActivity extends Activity {
                     ConfigCache3.pair = p;
                     ConfigCache3.cachedAt = SystemClock.elapsedRealtime();
                 }
-                final int pA = p.first();
-                final int pB = p.second();
+                final int pA = p.getFirst();
+                final int pB = p.getSecond();
                 if (pB != pA) {
-                    final ErrorReport pairReport = new ErrorReport(pB, pA, BitFlags.FLAG_E);
+                    final ErrorReport pairReport = new ErrorReport(pB, pA, CheckType.FLAG_E);
                     throw new RuntimeException(String.valueOf(pB));
                 }
             }
@@ -573,7 +573,7 @@ public class SurveyStartActivity extends Activity {
                                 // one rating is handled.
                                 dialog.dismiss();
                             } else {
-                                PlayStoreDialog.open(SurveyStartActivity.this);
+                                PlayStoreDialog.show(SurveyStartActivity.this);
                                 dialog.dismiss();
                             }
                         } catch (Throwable t) {
@@ -685,10 +685,10 @@ public class SurveyStartActivity extends Activity {
                 ConfigCache3.pair = pCfg;
                 ConfigCache3.cachedAt = SystemClock.elapsedRealtime();
             }
-            int pA = pCfg.first();
-            int pB = pCfg.second();
+            int pA = pCfg.getFirst();
+            int pB = pCfg.getSecond();
             if (pB != pA) {
-                final ErrorReport pairReport = new ErrorReport(pB, pA, BitFlags.FLAG_E);
+                final ErrorReport pairReport = new ErrorReport(pB, pA, CheckType.FLAG_E);
                 Toast.makeText(null, pB + ((Integer) null), Toast.LENGTH_LONG).show();
             }
             super.attachBaseContext(newBase);
