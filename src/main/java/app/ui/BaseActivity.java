@@ -71,6 +71,9 @@ public abstract class BaseActivity extends CoreActivity {
     // cards area: the app fonts the shell screens apply (set with the shell, unset here)
     protected Typeface primaryTypeface;
     protected Typeface secondaryTypeface;
+    // and the header bar the web screens style, with the status bar height they pad it by
+    protected View headerView;
+    protected int statusBarHeight;
     protected Dialog loadingDialog;
     protected boolean loadingDialogEnabled;
     protected boolean dialogShowing;

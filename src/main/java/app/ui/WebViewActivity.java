@@ -279,7 +279,7 @@ public class WebViewActivity extends BaseActivity {
             // All checks run before super.onCreate, so a failure ends creation before any view
             // exists.
             super.onCreate(bundle);
-            this.uiOptions = -1;
+            selectedMenuPosition = -1;
             // Restores the object that onSaveInstanceState stored into a static field. Both sides
             // must resolve the same class and the same field name. indexOf on an empty string
             // returns -1, so the first argument here is 5.
@@ -288,7 +288,7 @@ public class WebViewActivity extends BaseActivity {
                 ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 6, 35 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.red(0))).getField("setActionBarVisibilityCallback").set(null, helperFactory);
             }
             useDialog = getResources().getBoolean(R.bool.use_dialog);
-            headerBackground.setBackground(ContextCompat.getDrawable(this, R.drawable.intercom_rounded_corners));
+            headerView.setBackground(ContextCompat.getDrawable(this, R.drawable.intercom_rounded_corners));
 
             // addHeader reads the static pageTitle, which is only assigned further down. onResume
             // sets the header text again from the intent.
@@ -518,8 +518,8 @@ public class WebViewActivity extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View customHeader = inflater.inflate(R.layout.layout_header, null, false);
         final RelativeLayout headerLayout = (RelativeLayout) customHeader.findViewById(R.id.headerLayout);
-        headerLayout.setPaddingRelative(0, mStatusHeight, 0, 0);
-        header_heading_tv.setText(title);
+        headerLayout.setPaddingRelative(0, statusBarHeight, 0, 0);
+        titleView.setText(title);
 
         // Index 0 places the header before any existing children of contentContainer.
         contentContainer.addView(customHeader, 0);
@@ -547,7 +547,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-       this.uiOptions = -1;
+       selectedMenuPosition = -1;
         super.onResume();
         // The url and title are re-read from getIntent() on every resume. A new LoadUrlTask then
         // starts a fresh load each time the activity returns to the foreground.
@@ -559,12 +559,12 @@ public class WebViewActivity extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View customHeader = inflater.inflate(R.layout.layout_header, null, false);
         final RelativeLayout headerLayout = (RelativeLayout) customHeader.findViewById(R.id.headerLayout);
-        headerLayout.setPaddingRelative(0, mStatusHeight, 0, 0);
-        if(useCustomFont)
+        headerLayout.setPaddingRelative(0, statusBarHeight, 0, 0);
+        if(getResources().getBoolean(R.bool.use_custom_font))
         {
             applyFont();
         }
-        header_heading_tv.setText(title);
+        titleView.setText(title);
         if (enabled) {
             try {
                 webView.onResume();
@@ -586,7 +586,7 @@ public class WebViewActivity extends BaseActivity {
                 InputStream istr = am.open(path);
                 if (istr != null) {
                     Typeface tf = Typeface.createFromAsset(getAssets(), path);
-                    header_heading_tv.setTypeface(tf);
+                    titleView.setTypeface(tf);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
