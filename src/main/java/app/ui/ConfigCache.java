@@ -214,8 +214,8 @@ public final class ConfigCache {
         return new TextSpan(expected, m.value, m.text);
     }
 
-    public static ConfigInfo loadInfo(Context context, int id) {
-        return new ConfigInfo(id, IntegrityProbe.signature(context, 0, 0));
+    public static VersionInfo loadInfo(Context context, int id) {
+        return new VersionInfo(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan loadPlan(int id) {

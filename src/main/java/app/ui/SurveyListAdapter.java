@@ -338,7 +338,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         if (links.size() > 0) {
                                             for (int temp = 0; temp < links.size(); temp++) {
                                                 String link = links.get(temp);
-                                                Intent i = new Intent(activity, SettingsActivity3.class);
+                                                Intent i = new Intent(activity, WebViewActivity.class);
                                                 i.putExtra("url", links.get(temp));
                                                 i.putExtra("title", activity.getResources().getString(R.string.titleKey));
                                                 activity.startActivity(i);
@@ -801,7 +801,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                 long lastLoad = ConfigCache.lastLoadTime;
                 // integrity check, refreshed when the cached info is older than 1880 ms
                 check: {
-                    ConfigInfo info;
+                    VersionInfo info;
                     if (lastLoad != -1L && lastLoad + 1880L >= SystemClock.elapsedRealtime()) {
                         info = ConfigCache.cachedInfo;
                     } else {
@@ -839,8 +839,8 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                         ConfigCache.cachedInfo = info;
                         ConfigCache.lastLoadTime = SystemClock.elapsedRealtime();
                     }
-                    int count = info.getCount();
-                    int valid = info.getLimit();
+                    int count = info.getExpected();
+                    int valid = info.getActual();
                     if (valid != count) {
                         new ErrorReport(valid, count, ErrorCodes.MISMATCH);
                         int[] values = new int[valid];
