@@ -59,7 +59,7 @@ public abstract class BaseActivity extends CoreActivity {
     int screenWidth;
     int screenHeight;
 
-    // gift area: the screen shell its subclasses read (drawer, toolbar title and buttons, content container, loading
+    // The screen shell its subclasses read (drawer, toolbar title and buttons, content container, loading
     // dialog, selected drawer item). The shell comes from the hidden lookup in onCreate, so these stay unset here.
     protected DrawerLayout drawerLayout;
     protected View backButton;
@@ -72,6 +72,9 @@ public abstract class BaseActivity extends CoreActivity {
     protected boolean dialogShowing;
     protected int resultCode;
     public static int selectedMenuPosition;
+    // The dashboard tile type last opened, and a pending card switch (DashboardAdapter).
+    public static String lastDashboardType;
+    public static boolean switchRequested;
 
     public static final byte[] KEY_B = {
         94, 79, -38, 83, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6
@@ -690,6 +693,11 @@ public abstract class BaseActivity extends CoreActivity {
      * Static and based on TrackerApplication's context, so no activity is needed. storeCrossSell
      * writes the same "od_restaurant_cross_sell" key.
      */
+    /** The dashboard's subscription tile: the subscription router decides which screen follows. */
+    public void openSubscription() {
+        startActivity(new Intent(this, SubscriptionCheckActivity.class));
+    }
+
     public static String loadCrossSell() {
         try {
             Context ctx = TrackerApplication.getAppContext();
