@@ -114,11 +114,15 @@ public class NetworkHelper {
      * Reads the stored access token for the account key and adds the "Bearer " prefix for an
      * Authorization header value.
      */
-    public static String bearerToken(Activity activity) throws IllegalAccessException, NoSuchFieldException {
-        return "Bearer " + new CardDataStore(activity)
-                .getP97AccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
-                0) + 5, TextUtils.indexOf("", "") + 35, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
-                .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
+    public static String bearerToken(Activity activity) {
+        try {
+            return "Bearer " + new CardDataStore(activity)
+                    .getP97AccessToken(((ServiceApi) ((Class<?>) ClassLookup.find(TextUtils.getOffsetAfter("",
+                    0) + 5, TextUtils.indexOf("", "") + 35, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
+                    .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     /**
@@ -289,15 +293,15 @@ public class NetworkHelper {
                             // has data. Otherwise the stored tokens stay, yet the listener is
                             // still called.
                             if (response != null && response.isSuccess() && response.getData() != null) {
-                                cardStore.saveTokens(response.getData().getAccessToken(),
-                                        response.getData().getRefreshToken(), response.getData().getExpiresIn(),
-                                        response.getData().getTokenType(),
+                                cardStore.saveP97Identity(response.getData().getAccessToken(),
+                                        String.valueOf(response.getData().getExpiresIn()),
+                                        response.getData().getRefreshToken(), null,
                                         ((ServiceApi) ((Class<?>) ClassLookup.find(5
                                         - KeyEvent.getDeadChar(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 35,
                                         (char) (-1 - TextUtils.indexOf("", '0'))))
                                         .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
                             }
-                            // Runs after saveTokens, so the listener already sees the refreshed
+                            // Runs after saveP97Identity, so the listener already sees the refreshed
                             // tokens in the store.
                             listener.onResponse(response);
                         } catch (Throwable undeclared) {
