@@ -7,8 +7,10 @@ public enum CheckType {
     APPLICATION_CHECK,
     APP_CHECK,
     BASE_CONTEXT,
+    CACHED_CHECK,
     CODE,
     CONFIG,
+    CONFIG_CHECK,
     CONTEXT,
     CONTEXT_CHECK,
     CONTEXT_INTEGRITY_CHECK,
@@ -19,6 +21,7 @@ public enum CheckType {
     ENVIRONMENT_BASIC,
     ENVIRONMENT_CONTEXT,
     ENVIRONMENT_EXTENDED,
+    EVALUATE,
     FILE,
     FIRST,
     FLAG_A,
@@ -27,6 +30,7 @@ public enum CheckType {
     FLAG_D,
     FLAG_E,
     ID_CHECK,
+    INSPECT,
     INSTALL,
     INSTALLATION,
     INTEGRITY,
@@ -52,5 +56,6 @@ public enum CheckType {
     TERTIARY_CHECK,
     THIRD,
     VALUE,
-    VALUE_CHECK
+    VALUE_CHECK,
+    VERIFY
 }

@@ -133,7 +133,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     list.add(extrasForTargetActivityFromSession2.secondDetail());
                     // The instance is not kept, so anything it records has to happen in its
                     // constructor.
-                    new ErrorReport(i3, i2, BitFlags.CONFIG_CHECK, list);
+                    new ErrorReport(i3, i2, CheckType.CONFIG_CHECK, list);
                     // Any other check result is cast from the reflective call and unboxed. A null
                     // return would fail here with a NullPointerException before a result could be
                     // cached.
@@ -167,8 +167,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             int i5 = createTextSpanFromILexerObject.actualValue();
             if (i5 != i4) {
                 List<String> list2 = new ArrayList<>();
-                list2.add(createTextSpanFromILexerObject.detail());
-                new ErrorReport(i5, i4, BitFlags.EVALUATE, list2);
+                list2.add(createTextSpanFromILexerObject.getText());
+                new ErrorReport(i5, i4, CheckType.EVALUATE, list2);
                 Toast.makeText((Context) null, i5 / ((i5 - 1) * i5 % 2), 0).show();
             }
             long j2 = ConfigCache.inspectTime;
@@ -206,7 +206,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 // A mismatch throws before super.onCreate. The activity then never gets its views,
                 // and the exception message carries the actual value.
                 if (i7 != i6) {
-                    new ErrorReport(i7, i6, BitFlags.INSPECT);
+                    new ErrorReport(i7, i6, CheckType.INSPECT);
                     throw new RuntimeException(String.valueOf(i7));
                 }
             }
@@ -243,7 +243,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int i9 = write2.expectedValue();
                 int i10 = write2.actualValue();
                 if (i10 != i9) {
-                    new ErrorReport(i10, i9, BitFlags.VERIFY);
+                    new ErrorReport(i10, i9, CheckType.VERIFY);
                     Toast.makeText((Context) null, i10 + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -283,7 +283,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int read = checkPair.expectedValue();
                 int read2 = checkPair.actualValue();
                 if (read2 != read) {
-                    new ErrorReport(read2, read, BitFlags.CACHED_CHECK);
+                    new ErrorReport(read2, read, CheckType.CACHED_CHECK);
                     throw new RuntimeException(String.valueOf(read2));
                 }
             }
@@ -341,7 +341,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             this.footerView = (TextView) findViewById(R.id.footer);
             // Each view is styled by a helper method resolved at runtime
             try {
-                ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 5, (Process.myPid() >> 22) + 35, (char) Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.footerView, null, null, 27});
+                ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 5, (Process.myPid() >> 22) + 35, (char) Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.footerView, null, null, 27});
             } catch (Throwable th) {
                 if (th.getCause() == null) {
                     throw th;
@@ -349,7 +349,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 throw th.getCause();
             }
             try {
-                ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16), TextUtils.getTrimmedLength("") + 35, (char) (Color.rgb(0, 0, 0) + 16777216))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.dateView, null, null, 17});
+                ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16), TextUtils.getTrimmedLength("") + 35, (char) (Color.rgb(0, 0, 0) + 16777216))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.dateView, null, null, 17});
             } catch (Throwable th2) {
                 if (th2.getCause() == null) {
                     throw th2;
@@ -360,7 +360,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int i = 5 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                 int i1 = 35 - (ViewConfiguration.getScrollBarSize() >> 8);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) ClassResolver.resolve(i, i1, (char) (1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.countView, null, null, 40});
+                ((Class) ClassResolver.resolve(i, i1, (char) (1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.countView, null, null, 40});
             } catch (Throwable th3) {
                 if (th3.getCause() == null) {
                     throw th3;
@@ -368,7 +368,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 throw th3.getCause();
             }
             try {
-                ((Class) ClassResolver.resolve(4 - ExpandableListView.getPackedPositionChild(0L), 35 - Gravity.getAbsoluteGravity(0, 0), (char) (Process.getThreadPriority(0) + 20 >> 6))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.amountView, null, null, 9});
+                ((Class) ClassResolver.resolve(4 - ExpandableListView.getPackedPositionChild(0L), 35 - Gravity.getAbsoluteGravity(0, 0), (char) (Process.getThreadPriority(0) + 20 >> 6))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.amountView, null, null, 9});
             } catch (Throwable th4) {
                 if (th4.getCause() == null) {
                     throw th4;
@@ -379,7 +379,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int i = 5 - (Process.myTid() >> 22);
                 int i1 = 35 - (ViewConfiguration.getEdgeSlop() >> 16);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) ClassResolver.resolve(i, i1, (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.feeView, null, null, 9});
+                ((Class) ClassResolver.resolve(i, i1, (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.feeView, null, null, 9});
             } catch (Throwable th5) {
                 if (th5.getCause() == null) {
                     throw th5;
@@ -387,7 +387,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 throw th5.getCause();
             }
             try {
-                ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout() >> 16) + 5, (KeyEvent.getMaxKeyCode() >> 16) + 35, (char) TextUtils.getOffsetBefore("", 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.taxView, null, null, 9});
+                ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout() >> 16) + 5, (KeyEvent.getMaxKeyCode() >> 16) + 35, (char) TextUtils.getOffsetBefore("", 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.taxView, null, null, 9});
             } catch (Throwable th6) {
                 if (th6.getCause() == null) {
                     throw th6;
@@ -395,7 +395,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 throw th6.getCause();
             }
             try {
-                ((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, 35 - Color.red(0), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.totalView, null, null, 9});
+                ((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, 35 - Color.red(0), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{this.totalView, null, null, 9});
             } catch (Throwable th7) {
                 if (th7.getCause() == null) {
                     throw th7;
@@ -419,21 +419,21 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void applyTypeface() {
-        this.titleView.setTypeface(this.regularTypeface);
-        this.dateView.setTypeface(this.regularTypeface);
-        this.countView.setTypeface(this.regularTypeface);
-        this.headerView.setTypeface(this.regularTypeface);
-        this.titleView.setTypeface(this.regularTypeface);
-        this.bottomView.setTypeface(this.regularTypeface);
-        this.subtitleView.setTypeface(this.regularTypeface);
-        this.footerView.setTypeface(this.regularTypeface);
+        this.titleView.setTypeface(this.primaryTypeface);
+        this.dateView.setTypeface(this.primaryTypeface);
+        this.countView.setTypeface(this.primaryTypeface);
+        this.headerView.setTypeface(this.primaryTypeface);
+        this.titleView.setTypeface(this.primaryTypeface);
+        this.bottomView.setTypeface(this.primaryTypeface);
+        this.subtitleView.setTypeface(this.primaryTypeface);
+        this.footerView.setTypeface(this.primaryTypeface);
     }
 
     private void applyBoldTypeface() {
-        this.amountView.setTypeface(this.boldTypeface);
-        this.feeView.setTypeface(this.boldTypeface);
-        this.taxView.setTypeface(this.boldTypeface);
-        this.totalView.setTypeface(this.boldTypeface);
+        this.amountView.setTypeface(this.secondaryTypeface);
+        this.feeView.setTypeface(this.secondaryTypeface);
+        this.taxView.setTypeface(this.secondaryTypeface);
+        this.totalView.setTypeface(this.secondaryTypeface);
     }
 
     private void setListeners() {
@@ -469,7 +469,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         this.session = contentState2.getSession();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(layoutManager);
-        LoyaltyAccrualAdapter2 adapter = new LoyaltyAccrualAdapter2(this, contentState2.getItems(), this.boldTypeface, this.screenWidth, this.screenHeight);
+        LoyaltyAccrualAdapter2 adapter = new LoyaltyAccrualAdapter2(this, contentState2.getItems(), this.secondaryTypeface, this.screenWidth, this.screenHeight);
         this.recyclerView.setAdapter(adapter);
         adapter.refresh();
         StringBuilder localStringBuilder4 = new StringBuilder();
@@ -532,7 +532,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             Button cancelButton = (Button) dialog.findViewById(R.id.cancel_button);
             TextView errorTextView = (TextView) dialog.findViewById(R.id.email_error);
             try {
-                ((Class) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 5, MotionEvent.axisFromString("") + 36, (char) TextUtils.indexOf("", "", 0, 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{emailPromptText, null, null, 50});
+                ((Class) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 5, MotionEvent.axisFromString("") + 36, (char) TextUtils.indexOf("", "", 0, 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{emailPromptText, null, null, 50});
             } catch (Throwable th) {
                 if (th.getCause() == null) {
                     throw th;
@@ -540,7 +540,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 throw th.getCause();
             }
             try {
-                ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.lastIndexOf("", '0') + 36, (char) View.resolveSize(0, 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{null, null, actionButton2, 11});
+                ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.lastIndexOf("", '0') + 36, (char) View.resolveSize(0, 0))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{null, null, actionButton2, 11});
             } catch (Throwable th2) {
                 if (th2.getCause() == null) {
                     throw th2;
@@ -549,21 +549,21 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
             try {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ClassResolver.resolve(5 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (KeyEvent.getMaxKeyCode() >> 16) + 35, (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, ScaledView.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{null, null, cancelButton, 11});
+                ((Class) ClassResolver.resolve(5 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (KeyEvent.getMaxKeyCode() >> 16) + 35, (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("RemoteActionCompatParcelizer", new Class[]{TextView.class, CustomEditText.class, Button.class, Integer.TYPE}).invoke(null, new Object[]{null, null, cancelButton, 11});
             } catch (Throwable th3) {
                 if (th3.getCause() == null) {
                     throw th3;
                 }
                 throw th3.getCause();
             }
-            if (this.regularTypeface != null) {
-                emailPromptText.setTypeface(this.regularTypeface);
-                actionButton2.setTypeface(this.regularTypeface);
-                cancelButton.setTypeface(this.regularTypeface);
+            if (this.primaryTypeface != null) {
+                emailPromptText.setTypeface(this.primaryTypeface);
+                actionButton2.setTypeface(this.primaryTypeface);
+                cancelButton.setTypeface(this.primaryTypeface);
             }
-            if (this.boldTypeface != null) {
-                emailEditText.setTypeface(this.boldTypeface);
-                errorTextView.setTypeface(this.boldTypeface);
+            if (this.secondaryTypeface != null) {
+                emailEditText.setTypeface(this.secondaryTypeface);
+                errorTextView.setTypeface(this.secondaryTypeface);
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) emailPromptText.getLayoutParams();
             layoutParams.setMargins(this.horizontalMargin, this.verticalMargin * 2, this.horizontalMargin, this.verticalMargin);
@@ -878,7 +878,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             int read = checkPair.expectedValue();
             int read2 = checkPair.actualValue();
             if (read2 != read) {
-                new ErrorReport(read2, read, BitFlags.CACHED_CHECK);
+                new ErrorReport(read2, read, CheckType.CACHED_CHECK);
                 Toast.makeText((Context) null, read2 + ((Integer) null).intValue(), 1).show();
             }
             super.attachBaseContext(context);
