@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public abstract class BaseActivity extends CoreActivity {
     int screenWidth;
     int screenHeight;
 
-    // gift area: the screen shell its subclasses read (drawer, toolbar title and buttons, content container, loading
+    // The screen shell its subclasses read (drawer, toolbar title and buttons, content container, loading
     // dialog, selected drawer item). The shell comes from the hidden lookup in onCreate, so these stay unset here.
     protected DrawerLayout drawerLayout;
     protected View backButton;
@@ -67,11 +68,20 @@ public abstract class BaseActivity extends CoreActivity {
     protected View promoView;
     protected TextView titleView;
     protected ViewGroup contentContainer;
+    // cards area: the app fonts the shell screens apply (set with the shell, unset here)
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    // and the header bar the web screens style, with the status bar height they pad it by
+    protected View headerView;
+    protected int statusBarHeight;
     protected Dialog loadingDialog;
     protected boolean loadingDialogEnabled;
     protected boolean dialogShowing;
     protected int resultCode;
     public static int selectedMenuPosition;
+    // The dashboard tile type last opened, and a pending card switch (DashboardAdapter).
+    public static String lastDashboardType;
+    public static boolean switchRequested;
 
     public static final byte[] KEY_B = {
         94, 79, -38, 83, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6
@@ -687,9 +697,26 @@ public abstract class BaseActivity extends CoreActivity {
 
 
     /**
+     * Starts the given enforcer screen (BlockActivity) from the bot-defence SDK's application context.
+     */
+    public static void launch(ResponseData responseData, Class<? extends BaseActivity> activity) {
+        Context context = AppEnvironment.getInstance().getApplicationContext();
+        Intent intent = new Intent(context, activity);
+        intent.putExtra("responseData", responseData);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+
+    /**
      * Static and based on TrackerApplication's context, so no activity is needed. storeCrossSell
      * writes the same "od_restaurant_cross_sell" key.
      */
+    /** The dashboard's subscription tile: the subscription router decides which screen follows. */
+    public void openSubscription() {
+        startActivity(new Intent(this, SubscriptionCheckActivity.class));
+    }
+
     public static String loadCrossSell() {
         try {
             Context ctx = TrackerApplication.getAppContext();

@@ -18,7 +18,7 @@ public final class ConfigCache {
     public static VersionInfo cachedInfo;
     public static ConfigEntry cachedSecondaryResult;
     public static TextSpan cachedSpan;
-    public static ConfigState cachedState;
+    public static VersionInfo cachedState;
     public static VersionInfo cachedVersion;
     public static TextSpan checked;
     public static long checkedCachedAt = -1L;
@@ -198,8 +198,8 @@ public final class ConfigCache {
         return span(id, IntegrityProbe.signature(context, 0, 0));
     }
 
-    public static ConfigInfo loadInfo(Context context, int id) {
-        return new ConfigInfo(id, IntegrityProbe.signature(context, 0, 0));
+    public static VersionInfo loadInfo(Context context, int id) {
+        return new VersionInfo(id, IntegrityProbe.signature(context, 0, 0));
     }
 
     public static TextSpan loadPlan(int id) {

@@ -10,6 +10,8 @@ public final class ConfigCache2 {
     public static AffixedText cachedResult;
     public static AffixedText lastResult;
     public static AffixedText info;
+    public static AffixedText result;
+    public static AffixedText affixed;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;
@@ -43,8 +45,8 @@ public final class ConfigCache2 {
         return new PlanInfo(id, IntegrityProbe.runtime(null, 0, 0));
     }
 
-    public static CheckResult verify(Context context, int id, int flags) {
-        return new CheckResult(id, IntegrityProbe.signature(context, flags, 0));
+    public static AffixedText verify(Context context, int id, int flags) {
+        return check(context, id, flags);
     }
 
     /** Signature check; the result carries the expected and measured values, then what was measured and its text. */
@@ -54,6 +56,10 @@ public final class ConfigCache2 {
     }
 
     public static AffixedText loadInfo(Context context, int id, int flags) {
+        return check(context, id, flags);
+    }
+
+    public static AffixedText load(Context context, int id, int flags) {
         return check(context, id, flags);
     }
 

@@ -342,8 +342,8 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             // Restores the service object saved in onSaveInstanceState into the static field
             // setActionBarVisibilityCallback. doInBackground reads a field of that name and loads
             // nothing while it is null.
-            if (bundle != null && bundle.containsKey(ApiConstants.SERVICE_STATE_KEY)) {
-                ServiceApi serviceApi = (ServiceApi) bundle.getSerializable(ApiConstants.SERVICE_STATE_KEY);
+            if (bundle != null && bundle.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi serviceApi = (ServiceApi) bundle.getSerializable(ApiConstants.API_PREFIX);
                 // the service instance is kept in a static field of a class resolved at runtime
                 ((Class<?>) ObjectTreeUtil.resolveClass(5 - Color.green(0),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 35, (char) View.MeasureSpec.getMode(0)))
@@ -361,10 +361,10 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                 titleView.setText(getResources().getString(R.string.default_title));
             }
 
-            contentFrame.addView(v, 0);
-            toolbarAction.setVisibility(View.GONE);
+            contentContainer.addView(v, 0);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            homeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
@@ -434,12 +434,12 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             // scroll loads recompute it from the current page.
             dateString = formatDate(page);
 
-            homeButton.setOnClickListener(new android.view.View.OnClickListener() {
+            backButton.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Cleared before leaving so the next screen does not act on a pending
                     // back-from-details state.
-                    BACK_ACTION_FROM_DETAILS = -1;
+                    selectedMenuPosition = -1;
                     Intent intent = null;
                     String packageName = PagedListActivity.this.getPackageName();
                     // The target is an intent action built from the package name, so that action
@@ -870,7 +870,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             Serializable serviceApi = (Serializable) ((Class<?>) ObjectTreeUtil.resolveClass(4
                     - TextUtils.indexOf("", '0'), 35 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     (char) (ImageFormat.getBitsPerPixel(0) + 1))).getField("setActionBarVisibilityCallback").get(null);
-            bundle.putSerializable(ApiConstants.SERVICE_STATE_KEY, serviceApi);
+            bundle.putSerializable(ApiConstants.API_PREFIX, serviceApi);
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -881,7 +881,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     public void onBackPressed() {
         super.onBackPressed();
         // Reset after super, so the flag is cleared even though the activity is already finishing.
-        BACK_ACTION_FROM_DETAILS = -1;
+        selectedMenuPosition = -1;
     }
 
 

@@ -561,9 +561,9 @@ public class ReferralActivity extends BaseActivity {
                 }
                 // onSaveInstanceState writes this key from the same static field name. Both sides
                 // and doInBackground must keep "setActionBarVisibilityCallback" and
-                // ApiConstants.stateKey in step.
-                if (savedInstanceState.containsKey(ApiConstants.stateKey)) {
-                    ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.stateKey);
+                // ApiConstants.API_PREFIX in step.
+                if (savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                    ServiceApi serviceApi = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                     ((Class<?>) ClassResolver.resolve(View.getDefaultSize(0, 0) + 5,
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 35,
                             (char) (KeyEvent.getMaxKeyCode() >> 16))).getField("setActionBarVisibilityCallback")
@@ -595,10 +595,10 @@ public class ReferralActivity extends BaseActivity {
             }
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
                 //handle default value
-                titleText.setText(getResources().getString(R.string.referTitle));
+                titleView.setText(getResources().getString(R.string.referTitle));
             }
             boolean pending;
             try {
@@ -744,7 +744,7 @@ public class ReferralActivity extends BaseActivity {
             // Top margin is spacing * 5, for example 85 px when spacing is 17.
             lp.setMargins(0, spacing * 5, 0, 0);
             recyclerView.setLayoutParams(lp);
-            recyclerView.setAdapter(new FontListAdapter(this, itemList, displayWidth, displayHeight));
+            recyclerView.setAdapter(new FontListAdapter(this, itemList, screenWidth, screenHeight));
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
             RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) headerText.getLayoutParams();
@@ -763,7 +763,7 @@ public class ReferralActivity extends BaseActivity {
                     try {
                         appIcon.getViewTreeObserver().removeOnPreDrawListener(this);
                         // For example, a 1080 px display width gives 707 (707.4 truncated).
-                        int smallSize = (int) (displayWidth * 0.655);
+                        int smallSize = (int) (screenWidth * 0.655);
                         Drawable background = appIcon.getBackground();
                         Bitmap bitmapResult;
                         try {
@@ -1316,7 +1316,7 @@ public class ReferralActivity extends BaseActivity {
                         // The extras carry display width, spacing and a screen tag for
                         // SplashActivity.
                         Intent intent = new Intent(ReferralActivity.this, SplashActivity.class);
-                        intent.putExtra("screenwidth", displayWidth);
+                        intent.putExtra("screenwidth", screenWidth);
                         intent.putExtra("topbottomspace", spacing);
                         intent.putExtra("screen", "refer friend");
                         startActivity(intent);
@@ -1372,7 +1372,7 @@ public class ReferralActivity extends BaseActivity {
                         getAssets(), appTitleFontLocation);
                 subHeaderText.setTypeface(titleFont);
                 headerText.setTypeface(titleFont);
-                titleText.setTypeface(titleFont);
+                titleView.setTypeface(titleFont);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -1738,7 +1738,7 @@ public class ReferralActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         try {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            outState.putSerializable(ApiConstants.stateKey,
+            outState.putSerializable(ApiConstants.API_PREFIX,
                     (Serializable) ((Class<?>) ClassResolver.resolve(6
                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 35,
@@ -2054,8 +2054,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             // For example, a 1080 px screen width gives a 64 px close button (64.8 truncated).
             int margin1 = (int) (screenWidth * 0.06);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
@@ -2176,8 +2176,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             // Same sizing as the entry sheet: margin6 * 100, for example 1000 for a 1080 px
             // display width.
@@ -2456,8 +2456,8 @@ public class ReferralActivity extends BaseActivity {
             bottomSheet = new BottomSheetDialog(this);
 
             bottomSheet.setContentView(view);
-            int margin6 = (int) (displayWidth * 0.0099);
-            int margin5 = (int) (displayHeight * 0.0109);
+            int margin6 = (int) (screenWidth * 0.0099);
+            int margin5 = (int) (screenHeight * 0.0109);
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
             behavior.setPeekHeight(margin6 * 100);
 
@@ -2481,8 +2481,8 @@ public class ReferralActivity extends BaseActivity {
             // first.
             setupEmailDialogFonts();
             setupCancelAndAdd();
-            int imageWidth = (int) (displayWidth * 0.045);
-            int imageHeight = (int) (displayWidth * 0.045);
+            int imageWidth = (int) (screenWidth * 0.045);
+            int imageHeight = (int) (screenWidth * 0.045);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) emailImageRow.getLayoutParams();
             lp.width = imageWidth;
             lp.height = imageHeight;

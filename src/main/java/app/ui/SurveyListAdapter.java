@@ -338,7 +338,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         if (links.size() > 0) {
                                             for (int temp = 0; temp < links.size(); temp++) {
                                                 String link = links.get(temp);
-                                                Intent i = new Intent(activity, SettingsActivity3.class);
+                                                Intent i = new Intent(activity, WebViewActivity.class);
                                                 i.putExtra("url", links.get(temp));
                                                 i.putExtra("title", activity.getResources().getString(R.string.titleKey));
                                                 activity.startActivity(i);
@@ -609,7 +609,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                     progressDialog.dismiss();
                 }
                 if (data instanceof ServerException) {
-                    Intent i = new Intent(activity, MainActivity.class);
+                    Intent i = new Intent(activity, SurveyErrorActivity.class);
                     i.putExtra("surveyTitle", "Not Available");
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(i);
@@ -654,7 +654,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         i.putExtra("screen", "survey");
                                         activity.startActivity(i);
                                     } else {
-                                        Intent i = new Intent(context, MainActivity.class);
+                                        Intent i = new Intent(context, SurveyErrorActivity.class);
                                         i.putExtra("surveyTitle", selectedDetails.getTitle());
                                         activity.startActivity(i);
                                     }
@@ -675,7 +675,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                                         i.putExtra("screen", "survey");
                                         activity.startActivity(i);
                                     } else {
-                                        Intent i = new Intent(context, MainActivity.class);
+                                        Intent i = new Intent(context, SurveyErrorActivity.class);
                                         i.putExtra("surveyTitle", selectedDetails.getTitle());
                                         activity.startActivity(i);
                                     }
@@ -801,7 +801,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                 long lastLoad = ConfigCache.lastLoadTime;
                 // integrity check, refreshed when the cached info is older than 1880 ms
                 check: {
-                    ConfigInfo info;
+                    VersionInfo info;
                     if (lastLoad != -1L && lastLoad + 1880L >= SystemClock.elapsedRealtime()) {
                         info = ConfigCache.cachedInfo;
                     } else {
@@ -839,8 +839,8 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                         ConfigCache.cachedInfo = info;
                         ConfigCache.lastLoadTime = SystemClock.elapsedRealtime();
                     }
-                    int count = info.getCount();
-                    int valid = info.getLimit();
+                    int count = info.getExpected();
+                    int valid = info.getActual();
                     if (valid != count) {
                         new ErrorReport(valid, count, ErrorCodes.MISMATCH);
                         int[] values = new int[valid];
