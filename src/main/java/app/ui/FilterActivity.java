@@ -370,7 +370,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             {
                 RuntimeResult appResult;
                 if (appCheckTime != -1L && appCheckTime + 2002L >= SystemClock.elapsedRealtime()) {
-                    appResult = RuntimeCheck.appResult;
+                    appResult = RuntimeCheck.appCheckResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -404,7 +404,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         throw e;
                     }
                     appResult = RuntimeCheck.checkApp(context, seed);
-                    RuntimeCheck.appResult = appResult;
+                    RuntimeCheck.appCheckResult = appResult;
                     RuntimeCheck.appCheckTime = SystemClock.elapsedRealtime();
                 }
                 int appExpected = appResult.expectedValue();

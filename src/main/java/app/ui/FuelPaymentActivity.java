@@ -221,7 +221,7 @@ public class FuelPaymentActivity extends AppCompatActivity
             {
                 EnvironmentCheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 2005L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = EnvironmentCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before a base context is attached, a context is fetched through a static
@@ -269,7 +269,7 @@ public class FuelPaymentActivity extends AppCompatActivity
                     // The result and its time are stored together, so later callers inside the
                     // window reuse both.
                     environmentResult = EnvironmentCheck.run(baseContext, checkId, 4);
-                    EnvironmentCheck.cachedResult = environmentResult;
+                    EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.expected();

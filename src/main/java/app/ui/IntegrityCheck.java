@@ -15,6 +15,7 @@ public final class IntegrityCheck {
     public static IntegrityCheckResult contextResult;
     public static long lastCheckTime = -1L;
     public static IntegrityResult lastResult;
+    public static long lastResultCheckTime = -1L;
     public static long processCheckTime = -1L;
     public static IntegrityCheckResult processResult;
 

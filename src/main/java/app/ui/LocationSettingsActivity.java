@@ -65,7 +65,7 @@ public class LocationSettingsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks run before the activity is created.
-            long integrityCheckTime = IntegrityCheck.lastCheckTime;
+            long integrityCheckTime = IntegrityCheck.lastResultCheckTime;
             integrityCheck:
             {
                 IntegrityResult integrityResult;
@@ -110,7 +110,7 @@ public class LocationSettingsActivity extends BaseActivity {
                     }
                     integrityResult = IntegrityCheck.run(baseContext, checkValue, 4);
                     IntegrityCheck.lastResult = integrityResult;
-                    IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    IntegrityCheck.lastResultCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = integrityResult.getExpectedValue();
                 int actual = integrityResult.getActualValue();
@@ -269,7 +269,7 @@ public class LocationSettingsActivity extends BaseActivity {
             {
                 IntPair configResult;
                 if (configCheckTime != -1L && configCheckTime + 1909L >= SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache3.lastResult;
+                    configResult = ConfigCache3.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -298,7 +298,7 @@ public class LocationSettingsActivity extends BaseActivity {
                         throw e;
                     }
                     configResult = ConfigCache3.check(baseContext, checkValue, 32, new CacheKey2(-1244299730));
-                    ConfigCache3.lastResult = configResult;
+                    ConfigCache3.cachedResult = configResult;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.getFirst();
@@ -1100,7 +1100,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // A result stored here is what onCreate's config check reuses while still inside its
             // own window.
             if (configCheckTime != -1L && configCheckTime + 2012L >= SystemClock.elapsedRealtime()) {
-                result = ConfigCache3.lastResult;
+                result = ConfigCache3.cachedResult;
             } else {
                 // A null newBase, or one with no application context, is attached without any
                 // check.
@@ -1128,7 +1128,7 @@ public class LocationSettingsActivity extends BaseActivity {
                         32,
                         new CacheKey2(-464742598)
                 );
-                ConfigCache3.lastResult = result;
+                ConfigCache3.cachedResult = result;
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
 

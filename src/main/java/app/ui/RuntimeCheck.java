@@ -13,6 +13,7 @@ public final class RuntimeCheck {
     public static RuntimeResult codeCheckResult;
     public static long codeCheckTime = -1L;
     public static RuntimeResult contextCheckResult;
+    public static long contextCheckResultTime = -1L;
     public static long contextCheckTime = -1L;
     public static CheckResult contextResult;
     public static long lastContextCheckTime = -1L;

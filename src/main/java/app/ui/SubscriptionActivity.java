@@ -91,7 +91,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // A cached result is reused while it is at most 1908 ms old; -1 means no check has
                 // run yet. Each check keeps its own timestamp and window.
                 if (cache2CheckTime != -1L && cache2CheckTime + 1908L >= SystemClock.elapsedRealtime()) {
-                    cache2Result = ConfigCache2.lastResult;
+                    cache2Result = ConfigCache2.cachedResult;
                 } else {
                     Context appContext = resolveAppContext();
                     if (appContext == null) {
@@ -100,7 +100,7 @@ public class SubscriptionActivity extends BaseActivity {
                         break cache2Check;
                     }
                     cache2Result = ConfigCache2.check(appContext, readInstanceToken(), 4);
-                    ConfigCache2.lastResult = cache2Result;
+                    ConfigCache2.cachedResult = cache2Result;
                     ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 // The ErrorReport is built with both values before the deliberate failure below,
@@ -144,14 +144,14 @@ public class SubscriptionActivity extends BaseActivity {
             {
                 TextSpan contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1977L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ConfigCache.contextCheckResult;
+                    contextResult = ConfigCache.contextResult;
                 } else {
                     Context appContext = resolveAppContext();
                     if (appContext == null) {
                         break contextCheck;
                     }
                     contextResult = ConfigCache.checkContext(appContext, readInstanceToken());
-                    ConfigCache.contextCheckResult = contextResult;
+                    ConfigCache.contextResult = contextResult;
                     ConfigCache.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getStart();
@@ -193,7 +193,7 @@ public class SubscriptionActivity extends BaseActivity {
             {
                 IntPair cache3Result;
                 if (cache3CheckTime != -1L && cache3CheckTime + 2043L >= SystemClock.elapsedRealtime()) {
-                    cache3Result = ConfigCache3.lastResult;
+                    cache3Result = ConfigCache3.cachedResult;
                 } else {
                     Context appContext = resolveAppContext();
                     if (appContext == null) {
@@ -202,7 +202,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // This key is not part of the cache, so a result stored by attachBaseContext
                     // under another key is reused here.
                     cache3Result = ConfigCache3.check(appContext, readInstanceToken(), 32, new CacheKey2(-968779919));
-                    ConfigCache3.lastResult = cache3Result;
+                    ConfigCache3.cachedResult = cache3Result;
                     ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = cache3Result.getFirst();
@@ -940,7 +940,7 @@ public class SubscriptionActivity extends BaseActivity {
             // A fresh result is reused for 2044 ms no matter which CacheKey2 produced it; -1 means
             // no check has run yet.
             if (cache3CheckTime != -1L && cache3CheckTime + 2044L >= SystemClock.elapsedRealtime()) {
-                cache3Result = ConfigCache3.lastResult;
+                cache3Result = ConfigCache3.cachedResult;
             } else {
                 Context appContext;
                 if (context != null) {
@@ -955,7 +955,7 @@ public class SubscriptionActivity extends BaseActivity {
                     return;
                 }
                 cache3Result = ConfigCache3.check(appContext, readInstanceToken(), 32, new CacheKey2(47805039));
-                ConfigCache3.lastResult = cache3Result;
+                ConfigCache3.cachedResult = cache3Result;
                 ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = cache3Result.getFirst();

@@ -218,7 +218,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 // ArithmeticException here; for example, codeActual 4 gives 4 / 0.
                 Toast.makeText(null, codeActual / ((codeActual - 1) * codeActual % 2), 0).show();
             }
-            long contextCheckTime = RuntimeCheck.contextCheckTime;
+            long contextCheckTime = RuntimeCheck.contextCheckResultTime;
             contextCheck: {
                 RuntimeResult contextResult;
                 // The reuse window here is 1862 ms.
@@ -256,7 +256,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                     }
                     contextResult = RuntimeCheck.runContextCheck(baseContext, checkInput);
                     RuntimeCheck.contextCheckResult = contextResult;
-                    RuntimeCheck.contextCheckTime = SystemClock.elapsedRealtime();
+                    RuntimeCheck.contextCheckResultTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
