@@ -83,6 +83,7 @@ public final class ConfigCache {
     public static VersionInfo versionInfo;
 
     public static ConfigKey cachedResult;
+    public static long resultCheckTime = -1L;
 
     public static ConfigKey check(Context context, int id, int flags) {
         return new ConfigKey(id, IntegrityProbe.signature(context, flags, 0));

@@ -70,7 +70,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
                 // elapsedRealtime is reused. Each check has its own window: 1883, 2030, 1981, 2003
                 // and 2030 ms.
                 if (contextCheckTime != -1L && contextCheckTime + 1883L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.lastResult;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     Context context = getBaseContext();
                     // With no base context, a context is taken from a static no-argument method
@@ -119,7 +119,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
                     contextResult = ContextCheck.run(context, lookupId, 4);
                     // The result is stored before its time, so a fresh timestamp belongs to the
                     // stored result.
-                    ContextCheck.lastResult = contextResult;
+                    ContextCheck.cachedResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();

@@ -98,7 +98,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 			// means no check has run yet. With lastCheckTime 10000, an elapsedRealtime of 11958
 			// reuses the cache, while 11959 recomputes it.
 			if (lastCheckTime != -1L && lastCheckTime + 1958L >= SystemClock.elapsedRealtime()) {
-				entry = AppConfigStore.cachedResult;
+				entry = AppConfigStore.cachedEntry;
 			} else {
 				Context applicationContext;
 				if (newBase != null) {
@@ -134,7 +134,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 				// appCheck block in onCreate reads. A check made here can therefore satisfy that
 				// block if it falls within that block's 1924 ms window.
 				entry = AppConfigStore.check(applicationContext, integrityValue, 32, new VersionInfo(470570658));
-				AppConfigStore.cachedResult = entry;
+				AppConfigStore.cachedEntry = entry;
 				AppConfigStore.lastCheckTime = SystemClock.elapsedRealtime();
 			}
 			int expected = entry.getExpected();
@@ -313,7 +313,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 			// Every check below runs before super.onCreate, so an exception thrown by any of them
 			// leaves the activity uncreated. Each check keeps its own static result and timestamp,
 			// with a different reuse window.
-			long configCheckTime = ConfigCache.lastCheckTime;
+			long configCheckTime = ConfigCache.resultCheckTime;
 			configCheck: {
 				ConfigKey config;
 				if (configCheckTime != -1L && configCheckTime + 1918L >= SystemClock.elapsedRealtime()) {
@@ -356,7 +356,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 					}
 					config = ConfigCache.check(baseContext, integrityValue, 4);
 					ConfigCache.cachedResult = config;
-					ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+					ConfigCache.resultCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = config.getExpected();
 				int actual = config.getActual();
@@ -505,7 +505,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 			appCheck: {
 				CacheEntry entry;
 				if (appCheckTime != -1L && appCheckTime + 1924L >= SystemClock.elapsedRealtime()) {
-					entry = AppConfigStore.cachedResult;
+					entry = AppConfigStore.cachedEntry;
 				} else {
 					Context baseContext = getBaseContext();
 					if (baseContext == null) {
@@ -538,7 +538,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
 						throw e;
 					}
 					entry = AppConfigStore.check(baseContext, integrityValue, 32, new VersionInfo(-2068376778));
-					AppConfigStore.cachedResult = entry;
+					AppConfigStore.cachedEntry = entry;
 					AppConfigStore.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = entry.getExpected();
