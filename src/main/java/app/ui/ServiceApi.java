@@ -386,4 +386,13 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     void callService(Context context, java.lang.String pushToken, java.lang.String action,
             List<CredentialStore> credentials) throws IOException, ServerException;
+
+    // The web screen's SSO: an access token for a card, or for the identity saved for fingerprint sign-in.
+    java.lang.String requestToken(Activity activity, java.lang.String clientId, java.lang.String key,
+            java.lang.String secret) throws IOException, ApiException, NetworkException, DetailedException;
+
+    java.lang.String requestSsoToken(Activity activity, java.lang.String identifier, java.lang.String key,
+            java.lang.String secret) throws IOException, ApiException, NetworkException, DetailedException;
+
+    SICInfo loadInfo(Context context);
 }

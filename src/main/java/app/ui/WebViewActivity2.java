@@ -40,6 +40,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -205,15 +209,14 @@ public class WebViewActivity2 extends BaseActivity {
         hasCustomAgent = getResources().getBoolean(R.bool.custom_user_agent);
         permissionFlag = getResources().getBoolean(R.bool.enable_permissions);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        selectedIndex = -1;
+        selectedMenuPosition = -1;
         if (bundle != null && bundle.containsKey(ApiConstants.API_PREFIX)) {
-            SICData savedData = (SICData) bundle.getSerializable(ApiConstants.API_PREFIX);
+            ServiceApi savedData = (ServiceApi) bundle.getSerializable(ApiConstants.API_PREFIX);
             setSicData(savedData);
         }
         addTitleBar();
         setupWebView();
-        chromeClient = new FullscreenChromeClient(this, this, Boolean.valueOf(permissionFlag));
-        headerView.setBackground(ResourceUtils.getDrawable(this, R.drawable.header_background));
+        headerView.setBackground(ContextCompat.getDrawable(this, R.drawable.header_background));
         launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
         title = launchIntent.getStringExtra("title");
@@ -642,11 +645,11 @@ public class WebViewActivity2 extends BaseActivity {
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
-                return ImageUtils.rotate(img, 90);
+                return TransformationUtils.rotateImage(img, 90);
             case ExifInterface.ORIENTATION_ROTATE_180:
-                return ImageUtils.rotate(img, 180);
+                return TransformationUtils.rotateImage(img, 180);
             case ExifInterface.ORIENTATION_ROTATE_270:
-                return ImageUtils.rotate(img, 270);
+                return TransformationUtils.rotateImage(img, 270);
             default:
                 return img;
         }
@@ -673,13 +676,13 @@ public class WebViewActivity2 extends BaseActivity {
         View customTitleBarView = inflater.inflate(R.layout.custom_title_bar, null, false);
         RelativeLayout linearLayout = customTitleBarView.findViewById(R.id.main_layout);
         linearLayout.setPaddingRelative(0, statusBarHeight, 0, 0);
-        if (useCustomFont) {
+        if (getResources().getBoolean(R.bool.use_custom_font)) {
         applyCustomFont();
         }
         titleView.setText(title);
 
 
-            titleContainer.addView(customTitleBarView, 0);
+            contentContainer.addView(customTitleBarView, 0);
 
 
     }
@@ -722,7 +725,7 @@ public class WebViewActivity2 extends BaseActivity {
 
     @Override
     public void onResume() {
-        selectedIndex = -1;
+        selectedMenuPosition = -1;
         super.onResume();
         launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
@@ -819,8 +822,8 @@ public class WebViewActivity2 extends BaseActivity {
 
                 if (Boolean.parseBoolean(getString(R.bool.enable_sso))) {
                     if (url.contains("OAUTH") || url.contains("PCN")) {
-                        String clientId = getSicData().getClient().getId().toString();
-                        SICData sicData = getSicData();
+                        String clientId = getSicData().getUser().getId().toString();
+                        ServiceApi sicData = getSicData();
                         String decKey1 = getString(R.string.oauth_key);
                         String key1 = decKey1.startsWith(".+-") ? decode(decKey1.substring(3)).intern() : decKey1;
                         String decKey2 = getString(R.string.oauth_secret);
@@ -889,7 +892,7 @@ public class WebViewActivity2 extends BaseActivity {
             try {
                 urlToReturn = getString(R.string.sso_url);
                 enableSSOFingerPrint = getResources().getBoolean(R.bool.enable_sso);
-                if (!ssoEnabled) {
+                if (!getResources().getBoolean(R.bool.is_sso_configured)) {
                     return urlToReturn;
                 }
             } catch (Exception e) {
@@ -904,8 +907,8 @@ public class WebViewActivity2 extends BaseActivity {
                     return urlToReturn;
                 }
                 try {
-                    String clientId = getSicData().getClient().getId().toString();
-                    SICData sicData = getSicData();
+                    String clientId = getSicData().getUser().getId().toString();
+                    ServiceApi sicData = getSicData();
                     String identifier = secureInfo.getIdentifier();
                     String decKey1 = getString(R.string.oauth_key);
                     String key1 = decKey1.startsWith(".+-") ? decode(decKey1.substring(3)).intern() : decKey1;
@@ -976,15 +979,15 @@ public class WebViewActivity2 extends BaseActivity {
         }
     }
 
-    static SICData getSicData() {
+    static ServiceApi getSicData() {
         try {
-            return (SICData) sessionClass().getField("setActionBarVisibilityCallback").get(null);
+            return (ServiceApi) sessionClass().getField("setActionBarVisibilityCallback").get(null);
         } catch (Exception e) {
             throw sneakyThrow(e);
         }
     }
 
-    static void setSicData(SICData data) {
+    static void setSicData(ServiceApi data) {
         try {
             sessionClass().getField("setActionBarVisibilityCallback").set(null, data);
         } catch (Exception e) {
