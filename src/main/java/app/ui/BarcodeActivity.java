@@ -343,8 +343,8 @@ public class BarcodeActivity extends Activity {
             // This restores the value that onSaveInstanceState stores under the same key into the
             // static field "setActionBarVisibilityCallback". Both sides must keep the same key and
             // field name. A saved null is written back as null.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SAVED_STATE)) {
-                ServiceApi savedHelper = (ServiceApi) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
+            if (savedInstanceState != null && savedInstanceState.containsKey(ApiConstants.API_PREFIX)) {
+                ServiceApi savedHelper = (ServiceApi) savedInstanceState.getSerializable(ApiConstants.API_PREFIX);
                 // The three load arguments are computed from platform calls whose results don't
                 // depend on anything in this activity: getSize(0) and getTrimmedLength("") are 0,
                 // which gives 5 and 35. Replacing one of these calls with another changes the
@@ -741,11 +741,11 @@ public class BarcodeActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            ItemInfo item = AuthenticationSDK.getInstance().getLastItem(position);
+                            ItemInfo item = SessionRegistry.getInstance().getSsoConfig(position);
                             BarcodeActivity activity = BarcodeActivity.this;
                             boolean ssoEnabled = activity.getResources().getBoolean(R.bool.multi_sso_enabled);
-                            String title = item.getTitle();
-                            String subtitle = item.getSubtitle();
+                            String title = item.getAppId();
+                            String subtitle = item.getAppKey();
                             boolean accepted;
                             try {
                                 Object[] args = new Object[]{activity, true, ssoEnabled, title, subtitle};
@@ -1019,7 +1019,7 @@ public class BarcodeActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         try {
-            String key = BundleKeys.SAVED_STATE;
+            String key = ApiConstants.API_PREFIX;
             float minVolume = AudioTrack.getMinVolume();
             // Writes the static field's current value under the key that onCreate restores from.
             // The value must be Serializable, or the cast throws.
