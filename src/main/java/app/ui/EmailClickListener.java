@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 /**
- * Confirm-click handler for the email dialog. It saves a new valid address, reveals the saved list
+ * Confirm-click handler for the email dialog. It saves a new valid address, shows the error label
  * for a duplicate, or shows an error.
  */
 class EmailClickListener implements View.OnClickListener
@@ -34,28 +34,28 @@ class EmailClickListener implements View.OnClickListener
     {
         try {
             // A null set means no "emails" key is stored yet and is treated as having no
-            // duplicates. Every click hides the saved list first.
+            // duplicates. Every click hides the error label first.
             Set<String> emailSet = null;
 
             if (((counter = (seed + 39) % 128) % 2) != 0) {
                 emailSet = ReferralActivity.prefs.getStringSet("emails", null);
-                int visibility = referralActivity.emailList.getVisibility();
+                int visibility = referralActivity.emailErrorView.getVisibility();
                 int length = ((Object[]) null).length;
                 if (visibility == View.VISIBLE)
                 {
-                    referralActivity.emailList.setVisibility(View.GONE);
+                    referralActivity.emailErrorView.setVisibility(View.GONE);
                 }
             }
             else {
                 emailSet = ReferralActivity.prefs.getStringSet("emails", null);
-                if (referralActivity.emailList.getVisibility() == View.VISIBLE)
+                if (referralActivity.emailErrorView.getVisibility() == View.VISIBLE)
                 {
-                    referralActivity.emailList.setVisibility(View.GONE);
+                    referralActivity.emailErrorView.setVisibility(View.GONE);
                 }
             }
 
             // The input is trimmed, so whitespace-only input takes the empty-input path.
-            String email = referralActivity.emailInput.getText().toString().trim();
+            String email = referralActivity.emailEdit.getText().toString().trim();
 
             if (email.length() > 0)
             {
@@ -63,29 +63,29 @@ class EmailClickListener implements View.OnClickListener
 
                 if (((counter = (seed + 15) % 128) % 2) != 0)
                 {
-                    isvalid = ReferralActivity.isValidEmail(referralActivity, email);
+                    isvalid = ReferralActivity.checkEmail(referralActivity, email);
                     int zero = 44 / 0;
                 }
                 else
                 {
-                    isvalid = ReferralActivity.isValidEmail(referralActivity, email);
+                    isvalid = ReferralActivity.checkEmail(referralActivity, email);
                 }
 
                 if (isvalid)
                 {
-                    // For a duplicate, nothing is saved and the dialog stays open with the saved
-                    // list shown.
+                    // For a duplicate, nothing is saved and the dialog stays open with the error
+                    // label shown.
                     if ((emailSet != null) && emailSet.contains(email))
                     {
-                        referralActivity.emailList.setVisibility(View.VISIBLE);
+                        referralActivity.emailErrorView.setVisibility(View.VISIBLE);
 
                         return;
                     }
 
                     // The order is: save, then clear the input, then dismiss.
-                    referralActivity.saveEmail(email);
-                    referralActivity.emailInput.setText("");
-                    referralActivity.dialog.dismiss();
+                    referralActivity.addEmail(email);
+                    referralActivity.emailEdit.setText("");
+                    referralActivity.bottomSheet.dismiss();
                     return;
                 }
 

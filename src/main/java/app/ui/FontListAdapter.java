@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHolder> {
 
     private Activity activity;
-    private List<ReferralActivity.Entry> entries;
+    private List<ReferralActivity.MenuItem> entries;
     LayoutInflater inflater;
 
      int baseWidth;
@@ -45,7 +45,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHo
     InputStream fontStream;
 
     FontListAdapter(Activity activity,
-                           List<ReferralActivity.Entry> entries,
+                           List<ReferralActivity.MenuItem> entries,
                            int baseWidth, int baseHeight)
     {
         this.activity = activity;
@@ -106,10 +106,10 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHo
      */
     public void bindHolder(ItemHolder holder, int position) {
         try {
-            ReferralActivity.Entry entry = entries.get(position);
+            ReferralActivity.MenuItem entry = entries.get(position);
 
-            String name = entry.getName();
-            String type = entry.getType();
+            String name = entry.getText();
+            String type = entry.getLeftPadding();
 
             // Looks up the drawable id for the entry type through a reflectively resolved helper
             int drawableId;

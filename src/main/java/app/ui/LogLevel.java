@@ -56,5 +56,8 @@ public enum LogLevel {
     ICON,
     CUSTOM,
     MEDIA,
-    READ
+    READ,
+    ENTRY,
+    STATIC_VALUE,
+    RECORD
 }

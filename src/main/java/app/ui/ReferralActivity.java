@@ -367,7 +367,7 @@ public class ReferralActivity extends BaseActivity {
                     List<String> details = new ArrayList<String>();
                     details.add(entry.details());
                     details.add(entry.source());
-                    new ErrorReport(value16, value15, BitFlags.entry, details);
+                    new ErrorReport(value16, value15, LogLevel.ENTRY, details);
                     int[] trap = new int[value16];
                     int lastIndex = value16 - 1;
                     trap[lastIndex] = 1;
@@ -402,7 +402,7 @@ public class ReferralActivity extends BaseActivity {
             if (value16 != value15) {
                 List<String> v38 = new ArrayList<String>();
                 v38.add(staticValue.details());
-                new ErrorReport(value16, value15, BitFlags.staticValue, v38);
+                new ErrorReport(value16, value15, LogLevel.STATIC_VALUE, v38);
                 Toast.makeText(null, value16 / ((value16 - 1) * value16 % 2), 0).show();
             }
             contextCheck:
@@ -447,7 +447,7 @@ public class ReferralActivity extends BaseActivity {
                 int expected = contextValue.expectedValue();
                 int actual = contextValue.actualValue();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.contextValue);
+                    new ErrorReport(actual, expected, LogLevel.CONTEXT_CHECK);
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -493,7 +493,7 @@ public class ReferralActivity extends BaseActivity {
                 int expected = appValue.expectedValue();
                 int actual = appValue.actualValue();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.appValue);
+                    new ErrorReport(actual, expected, LogLevel.APPLICATION_CHECK);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -541,7 +541,7 @@ public class ReferralActivity extends BaseActivity {
                 int expected = record.expectedValue();
                 int actual = record.actualValue();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.record);
+                    new ErrorReport(actual, expected, LogLevel.RECORD);
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -719,7 +719,7 @@ public class ReferralActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        BaseActivity.navigationState = -1;
+                        BaseActivity.selectedMenuPosition = -1;
                         try {
                             Object[] args = {ReferralActivity.this};
                             ((Class<?>) ClassResolver.resolve(4 - android.os.Process.getGidForName(""),
@@ -1566,16 +1566,16 @@ public class ReferralActivity extends BaseActivity {
         items.add(decodeString(R.string.optionViewEmails));
 
         ListSheetDialog shareDialog = new ListSheetDialog(ReferralActivity.this, items);
-        emailDialog = shareDialog.create("long");
-        shareDialog.setListener(new ListSheetDialog.Listener() {
+        emailDialog = shareDialog.show("long");
+        shareDialog.setListener(new ListSheetDialog.ItemClickListener() {
             @Override
-            public void onBindItem(TextView textView, int childPos, SpannableString spannableString) {
+            public void onBindText(TextView textView, int childPos, SpannableString spannableString) {
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.listItemText)), 0, spannableString.length(), 0);
                 textView.setText(spannableString);
             }
 
             @Override
-            public void onItemSelected(String dataString, int pos) {
+            public void onItemClick(String dataString, int pos) {
                 try {
                     emailDialog.dismiss();
                     // Clearing only acts when a set is stored, and then falls back to the
@@ -1836,16 +1836,16 @@ public class ReferralActivity extends BaseActivity {
         items.add(decodeString(R.string.optionEnterEmail));
 
         ListSheetDialog shareDialog = new ListSheetDialog(ReferralActivity.this, items);
-        shortDialog = shareDialog.create("short");
-        shareDialog.setListener(new ListSheetDialog.Listener() {
+        shortDialog = shareDialog.show("short");
+        shareDialog.setListener(new ListSheetDialog.ItemClickListener() {
             @Override
-            public void onBindItem(TextView textView, int childPos, SpannableString spannableString) {
+            public void onBindText(TextView textView, int childPos, SpannableString spannableString) {
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.listItemText)), 0, spannableString.length(), 0);
                 textView.setText(spannableString);
             }
 
             @Override
-            public void onItemSelected(String dataString, int pos) {
+            public void onItemClick(String dataString, int pos) {
                 try {
                     if (pos == 0) {
                         try {
@@ -2146,7 +2146,7 @@ public class ReferralActivity extends BaseActivity {
                 }
 
                 public int read(ListItem2 lhs, ListItem2 rhs) {
-                    return lhs.getText().compareToIgnoreCase(rhs.getText());
+                    return lhs.getName().compareToIgnoreCase(rhs.getName());
                 }
             });
             listView.setAdapter(new TypefaceListAdapter(getApplicationContext(), result));
@@ -2742,7 +2742,7 @@ public class ReferralActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        navigationState = -1;
+        selectedMenuPosition = -1;
     }
 
     /**
@@ -3085,7 +3085,7 @@ public class ReferralActivity extends BaseActivity {
             int expected = record.expectedValue();
             int value16 = record.actualValue();
             if (value16 != expected) {
-                new ErrorReport(value16, expected, BitFlags.record);
+                new ErrorReport(value16, expected, LogLevel.RECORD);
                 Toast.makeText(null, value16 + ((Integer) null).intValue(), 1).show();
             }
             // Every path that does not throw must reach super.attachBaseContext; without it the

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class TypefaceListAdapter extends BaseAdapter {
     
-    private ArrayList<EmailEntry> items;
+    private ArrayList<ListItem2> items;
     private Context context;
     /**
      * Holds the label of the row bound last. applyFont works on this field, so getView must set it
@@ -27,7 +27,7 @@ public class TypefaceListAdapter extends BaseAdapter {
      */
     TextView labelView;
 
-    public TypefaceListAdapter(Context context, ArrayList<EmailEntry> arrayList) {
+    public TypefaceListAdapter(Context context, ArrayList<ListItem2> arrayList) {
         this.context = context;
         this.items = arrayList;
     }
@@ -55,7 +55,7 @@ public class TypefaceListAdapter extends BaseAdapter {
             itemView = vi.inflate(R.layout.list_item_label, null);
         }
         labelView = (TextView) itemView.findViewById(R.id.label);
-        labelView.setText(items.get(position).getLabel());
+        labelView.setText(items.get(position).getName());
         // The font is loaded from assets again for every row that is bound.
         applyFont();
         return itemView;
