@@ -13,6 +13,37 @@ public class Address3 implements Serializable {
 
     private String postalCode;
 
+    // A completed payment as VoucherParser reads it (the payments list's entries).
+    private String amount;
+
+    private String code;
+
+    private String date;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
     public String getPostalCode() {
         return postalCode;
     }

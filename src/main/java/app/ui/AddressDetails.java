@@ -25,6 +25,11 @@ public class AddressDetails implements Serializable {
     private long timestamp;
     private Boolean defaultAddress;
 
+    // A discount as DiscountParser3 reads it (the receipt's discount lines).
+    private String name;
+
+    private String price;
+
     public void setAddressId(String addressId) {
         this.addressId = addressId;
     }
@@ -67,5 +72,21 @@ public class AddressDetails implements Serializable {
 
     public String getRegion() {
         return region;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
     }
 }

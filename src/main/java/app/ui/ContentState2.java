@@ -1,14 +1,16 @@
 package app.ui;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A check as ServiceApi.fetchCheck returns it and the receipt screen receives it (intent extra
- * "check"): its totals and its session record.
+ * "check"): its totals, its session record and its lines.
  */
 public class ContentState2 implements Serializable {
     private CheckTotals totals;
     private SessionRecord session;
+    private List<MenuItemBase> items;
 
     public ContentState2(CheckTotals totals, SessionRecord session) {
         this.totals = totals;
@@ -21,5 +23,13 @@ public class ContentState2 implements Serializable {
 
     public SessionRecord getSession() {
         return this.session;
+    }
+
+    public List<MenuItemBase> getItems() {
+        return this.items;
+    }
+
+    public void setItems(List<MenuItemBase> items) {
+        this.items = items;
     }
 }

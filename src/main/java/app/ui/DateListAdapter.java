@@ -80,13 +80,13 @@ public class DateListAdapter extends RecyclerView.Adapter {
             imgView.setLayoutParams(imgViewParams);
 
             invokeResolved("RemoteActionCompatParcelizer",
-                    new Class<?>[]{TextView.class, TextStyle.class, Button.class, int.class},
+                    new Class<?>[]{TextView.class, CustomEditText.class, Button.class, int.class},
                     new Object[]{dateView, null, null, 17});
             invokeResolved("RemoteActionCompatParcelizer",
-                    new Class<?>[]{TextView.class, TextStyle.class, Button.class, int.class},
+                    new Class<?>[]{TextView.class, CustomEditText.class, Button.class, int.class},
                     new Object[]{secondaryView, null, null, 16});
             invokeResolved("RemoteActionCompatParcelizer",
-                    new Class<?>[]{TextView.class, TextStyle.class, Button.class, int.class},
+                    new Class<?>[]{TextView.class, CustomEditText.class, Button.class, int.class},
                     new Object[]{amountView, null, null, 10});
         }
     }
@@ -117,7 +117,7 @@ public class DateListAdapter extends RecyclerView.Adapter {
             holder.dateView.setText(dateObj);
             // Locale.ENGLISH keeps '.' as the decimal separator, so "12.5" shows as "12.50". A
             // non-numeric value throws NumberFormatException.
-            holder.amountView.setText(activity.getResources().getString(R.string.amount_prefix) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(date.getValue())));
+            holder.amountView.setText(activity.getResources().getString(R.string.amount_prefix) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(date.getAmount())));
             holder.dateView.setTypeface(dateFont);
             holder.secondaryView.setTypeface(valueFont);
             holder.amountView.setTypeface(valueFont);
@@ -132,7 +132,7 @@ public class DateListAdapter extends RecyclerView.Adapter {
                         Activity act = activity;
                         // With any other host activity, a tap does nothing.
                         if (act instanceof PaymentListActivity) {
-                            ((PaymentListActivity) act).onAddressSelected(dates.get(index));
+                            ((PaymentListActivity) act).onPaymentItemClicked(dates.get(index));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();

@@ -160,24 +160,24 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                 MenuItem2 menuItem2 = items.get(position).getMenuItem();
 
-                if(parseDouble(menuItem2.getSummary().getAmount())>=0){
+                if(parseDouble(menuItem2.getItem().getPrice())>=0){
 
                     holder.value.setVisibility(View.VISIBLE);
                     holder.label.setVisibility(View.VISIBLE);
-                    holder.label.setText(menuItem2.getSummary().getTitle());
+                    holder.label.setText(menuItem2.getItem().getName());
                     // ENGLISH keeps the decimal point as '.' whatever the device locale. "%.2f"
                     // rounds half up to two places, so "3.456" shows as the prefix followed by
                     // 3.46, and "-2" as the prefix followed by -2.00.
-                    String value = context.getResources().getString(R.string.amountPrefix) + String.format(ENGLISH, "%.2f", parseDouble(menuItem2.getSummary().getAmount()));
+                    String value = context.getResources().getString(R.string.amountPrefix) + String.format(ENGLISH, "%.2f", parseDouble(menuItem2.getItem().getPrice()));
                     holder.value.setText(value);
 
                     // Titles containing this text get the highlight colour. At exactly zero their
                     // value is hidden with INVISIBLE, which keeps its space in the layout.
-                    if(menuItem2.getSummary().getTitle().contains("Px Loyalty Accr")){
+                    if(menuItem2.getItem().getName().contains("Px Loyalty Accr")){
 
                         holder.label.setTextColor(ContextCompat.getColor(context, R.color.highlight));
 
-                        if(parseDouble(menuItem2.getSummary().getAmount())==0) holder.value.setVisibility(View.INVISIBLE);
+                        if(parseDouble(menuItem2.getItem().getPrice())==0) holder.value.setVisibility(View.INVISIBLE);
 
                     }
 
@@ -195,15 +195,15 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                     // Negative totals still show title and amount, but label colour and visibility
                     // stay as the layout or an earlier bind of this position left them.
                     holder.value.setVisibility(View.VISIBLE);
-                    holder.label.setText(menuItem2.getSummary().getTitle());
-                    String value = context.getResources().getString(R.string.amountPrefix) + String.format(ENGLISH, "%.2f", parseDouble(menuItem2.getSummary().getAmount()));
+                    holder.label.setText(menuItem2.getItem().getName());
+                    String value = context.getResources().getString(R.string.amountPrefix) + String.format(ENGLISH, "%.2f", parseDouble(menuItem2.getItem().getPrice()));
                     holder.value.setText(value);
 
                 }
 
-                if(menuItem2.getSummary().getLineItems()!=null){
+                if(menuItem2.getItem().getModifiers()!=null){
 
-                    List<LineItem2> lineItem2List = menuItem2.getSummary().getLineItems();
+                    List<LineItem2> lineItem2List = menuItem2.getItem().getModifiers();
 
                     String n = "", d = "";
 
@@ -214,7 +214,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                     // prefix + "1.50" followed by a line holding a single space.
                     for(int x=0; x<lineItem2List.size(); x++){
 
-                        if(parseDouble(lineItem2List.get(x).getAmount())>0){
+                        if(parseDouble(lineItem2List.get(x).getPrice())>0){
 
                             holder.names.setVisibility(View.VISIBLE);
                             holder.amounts.setVisibility(View.VISIBLE);
@@ -226,14 +226,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(d.equals("")){
 
                                 d = context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(x).getPrice()));
 
                             }
 
                             else {
 
                                 d = d + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(x).getPrice()));
 
                             }
 
@@ -260,7 +260,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                         }
 
-                        else if(parseDouble(lineItem2List.get(x).getAmount())==0) {
+                        else if(parseDouble(lineItem2List.get(x).getPrice())==0) {
 
                             holder.names.setVisibility(View.VISIBLE);
                             // This GONE is always replaced a few lines down in the same pass,
@@ -325,9 +325,9 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                 }
 
-                if(menuItem2.getSummary().getAddresses()!=null){
+                if(menuItem2.getItem().getDiscounts()!=null){
 
-                    List<AddressDetails> addressList = menuItem2.getSummary().getAddresses();
+                    List<AddressDetails> addressList = menuItem2.getItem().getDiscounts();
 
                     String addressHolderNames = "", addressHolderAmounts = "";
 
@@ -337,7 +337,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                     // it is the latest entry.
                     for(int x=0; x<addressList.size(); x++){
 
-                        if(parseDouble(addressList.get(x).getAmount())>0){
+                        if(parseDouble(addressList.get(x).getPrice())>0){
 
                             holder.secondaryName.setVisibility(View.VISIBLE);
                             holder.secondaryAmount.setVisibility(View.VISIBLE);
@@ -349,14 +349,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(addressHolderAmounts.equals("")){
 
                                 addressHolderAmounts = context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
                             else {
 
                                 addressHolderAmounts = addressHolderAmounts + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
@@ -367,7 +367,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                         }
 
-                        else if(parseDouble(addressList.get(x).getAmount())==0){
+                        else if(parseDouble(addressList.get(x).getPrice())==0){
 
                             holder.secondaryName.setVisibility(View.VISIBLE);
                             holder.secondaryAmount.setVisibility(View.GONE);
@@ -379,14 +379,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(addressHolderAmounts.equals("")){
 
                                 addressHolderAmounts = context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
                             else {
 
                                 addressHolderAmounts = addressHolderAmounts + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
@@ -397,7 +397,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                         }
 
-                        else if(parseDouble(addressList.get(x).getAmount())<0){
+                        else if(parseDouble(addressList.get(x).getPrice())<0){
 
                             holder.secondaryName.setVisibility(View.VISIBLE);
                             holder.secondaryAmount.setVisibility(View.VISIBLE);
@@ -409,14 +409,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             if(addressHolderAmounts.equals("")){
 
                                 addressHolderAmounts = context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
                             else {
 
                                 addressHolderAmounts = addressHolderAmounts + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getAmount()));
+                                        String.format(ENGLISH, "%.2f", parseDouble(addressList.get(x).getPrice()));
 
                             }
 
@@ -449,22 +449,22 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
              */
 
-            else if(items.get(position).getReport() != null) {
+            else if(items.get(position).getComboItem() != null) {
 
-                Report report = items.get(position).getReport();
+                Report report = items.get(position).getComboItem();
 
-                if(report.getSummary() != null) {
+                if(report.getSession() != null) {
 
-                    holder.label.setText(report.getSummary().getTitle());
+                    holder.label.setText(report.getSession().getName());
                     String value = context.getResources().getString(R.string.amountPrefix) +
-                            String.format(ENGLISH, "%.2f", parseDouble(report.getSummary().getAmount()));
+                            String.format(ENGLISH, "%.2f", parseDouble(report.getSession().getPrice()));
                     holder.value.setText(value);
 
                 }
 
-                if(report.getMenuItems()!=null) {
+                if(report.getItems()!=null) {
 
-                    List<MenuItem2> menuItem2List = report.getMenuItems();
+                    List<MenuItem2> menuItem2List = report.getItems();
 
                     // Each menu item overwrites label and value, so only the last one's text
                     // remains. The value text always comes from the report summary amount.
@@ -472,27 +472,27 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                         MenuItem2 menuItem2 = menuItem2List.get(x);
 
-                        if(parseDouble(menuItem2.getSummary().getAmount())>=0){
+                        if(parseDouble(menuItem2.getItem().getPrice())>=0){
 
-                            holder.label.setText(menuItem2.getSummary().getTitle());
+                            holder.label.setText(menuItem2.getItem().getName());
                             String value = context.getResources().getString(R.string.amountPrefix) +
-                                    String.format(ENGLISH, "%.2f", parseDouble(report.getSummary().getAmount()));
+                                    String.format(ENGLISH, "%.2f", parseDouble(report.getSession().getPrice()));
                             holder.value.setText(value);
 
                         }
 
                         else {
 
-                            holder.label.setText(menuItem2.getSummary().getTitle());
+                            holder.label.setText(menuItem2.getItem().getName());
                             String value = context.getResources().getString(R.string.amountPrefix) +
-                                    String.format(ENGLISH, "%.2f", parseDouble(report.getSummary().getAmount()));
+                                    String.format(ENGLISH, "%.2f", parseDouble(report.getSession().getPrice()));
                             holder.value.setText(value);
 
                         }
 
-                        if(menuItem2.getSummary().getLineItems()!=null) {
+                        if(menuItem2.getItem().getModifiers()!=null) {
 
-                            List<LineItem2> lineItem2List = menuItem2.getSummary().getLineItems();
+                            List<LineItem2> lineItem2List = menuItem2.getItem().getModifiers();
 
                             String n = "", d = "";
 
@@ -501,7 +501,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                             // amount line.
                             for(int j=0; j<lineItem2List.size(); j++) {
 
-                                if(parseDouble(lineItem2List.get(j).getAmount())>0) {
+                                if(parseDouble(lineItem2List.get(j).getPrice())>0) {
 
                                     holder.names.setVisibility(View.VISIBLE);
                                     holder.amounts.setVisibility(View.VISIBLE);
@@ -513,14 +513,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                                     if(d.equals("")) {
 
                                         d = context.getResources().getString(R.string.amountPrefix) +
-                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getAmount()));
+                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getPrice()));
 
                                     }
 
                                     else {
 
                                         d = d + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getAmount()));
+                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getPrice()));
 
                                     }
 
@@ -529,7 +529,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                                 }
 
-                                else if(parseDouble(lineItem2List.get(j).getAmount())==0) {
+                                else if(parseDouble(lineItem2List.get(j).getPrice())==0) {
 
                                     holder.names.setVisibility(View.VISIBLE);
                                     holder.amounts.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
                                 }
 
-                                else if(parseDouble(lineItem2List.get(j).getAmount())<0) {
+                                else if(parseDouble(lineItem2List.get(j).getPrice())<0) {
 
                                     holder.label.setVisibility(View.VISIBLE);
                                     holder.amounts.setVisibility(View.VISIBLE);
@@ -554,14 +554,14 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                                     if(d.equals("")) {
 
                                         d = context.getResources().getString(R.string.amountPrefix) +
-                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getAmount()));
+                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getPrice()));
 
                                     }
 
                                     else {
 
                                         d = d + "\n" + context.getResources().getString(R.string.amountPrefix) +
-                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getAmount()));
+                                                String.format(ENGLISH, "%.2f", parseDouble(lineItem2List.get(j).getPrice()));
 
                                     }
 
@@ -598,7 +598,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
              */
 
-            else if(items.get(position).getAddressHolder()!=null){
+            else if(items.get(position).getDiscountItem()!=null){
 
                 // Address, shipment and price rows show only label and value, so the line-item
                 // columns are emptied and hidden first.
@@ -607,12 +607,12 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                 holder.names.setText("");
                 holder.amounts.setText("");
 
-                AddressHolder addressHolder = items.get(position).getAddressHolder();
+                AddressHolder addressHolder = items.get(position).getDiscountItem();
 
-                holder.label.setText(addressHolder.getDetails().getName());
+                holder.label.setText(addressHolder.getAddress().getName());
                 holder.label.setTextColor(ContextCompat.getColor(context, R.color.accent));
                 String value = context.getResources().getString(R.string.amountPrefix) +
-                        String.format(ENGLISH, "%.2f", parseDouble(addressHolder.getDetails().getAmount()));
+                        String.format(ENGLISH, "%.2f", parseDouble(addressHolder.getAddress().getPrice()));
                 holder.value.setText(value);
                 holder.value.setTextColor(ContextCompat.getColor(context, R.color.accent));
 
@@ -624,7 +624,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
              */
 
-            else if(items.get(position).getShipment()!=null){
+            else if(items.get(position).getTenderItem()!=null){
 
                 holder.names.setVisibility(View.GONE);
                 holder.amounts.setVisibility(View.GONE);
@@ -636,7 +636,7 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.value.setVisibility(View.VISIBLE);
 
-                Shipment2 shipment2 = items.get(position).getShipment();
+                Shipment2 shipment2 = items.get(position).getTenderItem();
 
                 holder.label.setText(shipment2.getName());
 
@@ -655,19 +655,19 @@ public class LoyaltyAccrualAdapter2 extends RecyclerView.Adapter {
 
              */
 
-            else if(items.get(position).getPrice()!=null){
+            else if(items.get(position).getServiceChargeItem()!=null){
 
                 holder.names.setVisibility(View.GONE);
                 holder.amounts.setVisibility(View.GONE);
                 holder.names.setText("");
                 holder.amounts.setText("");
 
-                Price price = items.get(position).getPrice();
+                Price price = items.get(position).getServiceChargeItem();
 
-                holder.label.setText(price.getDetails().getName());
+                holder.label.setText(price.getPriceComponent().getName());
 
                 String value = context.getResources().getString(R.string.amountPrefix) +
-                        String.format(ENGLISH, "%.2f", parseDouble(price.getDetails().getAmount()));
+                        String.format(ENGLISH, "%.2f", parseDouble(price.getPriceComponent().getPrice()));
 
                 holder.value.setText(value);
 

@@ -269,14 +269,14 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(null, vaultMin + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long buildTime = ConfigCache3.timestamp;
+            long buildTime = CacheCheck.lastCheckTime;
             buildCheck: {
                 CacheEntry cachedBuildId;
                 // attachBaseContext, which runs earlier in the lifecycle, also writes
-                // ConfigCache3.cachedEntry and timestamp. An entry stored there within the last
+                // CacheCheck.cachedEntry and lastCheckTime. An entry stored there within the last
                 // 1886 ms is used here, even though it was fetched with a different CheckSeed.
                 if (buildTime != -1L && buildTime + 1886L >= android.os.SystemClock.elapsedRealtime()) {
-                    cachedBuildId = ConfigCache3.cachedEntry;
+                    cachedBuildId = CacheCheck.cachedEntry;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -310,8 +310,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                         throw e;
                     }
                     cachedBuildId = ConfigCache3.fetchEntry(baseContext, checkValue, 32, new CheckSeed(-1475701470));
-                    ConfigCache3.cachedEntry = cachedBuildId;
-                    ConfigCache3.timestamp = android.os.SystemClock.elapsedRealtime();
+                    CacheCheck.cachedEntry = cachedBuildId;
+                    CacheCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int buildCurrent = cachedBuildId.getCurrentVersion();
                 int buildMin = cachedBuildId.getMinVersion();
@@ -362,8 +362,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         paymentList = (RecyclerView) findViewById(R.id.recyclerview);
         empty_message = (TextView) findViewById(R.id.empty_message);
         imgEmpty = (ImageView) findViewById(R.id.img_emtpy);
-        titleView.setTypeface(titleFont);
-        empty_message.setTypeface(titleFont);
+        titleView.setTypeface(primaryTypeface);
+        empty_message.setTypeface(primaryTypeface);
     }
 
     private void setupPadding() {
@@ -371,7 +371,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         // = 37 px.
         int itemPadding = (int) (itemColor * 0.0349);
         paymentList.setPadding(itemPadding, 0, itemPadding, 0);
-        paymentList.addItemDecoration(new OptionClickListener(this, R.dimen.item_spacing));
+        paymentList.addItemDecoration(new SpacingItemDecoration(this, R.dimen.item_spacing));
     }
 
     private void loadPayments() {
@@ -472,8 +472,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 // The dialog is not shown for an activity that is already finishing.
-                if (activity.isProgressDialog && !activity.isFinishing()) {
-                    activity.pDialog.show();
+                if (activity.dialogShowing && !activity.isFinishing()) {
+                    activity.loadingDialog.show();
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -483,8 +483,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (activity.isCompatable && activity.isProgressDialog) {
-                activity.pDialog.dismiss();
+            if (activity.loadingDialogEnabled && activity.dialogShowing) {
+                activity.loadingDialog.dismiss();
             }
         }
 
@@ -517,8 +517,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            if (activity.isCompatable && activity.isProgressDialog) {
-                activity.pDialog.dismiss();
+            if (activity.loadingDialogEnabled && activity.dialogShowing) {
+                activity.loadingDialog.dismiss();
             }
             // A null result, a response without a "completed" array, or an empty array all show
             // the empty state. Only a non-empty array shows the list.
@@ -567,8 +567,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void onPaymentItemClicked(Address3 item) {
-        String date = item.getTitle();
-        String mobileCode = item.getMobilePaymentCode();
+        String date = item.getDate();
+        String mobileCode = item.getCode();
         // Each click starts a new task, and the item's title is passed along as the receipt date.
         OpenReceiptTask receiptTask = new OpenReceiptTask(mobileCode, date);
         receiptTask.execute();
@@ -624,8 +624,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     cancel(true);
                     return;
                 }
-                if (activity.isProgressDialog && !activity.isFinishing()) {
-                    activity.pDialog.show();
+                if (activity.dialogShowing && !activity.isFinishing()) {
+                    activity.loadingDialog.show();
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -635,8 +635,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (activity.isCompatable && activity.isProgressDialog) {
-                activity.pDialog.dismiss();
+            if (activity.loadingDialogEnabled && activity.dialogShowing) {
+                activity.loadingDialog.dismiss();
             }
         }
 
@@ -662,8 +662,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         protected void onPostExecute(Object result) {
             try {
                 super.onPostExecute(result);
-                if (activity.isCompatable && activity.isProgressDialog) {
-                    activity.pDialog.dismiss();
+                if (activity.loadingDialogEnabled && activity.dialogShowing) {
+                    activity.loadingDialog.dismiss();
                 }
                 // selectedContent is overwritten on every completion, including with null after a
                 // failed fetch.
@@ -793,11 +793,11 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long buildTime = ConfigCache3.timestamp;
+            long buildTime = CacheCheck.lastCheckTime;
             CacheEntry cachedBuildId;
             // This 2026 ms window shares its entry and timestamp with the build check in onCreate.
             if (buildTime != -1L && buildTime + 2026L >= android.os.SystemClock.elapsedRealtime()) {
-                cachedBuildId = ConfigCache3.cachedEntry;
+                cachedBuildId = CacheCheck.cachedEntry;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -830,8 +830,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
                 cachedBuildId = ConfigCache3.fetchEntry(applicationContext, checkValue, 32, new CheckSeed(978293782));
-                ConfigCache3.cachedEntry = cachedBuildId;
-                ConfigCache3.timestamp = android.os.SystemClock.elapsedRealtime();
+                CacheCheck.cachedEntry = cachedBuildId;
+                CacheCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int buildCurrent = cachedBuildId.getCurrentVersion();
             int buildMin = cachedBuildId.getMinVersion();

@@ -119,18 +119,18 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw th.getCause();
                     }
-                    extrasForTargetActivityFromSession2 = ConfigCache2.runCheck(context, checkValue, 4);
+                    extrasForTargetActivityFromSession2 = ConfigCache2.check(context, checkValue, 4);
                     ConfigCache2.cachedResult = extrasForTargetActivityFromSession2;
                     ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
                     extrasForTargetActivityFromSession2 = ConfigCache2.cachedResult;
                 }
-                int i2 = extrasForTargetActivityFromSession2.expectedValue();
-                int i3 = extrasForTargetActivityFromSession2.actualValue();
+                int i2 = extrasForTargetActivityFromSession2.getLead();
+                int i3 = extrasForTargetActivityFromSession2.getTrail();
                 if (i3 != i2) {
                     List<String> list = new ArrayList<>();
-                    list.add(extrasForTargetActivityFromSession2.detail());
-                    list.add(extrasForTargetActivityFromSession2.secondDetail());
+                    list.add(extrasForTargetActivityFromSession2.buildLeadText());
+                    list.add(extrasForTargetActivityFromSession2.buildTrailText());
                     // The instance is not kept, so anything it records has to happen in its
                     // constructor.
                     new ErrorReport(i3, i2, CheckType.CONFIG_CHECK, list);
@@ -163,8 +163,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             } else {
                 createTextSpanFromILexerObject = ConfigCache.evaluateResult;
             }
-            int i4 = createTextSpanFromILexerObject.expectedValue();
-            int i5 = createTextSpanFromILexerObject.actualValue();
+            int i4 = createTextSpanFromILexerObject.getStart();
+            int i5 = createTextSpanFromILexerObject.getEnd();
             if (i5 != i4) {
                 List<String> list2 = new ArrayList<>();
                 list2.add(createTextSpanFromILexerObject.getText());
@@ -201,8 +201,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     createTextSpan = ConfigCache.inspectResult;
                 }
-                int i6 = createTextSpan.expectedValue();
-                int i7 = createTextSpan.actualValue();
+                int i6 = createTextSpan.getStart();
+                int i7 = createTextSpan.getEnd();
                 // A mismatch throws before super.onCreate. The activity then never gets its views,
                 // and the exception message carries the actual value.
                 if (i7 != i6) {
@@ -240,8 +240,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     write2 = ConfigCache.verifyResult;
                 }
-                int i9 = write2.expectedValue();
-                int i10 = write2.actualValue();
+                int i9 = write2.getStart();
+                int i10 = write2.getEnd();
                 if (i10 != i9) {
                     new ErrorReport(i10, i9, CheckType.VERIFY);
                     Toast.makeText((Context) null, i10 + ((Integer) null).intValue(), 1).show();
@@ -280,8 +280,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     checkPair = ConfigCache3.cachedResult;
                 }
-                int read = checkPair.expectedValue();
-                int read2 = checkPair.actualValue();
+                int read = checkPair.getFirst();
+                int read2 = checkPair.getSecond();
                 if (read2 != read) {
                     new ErrorReport(read2, read, CheckType.CACHED_CHECK);
                     throw new RuntimeException(String.valueOf(read2));
@@ -471,10 +471,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         this.recyclerView.setLayoutManager(layoutManager);
         LoyaltyAccrualAdapter2 adapter = new LoyaltyAccrualAdapter2(this, contentState2.getItems(), this.secondaryTypeface, this.screenWidth, this.screenHeight);
         this.recyclerView.setAdapter(adapter);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         StringBuilder localStringBuilder4 = new StringBuilder();
         localStringBuilder4.append(getResources().getString(R.string.label_count));
-        localStringBuilder4.append(this.session.getCount());
+        localStringBuilder4.append(this.session.getSeatCount());
         this.countView.setText(localStringBuilder4.toString());
         // Amount and fee are shown exactly as received, but tax and the total are reformatted to
         // two decimals. For example, amount "10.5", tax "0.84" and fee "1" show as 10.5, 0.84, 1
@@ -718,7 +718,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     cancel(true);
                     return;
                 }
-                ReceiptActivity.this.progressDialog.show();
+                ReceiptActivity.this.loadingDialog.show();
             } catch (Throwable th) {
                 throw rethrow(th);
             }
@@ -729,7 +729,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             super.onCancelled();
             // This runs on every cancel, including the one in onPreExecute where the progress
             // dialog was never shown.
-            ReceiptActivity.this.progressDialog.dismiss();
+            ReceiptActivity.this.loadingDialog.dismiss();
         }
 
         @Override
@@ -755,7 +755,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         protected void onPostExecute(Object o) {
             try {
                 super.onPostExecute(o);
-                ReceiptActivity.this.progressDialog.dismiss();
+                ReceiptActivity.this.loadingDialog.dismiss();
                 // o is the same object as this.result. Only a "result" value of exactly "success"
                 // counts as sent.
                 if (o != null) {
@@ -875,8 +875,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             } else {
                 checkPair = ConfigCache3.cachedResult;
             }
-            int read = checkPair.expectedValue();
-            int read2 = checkPair.actualValue();
+            int read = checkPair.getFirst();
+            int read2 = checkPair.getSecond();
             if (read2 != read) {
                 new ErrorReport(read2, read, CheckType.CACHED_CHECK);
                 Toast.makeText((Context) null, read2 + ((Integer) null).intValue(), 1).show();

@@ -30,6 +30,10 @@ public class SessionRecord implements Serializable {
     private long endedAt;
     private String deviceId;
     private String appVersion;
+    /**
+     * The check header's seat count (CheckParser).
+     */
+    private Long seatCount;
 
     public void setActive(Boolean value) {
         this.active = value;
@@ -73,5 +77,13 @@ public class SessionRecord implements Serializable {
 
     public void setAppVersion(String version) {
         this.appVersion = version;
+    }
+
+    public Long getSeatCount() {
+        return this.seatCount;
+    }
+
+    public void setSeatCount(Long seatCount) {
+        this.seatCount = seatCount;
     }
 }

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/** A modifier of a receipt item (LineItemJson). */
+public class LineItem2 implements Serializable {
+    private String name;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** An item of a receipt line as ItemParser3 reads it: name, price, modifiers and discounts. */
+public class SessionData implements Serializable {
+    private String name;
+    private String price;
+    private List<LineItem2> modifiers;
+    private List<AddressDetails> discounts;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public List<LineItem2> getModifiers() {
+        return modifiers;
+    }
+
+    public void setModifiers(List<LineItem2> modifiers) {
+        this.modifiers = modifiers;
+    }
+
+    public List<AddressDetails> getDiscounts() {
+        return discounts;
+    }
+
+    public void setDiscounts(List<AddressDetails> discounts) {
+        this.discounts = discounts;
+    }
+}
