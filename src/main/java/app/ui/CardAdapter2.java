@@ -118,7 +118,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Quantity must be numeric text. Null or non-numeric text throws from parseFloat.
                 // Math.round rounds half up, so "2.5" becomes "3 X ".
                 String f=Math.round(Float.parseFloat(items.get(writtenCount).getQuantity()))+ " X ";
-                String t=items.get(writtenCount).getTitle();
+                String t=items.get(writtenCount).getItemLabel();
                 String quantity = f + t;
                 holder.quantityText.setText(quantity);
                 holder.quantityText.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 invokeHelper(4 - TextUtils.lastIndexOf("", '0', 0), -16777181 - Color.rgb(0, 0, 0),
                         (char) (1 - Long.signum(SystemClock.elapsedRealtime())),
                         "write", DESCRIPTION_TYPES,
-                        holder.getImageView(), items.get(writtenCount).getTitle() +" "+activity.getResources().getString(R.string.image_label));
+                        holder.getImageView(), items.get(writtenCount).getItemLabel() +" "+activity.getResources().getString(R.string.image_label));
 
                 invokeHelper(4 - Process.getGidForName(""), 35 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (Long.signum(ViewConfiguration.getZoomControlsTimeout()) - 1),
@@ -147,15 +147,15 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
         }
         SaleGroup saleGroup = groups.get(position);
-        if(saleGroup.getItems()!=null) {
+        if(saleGroup.getSaleItems()!=null) {
             // Only the first SaleItem is shown. A non-null but empty list throws
             // IndexOutOfBoundsException here.
-            SaleItem saleItem = saleGroup.getItems().get(0);
+            SaleItem saleItem = saleGroup.getSaleItems().get(0);
             if(saleItem != null) {
                 int roundedValue = Math.round(Float.parseFloat(saleItem.getQuantity()));
                 String f=roundedValue + " X ";
-                String t=saleItem.getName();
-                String am="($"+saleItem.getAmount()+")";
+                String t=saleItem.getLabel();
+                String am="($"+saleItem.getPrice()+")";
                 String quantity = f+t;
                 quantity=quantity+" "+am;
                 // Create a SpannableStringBuilder from the original string
@@ -195,14 +195,14 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
                 }
-                if(saleItem.getNote()!=null){
-                    holder.getDescriptionText().setText(saleItem.getNote());
+                if(saleItem.getUnitNote()!=null){
+                    holder.getDescriptionText().setText(saleItem.getUnitNote());
                     holder.getDescriptionText().setVisibility(View.VISIBLE);
                     invokeHelper((int) Math.signum(AudioTrack.getMaxVolume()) + 4,
                             35 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             "write", DESCRIPTION_TYPES,
-                            holder.getDescriptionText(), activity.getResources().getString(R.string.note_label)+" is " +saleItem.getNote());
+                            holder.getDescriptionText(), activity.getResources().getString(R.string.note_label)+" is " +saleItem.getUnitNote());
                 }
                 if(saleItem.getDate()!=null){
                     String date=saleItem.getDate();
@@ -239,7 +239,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Rate and label are each optional. With both null, the text is empty but the
                     // view is still made visible. A rate of 5 and a label of "A" give "$5
                     // <discount_label> (A)".
-                    String discount=(saleItem.getDiscount().getRate()!=null?"$"+saleItem.getDiscount().getRate()+" "+activity.getResources().getString(R.string.discount_label)+" ":"")+(saleItem.getDiscount().getLabel()!=null?"("+saleItem.getDiscount().getLabel() + ")":"");
+                    String discount=(saleItem.getDiscount().getAmount()!=null?"$"+saleItem.getDiscount().getAmount()+" "+activity.getResources().getString(R.string.discount_label)+" ":"")+(saleItem.getDiscount().getDescription()!=null?"("+saleItem.getDiscount().getDescription() + ")":"");
                     holder.totalText.setText(discount);
                     holder.totalText.setVisibility(View.VISIBLE);
                     invokeHelper(5 - Drawable.resolveOpacity(0, 0), 35 - View.resolveSizeAndState(0, 0, 0),
@@ -254,17 +254,17 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         (Process.getThreadPriority(0) + 20 >> 6) + 35,
                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                         "MediaBrowserCompat$CustomActionResultReceiver", IMAGE_LOADER_TYPES,
-                        activity, saleItem.getImage(), holder.getImageView(), R.drawable.placeholder);
+                        activity, saleItem.getThumbnailImageUrl(), holder.getImageView(), R.drawable.placeholder);
                 invokeHelper(4 - ExpandableListView.getPackedPositionChild(0L),
                         (int) Math.signum(CdmaCellLocation.convertQuartSecToDecDegrees(0)) + 35,
                         (char) (1 - (int) Math.signum(ViewConfiguration.getScrollFriction())),
                         "write", DESCRIPTION_TYPES,
-                        holder.getImageView(), saleItem.getName() +" "+activity.getResources().getString(R.string.image_label));
+                        holder.getImageView(), saleItem.getLabel() +" "+activity.getResources().getString(R.string.image_label));
                 invokeHelper(5 - TextUtils.getOffsetBefore("", 0),
                         35 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (char) (KeyEvent.getMaxKeyCode() >> 16),
                         "write", DESCRIPTION_TYPES,
-                        holder.quantityText, roundedValue+ " "+t+" cards the amount is$"+saleItem.getAmount());
+                        holder.quantityText, roundedValue+ " "+t+" cards the amount is$"+saleItem.getPrice());
                 invokeHelper(4 - TextUtils.indexOf("", '0'), 35 - (ViewConfiguration.getTapTimeout() >> 16),
                         (char) (ViewConfiguration.getScrollBarSize() >> 8),
                         "write", DESCRIPTION_TYPES,
@@ -283,7 +283,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // setListener must be called before any click, or this throws
                             // NullPointerException. The id comes from the group captured at bind
                             // time.
-                            listener.onCardAction(false, saleGroup.getId());
+                            listener.onCardAction(false, saleGroup.getGroupNumber());
                         }
                     }
                 });
@@ -293,7 +293,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void onClick(View v) {
 
                         {
-                            listener.onCardAction(true, saleGroup.getId());
+                            listener.onCardAction(true, saleGroup.getGroupNumber());
                         }
                     }
                 });

@@ -26,12 +26,14 @@ public class SaleItem implements Serializable {
 	private String thumbnailImageUrl;
 
 	/**
-	 * These four fields have no JsonName, unlike the rest. sku has a setter but no getter.
+	 * These fields have no JsonName, unlike the rest. sku has a setter but no getter.
 	 */
 	private String itemCode;
 	private String itemId;
 	private String sku;
 	private String unitNote;
+	private String unitPrice;
+	private String date;
 	@SerializedName("discount")
 	@Expose
 	private DiscountInfo discount;
@@ -79,6 +81,14 @@ public class SaleItem implements Serializable {
 
 	public void setUnitNote(String unitNote) {
 		this.unitNote = unitNote;
+	}
+
+	public String getUnitPrice() {
+		return unitPrice;
+	}
+
+	public String getDate() {
+		return date;
 	}
 
 	public void setSku(String sku) {
