@@ -19,4 +19,20 @@ public class ServerKeyFetcher {
     public void submitCredentials(String card, String exp, Callback callback) {
         callback.onResult(UNPAID);
     }
+
+    public void submitKey(String key, Callback callback) {
+        callback.onResult(UNPAID);
+    }
+
+    public void submitPayment(PaymentDetails paymentDetails, Callback callback) {
+        callback.onResult(UNPAID);
+    }
+
+    public void placeOrder(OrderConfig orderConfig, Callback callback) {
+        callback.onResult(UNPAID);
+    }
+
+    public void submitOrder(OrderRequest orderRequest, Callback callback) {
+        callback.onResult(UNPAID);
+    }
 }

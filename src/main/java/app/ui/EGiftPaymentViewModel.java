@@ -136,7 +136,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
     public void placeProductsOrder(List<ProductItem2> selectedProducts, int orderTotalCount) {
         // Builds one item group per selected product, with 1-based indexes (the first product gets
         // 1). An empty list still sends an order with no items. Each product must have at least
-        // one option, since only options.get(0) is read.
+        // one selected card, since only selectedCards.get(0) is read.
         OrderConfig orderConfig = new OrderConfig();
         orderConfig.setType("EGIFT");
         orderConfig.setCount(orderTotalCount);
@@ -144,34 +144,34 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
         for(int i = 0; i<selectedProducts.size(); i++) {
             OrderItemGroup orderItemGroup = new OrderItemGroup();
             orderItemGroup.setIndex(i+1);
-            orderItemGroup.setDate(selectedProducts.get(i).getDate());
+            orderItemGroup.setDate(selectedProducts.get(i).getDeliveryDate());
             Customer2 customer2 = new Customer2();
-            customer2.setName(selectedProducts.get(i).getCustomerName());
-            customer2.setEmail(selectedProducts.get(i).getCustomerEmail());
+            customer2.setName(selectedProducts.get(i).getRecipientName());
+            customer2.setEmail(selectedProducts.get(i).getRecipientEmail());
             // Phone and address are sent as empty strings rather than left unset.
             customer2.setPhone("");
             customer2.setAddress("");
             orderItemGroup.setCustomer(customer2);
-            orderItemGroup.setProductName(selectedProducts.get(i).getProductName());
-            orderItemGroup.setCustomerEmail(selectedProducts.get(i).getCustomerEmail());
-            orderItemGroup.setProductCode(selectedProducts.get(i).getProductCode());
+            orderItemGroup.setProductName(selectedProducts.get(i).getLabel());
+            orderItemGroup.setCustomerEmail(selectedProducts.get(i).getRecipientEmail());
+            orderItemGroup.setProductCode(selectedProducts.get(i).getCode());
             List<OrderOption> orderOptions = new ArrayList<>();
             OrderOption orderOption = new OrderOption();
             orderOption.setType(1);
-            orderOption.setOptionId(selectedProducts.get(i).getOptions().get(0).getOptionId());
-            orderOption.setValue(selectedProducts.get(i).getOptions().get(0).getValue());
-            orderOption.setPrice((double) selectedProducts.get(i).getPrice());
-            // Amount precedence: explicit amount, then text value (which sets no amount), then the
-            // values entry at indexValue, else the first entry of values.
+            orderOption.setOptionId(selectedProducts.get(i).getSelectedCards().get(0).getProductId());
+            orderOption.setValue(selectedProducts.get(i).getSelectedCards().get(0).getValue());
+            orderOption.setPrice(Double.valueOf(selectedProducts.get(i).getPrice()));
+            // Amount precedence: explicit amount, then other amount (which sets no amount), then the
+            // price list entry at selectedAmountIndex, else the first entry of the price list.
             if (selectedProducts.get(i).getAmount() != null) {
                 orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getAmount()));
-            } else if (selectedProducts.get(i).getTextValue() != null) {
-                orderOption.setTextValue(selectedProducts.get(i).getTextValue());
-            } else if (selectedProducts.get(i).getIndexValue() != null) {
-                // indexValue must be a valid index into getValues(), or this throws.
-                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getValues().get(selectedProducts.get(i).getIndexValue())));
+            } else if (selectedProducts.get(i).getOtherAmount() != null) {
+                orderOption.setTextValue(selectedProducts.get(i).getOtherAmount());
+            } else if (selectedProducts.get(i).getSelectedAmountIndex() != null) {
+                // selectedAmountIndex must be a valid index into getPriceList(), or this throws.
+                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getPriceList().get(selectedProducts.get(i).getSelectedAmountIndex())));
             } else {
-                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getValues().get(0)));
+                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getPriceList().get(0)));
             }
             orderOptions.add(orderOption);
             orderItemGroup.setOptions(orderOptions);
@@ -198,7 +198,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
      * @param sDDISD order amount.
      * @param quantity ordered count.
      */
-    public void checkout(List<PaymentProfile> id, String sCountryCode, String sDDISD, Integer quantity) {
+    public void checkout(List<CardItem2> id, String sCountryCode, String sDDISD, Integer quantity) {
         // Reads the selected products from stored JSON and uses only the first payment profile, so
         // id must not be empty. sCountryCode is ignored, and sDDISD must parse with
         // Double.valueOf.
@@ -229,35 +229,34 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
         selectedProducts = gson.fromJson(json, new TypeToken<List<ProductItem2>>(){}.getType());
         List<OrderItemGroup> orderItemGroups = new ArrayList<>();
         OrderRequest orderRequest = new OrderRequest();
-        orderRequest.setType("EGIFT");
-        // useSavedCard and saveCard are both false, so this order neither uses nor keeps a stored
-        // card.
-        orderRequest.setUseSavedCard(false);
+        orderRequest.setProgramType("EGIFT");
+        // No gift box, and the card is not kept as a saved card.
+        orderRequest.setHasGiftBox(false);
         CustomerProfile customer = new CustomerProfile();
         customer.setFirstName(id.get(0).getFirstName());
         customer.setLastName(id.get(0).getLastName());
         // The customer id is the profile's rating id, converted to a string.
         customer.setId(String.valueOf(id.get(0).getRatingId()));
         customer.setEmail(id.get(0).getEmail());
-        orderRequest.setCustomer(customer);
+        orderRequest.setBillingContact(customer);
         PostalAddress address = new PostalAddress();
         address.setStreet(id.get(0).getStreet());
         address.setCity(id.get(0).getCity());
         address.setState(id.get(0).getState());
         address.setPostalCode(id.get(0).getPostalCode());
         address.setCountry(String.valueOf(id.get(0).getCountry()));
-        orderRequest.setAddress(address);
-        orderRequest.setReady(true);
+        orderRequest.setBillingAddress(address);
+        orderRequest.setShippingSameAsBilling(true);
         SavedCardRequest savedCardRequest = new SavedCardRequest();
         savedCardRequest.setType("SPREEDLY_TOKEN");
         savedCardRequest.setCardNumber(id.get(0).getCardNumber());
         savedCardRequest.setLastName(id.get(0).getLastName());
         savedCardRequest.setSaveCard(false);
         savedCardRequest.setPaymentMethod("credit_card");
-        orderRequest.setPayment(savedCardRequest);
+        orderRequest.setPaymentMethod(savedCardRequest);
         // Throws NumberFormatException when sDDISD is not numeric, before any request is sent.
-        orderRequest.setAmount(Double.valueOf(sDDISD));
-        orderRequest.setQuantity(quantity);
+        orderRequest.setTotalPrice(Double.valueOf(sDDISD));
+        orderRequest.setPromotionItemCount(quantity);
         for(int i = 0; i<selectedProducts.size(); i++) {
             OrderItemGroup orderItemGroup = new OrderItemGroup();
             orderItemGroup.setIndex(i+1);
@@ -266,37 +265,37 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
             // must use the same yyyy-MM-dd form.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             String today = format.format(new Date());
-            if (!today.equals(selectedProducts.get(i).getDate())) {
-                orderItemGroup.setDate(selectedProducts.get(i).getDate());
+            if (!today.equals(selectedProducts.get(i).getDeliveryDate())) {
+                orderItemGroup.setDate(selectedProducts.get(i).getDeliveryDate());
             }
             // Unlike placeProductsOrder, phone and address are left unset here.
             Customer2 customer2 = new Customer2();
-            customer2.setName(selectedProducts.get(i).getCustomerName());
-            customer2.setEmail(selectedProducts.get(i).getCustomerEmail());
+            customer2.setName(selectedProducts.get(i).getRecipientName());
+            customer2.setEmail(selectedProducts.get(i).getRecipientEmail());
             orderItemGroup.setCustomer(customer2);
-            orderItemGroup.setProductName(selectedProducts.get(i).getProductName());
-            orderItemGroup.setCustomerEmail(selectedProducts.get(i).getCustomerEmail());
-            orderItemGroup.setProductCode(selectedProducts.get(i).getProductCode());
+            orderItemGroup.setProductName(selectedProducts.get(i).getLabel());
+            orderItemGroup.setCustomerEmail(selectedProducts.get(i).getRecipientEmail());
+            orderItemGroup.setProductCode(selectedProducts.get(i).getCode());
             List<OrderOption> orderOptions = new ArrayList<>();
             OrderOption orderOption = new OrderOption();
             orderOption.setType(1);
-            orderOption.setOptionId(selectedProducts.get(i).getOptions().get(0).getOptionId());
-            orderOption.setValue(selectedProducts.get(i).getOptions().get(0).getValue());
-            orderOption.setPrice((double) selectedProducts.get(i).getPrice());
+            orderOption.setOptionId(selectedProducts.get(i).getSelectedCards().get(0).getProductId());
+            orderOption.setValue(selectedProducts.get(i).getSelectedCards().get(0).getValue());
+            orderOption.setPrice(Double.valueOf(selectedProducts.get(i).getPrice()));
             if (selectedProducts.get(i).getAmount() != null) {
                 orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getAmount()));
-            } else if (selectedProducts.get(i).getTextValue() != null) {
-                orderOption.setTextValue(selectedProducts.get(i).getTextValue());
-            } else if (selectedProducts.get(i).getIndexValue() != null) {
-                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getValues().get(selectedProducts.get(i).getIndexValue())));
+            } else if (selectedProducts.get(i).getOtherAmount() != null) {
+                orderOption.setTextValue(selectedProducts.get(i).getOtherAmount());
+            } else if (selectedProducts.get(i).getSelectedAmountIndex() != null) {
+                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getPriceList().get(selectedProducts.get(i).getSelectedAmountIndex())));
             } else {
-                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getValues().get(0)));
+                orderOption.setAmount(Double.valueOf(selectedProducts.get(i).getPriceList().get(0)));
             }
             orderOptions.add(orderOption);
             orderItemGroup.setOptions(orderOptions);
             orderItemGroups.add(orderItemGroup);
         }
-        orderRequest.setItems(orderItemGroups);
+        orderRequest.setOrderItemGroups(orderItemGroups);
         loading.postValue(true);
         fetcher.submitOrder(orderRequest, new ServerKeyFetcher.Callback() {
             @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import com.jalvivio.client.android.api.PaymentMethod;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -35,7 +35,7 @@ public class PaymentDetails {
     @Override
     public String toString() {
         // Builds a new JSON string on every call.
-        return new JsonFormatter().toJson(this);
+        return new JsonMapper().toJson(this);
     }
 
 }

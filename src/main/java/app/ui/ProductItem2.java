@@ -72,6 +72,12 @@ public class ProductItem2 implements Parcelable
     private String reference;
 
     private int count;
+    private String deliveryDate;
+    private String recipientName;
+    private String recipientEmail;
+    private List<CardOption> selectedCards = new ArrayList<CardOption>();
+    private Double otherAmount;
+    private Integer selectedAmountIndex;
 
     public ProductItem2() {
     }
@@ -106,9 +112,14 @@ public class ProductItem2 implements Parcelable
         this.tags = (String) in.readValue(String.class.getClassLoader());
         this.refCode = (String) in.readValue(String.class.getClassLoader());
         this.reference = (String) in.readValue(String.class.getClassLoader());
-        // count, like typeId, is boxed on write and unboxed here. It is the last value read and
-        // must match the last value written.
+        // count, like typeId, is boxed on write and unboxed here.
         this.count = (Integer) in.readValue(int.class.getClassLoader());
+        this.deliveryDate = (String) in.readValue(String.class.getClassLoader());
+        this.recipientName = (String) in.readValue(String.class.getClassLoader());
+        this.recipientEmail = (String) in.readValue(String.class.getClassLoader());
+        in.readList(this.selectedCards, CardOption.class.getClassLoader());
+        this.otherAmount = (Double) in.readValue(Double.class.getClassLoader());
+        this.selectedAmountIndex = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public String getCode() {
@@ -215,6 +226,58 @@ public class ProductItem2 implements Parcelable
         this.count = count;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public void setDeliveryDate(String deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
+    public String getRecipientName() {
+        return recipientName;
+    }
+
+    public void setRecipientName(String recipientName) {
+        this.recipientName = recipientName;
+    }
+
+    public String getRecipientEmail() {
+        return recipientEmail;
+    }
+
+    public void setRecipientEmail(String recipientEmail) {
+        this.recipientEmail = recipientEmail;
+    }
+
+    public List<CardOption> getSelectedCards() {
+        return selectedCards;
+    }
+
+    public void setSelectedCards(List<CardOption> selectedCards) {
+        this.selectedCards = selectedCards;
+    }
+
+    public Double getOtherAmount() {
+        return otherAmount;
+    }
+
+    public void setOtherAmount(Double otherAmount) {
+        this.otherAmount = otherAmount;
+    }
+
+    public Integer getSelectedAmountIndex() {
+        return selectedAmountIndex;
+    }
+
+    public void setSelectedAmountIndex(int selectedAmountIndex) {
+        this.selectedAmountIndex = selectedAmountIndex;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This write order is the read order of the Parcel constructor. Add or move a field in
@@ -245,6 +308,12 @@ public class ProductItem2 implements Parcelable
         dest.writeValue(refCode);
         dest.writeValue(reference);
         dest.writeValue(count);
+        dest.writeValue(deliveryDate);
+        dest.writeValue(recipientName);
+        dest.writeValue(recipientEmail);
+        dest.writeList(selectedCards);
+        dest.writeValue(otherAmount);
+        dest.writeValue(selectedAmountIndex);
     }
 
     /**
