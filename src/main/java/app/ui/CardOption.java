@@ -32,6 +32,10 @@ public class CardOption implements Serializable {
         return code;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

@@ -348,7 +348,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     LinearLayoutManager.HORIZONTAL, false);
             cardRecycler.setLayoutManager(layoutManager);
             cardRecycler.setAdapter(cardAdapter);
-            optionAdapter = new IconAdapter(GiftCardActivity2.this, optionRecycler);
+            optionAdapter = new IconAdapter(GiftCardActivity2.this, cardAdapter);
             optionRecycler.setLayoutManager(new LinearLayoutManager(GiftCardActivity2.this, LinearLayoutManager.HORIZONTAL, false));
             optionRecycler.setAdapter(optionAdapter);
             View[] dateViews = new View[]{dateField};
@@ -382,7 +382,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             // Clears cards from an earlier load, so nothing stale shows before showCards fills the
             // list.
             cardAdapter.setItems(new ArrayList<CardOption>());
-            optionAdapter.setSelection(0, 0);
+            optionAdapter.update(0, 0);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -400,16 +400,16 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
         if (apiResponse != null && apiResponse.getData() != null && apiResponse.getData().getProducts() != null) {
             for (ProductItem2 obj : apiResponse.getData().getProducts()) {
 
-                List<CardOption> options = obj.getCardOptions();
+                List<CardOption> options = obj.getStyles();
                 for (CardOption option : options) {
                     // Stamping each option with its product id is what lets selectCard find the
                     // owning product later.
-                    option.setProductId(obj.getProductId());
+                    option.setProductId(obj.getCode());
                 }
                 cardOptions.addAll(options);
             }
             cardAdapter.setItems(cardOptions);
-            optionAdapter.setSelection(selectedIndex, cardOptions.size());
+            optionAdapter.update(selectedIndex, cardOptions.size());
             cardRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
@@ -447,7 +447,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                         for (int i = 0; i < cardOptions.size(); i++) {
                             cardOptions.get(i).setSelected(selectedIndex == i);
                         }
-                        optionAdapter.setSelection(selectedIndex, cardOptions.size());
+                        optionAdapter.update(selectedIndex, cardOptions.size());
                         cardTitleText.setText(cardOptions.get(selectedIndex).getName());
                         String titleDescription = cardOptions.get(selectedIndex).getName() + " " +
                                 getResources().getString(R.string.card_suffix);
@@ -494,18 +494,18 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     private void selectCard(CardOption option) {
         try {
             for (ProductItem2 item : apiResponse.getData().getProducts()) {
-                if (option.getProductId().equals(item.getProductId())) {
+                if (option.getProductId().equals(item.getCode())) {
                     // This is the same object held in apiResponse, so the setters below also
                     // change the response's product.
                     selectedProduct = item;
                     // Fixed-price products hide the chips, clear any custom amount and use -1 for
                     // "no chip". They are then refreshed through the title path of refreshAmounts.
-                    if (item.getFixedAmount() != null) {
+                    if (item.getPrice() != null) {
                         amountLayout.setVisibility(View.GONE);
                         amountTitleText.setVisibility(View.VISIBLE);
-                        String itemAmount = "$" + item.getFixedAmount();
+                        String itemAmount = "$" + item.getPrice();
                         amountTitleText.setText(itemAmount);
-                        selectedProduct.setCustomAmount(null);
+                        selectedProduct.setOtherAmount(null);
                         selectedProduct.setSelectedAmountIndex(-1);
                         selectedAmountText.setVisibility(View.INVISIBLE);
                         refreshAmounts(true, null);
@@ -517,46 +517,46 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                         // product. Scrolling between designs of one product keeps the chosen
                         // amount.
                         if (selectedCardCode == null || !selectedCardCode.equals(option.getProductId())) {
-                            if (item.getAmounts() != null && item.getAmounts().size() > 0) {
+                            if (item.getPriceList() != null && item.getPriceList().size() > 0) {
                                 // Chip 1 takes the first entry, chip 2 a middle entry and chip 3
                                 // the last. Even size 6 gives indexes 0, 2, 5; odd size 5 gives 0,
                                 // 2, 4. Size 2 gives 0, 0, 1, so chip 2 is hidden. Size 1 gives 0,
                                 // 0, 0, so only chip 1 shows. Any chip whose index is 0 stays
                                 // empty, so entry 0 is never shown twice.
-                                if (item.getAmounts().size() % 2 == 0) {
+                                if (item.getPriceList().size() % 2 == 0) {
                                     firstIndex = 0;
-                                    secondIndex = (item.getAmounts().size() / 2) - 1;
-                                    thirdIndex = item.getAmounts().size() - 1;
+                                    secondIndex = (item.getPriceList().size() / 2) - 1;
+                                    thirdIndex = item.getPriceList().size() - 1;
                                     // Entries are cast to String, so the amounts list must hold
                                     // strings.
-                                    String amount1 = (String) item.getAmounts().get(0);
+                                    String amount1 = (String) item.getPriceList().get(0);
                                     String amount2 = null, amount3 = null;
                                     if (secondIndex != 0) {
-                                        amount2 = (String) item.getAmounts().get(secondIndex);
+                                        amount2 = (String) item.getPriceList().get(secondIndex);
                                     }
                                     if (thirdIndex != 0) {
-                                        amount3 = (String) item.getAmounts().get(thirdIndex);
+                                        amount3 = (String) item.getPriceList().get(thirdIndex);
                                     }
                                     showAmounts(amount1, amount2, amount3);
-                                    if (item.isCustomAmountAllowed()) {
+                                    if (item.getCustomerPriceEnabled()) {
                                         amountValueText.setVisibility(View.VISIBLE);
                                     } else {
                                         amountValueText.setVisibility(View.GONE);
                                     }
                                 } else {
                                     firstIndex = 0;
-                                    secondIndex = ((item.getAmounts().size() + 1) / 2) - 1;
-                                    thirdIndex = item.getAmounts().size() - 1;
-                                    String amount1 = (String) item.getAmounts().get(firstIndex);
+                                    secondIndex = ((item.getPriceList().size() + 1) / 2) - 1;
+                                    thirdIndex = item.getPriceList().size() - 1;
+                                    String amount1 = (String) item.getPriceList().get(firstIndex);
                                     String amount2 = null, amount3 = null;
                                     if (secondIndex != 0) {
-                                        amount2 = (String) item.getAmounts().get(secondIndex);
+                                        amount2 = (String) item.getPriceList().get(secondIndex);
                                     }
                                     if (thirdIndex != 0) {
-                                        amount3 = (String) item.getAmounts().get(thirdIndex);
+                                        amount3 = (String) item.getPriceList().get(thirdIndex);
                                     }
                                     showAmounts(amount1, amount2, amount3);
-                                    if (item.isCustomAmountAllowed()) {
+                                    if (item.getCustomerPriceEnabled()) {
                                         amountValueText.setVisibility(View.VISIBLE);
                                     } else {
                                         amountValueText.setVisibility(View.GONE);
@@ -565,15 +565,15 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                             }
                             // A missing limit becomes "0", both in these fields and in the
                             // displayed range text.
-                            minAmount = item.getMinAmount() != null ? item.getMinAmount() : "0";
-                            maxAmount = item.getMaxAmount() != null ? item.getMaxAmount() : "0";
+                            minAmount = item.getPriceRangeLow() != null ? item.getPriceRangeLow() : "0";
+                            maxAmount = item.getPriceRangeHigh() != null ? item.getPriceRangeHigh() : "0";
                             selectedAmountText.setVisibility(View.VISIBLE);
                             selectedAmountText.setText(getResources().getString(R.string.amount_range,
-                                    item.getMinAmount() != null ? item.getMinAmount() : "0",
-                                    item.getMaxAmount() != null ? item.getMaxAmount() : "0"));
+                                    item.getPriceRangeLow() != null ? item.getPriceRangeLow() : "0",
+                                    item.getPriceRangeHigh() != null ? item.getPriceRangeHigh() : "0"));
                             String rangeDescription = getResources().getString(R.string.amount_range,
-                                    item.getMinAmount() != null ? item.getMinAmount() : "0",
-                                    item.getMaxAmount() != null ? item.getMaxAmount() : "0");
+                                    item.getPriceRangeLow() != null ? item.getPriceRangeLow() : "0",
+                                    item.getPriceRangeHigh() != null ? item.getPriceRangeHigh() : "0");
                             try {
                                 ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                                         .getMethod("write", View.class, String.class)
@@ -986,7 +986,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                                 String amountText = amountValueText.getText().toString().replace("$", "");
                                 // A custom amount sets the chip index to -1, so only one of the
                                 // two is in effect on selectedProduct.
-                                selectedProduct.setCustomAmount(Double.valueOf(amountText));
+                                selectedProduct.setOtherAmount(Double.valueOf(amountText));
                                 selectedProduct.setSelectedAmountIndex(-1);
                                 dialogErrorText.setVisibility(View.GONE);
                                 dialogErrorText.setText("");
@@ -1148,7 +1148,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 // Choosing a chip resets the other-amount label and drops any custom amount.
                 amountValueText.setText(getResources().getString(R.string.other_amount));
-                selectedProduct.setCustomAmount(null);
+                selectedProduct.setOtherAmount(null);
                 selectedProduct.setSelectedAmountIndex(firstIndex);
                 refreshAmounts(false, firstIndex);
             } else if (selectedIndex == secondIndex) {
@@ -1161,7 +1161,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
                 amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
-                selectedProduct.setCustomAmount(null);
+                selectedProduct.setOtherAmount(null);
                 selectedProduct.setSelectedAmountIndex(secondIndex);
                 refreshAmounts(false, secondIndex);
             } else if (selectedIndex == thirdIndex) {
@@ -1174,7 +1174,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 amountValueText.setBackground(ContextCompat.getDrawable(GiftCardActivity2.this, R.drawable.amount_unselected_background));
                 amountValueText.setTextColor(ContextCompat.getColor(GiftCardActivity2.this, R.color.unselected_text));
                 amountValueText.setText(getResources().getString(R.string.other_amount));
-                selectedProduct.setCustomAmount(null);
+                selectedProduct.setOtherAmount(null);
                 selectedProduct.setSelectedAmountIndex(thirdIndex);
                 refreshAmounts(false, thirdIndex);
 
@@ -2426,7 +2426,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             setHeaderTexts();
 
             viewModel = ViewModelProviders.of(this).get(EGiftPaymentViewModel.class);
-            viewModel.initialize();
+            viewModel.reloadFetcher();
             // true shows the loading indicator and false dismisses it; the value must be a
             // non-null Boolean.
             viewModel.getLoading().observe(this, new Observer() {
@@ -2443,7 +2443,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            viewModel.getResponse().observe(this, new Observer() {
+            viewModel.getKeyResult().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     handleResponse((String) o);
@@ -2536,7 +2536,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                         throw e;
                     }
                 }
-                viewModel.load(getResources().getString(R.string.gift_card_request));
+                viewModel.submitKey(getResources().getString(R.string.gift_card_request));
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -67,7 +68,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     int lastAmountIndex;
     TextView activationDateText;
     TextView productNameText;
-    setThumbTextPadding productCard;
+    CardView productCard;
     TextView editAmountTitle;
     boolean screenReaderEnabled;
     TextView amountRangeText;
@@ -216,7 +217,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             long environmentTime = EnvironmentCheck.lastCheckTime;
             environment:
             {
-                EnvironmentResult result;
+                EnvironmentCheckResult result;
                 // Cache window: a result taken at elapsedRealtime 10000 is reused up to 11962, and
                 // after that the check runs again. The windows differ slightly per check: 1962,
                 // 1919, 2003, 1950 and 1933 ms.
@@ -257,7 +258,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                 }
             }
             long processTime = RuntimeChecks.processCheckTime;
-            CheckResult processResult;
+            RuntimeCheckResult processResult;
             if (processTime != -1L && processTime + 1919L >= android.os.SystemClock.elapsedRealtime()) {
                 processResult = RuntimeChecks.processResult;
             } else {
@@ -310,7 +311,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             long installTime = RuntimeChecks.installCheckTime;
             installCheck:
             {
-                CheckResult result;
+                RuntimeCheckResult result;
                 if (installTime != -1L && installTime + 1950L >= android.os.SystemClock.elapsedRealtime()) {
                     result = RuntimeChecks.installResult;
                 } else {
@@ -424,7 +425,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         int btnLogWidth = (int) (screenWidth * 0.0664);
 
         int w10 = screenWidth / 10;
-        productCard = (setThumbTextPadding) findViewById(R.id.product_card);
+        productCard = (CardView) findViewById(R.id.product_card);
         productImage = (AspectRatioLayout) findViewById(R.id.product_image);
         productNameText = (TextView) findViewById(R.id.product_name);
         quantityText = (TextView) findViewById(R.id.quantity_text);
@@ -563,7 +564,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Requires giftCard.getProducts() to hold at least one entry, with a ProductInfo at index 0.
+     * Requires giftCard.getSelectedCards() to hold at least one entry, with a CardOption at index 0.
      * Its image, name and description fill the card.
      */
     private void bindGiftCard() {
@@ -573,7 +574,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         setSpokenText(quantityText, getResources().getString(R.string.cd_quantity) + " "
                 + quantityText.getText().toString());
 
-        String callStr = ((ProductInfo) giftCard.getProducts()
+        String callStr = ((CardOption) giftCard.getSelectedCards()
                 .get(0))
                 .getImageUrl();
         invokeHidden("MediaBrowserCompat$CustomActionResultReceiver",
@@ -582,22 +583,22 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
         productNameText.setText(getResources().getString(R.string.product_name_label)
                 + " "
-                + ((ProductInfo) giftCard.getProducts()
+                + ((CardOption) giftCard.getSelectedCards()
                 .get(0))
                 .getName());
-        descriptionText.setText(((ProductInfo) giftCard.getProducts()
+        descriptionText.setText(((CardOption) giftCard.getSelectedCards()
                 .get(0))
                 .getDescription());
         setSpokenText(productNameText, getResources().getString(R.string.cd_product_name)
                 + " "
-                + ((ProductInfo) giftCard.getProducts()
+                + ((CardOption) giftCard.getSelectedCards()
                 .get(0))
                 .getName());
         invokeHidden("read", new Class<?>[]{View[].class},
                 new Object[]{new View[]{productCard, activationDateButton}});
         invokeHidden("RemoteActionCompatParcelizer", new Class<?>[]{View[].class},
                 new Object[]{new View[]{productImage}});
-        setSpokenText(productImage, ((ProductInfo) giftCard.getProducts().get(0)).getName() + " "
+        setSpokenText(productImage, ((CardOption) giftCard.getSelectedCards().get(0)).getName() + " "
                 + getResources().getString(R.string.cd_image));
         setSpokenText(descriptionText, descriptionText.getText().toString());
         // Setting the three required inputs fires requiredFieldsWatcher, which recomputes the
@@ -609,8 +610,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
         // Stored dates use yyyy-MM-dd and are shown as full month name, two-digit day and year. An
         // unparsable value is only logged, leaving the date text empty and selectedDate unchanged.
-        if (giftCard.getActivationDate() != null) {
-            String str = giftCard.getActivationDate();
+        if (giftCard.getDeliveryDate() != null) {
+            String str = giftCard.getDeliveryDate();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Date date = null;
             try {
@@ -639,10 +640,10 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
         // A fixed amount takes precedence over any list. The other amount is cleared, the selected
         // index is set to -1, and only the fixed amount gets spoken text.
-        if (giftCard.getFixedAmount() != null) {
+        if (giftCard.getPrice() != null) {
             amountOptionsLayout.setVisibility(View.GONE);
             fixedAmountText.setVisibility(View.VISIBLE);
-            String str = "$" + giftCard.getFixedAmount();
+            String str = "$" + giftCard.getPrice();
             fixedAmountText.setText(str);
             giftCard.setOtherAmount((Double) null);
             giftCard.setSelectedAmountIndex(-1);
@@ -652,32 +653,32 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
             amountOptionsLayout.setVisibility(View.VISIBLE);
             fixedAmountText.setVisibility(View.GONE);
-            if (giftCard.getAmounts() != null
-                    && giftCard.getAmounts().size()
+            if (giftCard.getPriceList() != null
+                    && giftCard.getPriceList().size()
                     > 0) {
 
                 // Only three preset buttons exist, taken at index 0, the middle index and the last
                 // index. Size 4 gives 0, 1, 3 and size 6 gives 0, 2, 5; entries between them are
                 // not shown. Size 2 gives middle 0, so only the first and last buttons appear.
-                if (giftCard.getAmounts().size() % 2 == 0) {
+                if (giftCard.getPriceList().size() % 2 == 0) {
                     firstAmountIndex = 0;
-                    middleAmountIndex = giftCard.getAmounts()
+                    middleAmountIndex = giftCard.getPriceList()
                             .size() / 2 - 1;
-                    lastAmountIndex = giftCard.getAmounts()
+                    lastAmountIndex = giftCard.getPriceList()
                             .size()
                             - 1;
                     // A middle or last index of 0 would repeat the first entry, so null is passed
                     // and that button hides.
-                    this.showAmountOptions((String) giftCard.getAmounts().get(firstAmountIndex),
+                    this.showAmountOptions((String) giftCard.getPriceList().get(firstAmountIndex),
                             middleAmountIndex != 0 ?
-                                    (String) giftCard.getAmounts().get(middleAmountIndex)
+                                    (String) giftCard.getPriceList().get(middleAmountIndex)
                                     : null,
-                            giftCard.getAmounts().size() - 1 != 0 ?
-                                    (String) giftCard.getAmounts().get(
-                                            giftCard.getAmounts().size() - 1
+                            giftCard.getPriceList().size() - 1 != 0 ?
+                                    (String) giftCard.getPriceList().get(
+                                            giftCard.getPriceList().size() - 1
                                     )
                                     : null);
-                    if (giftCard.isOtherAmountAllowed()) {
+                    if (giftCard.getCustomerPriceEnabled()) {
                         otherAmountButton.setVisibility(View.VISIBLE);
                     } else {
                         otherAmountButton.setVisibility(View.GONE);
@@ -687,24 +688,24 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                     // gives 0, 1, 2. Size 1 gives a middle and last of 0, so only the first button
                     // shows.
                     firstAmountIndex = 0;
-                    middleAmountIndex = (giftCard.getAmounts().size() + 1) / 2 - 1;
-                    lastAmountIndex = giftCard.getAmounts().size() - 1;
-                    showAmountOptions((String) giftCard.getAmounts().get(
+                    middleAmountIndex = (giftCard.getPriceList().size() + 1) / 2 - 1;
+                    lastAmountIndex = giftCard.getPriceList().size() - 1;
+                    showAmountOptions((String) giftCard.getPriceList().get(
                             firstAmountIndex),
                             middleAmountIndex
                                     != 0 ?
-                                    (String) giftCard.getAmounts().get(
+                                    (String) giftCard.getPriceList().get(
                                             middleAmountIndex
                                     )
                                     : null,
-                            giftCard.getAmounts().size() - 1
+                            giftCard.getPriceList().size() - 1
                                     != 0 ?
-                                    (String) giftCard.getAmounts().get(
-                                            giftCard.getAmounts().size()
+                                    (String) giftCard.getPriceList().get(
+                                            giftCard.getPriceList().size()
                                                     - 1
                                     )
                                     : null);
-                    if (giftCard.isOtherAmountAllowed()) {
+                    if (giftCard.getCustomerPriceEnabled()) {
                         otherAmountButton.setVisibility(View.VISIBLE);
                     } else {
                         otherAmountButton.setVisibility(View.GONE);
@@ -714,20 +715,20 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
             // Missing bounds fall back to "0". On the fixed-amount path both stay unset.
             minAmount
-                    = giftCard.getMinAmount() != null ?
-                    giftCard.getMinAmount()
+                    = giftCard.getPriceRangeLow() != null ?
+                    giftCard.getPriceRangeLow()
                     : "0";
             maxAmount
-                    = giftCard.getMaxAmount() != null ?
-                    giftCard.getMaxAmount()
+                    = giftCard.getPriceRangeHigh() != null ?
+                    giftCard.getPriceRangeHigh()
                     : "0";
 
             amountRangeText.setVisibility(View.VISIBLE);
-            amountRangeText.setText(getResources().getString(R.string.amount_range, giftCard.getMinAmount() != null ?
-                            giftCard.getMinAmount()
+            amountRangeText.setText(getResources().getString(R.string.amount_range, giftCard.getPriceRangeLow() != null ?
+                            giftCard.getPriceRangeLow()
                             : "0"
-                    , giftCard.getMaxAmount() != null ?
-                            giftCard.getMaxAmount()
+                    , giftCard.getPriceRangeHigh() != null ?
+                            giftCard.getPriceRangeHigh()
                             : "0"));
             setSpokenText(amountRangeText,
                     amountRangeText.getText()
@@ -844,7 +845,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             String day = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
             giftCard.setQuantity(
                     quantity);
-            giftCard.setActivationDate(
+            giftCard.setDeliveryDate(
                     day);
             giftCard.setRecipientName(recipientNameInput.getText().toString());
             giftCard.setRecipientEmail(recipientEmailInput.getText().toString());
@@ -869,7 +870,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                         )
                 );
                 for (int i1 = 0; i1 < products.size(); ++i1) {
-                    if (((ProductItem2) products.get(i1)).getId() == giftCard.getId()
+                    if (((ProductItem2) products.get(i1)).getSequence() == giftCard.getSequence()
                     ) {
                         products.set(i1, giftCard);
                         break;

@@ -490,7 +490,7 @@ public class GiftCardEditActivity extends BaseActivity {
             }
 
             // Any extras at all are taken to mean an EGiftCard extra is present. loadSelectedItems
-            // then reads giftCard.getOptions().get(0), so that extra must be non-null and have at
+            // then reads giftCard.getSelectedCards().get(0), so that extra must be non-null and have at
             // least one option.
             if(getIntent().getExtras() != null) {
                 giftCard = getIntent().getParcelableExtra("EGiftCard");
@@ -651,7 +651,7 @@ public class GiftCardEditActivity extends BaseActivity {
         try {
             // Every value on this screen comes from the first option. An empty option list throws
             // IndexOutOfBoundsException here, before any view is filled.
-            String imageUrl = ((CardOption) giftCard.getOptions().get(0)).getImageUrl();
+            String imageUrl = ((CardOption) giftCard.getSelectedCards().get(0)).getImageUrl();
             AspectRatioLayout imageView = aspectLayout;
             int placeholder = R.drawable.plate;
             try {
@@ -672,12 +672,12 @@ public class GiftCardEditActivity extends BaseActivity {
                 throw e;
             }
 
-            String htmlString = getResources().getString(R.string.colon) + " " + ((CardOption) giftCard.getOptions().get(0)).getName();
+            String htmlString = getResources().getString(R.string.colon) + " " + ((CardOption) giftCard.getSelectedCards().get(0)).getName();
 
             titleView.setText(htmlString);
 
             TextView view = titleView;
-            String titleDescription = getResources().getString(R.string.get) + " " + ((CardOption) giftCard.getOptions().get(0)).getName();
+            String titleDescription = getResources().getString(R.string.get) + " " + ((CardOption) giftCard.getSelectedCards().get(0)).getName();
             try {
                 Object[] args = new Object[2];
                 args[1] = titleDescription;
@@ -697,7 +697,7 @@ public class GiftCardEditActivity extends BaseActivity {
             }
 
             AspectRatioLayout cardView = aspectLayout;
-            String cardDescription = ((CardOption) giftCard.getOptions().get(0)).getName() + " " + getResources().getString(R.string.card);
+            String cardDescription = ((CardOption) giftCard.getSelectedCards().get(0)).getName() + " " + getResources().getString(R.string.card);
             try {
                 Object[] args = new Object[2];
                 args[1] = cardDescription;
@@ -714,10 +714,10 @@ public class GiftCardEditActivity extends BaseActivity {
                 throw e;
             }
 
-            summaryView.setText(((CardOption) giftCard.getOptions().get(0)).getValue());
+            summaryView.setText(((CardOption) giftCard.getSelectedCards().get(0)).getValue());
 
             TextView summary = summaryView;
-            String summaryDescription = String.valueOf(((CardOption) giftCard.getOptions().get(0)).getValue());
+            String summaryDescription = String.valueOf(((CardOption) giftCard.getSelectedCards().get(0)).getValue());
             try {
                 Object[] args = new Object[2];
                 args[1] = summaryDescription;
@@ -849,14 +849,14 @@ public class GiftCardEditActivity extends BaseActivity {
                     try {
                         // The form is copied onto giftCard at click time, so later edits are not
                         // carried into the stored list.
-                        giftCard.setLastName(secondInput.getText().toString());
-                        giftCard.setEmail(thirdInput.getText().toString());
-                        giftCard.setFirstName(firstInput.getText().toString());
+                        giftCard.setRecipientName(secondInput.getText().toString());
+                        giftCard.setRecipientEmail(thirdInput.getText().toString());
+                        giftCard.setSenderName(firstInput.getText().toString());
                         giftCard.setMessage(titleInput.getText().toString());
 
                         // Positions are 1-based and taken before the add. With two cards already
                         // stored, this card gets 3.
-                        giftCard.setPosition(selectedItems.size()+1);
+                        giftCard.setSequence(selectedItems.size()+1);
 
                         selectedItems.add(giftCard);
 

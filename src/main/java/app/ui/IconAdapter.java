@@ -52,7 +52,7 @@ public class IconAdapter extends RecyclerView.Adapter {
 
         this.count = itemCount;
 
-        refresh();
+        notifyDataSetChanged();
 
         return;
 

@@ -582,11 +582,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             } else {
                 goBack();
             }
-            (paymentViewModel = ViewModelProviders.of(this).get(EGiftPaymentViewModel.class)).initialize();
+            (paymentViewModel = ViewModelProviders.of(this).get(EGiftPaymentViewModel.class)).reloadFetcher();
             if (selectedItems != null) {
                 // Each order summary result replaces orderResponse. On success it also rebuilds
                 // the adapter and the totals.
-                paymentViewModel.getOrderSummary().observe(this, new ResultCallback() {
+                paymentViewModel.getOrderResult().observe(this, new ResultCallback() {
                     @Override
                     public void onResult(java.lang.Object value) {
                         handleOrderSummary((java.lang.String) value);
@@ -713,7 +713,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             }
             // The activity is captured once so the callback below can refer to it.
             PaymentActivity activity = this;
-            paymentViewModel.getPaymentDetails().observe(this, new ResultCallback() {
+            paymentViewModel.getErrorResult().observe(this, new ResultCallback() {
                 @Override
                 public void onResult(java.lang.Object value) {
                     handlePaymentDetails((java.lang.String) value);
@@ -951,7 +951,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 }
                 // The integer resource is passed to the summary request as is.
                 int drawerType = getResources().getInteger(R.integer.drawer_type_default);
-                paymentViewModel.fetchOrderSummary(selectedItems, drawerType);
+                paymentViewModel.placeProductsOrder(selectedItems, drawerType);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1037,7 +1037,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         // The subtotal and total are passed exactly as the order summary returned
                         // them.
-                        paymentViewModel.placeOrder(cardItems, orderResponse.getData().getSubTotal(),
+                        paymentViewModel.checkout(cardItems, orderResponse.getData().getSubTotal(),
                                 orderResponse.getData().getTotal(), Integer.valueOf(paymentType));
                     }
                 } else {
@@ -1361,7 +1361,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
             }
-            paymentViewModel.submitCard(cardEntry);
+            paymentViewModel.submitPaymentDetails(cardEntry);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -1927,7 +1927,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * this screen and opens CheckoutActivity with the order data.
      */
     private void subscribeToPayment() {
-        this.paymentViewModel.getOrderPlacement().observe(this, new ResultCallback() {
+        this.paymentViewModel.getSubmitResult().observe(this, new ResultCallback() {
             @Override
             public void onResult(java.lang.Object value) {
                 handleOrderPlacement((java.lang.String) value);

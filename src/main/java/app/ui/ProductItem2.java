@@ -78,6 +78,9 @@ public class ProductItem2 implements Parcelable
     private List<CardOption> selectedCards = new ArrayList<CardOption>();
     private Double otherAmount;
     private Integer selectedAmountIndex;
+    private String senderName;
+    private String message;
+    private int sequence;
 
     public ProductItem2() {
     }
@@ -120,6 +123,9 @@ public class ProductItem2 implements Parcelable
         in.readList(this.selectedCards, CardOption.class.getClassLoader());
         this.otherAmount = (Double) in.readValue(Double.class.getClassLoader());
         this.selectedAmountIndex = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.senderName = (String) in.readValue(String.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        this.sequence = (Integer) in.readValue(int.class.getClassLoader());
     }
 
     public String getCode() {
@@ -278,6 +284,31 @@ public class ProductItem2 implements Parcelable
         this.selectedAmountIndex = selectedAmountIndex;
     }
 
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    /** 1-based place of the item in the stored cart; the order summary's group number. */
+    public int getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This write order is the read order of the Parcel constructor. Add or move a field in
@@ -314,6 +345,9 @@ public class ProductItem2 implements Parcelable
         dest.writeList(selectedCards);
         dest.writeValue(otherAmount);
         dest.writeValue(selectedAmountIndex);
+        dest.writeValue(senderName);
+        dest.writeValue(message);
+        dest.writeValue(sequence);
     }
 
     /**
