@@ -6,17 +6,25 @@ import java.io.Serializable;
  * The card the payment gateway's session returns for an eGift order, with its billing details.
  */
 public class CardItem2 implements Serializable {
+    private String name;
     private String firstName;
     private String lastName;
     private int ratingId;
     private String email;
-    private String street;
+    private String address;
     private String city;
     private String state;
-    private String postalCode;
+    private String zip;
     private String country;
+    private String countryIso;
+    private String phone;
     private String cardNumber;
+    private String lastDigits;
     private String cardType;
+
+    public String getName() {
+        return name;
+    }
 
     public String getFirstName() {
         return firstName;
@@ -34,8 +42,8 @@ public class CardItem2 implements Serializable {
         return email;
     }
 
-    public String getStreet() {
-        return street;
+    public String getAddress() {
+        return address;
     }
 
     public String getCity() {
@@ -46,12 +54,20 @@ public class CardItem2 implements Serializable {
         return state;
     }
 
-    public String getPostalCode() {
-        return postalCode;
+    public String getZip() {
+        return zip;
     }
 
     public String getCountry() {
         return country;
+    }
+
+    public String getCountryIso() {
+        return countryIso;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getCardNumber() {
@@ -60,6 +76,14 @@ public class CardItem2 implements Serializable {
 
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
+    }
+
+    public String getLastDigits() {
+        return lastDigits;
+    }
+
+    public String getCardType() {
+        return cardType;
     }
 
     public void setCardType(String cardType) {

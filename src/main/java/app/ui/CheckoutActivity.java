@@ -62,7 +62,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     String subTotal, totalPrice, paymentCount;
     List<SaleGroup> saleGroups;
     List<PromotionItem> promotionItems;
-    List<PaymentProfile> paymentProfiles;
+    List<CardItem2> paymentProfiles;
     TextView senderNameView, descriptionView, expiryView, cardTypeView, phoneView, itemDetailView;
 
     /**
@@ -476,7 +476,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     new TypeToken<List<PromotionItem>>() {
                     }.getType());
             paymentProfiles = jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"),
-                    new TypeToken<List<PaymentProfile>>() {
+                    new TypeToken<List<CardItem2>>() {
                     }.getType());
             // Integer.valueOf throws NumberFormatException if "paymentpromationCount" is missing
             // or not numeric, so the screen depends on that extra being present.
@@ -498,23 +498,23 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      * Fills the billing and price views, then passes each view that has text to a static
      * write(View, String) call.
      */
-    private void bindDetails(List<PaymentProfile> list, String str, String str2) {
+    private void bindDetails(List<CardItem2> list, String str, String str2) {
         try {
             // The size check reads the field, but the loop walks the argument. Every profile
             // writes into the same views, so only the last one stays visible. An empty list leaves
             // those views untouched.
             if (paymentProfiles.size() > 0) {
-                for (PaymentProfile paymentProfile : list) {
-                    titleView.setText(String.valueOf(paymentProfile.name()));
-                    String str3 = paymentProfile.addressLine();
+                for (CardItem2 paymentProfile : list) {
+                    titleView.setText(String.valueOf(paymentProfile.getName()));
+                    String str3 = paymentProfile.getAddress();
                     descriptionView.setText(str3);
-                    String str4 = paymentProfile.city() + ", " + paymentProfile.state() + " " + paymentProfile.zipCode();
+                    String str4 = paymentProfile.getCity() + ", " + paymentProfile.getState() + " " + paymentProfile.getZip();
                     expiryView.setText(str4);
-                    cardTypeView.setText(paymentProfile.country());
+                    cardTypeView.setText(paymentProfile.getCountry());
                     // Formats the phone number using the profile's country ISO code.
-                    String str5 = PhoneNumberUtils.formatNumber(paymentProfile.phone(), paymentProfile.countryIso());
+                    String str5 = PhoneNumberUtils.formatNumber(paymentProfile.getPhone(), paymentProfile.getCountryIso());
                     phoneView.setText(str5);
-                    itemDetailView.setText(paymentProfile.email());
+                    itemDetailView.setText(paymentProfile.getEmail());
                 }
             }
             // The amounts are shown as received, with only a "$" prefix. A null string shows as
@@ -730,9 +730,9 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         recyclerView.setLayoutManager(linearLayoutManager);
         // Screen size, itemStyle and itemTheme come from the base class. The public cardAdapter
         // field and the adapter set on the list are the same instance.
-        CardAdapter2 adapter = cardAdapter = new CardAdapter2(this, screenWidth, screenHeight, list, list2, num, itemStyle, itemTheme, true);
+        CardAdapter2 adapter = cardAdapter = new CardAdapter2(this, screenWidth, screenHeight, list, list2, num, primaryTypeface, secondaryTypeface, true);
         recyclerView.setAdapter(adapter);
-        cardAdapter.refresh();
+        cardAdapter.notifyDataSetChanged();
     }
 
     /**

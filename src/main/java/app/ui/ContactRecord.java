@@ -3,7 +3,12 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * The "payment_method" object of the card gateway's request (PaymentDetails.contact).
+ * The "payment_method" object of the card gateway's request (PaymentDetails.contact): the card entered.
  */
 public class ContactRecord implements Serializable {
+    private CardItem2 card;
+
+    public CardItem2 getCard() {
+        return card;
+    }
 }

@@ -240,10 +240,10 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
         customer.setEmail(id.get(0).getEmail());
         orderRequest.setBillingContact(customer);
         PostalAddress address = new PostalAddress();
-        address.setStreet(id.get(0).getStreet());
+        address.setStreet(id.get(0).getAddress());
         address.setCity(id.get(0).getCity());
         address.setState(id.get(0).getState());
-        address.setPostalCode(id.get(0).getPostalCode());
+        address.setPostalCode(id.get(0).getZip());
         address.setCountry(String.valueOf(id.get(0).getCountry()));
         orderRequest.setBillingAddress(address);
         orderRequest.setShippingSameAsBilling(true);

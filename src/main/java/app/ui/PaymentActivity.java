@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stored state lives under two keys, "EGiftCardSelectedItems" and "EGiftCardPaymentDetails". Both
  * are cleared once an order number comes back.
  */
-public class PaymentActivity extends BaseActivity implements View.OnClickListener, PageLoadListener, CardAdapter2.ActionListener {
+public class PaymentActivity extends BaseActivity implements View.OnClickListener, PageLoadListener, CardAdapter2.OnCardActionListener {
     /**
      * Set only by initXorKey from the static initializer. decodeResourceString reads it, so it
      * must hold its value before any dialog text is decoded.
@@ -87,12 +88,12 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Promotions from the latest successful order summary. They are forwarded as JSON to
      * CheckoutActivity.
      */
-    List<CardItem> promotions;
+    List<PromotionItem> promotions;
     LinearLayout newCardLayout;
     public CardAdapter2 adapter;
     /**
      * Set by every order summary response, including failed ones. onClick and the order placement
-     * handler read getData() from it, so they rely on a successful summary having arrived first.
+     * handler read getOrder() from it, so they rely on a successful summary having arrived first.
      */
     OrderResponse orderResponse;
     private RecyclerView cardList;
@@ -113,10 +114,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Set only from a successful summary with non-null groups. When it is non-null, orderResponse
      * and its data are non-null too.
      */
-    List<CardGroup> cardGroups;
+    List<SaleGroup> cardGroups;
     TextView popupLabel;
     TextView shortcutLabel;
-    CardEntry cardEntry;
+    PaymentDetails cardEntry;
     private EGiftPaymentViewModel paymentViewModel;
     TextView titleLabel;
     private ImageView titleOptional;
@@ -446,7 +447,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             setContentView(R.layout.egift_payment_counter_layout);
             // 8 is View.GONE. 1 locks the drawer closed, so this screen has no menu or drawer,
             // only the back button.
-            menuView.setVisibility(8);
+            menuButton.setVisibility(8);
             drawerLayout.setDrawerLockMode(1);
             // 0 is View.VISIBLE.
             backButton.setVisibility(0);
@@ -586,9 +587,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             if (selectedItems != null) {
                 // Each order summary result replaces orderResponse. On success it also rebuilds
                 // the adapter and the totals.
-                paymentViewModel.getOrderResult().observe(this, new ResultCallback() {
+                paymentViewModel.getOrderResult().observe(this, new Observer() {
                     @Override
-                    public void onResult(java.lang.Object value) {
+                    public void onChanged(java.lang.Object value) {
                         handleOrderSummary((java.lang.String) value);
                     }
 
@@ -599,10 +600,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 PaymentActivity.this.orderResponse = converter.fromJson(value, OrderResponse.class);
                                 // Only the exact status "success" counts. A response without a
                                 // status throws NullPointerException on equals.
-                                if (PaymentActivity.this.orderResponse != null && PaymentActivity.this.orderResponse.getStatus().equals("success")) {
-                                    if (PaymentActivity.this.orderResponse.getData() != null) {
-                                        if (PaymentActivity.this.orderResponse.getData().getGroups() != null) {
-                                            PaymentActivity.this.cardGroups = PaymentActivity.this.orderResponse.getData().getGroups();
+                                if (PaymentActivity.this.orderResponse != null && PaymentActivity.this.orderResponse.getResult().equals("success")) {
+                                    if (PaymentActivity.this.orderResponse.getOrder() != null) {
+                                        if (PaymentActivity.this.orderResponse.getOrder().getSaleGroups() != null) {
+                                            PaymentActivity.this.cardGroups = PaymentActivity.this.orderResponse.getOrder().getSaleGroups();
                                             // Groups are matched to selected items by position,
                                             // and only when both lists have the same length.
                                             // Otherwise no adapter is created and the list keeps
@@ -613,28 +614,28 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                                     // A position whose group id differs from the item id
                                                     // is left unchanged rather than searched for
                                                     // elsewhere.
-                                                    if (PaymentActivity.this.cardGroups.get(i).getItemId().equals(product.getId())) {
+                                                    if (PaymentActivity.this.cardGroups.get(i).getGroupNumber().equals(product.getSequence())) {
                                                         // Only the first item of each group is updated. Each
                                                         // group is expected to hold at least one item.
-                                                        OrderItem orderItem = (OrderItem) PaymentActivity.this.cardGroups.get(i).getItems().get(0);
+                                                        SaleItem orderItem = PaymentActivity.this.cardGroups.get(i).getSaleItems().get(0);
                                                         orderItem.setSequence(product.getSequence());
-                                                        orderItem.setQuantity(product.getQuantity());
-                                                        // Amount precedence is the custom amount, then the
-                                                        // fixed amount, then amounts[amountIndex]. For
-                                                        // example, amounts [25, 50, 100] with amountIndex 1
+                                                        orderItem.setQuantity(java.lang.String.valueOf(product.getQuantity()));
+                                                        // Amount precedence is the other amount, then the
+                                                        // amount, then priceList[selectedAmountIndex]. For
+                                                        // example, prices [25, 50, 100] with index 1
                                                         // give "50".
-                                                        if (product.getCustomAmount() != null) {
-                                                            orderItem.setAmount(product.getCustomAmount());
+                                                        if (product.getOtherAmount() != null) {
+                                                            orderItem.setPrice(java.lang.String.valueOf(product.getOtherAmount()));
                                                         } else if (product.getAmount() != null) {
-                                                            orderItem.setAmount(java.lang.String.valueOf(product.getAmount()));
+                                                            orderItem.setPrice(java.lang.String.valueOf(product.getAmount()));
                                                         } else {
-                                                            orderItem.setAmount(java.lang.String.valueOf(product.getAmounts()
-                                                                    .get(product.getAmountIndex().intValue())));
+                                                            orderItem.setPrice(java.lang.String.valueOf(product.getPriceList()
+                                                                    .get(product.getSelectedAmountIndex().intValue())));
                                                         }
-                                                        // The first template's id is used. Each product
-                                                        // needs at least one template.
-                                                        orderItem.setTemplateId(((CardTemplate) product.getTemplates().get(0))
-                                                                .getTemplateId());
+                                                        // The first selected card's code is used. Each
+                                                        // product needs at least one selected card.
+                                                        orderItem.setTemplateId(product.getSelectedCards().get(0)
+                                                                .getValue());
                                                     }
                                                 }
                                                 // A new layout manager and adapter are installed on
@@ -642,41 +643,41 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                                 // (one per onResume) replace the list.
                                                 androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(PaymentActivity.this);
                                                 PaymentActivity.this.cardList.setLayoutManager(manager);
-                                                PaymentActivity.this.promotions = PaymentActivity.this.orderResponse.getData().getPromotions();
-                                                PaymentActivity.this.totalCount = PaymentActivity.this.orderResponse.getData().getPromotionCount();
+                                                PaymentActivity.this.promotions = PaymentActivity.this.orderResponse.getOrder().getPromotionItems();
+                                                PaymentActivity.this.totalCount = PaymentActivity.this.orderResponse.getOrder().getPromotionItemCount();
                                                 // The adapter receives the same promotions and
                                                 // promotion count that are stored in the promotions
                                                 // and totalCount fields.
                                                 PaymentActivity.this.adapter = new CardAdapter2(PaymentActivity.this, screenWidth,
                                                         screenHeight, PaymentActivity.this.cardGroups,
-                                                        PaymentActivity.this.orderResponse.getData().getPromotions(),
-                                                        PaymentActivity.this.orderResponse.getData().getPromotionCount(),
-                                                        isTablet, isLandscape, false);
+                                                        PaymentActivity.this.orderResponse.getOrder().getPromotionItems(),
+                                                        PaymentActivity.this.orderResponse.getOrder().getPromotionItemCount(),
+                                                        primaryTypeface, secondaryTypeface, false);
                                                 // The activity is registered as the adapter's
                                                 // listener, which routes item actions to
-                                                // onItemAction and card entry to onCardEntered.
-                                                PaymentActivity.this.adapter.setActionListener(PaymentActivity.this);
+                                                // onCardAction and card entry to onCardEntered.
+                                                PaymentActivity.this.adapter.setListener(PaymentActivity.this);
                                                 PaymentActivity.this.cardList.setAdapter(PaymentActivity.this.adapter);
                                             }
                                         }
-                                        if (PaymentActivity.this.orderResponse.getData().getSubTotal() != null) {
+                                        if (PaymentActivity.this.orderResponse.getOrder().getSubtotal() != null) {
                                             // A "$" is prefixed to the server text. A subtotal of
                                             // "12.50" shows as "$12.50".
-                                            java.lang.String subtotal = "$" + PaymentActivity.this.orderResponse.getData().getSubTotal();
+                                            java.lang.String subtotal = "$" + PaymentActivity.this.orderResponse.getOrder().getSubtotal();
                                             PaymentActivity.this.totalView.setText(subtotal);
                                         }
                                         // The grand total goes into labelHideOnScroll, not into
                                         // totalView.
-                                        if (PaymentActivity.this.orderResponse.getData().getTotal() != null) {
-                                            java.lang.String grandTotal = "$" + PaymentActivity.this.orderResponse.getData().getTotal();
+                                        if (PaymentActivity.this.orderResponse.getOrder().getTotalPrice() != null) {
+                                            java.lang.String grandTotal = "$" + PaymentActivity.this.orderResponse.getOrder().getTotalPrice();
                                             PaymentActivity.this.labelHideOnScroll.setText(grandTotal);
                                         }
                                     }
                                 } else if (PaymentActivity.this.orderResponse != null
-                                        && PaymentActivity.this.orderResponse.getMessage() != null) {
+                                        && PaymentActivity.this.orderResponse.getErrorMessage() != null) {
                                     // A failed status with a message shows that message and keeps
                                     // the screen open.
-                                    PaymentActivity.this.showError(PaymentActivity.this.orderResponse.getMessage());
+                                    PaymentActivity.this.showError(PaymentActivity.this.orderResponse.getErrorMessage());
                                 } else {
                                     // A null response, or one with no message, shows the generic
                                     // text and then leaves the screen.
@@ -713,9 +714,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             }
             // The activity is captured once so the callback below can refer to it.
             PaymentActivity activity = this;
-            paymentViewModel.getErrorResult().observe(this, new ResultCallback() {
+            paymentViewModel.getErrorResult().observe(this, new Observer() {
                 @Override
-                public void onResult(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     handlePaymentDetails((java.lang.String) value);
                 }
 
@@ -753,9 +754,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                         // The card type and number come from the last entered
                                         // card, so onCardEntered must have set cardEntry before
                                         // these details arrive.
-                                        session.getCard().setCardType(activity.cardEntry.getPaymentInfo().getCard()
+                                        session.getCard().setCardType(activity.cardEntry.getContact().getCard()
                                                 .getCardType());
-                                        session.getCard().setCardNumber(activity.cardEntry.getPaymentInfo().getCard()
+                                        session.getCard().setCardNumber(activity.cardEntry.getContact().getCard()
                                                 .getCardNumber());
                                         // Only one card is kept: any previous card is removed
                                         // before the new one is added.
@@ -828,9 +829,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             });
             // A true value shows the progress dialog and a false one hides it. A null value would
             // throw on unboxing.
-            paymentViewModel.getLoading().observe(this, new ResultCallback() {
+            paymentViewModel.getLoading().observe(this, new Observer() {
                 @Override
-                public void onResult(java.lang.Object value) {
+                public void onChanged(java.lang.Object value) {
                     handleLoading((Boolean) value);
                 }
 
@@ -988,14 +989,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 }
                 // true only after updateCardViews has shown a card.
                 if (backPressedFlag) {
-                    List<CardGroup> cardGroups = this.cardGroups;
+                    List<SaleGroup> cardGroups = this.cardGroups;
                     // With no groups yet, pressing submit does nothing beyond the first reflective
                     // call.
                     if (cardGroups != null && cardGroups.size() > 0) {
                         // Because cardGroups is non-null, orderResponse and its data are non-null
                         // too. A null promotion count becomes the text "null", which
                         // Integer.valueOf rejects with NumberFormatException.
-                        java.lang.String paymentType = java.lang.String.valueOf(orderResponse.getData().getPromotionCount());
+                        java.lang.String paymentType = java.lang.String.valueOf(orderResponse.getOrder().getPromotionItemCount());
                         Context applicationContext = getApplicationContext();
                         boolean networkAvailable;
                         try {
@@ -1037,8 +1038,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         // The subtotal and total are passed exactly as the order summary returned
                         // them.
-                        paymentViewModel.checkout(cardItems, orderResponse.getData().getSubTotal(),
-                                orderResponse.getData().getTotal(), Integer.valueOf(paymentType));
+                        paymentViewModel.checkout(cardItems, orderResponse.getOrder().getSubtotal(),
+                                orderResponse.getOrder().getTotalPrice(), Integer.valueOf(paymentType));
                     }
                 } else {
                     try {
@@ -1053,7 +1054,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    int displayMode = this.displayMode;
+                    int displayMode = this.statusBarHeight;
                     int displayWidth = this.screenWidth;
                     int displayHeight = this.screenHeight;
                     try {
@@ -1138,7 +1139,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                int displayMode = this.displayMode;
+                int displayMode = this.statusBarHeight;
                 int displayWidth = this.screenWidth;
                 int displayHeight = this.screenHeight;
                 try {
@@ -1320,7 +1321,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * check, because the payment details callback later reads the card type and number from it.
      */
     @Override
-    public void onCardEntered(CardEntry cardEntry, int position) {
+    public void onCardEntered(PaymentDetails cardEntry, int position) {
         try {
             this.cardEntry = cardEntry;
             Context applicationContext = getApplicationContext();
@@ -1371,7 +1372,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Delegates to showDeleteDialog. deletionIndex is an item id, not a list position.
      */
     @Override
-    public void onItemAction(boolean enableEdit, Integer deletionIndex) {
+    public void onCardAction(boolean enableEdit, Integer deletionIndex) {
         showDeleteDialog(enableEdit, deletionIndex);
     }
 
@@ -1421,7 +1422,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         // whose id equals deletionIndex. No match opens nothing.
                         if (!delete) {
                             for (; index < PaymentActivity.this.selectedItems.size(); index++) {
-                                if (deletionIndex.equals(PaymentActivity.this.selectedItems.get(index).getId())) {
+                                if (deletionIndex.equals(PaymentActivity.this.selectedItems.get(index).getSequence())) {
                                     Intent intent = new Intent(PaymentActivity.this, GiftCardActivity3.class);
                                     intent.putExtra("EGiftCard", PaymentActivity.this.selectedItems.get(index));
                                     PaymentActivity.this.startActivity(intent);
@@ -1481,7 +1482,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 int position = 0;
                                 while (true) {
                                     if (position < items.size()) {
-                                        if (((ProductItem2) items.get(position)).getId() != deletionIndex.intValue()) {
+                                        if (((ProductItem2) items.get(position)).getSequence() != deletionIndex.intValue()) {
                                             position++;
                                             continue;
                                         }
@@ -1927,9 +1928,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * this screen and opens CheckoutActivity with the order data.
      */
     private void subscribeToPayment() {
-        this.paymentViewModel.getSubmitResult().observe(this, new ResultCallback() {
+        this.paymentViewModel.getSubmitResult().observe(this, new Observer() {
             @Override
-            public void onResult(java.lang.Object value) {
+            public void onChanged(java.lang.Object value) {
                 handleOrderPlacement((java.lang.String) value);
             }
 
@@ -1940,11 +1941,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         boolean fromDashboard = true;
                         // Only the exact status "success" counts. A missing status throws
                         // NullPointerException on equals.
-                        if (resultEnvelope != null && resultEnvelope.getStatus().equals("success")) {
+                        if (resultEnvelope != null && resultEnvelope.getResult().equals("success")) {
                             // A success without an order number does nothing: no navigation and no
                             // error.
-                            if (resultEnvelope.getData() != null
-                                    && resultEnvelope.getData().getOrderNumber() != null) {
+                            if (resultEnvelope.getOrder() != null
+                                    && resultEnvelope.getOrder().getOrderNumber() != null) {
                                 PaymentActivity activity = PaymentActivity.this;
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[3];
@@ -2001,22 +2002,22 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                         PaymentActivity.this.getIntent().getExtras() == null
                                         || !PaymentActivity.this.getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false)
                                         ? false : fromDashboard);
-                                // Needs the order summary to be loaded, because getData() is read
+                                // Needs the order summary to be loaded, because getOrder() is read
                                 // without a null check.
                                 nextActivityIntent.putExtra("paymentpromationCount",
-                                        java.lang.String.valueOf(PaymentActivity.this.orderResponse.getData()
-                                        .getPromotionCount()));
+                                        java.lang.String.valueOf(PaymentActivity.this.orderResponse.getOrder()
+                                        .getPromotionItemCount()));
                                 nextActivityIntent.putExtra("billingInfo",
                                         new Gson().toJson(PaymentActivity.this.cardItems));
-                                nextActivityIntent.putExtra("subTotal", PaymentActivity.this.orderResponse.getData().getSubTotal());
+                                nextActivityIntent.putExtra("subTotal", PaymentActivity.this.orderResponse.getOrder().getSubtotal());
                                 nextActivityIntent.putExtra("totalprice",
-                                        PaymentActivity.this.orderResponse.getData().getTotal());
+                                        PaymentActivity.this.orderResponse.getOrder().getTotalPrice());
                                 nextActivityIntent.putExtra("ordernumber",
-                                        resultEnvelope.getData().getOrderNumber());
+                                        resultEnvelope.getOrder().getOrderNumber());
                                 PaymentActivity.this.startActivity(nextActivityIntent);
                             }
-                        } else if (resultEnvelope != null && resultEnvelope.getMessage() != null) {
-                            PaymentActivity.this.showError(resultEnvelope.getMessage());
+                        } else if (resultEnvelope != null && resultEnvelope.getErrorMessage() != null) {
+                            PaymentActivity.this.showError(resultEnvelope.getErrorMessage());
                         } else {
                             PaymentActivity activity = PaymentActivity.this;
                             try {
@@ -2083,7 +2084,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    int displayMode = this.displayMode;
+                    int displayMode = this.statusBarHeight;
                     int displayWidth = this.screenWidth;
                     int displayHeight = this.screenHeight;
                     Boolean editMode = false;
@@ -2131,7 +2132,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    int displayMode = this.displayMode;
+                    int displayMode = this.statusBarHeight;
                     int displayWidth = this.screenWidth;
                     int displayHeight = this.screenHeight;
                     Boolean editMode = false;
@@ -2240,7 +2241,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 throw e;
                             }
                             PaymentActivity activity = PaymentActivity.this;
-                            int displayMode = activity.displayMode;
+                            int displayMode = activity.statusBarHeight;
                             int displayWidth = PaymentActivity.this.screenWidth;
                             int displayHeight = PaymentActivity.this.screenHeight;
                             // The live list is passed, not a copy.

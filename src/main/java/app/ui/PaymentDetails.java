@@ -1,8 +1,11 @@
 package app.ui;
+
+import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * The card gateway exchange: the card sent (payment_method) and the answer's session and errors.
  * Not Serializable, unlike the neighbouring holders.
  */
 public class PaymentDetails {
@@ -12,6 +15,8 @@ public class PaymentDetails {
     private ContactRecord contact;
 
     private String paymentMethod;
+    private PaymentSession session;
+    private List<PaymentError> errors;
 
     public ContactRecord getContact() {
         return contact;
@@ -30,6 +35,14 @@ public class PaymentDetails {
 
     public void setPaymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod;
+    }
+
+    public PaymentSession getSession() {
+        return session;
+    }
+
+    public List<PaymentError> getErrors() {
+        return errors;
     }
 
     @Override

@@ -34,6 +34,8 @@ public class SaleItem implements Serializable {
 	private String unitNote;
 	private String unitPrice;
 	private String date;
+	private int sequence;
+	private String templateId;
 	@SerializedName("discount")
 	@Expose
 	private DiscountInfo discount;
@@ -89,6 +91,22 @@ public class SaleItem implements Serializable {
 
 	public String getDate() {
 		return date;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	public void setQuantity(String quantity) {
+		this.quantity = quantity;
+	}
+
+	public void setSequence(int sequence) {
+		this.sequence = sequence;
+	}
+
+	public void setTemplateId(String templateId) {
+		this.templateId = templateId;
 	}
 
 	public void setSku(String sku) {
