@@ -1,8 +1,11 @@
 package app.ui;
+
+import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
+ * The card gateway exchange: the card sent (payment_method) and the answer's session and errors.
  * Not Serializable, unlike the neighbouring holders.
  */
 public class PaymentDetails {
@@ -12,6 +15,8 @@ public class PaymentDetails {
     private ContactRecord contact;
 
     private String paymentMethod;
+    private PaymentSession session;
+    private List<PaymentError> errors;
 
     public ContactRecord getContact() {
         return contact;
@@ -32,10 +37,18 @@ public class PaymentDetails {
         this.paymentMethod = paymentMethod;
     }
 
+    public PaymentSession getSession() {
+        return session;
+    }
+
+    public List<PaymentError> getErrors() {
+        return errors;
+    }
+
     @Override
     public String toString() {
         // Builds a new JSON string on every call.
-        return new JsonFormatter().toJson(this);
+        return new JsonMapper().toJson(this);
     }
 
 }

@@ -26,12 +26,16 @@ public class SaleItem implements Serializable {
 	private String thumbnailImageUrl;
 
 	/**
-	 * These four fields have no JsonName, unlike the rest. sku has a setter but no getter.
+	 * These fields have no JsonName, unlike the rest. sku has a setter but no getter.
 	 */
 	private String itemCode;
 	private String itemId;
 	private String sku;
 	private String unitNote;
+	private String unitPrice;
+	private String date;
+	private int sequence;
+	private String templateId;
 	@SerializedName("discount")
 	@Expose
 	private DiscountInfo discount;
@@ -79,6 +83,30 @@ public class SaleItem implements Serializable {
 
 	public void setUnitNote(String unitNote) {
 		this.unitNote = unitNote;
+	}
+
+	public String getUnitPrice() {
+		return unitPrice;
+	}
+
+	public String getDate() {
+		return date;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	public void setQuantity(String quantity) {
+		this.quantity = quantity;
+	}
+
+	public void setSequence(int sequence) {
+		this.sequence = sequence;
+	}
+
+	public void setTemplateId(String templateId) {
+		this.templateId = templateId;
 	}
 
 	public void setSku(String sku) {
