@@ -35,7 +35,7 @@ import app.ui.TextSpan;
 public final class CustomTabActivity extends Activity {
 
     public static final Helper HELPER = new Helper(null);
-    public static final String REDIRECT_ACTION = Intrinsics.stringPlus(CustomTabActivity.class.getSimpleName(), ".action_customTabRedirect");
+    public static final String CUSTOM_TAB_REDIRECT_ACTION = Intrinsics.stringPlus(CustomTabActivity.class.getSimpleName(), ".action_customTabRedirect");
     public static final String DESTROY_ACTION = Intrinsics.stringPlus(CustomTabActivity.class.getSimpleName(), ".action_destroy");
     public static final int SEED_A = 42;
     /**
@@ -395,7 +395,7 @@ public final class CustomTabActivity extends Activity {
             // Reached only when every check matched or was skipped for lack of a context.
             super.onCreate(bundle);
             Intent intent = new Intent(this, CustomTabMainActivity.class);
-            intent.setAction(REDIRECT_ACTION);
+            intent.setAction(CUSTOM_TAB_REDIRECT_ACTION);
             // getDataString returns null when the launching intent carries no data URI, and that
             // null is passed on as the extra.
             intent.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
@@ -418,7 +418,7 @@ public final class CustomTabActivity extends Activity {
         // 0 is RESULT_CANCELED, which is also what arrives when CustomTabMainActivity finishes without
         // setting a result.
         if (i2 == 0) {
-            Intent intent2 = new Intent(REDIRECT_ACTION);
+            Intent intent2 = new Intent(CUSTOM_TAB_REDIRECT_ACTION);
             intent2.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
             // The activity stays open until a DESTROY_ACTION broadcast arrives. The receiver is
