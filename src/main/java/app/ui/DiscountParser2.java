@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 public class DiscountParser2 {
 
-    public static Shipment parse(JSONObject jObj) {
-        Shipment shipment = new Shipment();
+    public static DiscountRule parse(JSONObject jObj) {
+        DiscountRule shipment = new DiscountRule();
 
         shipment.setId(jObj.optString("id"));
         shipment.setMenuItem(jObj.optString("menuitem"));

@@ -120,7 +120,7 @@ public class OrderParser2{
 					if(rewardCoupons != null && rewardCoupons.length() > 0){
 						for(int j = 0; j < rewardCoupons.length(); j++){
 							JSONObject rewardCoupon = rewardCoupons.optJSONObject(j);
-							rewardCouponList.add(DiscountParser.parseCoupon(rewardCoupon));
+							rewardCouponList.add(DiscountParser2.parse(rewardCoupon));
 						}
 						content.setActiveCoupons(rewardCouponList);
 					}
