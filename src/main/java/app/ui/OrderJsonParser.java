@@ -111,7 +111,7 @@ public class OrderJsonParser {
 				order.setPoNumber(obj.optString("poNumber"));
 				// A missing items array still yields an empty list, never null.
 				JSONArray items = obj.optJSONArray("items");
-				List<ConfigRecord> listItems = new ArrayList<>();
+				List<OrderItem> listItems = new ArrayList<>();
 				if (items != null) {
 					for (int i = 0; i < items.length(); i++) {
 						JSONObject item = items.optJSONObject(i);
@@ -189,9 +189,9 @@ public class OrderJsonParser {
 					order.setCurrency(obj.optString("currency"));
 					order.setCreationTimestamp(obj.optInt("creation_timestamp"));
 					order.setDonation(obj.optInt("donation"));
-					// ordering_for falls back to "now" when Util.getValue returns null.
-					if (Util.getValue(obj, "ordering_for") != null) {
-						order.setOrderingFor(Util.getValue(obj, "ordering_for"));
+					// ordering_for falls back to "now" when JsonUtils.getString returns null.
+					if (JsonUtils.getString(obj, "ordering_for") != null) {
+						order.setOrderingFor(JsonUtils.getString(obj, "ordering_for"));
 					} else {
 						order.setOrderingFor("now");
 					}
@@ -211,12 +211,12 @@ public class OrderJsonParser {
 					if (couponsArray != null && couponsArray.length() > 0) {
 						for (int i = 0; i < couponsArray.length(); i++) {
 							JSONObject coupon = couponsArray.optJSONObject(i);
-							list.add(DiscountParser.parseDiscountRule(coupon));
+							list.add(DiscountParser2.parse(coupon));
 						}
 						order.setActiveCoupons(list);
 					}
 					JSONArray itemsArray = obj.optJSONArray("items");
-					List<ConfigRecord> listItems = new ArrayList<>();
+					List<OrderItem> listItems = new ArrayList<>();
 					if (itemsArray != null) {
 						for (int i = 0; i < itemsArray.length(); i++) {
 							JSONObject item = itemsArray.optJSONObject(i);
@@ -275,7 +275,7 @@ public class OrderJsonParser {
 						for (int i = 0; i < rewards.length(); i++) {
 							JSONObject rewardOb = rewards.optJSONObject(i);
 							SettingsRecord rewardRec =
-									OfferParser.parseOffer(rewardOb);
+									OfferParser.parse(rewardOb);
 							rewardList.add(rewardRec);
 						}
 					}
@@ -358,11 +358,11 @@ public class OrderJsonParser {
 						order.setPayments((new JsonMapper()).toJson(obj.optJSONObject("payments")));
 					}
 					JSONArray combo = obj.optJSONArray("combos");
-					List<TriLabel> comboArray = new ArrayList<>();
+					List<MenuItemOption> comboArray = new ArrayList<>();
 					if (combo != null && combo.length() > 0) {
 						for (int i = 0; i < combo.length(); i++) {
 							JSONObject comboObject = combo.optJSONObject(i);
-							TriLabel comboRecord = new TriLabel();
+							MenuItemOption comboRecord = new MenuItemOption();
 							comboRecord.setId(comboObject.optString("id"));
 							comboRecord.setComboItemId(comboObject.optString("combo_item_id"));
 							comboRecord.setName(comboObject.optString("name"));
@@ -382,7 +382,7 @@ public class OrderJsonParser {
 						for (int i = 0; i < appliedrewards.length(); i++) {
 							JSONObject rewardOb = appliedrewards.optJSONObject(i);
 							SettingsRecord rewardRec =
-									OfferParser.parseOffer(rewardOb);
+									OfferParser.parse(rewardOb);
 							rewardList.add(rewardRec);
 						}
 					}
@@ -425,7 +425,7 @@ public class OrderJsonParser {
 					order.setMode(obj.optString("mode"));
 					order.setSuggestedTipPercentage(obj.optInt("suggestedtippercentage"));
 					JSONArray products = obj.optJSONArray("products");
-					List<ConfigRecord> listProducts = new ArrayList<>();
+					List<OrderItem> listProducts = new ArrayList<>();
 					// Products fill the same items list that the other branches fill from items.
 					if (products != null) {
 						for (int i = 0; i < products.length(); i++) {
