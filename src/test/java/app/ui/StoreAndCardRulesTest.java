@@ -1,0 +1,75 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreAndCardRulesTest {
+	@After
+	public void tearDown() {
+		com.google.firebase.FirebaseApp.clearInstancesForTest();
+	}
+
+	@Test
+	public void genericStoreReadsCurbsideCardsTipsAndMinimums() throws Exception {
+		PlayerState store = StoreParser.parseStore("other", new JSONObject("{\"accepts\":[4,\"visa\"],\"tip_types\":[],"
+				+ "\"takeout_min\":15,\"curbside\":{\"en\":true,\"label_text\":\" Bay \",\"show_call_button\":\"no\"}}"));
+		JsonObject fields = new Gson().toJsonTree(store).getAsJsonObject();
+		assertEquals("[\"4\",\"visa\"]", fields.get("accepts").toString());
+		assertEquals("[]", fields.get("cards").toString());
+		assertFalse(fields.get("supportsTip").getAsBoolean());
+		assertEquals(15, fields.get("takeoutMin").getAsInt());
+		assertEquals(0, fields.get("deliveryMin").getAsInt());
+		FormField curbside = store.getCurbside();
+		assertEquals("Bay", curbside.getLabel());
+		assertTrue(curbside.isAvailable());
+		assertFalse(new Gson().toJsonTree(curbside).getAsJsonObject().get("showCallButton").getAsBoolean());
+		assertFalse(new Gson().toJsonTree(curbside).getAsJsonObject().has("checkInEnabled"));
+
+		assertNull(StoreParser.parseStore("other", new JSONObject("{}")).getCurbside());
+	}
+
+	@Test
+	public void frequencyCapKeepsKeyThenDistinctValuesAndAnEmptyEntryForNonArrays() throws Exception {
+		GridConfig cap = FrequencyCapParser.parse(new JSONObject(
+				"{\"cs_cats\":{\"a\":[\"x\",\"a\",\"x\",\"y\"],\"b\":\"z\"},\"cs_freq\":3}"));
+		assertEquals(Arrays.asList(Arrays.asList("a", "x", "y"), Collections.<String>emptyList()), cap.getCells());
+		assertEquals(Integer.valueOf(3), cap.getColumns());
+		assertEquals(Integer.valueOf(0), cap.getRows());
+	}
+
+	@Test
+	public void p97IdentityIsOneRowPerCardAndASecondSaveReplacesItsTokens() {
+		CardDataStore store = new CardDataStore(RuntimeEnvironment.getApplication());
+		store.saveP97Identity("a1", "60", "r1", null, "card-1");
+		assertEquals("a1", store.getP97AccessToken("card-1"));
+		store.saveP97Identity("a2", "90", "r2", null, "card-1");
+		assertEquals("a2", store.getP97AccessToken("card-1"));
+		assertEquals("r2", store.getP97RefreshToken("card-1"));
+		assertNull(store.getP97AccessToken("card-1' OR '1'='1"));
+	}
+
+	@Test
+	public void jsonHelperTypesOnlyListedNamesAndLeavesOthersAsMaps() {
+		StoreListResponse listed = JsonHelper2.fromJson("{\"success\":true}", StoreListResponse.class);
+		assertTrue(listed.isSuccess());
+		Object other = JsonHelper2.fromJson("{\"cs_min\":1}", GridConfig.class);
+		assertTrue(other instanceof Map);
+	}
+}
