@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,9 +24,13 @@ public class AppShellTest {
 	}
 
 	@Test
-	public void appScreenPassesItsChecksAndStopsAtTheHiddenLookup() {
+	public void dashboardReachedByItsActionPassesTheShellChecksAndStopsAtTheHiddenLookup() {
+		Context app = RuntimeEnvironment.getApplication();
+		Intent home = new Intent(app.getPackageName() + ".HomeActivity");
+		ComponentName target = home.resolveActivity(app.getPackageManager());
+		assertEquals(com.jalvivio.client.android.app.orderahead.activity.HomeActivity.class.getName(), target.getClassName());
 		try {
-			Robolectric.buildActivity(FormActivity.class).setup();
+			Robolectric.buildActivity(com.jalvivio.client.android.app.orderahead.activity.HomeActivity.class, home.setComponent(target)).setup();
 			fail("BaseActivity.onCreate ends at its hidden lookup");
 		} catch (Exception e) {
 			Throwable stop = e;
