@@ -483,4 +483,64 @@ public class MenuItem implements Parcelable, Serializable {
     public void setProgress(int progress) {
         this.progress = progress;
     }
+
+    // The members the menu parser (MenuItemParser2) sets from its three layouts.
+    private boolean active;
+    private String image;
+    private String abbreviation;
+    private String alias;
+    private int sequence;
+    private List<PlaceResult> selectionItems;
+    private String itemId;
+    private List<String> imageUrls;
+    private List<OptionGroup> optionGroups;
+    private boolean alcohol;
+    private boolean soldOut;
+    private boolean canOrder;
+    private List<TrackRecord> itemSlots;
+    private ArrayList<NamedAmount> prices;
+    private String priceText;
+    private boolean comboOnly;
+    private boolean skipSteps;
+    private boolean skipPopup;
+    private boolean useStepDescription;
+    private String sessionId;
+    private String caloriesSeparator;
+    private long chainProductId;
+    private long startHour;
+    private long endHour;
+    private long maximumQuantity;
+    private long minimumQuantity;
+    private List<DownloadEntry> itemImages;
+    private String displayImage;
+
+    public void setActive(boolean active) { this.active = active; }
+    public String getImage() { return image; }
+    public void setImage(String image) { this.image = image; }
+    public void setAbbreviation(String abbreviation) { this.abbreviation = abbreviation; }
+    public void setAlias(String alias) { this.alias = alias; }
+    public void setSequence(int sequence) { this.sequence = sequence; }
+    public void setSelectionItems(List<PlaceResult> selectionItems) { this.selectionItems = selectionItems; }
+    public void setItemId(String itemId) { this.itemId = itemId; }
+    public void setImageUrls(List<String> imageUrls) { this.imageUrls = imageUrls; }
+    public void setOptionGroups(List<OptionGroup> optionGroups) { this.optionGroups = optionGroups; }
+    public void setAlcohol(boolean alcohol) { this.alcohol = alcohol; }
+    public void setSoldOut(boolean soldOut) { this.soldOut = soldOut; }
+    public void setCanOrder(boolean canOrder) { this.canOrder = canOrder; }
+    public void setItemSlots(List<TrackRecord> itemSlots) { this.itemSlots = itemSlots; }
+    public void setPrices(ArrayList<NamedAmount> prices) { this.prices = prices; }
+    public void setPriceText(String priceText) { this.priceText = priceText; }
+    public void setComboOnly(boolean comboOnly) { this.comboOnly = comboOnly; }
+    public void setSkipSteps(boolean skipSteps) { this.skipSteps = skipSteps; }
+    public void setSkipPopup(boolean skipPopup) { this.skipPopup = skipPopup; }
+    public void setUseStepDescription(boolean useStepDescription) { this.useStepDescription = useStepDescription; }
+    public void setSessionId(String sessionId) { this.sessionId = sessionId; }
+    public void setCaloriesSeparator(String caloriesSeparator) { this.caloriesSeparator = caloriesSeparator; }
+    public void setChainProductId(long chainProductId) { this.chainProductId = chainProductId; }
+    public void setStartHour(long startHour) { this.startHour = startHour; }
+    public void setEndHour(long endHour) { this.endHour = endHour; }
+    public void setMaximumQuantity(long maximumQuantity) { this.maximumQuantity = maximumQuantity; }
+    public void setMinimumQuantity(long minimumQuantity) { this.minimumQuantity = minimumQuantity; }
+    public void setItemImages(List<DownloadEntry> itemImages) { this.itemImages = itemImages; }
+    public void setDisplayImage(String displayImage) { this.displayImage = displayImage; }
 }

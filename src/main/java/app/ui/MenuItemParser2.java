@@ -225,7 +225,7 @@ public class MenuItemParser2 {
                                     String priceP = priceObject.optDouble("price") > 0 ? ("$ " + priceObject.optDouble("price")) : "";
 
                                     menuItem.setPriceText(priceP);
-                                    menuItem.setPriceValue(priceObject.optDouble("price") > 0 ? priceObject.optDouble("price") : 0);
+                                    menuItem.setPrice(priceObject.optDouble("price") > 0 ? priceObject.optDouble("price") : 0);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -262,7 +262,7 @@ public class MenuItemParser2 {
 
                     // Plain layout with numeric ids, calorie text, hours, quantities and per-area
                     // images.
-                    menuItem.setProductId(mnu.optLong("id"));
+                    menuItem.setId(mnu.optLong("id"));
                     menuItem.setName(mnu.optString("name"));
                     menuItem.setDescription(mnu.optString("description"));
 
@@ -341,7 +341,7 @@ public class MenuItemParser2 {
                             labels.add(ImageGroupParser.parse(menuItemLabelsArray.optJSONObject(p)));
                     }
 
-                    menuItem.setLabels(labels);
+                    menuItem.setMenuItemLabels(labels);
                 }
             }
 
