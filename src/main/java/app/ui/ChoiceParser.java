@@ -81,7 +81,7 @@ public class ChoiceParser {
                 productChoice.setAdjustsParentPrice(JsonHelper.getBoolean(choiceJson, "adjustsparentprice"));
                 if (JsonHelper.getString(choiceJson, "basecalories") != null)
                     productChoice.setBaseCalories(JsonHelper.getString(choiceJson, "basecalories"));
-                productChoice.setCalorieSeparator("-");
+                productChoice.setCaloriesSeparator("-");
                 JSONArray optionjson = choiceJson.optJSONArray("modifiers");
                 List<ProductOption> options = new ArrayList<>();
                 if (optionjson != null) {
@@ -91,7 +91,7 @@ public class ChoiceParser {
                         options.add(OptionParser.read(optionjson.optJSONObject(j)));
                     }
                 }
-                productChoice.setOptions(options);
+                productChoice.setModifiers(options);
                 productChoice.setHasChildren(JsonHelper.getBoolean(choiceJson, "children"));
                 NumberFormat f2 = NumberFormat.getInstance();
                 f2.setMaximumFractionDigits(2);
@@ -114,8 +114,8 @@ public class ChoiceParser {
                 List<ItemInfo2> labels = new ArrayList<>();
                 if (labelsArray != null)
                     for (int i = 0; i < labelsArray.length(); i++)
-                        labels.add(ImageGroupParser.read(labelsArray.optJSONObject(i)));
-                productChoice.setLabels(labels);
+                        labels.add(ImageGroupParser.parse(labelsArray.optJSONObject(i)));
+                productChoice.setMenuItemLabels(labels);
                 productChoice.setName(JsonHelper.getString(choiceJson, "name"));
 
                 JSONArray allergenArray = choiceJson.optJSONArray("fields");
@@ -127,7 +127,7 @@ public class ChoiceParser {
                 productChoice.setFields(allergens);
                 productChoice.setAdjustsParentCalories(JsonHelper.getBoolean(choiceJson, "adjustsparentcalories"));
 
-                productChoice.setAvailability(DateRangeParser.read(choiceJson.optJSONObject("availability")));
+                productChoice.setAvailability(DateRangeParser.parse(choiceJson.optJSONObject("availability")));
             }
 
             return productChoice;

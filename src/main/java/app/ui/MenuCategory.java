@@ -11,9 +11,14 @@ import java.util.List;
  * rebuilds instances through the protected Parcel constructor.
  */
 public class MenuCategory implements Parcelable, Serializable {
+    private String id;
     private String name;
     private String description;
     private List<Photo> photos;
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public void setName(String name) {
         this.name = name;

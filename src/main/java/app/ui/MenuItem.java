@@ -513,6 +513,9 @@ public class MenuItem implements Parcelable, Serializable {
     private long minimumQuantity;
     private List<DownloadEntry> itemImages;
     private String displayImage;
+    // The choice parser (ChoiceParser) sets these two.
+    private String portion;
+    private String amount;
 
     public void setActive(boolean active) { this.active = active; }
     public String getImage() { return image; }
@@ -543,4 +546,6 @@ public class MenuItem implements Parcelable, Serializable {
     public void setMinimumQuantity(long minimumQuantity) { this.minimumQuantity = minimumQuantity; }
     public void setItemImages(List<DownloadEntry> itemImages) { this.itemImages = itemImages; }
     public void setDisplayImage(String displayImage) { this.displayImage = displayImage; }
+    public void setPortion(String portion) { this.portion = portion; }
+    public void setAmount(String amount) { this.amount = amount; }
 }

@@ -50,10 +50,10 @@ public class OptionLevelParser {
                 List<Photo> optionValues = new ArrayList<>();
                 if (variantArray != null) {
                     for (int i = 0; i < variantArray.length(); i++) {
-                        optionValues.add(VariantParser.read(variantArray.optJSONObject(i)));
+                        optionValues.add(VariantParser.parse(variantArray.optJSONObject(i)));
                     }
 
-                    category.setLevels(optionValues);
+                    category.setPhotos(optionValues);
                 }
             }
 

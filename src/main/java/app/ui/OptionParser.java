@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +69,7 @@ public class OptionParser {
                 if (option.has("option_conditions")) {
                     JSONArray optionConditions = option.optJSONArray("option_conditions");
                     // The raw List cast drops the nested OptionValue element type at compile time.
-                    productOption.setOptionConditions((List) new JsonMapper().fromJson(optionConditions.toString(), new TypeHolder<List<List<OptionValue>>>() {
+                    productOption.setOptionConditions((List) new JsonMapper().fromJson(optionConditions.toString(), new TypeToken<List<List<OptionValue>>>() {
                     }.getType()));
                 }
 

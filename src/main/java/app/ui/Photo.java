@@ -18,6 +18,15 @@ public class Photo implements Parcelable, Serializable {
 
 	private int width;
 
+	// An option level as the variant parser (VariantParser) reads it.
+	private String name;
+
+	private String price;
+
+	private String priceMultiplier;
+
+	private boolean isDefault;
+
 	public Photo() {
 	}
 
@@ -58,6 +67,22 @@ public class Photo implements Parcelable, Serializable {
 
 	public void setVisible(boolean visible) {
 		this.visible = visible;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	public void setPriceMultiplier(String priceMultiplier) {
+		this.priceMultiplier = priceMultiplier;
+	}
+
+	public void setDefault(boolean isDefault) {
+		this.isDefault = isDefault;
 	}
 
 	public static final Parcelable.Creator<Photo> CREATOR = new Parcelable.Creator<Photo>() {

@@ -124,7 +124,7 @@ public class ProductParser2 {
 
                             }
                             for (int l = 0; l < optionGroups.length(); l++) {
-                                optionGroupsList.add(OptionParser.parse(optionGroups.optJSONObject(l)));
+                                optionGroupsList.add(OptionParser.read(optionGroups.optJSONObject(l)));
                             }
 
 
@@ -138,7 +138,7 @@ public class ProductParser2 {
                 } else {
                     List<ProductOption> optionGroupsList = new ArrayList<>();
                     for (int l = 0; l < optionGroups.length(); l++) {
-                        optionGroupsList.add(OptionParser.parse(optionGroups.optJSONObject(l)));
+                        optionGroupsList.add(OptionParser.read(optionGroups.optJSONObject(l)));
                     }
                     product.setOptionGroups(optionGroupsList);
                 }
@@ -174,13 +174,13 @@ public class ProductParser2 {
                 if (prices.length() > 1) {
 
                     List<ProductOption> priceList;
-                    if (product.getPrices() != null) {
-                        priceList = product.getPrices();
+                    if (product.getOptionGroups() != null) {
+                        priceList = product.getOptionGroups();
                     } else {
                         priceList = new ArrayList<>();
                         product.setOptionGroups(priceList);
                     }
-                    priceList.add(0, OptionParser.parse(prices));
+                    priceList.add(0, OptionParser.read(prices));
 
                 }
 
@@ -229,7 +229,7 @@ public class ProductParser2 {
             List<ProductOption> options = new ArrayList<>();
             if (optionArray != null) {
                 for (int i = 0; i < optionArray.length(); i++) {
-                    options.add(OptionParser.parse(optionArray.optJSONObject(i)));
+                    options.add(OptionParser.read(optionArray.optJSONObject(i)));
                 }
             }
 
