@@ -176,9 +176,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     public void onCreate(Bundle bundle) {
         try {
             // Runtime integrity checks; each result is cached for a short time
-            long configCheckTime = ConfigCache.lastCheckTime;
+            long configCheckTime = ConfigCache.resultCheckTime;
             configCheck: {
-                AffixedText configResult;
+                ConfigKey configResult;
                 // A stored result is reused while the last run is at most 1991 ms old. -1 means
                 // the check has never run. For example, lastCheckTime 10000 is reused up to
                 // elapsedRealtime 11991 and recomputed from 11992.
@@ -222,7 +222,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     configResult = ConfigCache.check(baseContext, intValue, 4);
                     ConfigCache.cachedResult = configResult;
-                    ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    ConfigCache.resultCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.getExpected();
                 int actual = configResult.getActual();
@@ -232,8 +232,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 // NegativeArraySizeException.
                 if (actual != expected) {
                     List<java.lang.String> details = new ArrayList<>();
-                    details.add(configResult.getFirstDetail());
-                    details.add(configResult.getSecondDetail());
+                    details.add(configResult.getDetail());
+                    details.add(configResult.getExtraDetail());
                     new CheckReport(actual, expected, CheckType.CONFIG, details);
                     int[] flags = new int[actual];
                     int lastIndex = actual - 1;
@@ -266,11 +266,11 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 CheckCache.firstResult = firstResult;
                 CheckCache.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
-            int firstExpected = firstResult.getExpected();
-            int firstActual = firstResult.getActual();
+            int firstExpected = firstResult.getStart();
+            int firstActual = firstResult.getEnd();
             if (firstActual != firstExpected) {
                 List<java.lang.String> details = new ArrayList<>();
-                details.add(firstResult.getDetail());
+                details.add(firstResult.getText());
                 new CheckReport(firstActual, firstExpected, CheckType.FIRST, details);
                 // (n - 1) * n is always even, so the divisor is 0 and this always throws
                 // ArithmeticException before the Toast is made. For example, n = 3 gives 2 * 3 % 2
@@ -320,8 +320,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     CheckCache.secondResult = secondResult;
                     CheckCache.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int expected = secondResult.getExpected();
-                int actual = secondResult.getActual();
+                int expected = secondResult.getStart();
+                int actual = secondResult.getEnd();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.SECOND);
                     // This check and the ENTRY check fail by throwing directly, with the actual
@@ -372,8 +372,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     CheckCache.thirdResult = thirdResult;
                     CheckCache.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int expected = thirdResult.getExpected();
-                int actual = thirdResult.getActual();
+                int expected = thirdResult.getStart();
+                int actual = thirdResult.getEnd();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.THIRD);
                     // Unboxing a null Integer always throws NullPointerException, so the Toast is
@@ -427,8 +427,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     CacheEntry.cachedResult = entryResult;
                     CacheEntry.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int expected = entryResult.getExpected();
-                int actual = entryResult.getActual();
+                int expected = entryResult.getFirst();
+                int actual = entryResult.getSecond();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.ENTRY);
                     throw new RuntimeException(java.lang.String.valueOf(actual));
@@ -692,7 +692,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 throw e;
             }
             if (this.menuCategory != null) {
-                SelectionState storeSelection22 = storeSelection();
+                SelectionState storeSelection22 = this.storeSelection.getCategoryGroups();
                 Category category = this.menuCategory;
                 if (category != null && category.getChildren() != null && !this.menuCategory.getChildren().isEmpty()) {
                     // The Boolean is checked for null before unboxing, so a missing value counts
@@ -1232,8 +1232,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 CacheEntry.cachedResult = findCacheEntry;
                 CacheEntry.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
-            int expected = findCacheEntry.getExpected();
-            int actual = findCacheEntry.getActual();
+            int expected = findCacheEntry.getFirst();
+            int actual = findCacheEntry.getSecond();
             if (actual != expected) {
                 new CheckReport(actual, expected, CheckType.ENTRY);
                 // Unboxing null always throws, so on a mismatch super.attachBaseContext is never

@@ -19,6 +19,7 @@ public class SelectionListener2 implements Serializable {
     private String storeId;
     private Object data;
     private Object restaurant;
+    private SelectionState categoryGroups;
 
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
@@ -33,6 +34,7 @@ public class SelectionListener2 implements Serializable {
     public String getStoreId() { return storeId; }
     public Object getData() { return data; }
     public Object getRestaurant() { return restaurant; }
+    public SelectionState getCategoryGroups() { return categoryGroups; }
 
     // The pickers and spinners show a store by its name.
     @Override

@@ -8,5 +8,6 @@ public class SelectionState implements Serializable {
     private boolean enabled;
 
     public void setAutoExpand(boolean autoExpand) { this.autoExpand = autoExpand; }
+    public Boolean getEnabled() { return enabled; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
 }
