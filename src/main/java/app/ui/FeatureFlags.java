@@ -29,6 +29,10 @@ public class FeatureFlags extends Activity {
     public void onPickerConfirmed(String note) {
     }
 
+    /** An option row's quantity changed by quantity ("add" or "minus") to currentQuantity. */
+    public void updateQuantity(int groupPosition, int itemPosition, int currentQuantity, String positionCallback, int isMqg, int quantity) {
+    }
+
     /** The suggestion sheet was closed. */
     public void closeSuggestions() {
     }

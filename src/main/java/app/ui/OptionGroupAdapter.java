@@ -549,10 +549,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                                 .get(childPosition).getQuantity())) >0){
 
                                             if(activity instanceof SelectionActivity)
-                                                ((SelectionActivity)activity).updateSelection(groupPosition,
+                                                ((SelectionActivity)activity).updateQuantity(groupPosition,
                                                         childPosition, updatedProgress, "add", quantity, updatedProgress-lastProgress);
                                             else if(activity instanceof FeatureFlags)
-                                                ((FeatureFlags) activity).updateSelection(groupPosition,
+                                                ((FeatureFlags) activity).updateQuantity(groupPosition,
                                                         childPosition, updatedProgress, "add",quantity, updatedProgress-lastProgress);
 
                                         } else {
@@ -564,10 +564,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                     } else {
 
                                         if(activity instanceof SelectionActivity)
-                                            ((SelectionActivity)activity).updateSelection(groupPosition,
+                                            ((SelectionActivity)activity).updateQuantity(groupPosition,
                                                     childPosition, updatedProgress, "add",quantity, updatedProgress-lastProgress);
                                         else if(activity instanceof FeatureFlags)
-                                            ((FeatureFlags) activity).updateSelection(groupPosition,
+                                            ((FeatureFlags) activity).updateQuantity(groupPosition,
                                                     childPosition, updatedProgress, "add", quantity,updatedProgress-lastProgress);
 
                                     }
@@ -585,10 +585,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         holder.slider.setProgress(lastProgress);
                                     } else {
                                         if(activity instanceof SelectionActivity)
-                                            ((SelectionActivity)activity).updateSelection(groupPosition,
+                                            ((SelectionActivity)activity).updateQuantity(groupPosition,
                                                     childPosition, updatedProgress, "add", quantity, updatedProgress-lastProgress);
                                         else if(activity instanceof FeatureFlags)
-                                            ((FeatureFlags) activity).updateSelection(groupPosition,
+                                            ((FeatureFlags) activity).updateQuantity(groupPosition,
                                                     childPosition, updatedProgress, "add",quantity, updatedProgress-lastProgress);
                                     }
 
@@ -597,10 +597,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             } else {
                                 //Value reset
                                 if(activity instanceof SelectionActivity)
-                                    ((SelectionActivity)activity).updateSelection(groupPosition, childPosition,
+                                    ((SelectionActivity)activity).updateQuantity(groupPosition, childPosition,
                                             updatedProgress, "minus", quantity,lastProgress-updatedProgress);
                                 else if(activity instanceof FeatureFlags)
-                                    ((FeatureFlags) activity).updateSelection(groupPosition, childPosition,
+                                    ((FeatureFlags) activity).updateQuantity(groupPosition, childPosition,
                                             updatedProgress, "minus", quantity,lastProgress-updatedProgress);
 
                             }

@@ -78,6 +78,8 @@ public class PlaceResult implements Serializable {
     public List<Credentials2> getSuggestedItems() { return suggestedItems; }
     public void setSuggestedItems(List<Credentials2> suggestedItems) { this.suggestedItems = suggestedItems; }
     public List<RouteLeg> getSelectionGroups() { return selectionGroups; }
+    /** The name the option screen reads the selection groups under. */
+    public List<RouteLeg> getGroups() { return selectionGroups; }
     public void setSelectionGroups(List<RouteLeg> selectionGroups) { this.selectionGroups = selectionGroups; }
     public List<String> getAvailability() { return availability; }
     public void setAvailability(List<String> availability) { this.availability = availability; }

@@ -15,6 +15,8 @@ public class RouteLeg implements Serializable {
     private String maxQuantity;
     private String minQuantity;
     private List<CatalogEntry> subItems;
+    /** What the option screens have selected in this group so far; not parsed. */
+    private int selectedCount;
 
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
@@ -36,4 +38,17 @@ public class RouteLeg implements Serializable {
     public void setMinQuantity(String minQuantity) { this.minQuantity = minQuantity; }
     public List<CatalogEntry> getSubItems() { return subItems; }
     public void setSubItems(List<CatalogEntry> subItems) { this.subItems = subItems; }
+
+    // The option screens (SelectionActivity, OptionGroupAdapter) read the parsed fields under these names.
+    public String getTitle() { return name; }
+    public String getType() { return inputType; }
+    public String getQuantityType() { return inputType; }
+    public String getMaxSelection() { return maxSelections; }
+    public String getMinSelection() { return minSelections; }
+    public String getCount() { return maxQuantity; }
+    public String getDefaultQuantity() { return minQuantity; }
+    public List<CatalogEntry> getOptions() { return subItems; }
+    public List<CatalogEntry> getItems() { return subItems; }
+    public int getSelectedCount() { return selectedCount; }
+    public void setSelectedCount(int selectedCount) { this.selectedCount = selectedCount; }
 }
