@@ -57,6 +57,7 @@ public abstract class BaseActivity extends CoreActivity {
     private SearchField searchField;
     private LinearLayout container;
     PrefsStore prefs;
+    OrderSettings orderSettings;
     int screenWidth;
     int screenHeight;
 
@@ -531,6 +532,11 @@ public abstract class BaseActivity extends CoreActivity {
         return null;
     }
 
+
+    /** The order mode a basket is sent in; null until one is set. */
+    public OrderSettings getOrderSettings() {
+        return orderSettings;
+    }
 
     /**
      * Returns null when the reflective flag is false or the JSON cannot be parsed. Any other

@@ -191,7 +191,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					details.add(stateResult.getExtraDetail());
 					// The report is built before the failure that follows, so it exists even
 					// though start-up stops.
-					new MismatchReport(actual, expected, BitFlags.STATE_CHECK, details);
+					new MismatchReport(actual, expected, CheckType.STATE, details);
 					int[] codes = new int[actual];
 					int last = actual - 1;
 					codes[last] = 1;
@@ -231,7 +231,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 			if (codeActual != codeExpected) {
 				List<java.lang.String> details = new ArrayList<>();
 				details.add(codeResult.getDetail());
-				new MismatchReport(codeActual, codeExpected, BitFlags.CODE_CHECK, details);
+				new MismatchReport(codeActual, codeExpected, CheckType.CODE, details);
 				// (codeActual - 1) * codeActual is always even, so the divisor is 0 and the
 				// division throws ArithmeticException before Toast runs. For codeActual 5 the
 				// divisor is 4 * 5 % 2 = 0.
@@ -241,7 +241,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 			long contextCheckTime = IntegrityCheck.contextCheckTime;
 			contextCheck:
 			{
-				IntegrityResult contextResult;
+				IntegrityCheckResult contextResult;
 				if (contextCheckTime != -1L && contextCheckTime + 1878L >= SystemClock.elapsedRealtime()) {
 					contextResult = IntegrityCheck.contextResult;
 				} else {
@@ -293,7 +293,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 			long appCheckTime = IntegrityCheck.appCheckTime;
 			appCheck:
 			{
-				IntegrityResult appResult;
+				IntegrityCheckResult appResult;
 				if (appCheckTime != -1L && appCheckTime + 1997L >= SystemClock.elapsedRealtime()) {
 					appResult = IntegrityCheck.appResult;
 				} else {
@@ -335,7 +335,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				int expected = appResult.getExpected();
 				int actual = appResult.getActual();
 				if (actual != expected) {
-					new MismatchReport(actual, expected, BitFlags.APP_CHECK);
+					new MismatchReport(actual, expected, CheckType.APP_CHECK);
 					// Unboxing the null Integer throws NullPointerException, so a mismatch here
 					// always ends onCreate with an exception.
 					Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -387,8 +387,8 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					ConfigCache3.cachedResult = configResult;
 					ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
 				}
-				int expected = configResult.getExpected();
-				int actual = configResult.getActual();
+				int expected = configResult.getFirst();
+				int actual = configResult.getSecond();
 				if (actual != expected) {
 					new MismatchReport(actual, expected, LogLevel.CONFIG_CHECK);
 					// A config mismatch throws directly, with the actual code as the message.
@@ -1195,7 +1195,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					throw e;
 				}
 			} else if (viewId == R.id.save_btn) {
-				logEvent(getResources().getString(AnalyticsR.string.ods_add_save), saveButton.getText().toString());
+				logEvent(getResources().getString(R.string.ods_add_save), saveButton.getText().toString());
 				if (isEditMode) {
 					submitAddress();
 				} else {
@@ -1203,8 +1203,8 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				}
 			} else if (viewId == R.id.summary_layout) {
 				if (isEditMode) {
-					logEvent(getResources().getString(AnalyticsR.string.ods_add_select_address),
-							getResources().getString(AnalyticsR.string.ods_event_address_bar));
+					logEvent(getResources().getString(R.string.ods_add_select_address),
+							getResources().getString(R.string.ods_event_address_bar));
 					// String.split drops trailing empty parts, so the text needs a comma followed
 					// by more text. bindItem's "Apt 4, Main St" yields "Apt 4" and " Main St". A
 					// text like "Main St," yields one part, and index 1 would throw.
@@ -1745,8 +1745,8 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
 			}
 
-			int platformCode = cacheValue.getExpected();
-			int validatedCode = cacheValue.getActual();
+			int platformCode = cacheValue.getFirst();
+			int validatedCode = cacheValue.getSecond();
 			if (validatedCode != platformCode) {
 				new MismatchReport(validatedCode, platformCode, LogLevel.CONFIG_CHECK);
 				// Unboxing the null Integer throws NullPointerException, so a mismatch stops the
