@@ -274,8 +274,8 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
     }
 
-    public void show(FragmentHostActivity fragmentManager) {
-        show(fragmentManager.getHostFragmentManager(), "DateBottomSheet");
+    public void show(androidx.fragment.app.FragmentActivity fragmentManager) {
+        show(fragmentManager.getSupportFragmentManager(), "DateBottomSheet");
     }
 
     public void setTitle(String title) {

@@ -1130,9 +1130,9 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             deliveryPicker = timePicker.create(this, (ArrayList<String>) timeSlots, "changePickupTimeTime");
             pickupPicker = timePicker.create(this, (ArrayList<String>) timeSlots, "changeDeliveryTimeTime");
 
-            timePicker.setOnItemSelectedListener(new WheelPickerDialog.OnItemSelectedListener() {
+            timePicker.setListener(new WheelPickerDialog.SelectionCallback() {
                 @Override
-                public void onItemSelected(WheelPicker wheelDatePicker, int day, int month, String time) {
+                public void onSelected(WheelView wheelDatePicker, int day, int month, String time) {
                     pickupTimeEdit.setText(time);
 
                     Toast.makeText(getApplicationContext(), time + "", Toast.LENGTH_LONG).show();
@@ -1146,9 +1146,9 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
 
             // This listener writes the chosen time into both time fields, so either submit handler
             // finds a non-empty time whichever field is visible.
-            timePicker.setOnItemSelectedListener(new WheelPickerDialog.OnItemSelectedListener() {
+            timePicker.setListener(new WheelPickerDialog.SelectionCallback() {
                 @Override
-                public void onItemSelected(WheelPicker wheelDatePicker, int day, int month, String time) {
+                public void onSelected(WheelView wheelDatePicker, int day, int month, String time) {
                     deliveryTimeEdit.setText(time);
                     pickupTimeEdit.setText(time);
 
@@ -1166,10 +1166,10 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             WheelPickerDialog stateCodePicker = new WheelPickerDialog();
             stateCodePicker.setFlagEnabled(flagEnabled);
             statePickerDialog = stateCodePicker.create(this, (ArrayList<String>) statecodes, "state");
-            stateCodePicker.setOnItemSelectedListener(new WheelPickerDialog.OnItemSelectedListener() {
+            stateCodePicker.setListener(new WheelPickerDialog.SelectionCallback() {
 
                 @Override
-                public void onItemSelected(WheelPicker wheelDatePicker, int year, int month, String data) {
+                public void onSelected(WheelView wheelDatePicker, int year, int month, String data) {
                     stateEdit.setBackgroundResource(R.drawable.bg);
                     // The touch handler is attached only after the first state is picked, so later
                     // touches on the state field reset its style.
@@ -2148,10 +2148,10 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
 
     public void showDatePicker() {
         try {
-            DatePickerSheet datePicker = new DatePickerSheet();
-            datePicker.setOnDateSelectedListener(new DatePickerSheet.OnDateSelectedListener() {
+            DatePickerFragment datePicker = new DatePickerFragment();
+            datePicker.setOnDateSetListener(new DatePickerFragment.OnDateSetListener() {
                 @Override
-                public void onDateSelected(DatePickerView pickerView, int hour, int minute, int second, int day, int month, int year, boolean selected) {
+                public void onDateSet(WheelDatePicker pickerView, int hour, int minute, int second, int day, int month, int year, boolean selected) {
                     if (selected) {
                         Calendar calendar = Calendar.getInstance();
                         // The picker's month is 1-based and Calendar's is 0-based, so month 3
