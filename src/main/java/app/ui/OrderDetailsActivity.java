@@ -45,6 +45,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
@@ -815,7 +816,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
 
             headerTitle.setText(getResources().getString(R.string.header_title));
             headerSubtitle.setVisibility(View.GONE);
-            headerTitle.setTextColor(ColorHelper.getColor(this, R.color.header_text_color));
+            headerTitle.setTextColor(ContextCompat.getColor(this, R.color.header_text_color));
             headerContainer.addView(notificationCountView, 0);
             homeButton.setVisibility(View.VISIBLE);
 
