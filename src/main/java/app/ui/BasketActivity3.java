@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * callback passed to helper (ResultCallback) and the colour grid listener
  * (ColorGridAdapter.Listener).
  */
-public class BasketActivity3 extends BaseActivity implements View.OnClickListener, ResultCallback<Object>, ColorGridAdapter.Listener {
+public class BasketActivity3 extends BaseActivity implements View.OnClickListener, ResultCallback<Object>, ColorGridAdapter.OnColorSelectedListener {
 
     // Encoded lookup tables read by decodeLookupName and decodeContextName
     public static final byte[] ENCODED_LOOKUP_NAMES = {99, 108, -40, 8, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
@@ -797,7 +797,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                         // the order make, model, colour. A name holding both "make" and "model"
                         // counts as make, and a later item of the same kind overwrites an earlier
                         // one. A null name throws.
-                        java.lang.String name = item.getName().toLowerCase();
+                        java.lang.String name = item.getLabel().toLowerCase();
                         if (name.contains("make")) {
                             makeId = String.valueOf(id);
                             hasMakeFlag = item.isRequired();
@@ -816,7 +816,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             }
 
             // The adapter keeps a reference to colorOptions, not a copy. Later changes to the list
-            // show after colorAdapter.refresh.
+            // show after colorAdapter.notifyDataSetChanged.
             colorAdapter = new ColorGridAdapter(this, colorOptions, heightBase, widthBase, this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             recyclerColors.setLayoutManager(layoutManager);
@@ -861,7 +861,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 }
 
                 // "others" is always the last entry whenever any colours are configured.
-                // onItemClick relies on that last position.
+                // onColorSelected relies on that last position.
                 OptionItem otherItem = new OptionItem();
                 otherItem.setLabel("others");
                 otherItem.setValue("");
@@ -873,10 +873,10 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             // no colours are configured.
             if (selectedIndex > 0) {
                 editMake.setVisibility(View.GONE);
-                colorAdapter.refresh();
+                colorAdapter.notifyDataSetChanged();
             } else if (colorOptions.size() > 0 && selectedIndex == 0) {
                 editMake.setVisibility(View.GONE);
-                colorAdapter.refresh();
+                colorAdapter.notifyDataSetChanged();
             } else {
                 editMake.setVisibility(View.VISIBLE);
             }
@@ -961,7 +961,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
         // The preference flag chooses the route, and account status and hasTabs then narrow it. A
         // null account counts as inactive.
         boolean isCddCardAdded = prefs.getBoolean("estimated_total_zero");
-        AffixedText userInfo = getAccountInfo();
+        PlayerState userInfo = getPlayerState();
         boolean isToHeaderMap = (userInfo != null) ? userInfo.isActive() : false;
 
         if (isCddCardAdded) {
@@ -988,10 +988,10 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                 openGiftCard();
             }
         } else if (hasCoupons) {
-            NavigationHelper.newCouponIntent(this, showCouponLayout, true, payableTotal,
+            newCouponIntent(this, showCouponLayout, true, payableTotal,
                     balancePayable, totalValue, store, basket);
         } else {
-            NavigationHelper.newIntent(this, basketId, showCouponLayout, basket, store);
+            newIntent(this, basketId, showCouponLayout, basket, store);
         }
     }
 
@@ -1308,7 +1308,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onItemClick(int position, View view) {
+    public void onColorSelected(int position, View view) {
         try {
             // The list is rebuilt with fresh items in place of changed ones. Exactly the tapped
             // position ends up selected.
@@ -1356,7 +1356,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
 
                     // A named colour hides the free-text field but writes the name into it.
                     // validateAndProceed reads the colour only from editMake.
-                    java.lang.String colorName = tempList.get(position).getName();
+                    java.lang.String colorName = tempList.get(position).getLabel();
                     editMake.setVisibility(View.GONE);
                     editMake.setText(colorName);
 
@@ -1374,7 +1374,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
         // This runs outside the try, so the grid is redrawn even when rebuilding the list fails.
-        colorAdapter.refresh();
+        colorAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import com.facebook.AccessToken;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class ContactDetailsActivity extends AppCompatActivity implements View.OnClickListener {
+public class ContactDetailsActivity extends BaseActivity implements View.OnClickListener {
 
     // Encoded tables read by decodePrimary and decodeSecondary
     public static final byte[] PRIMARY_TABLE = {61, -81, 6, -116, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
@@ -47,7 +47,7 @@ public class ContactDetailsActivity extends AppCompatActivity implements View.On
     TextView titleText;
     ImageView backButton, helpButton, logoImage;
 
-    private DateSelectorFragment.CardInfo cardInfo;
+    private CardItem2 cardInfo;
     private boolean isNewCard;
     private Measurement4 store;
     private String newCreditCardDetails, screenType, giftCardDetails, singlePaymentDetails;
@@ -55,7 +55,7 @@ public class ContactDetailsActivity extends AppCompatActivity implements View.On
     private String multiplePaymentDetails2;
     private String giftCardSuffix = "";
     private String creditCardSuffix = "";
-    private GiftCards.GiftCardInfo giftCardInfo;
+    private MeasureRecord giftCardInfo;
     private double payableTotal;
     private double giftBalance;
     private String giftCardNumber;
@@ -687,7 +687,7 @@ public class ContactDetailsActivity extends AppCompatActivity implements View.On
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardInfo = (DateSelectorFragment.CardInfo) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
@@ -698,7 +698,7 @@ public class ContactDetailsActivity extends AppCompatActivity implements View.On
                 } else {
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                    giftCardInfo = (GiftCards.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                    giftCardInfo = (MeasureRecord) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     payableTotal = intent.getDoubleExtra("payableTotal", 0.0);
                     giftBalance = intent.getDoubleExtra("giftBalance", 0.0);
@@ -836,7 +836,7 @@ public class ContactDetailsActivity extends AppCompatActivity implements View.On
                 .getField("setActionBarVisibilityCallback").get(null)).getToken() == null
                 || TextUtils.isEmpty(((AccessToken) ((Class<?>) ClassRegistry.get(5, 35, (char) 0))
                 .getField("setActionBarVisibilityCallback").get(null)).getToken()))) {
-            NavigationHelper.navigate(this, "", showCouponLayout, mediaSessionState, store);
+            BasketActivity3.newIntent(this, "", showCouponLayout, mediaSessionState, store);
 
        } else if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
             Intent i = new Intent(this, GiftCardActivity.class);

@@ -48,9 +48,9 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private Measurement4 store;
     private boolean isCreditCard, isOnlyCash, isOnlyGift, isNewCard = false, isNewGiftCard;
     private String screenType, singlePaymentDetails, giftCardDetails, newCreditCardDetails, oldCreditCardDetails, giftCardNumber, giftCardPinNumber, multiplePaymentDetails;
-    private GiftCardModel.GiftCardInfo giftCardInfo;
-    private DateSelectorFragment.CardData cardData;
-    CardInfo cardInfo;
+    private MeasureRecord giftCardInfo;
+    private CardItem2 cardData;
+    CardItem2 cardInfo;
     private ClientInfo clientInfo;
     private double giftBalance = 0.0, payableTotal;
     private String giftCardSuffixValue = "";
@@ -678,7 +678,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
         if (intent != null) {
             // The two flows read different extras. Under mknik, "CardInfo" is a CardInfo and
-            // "payableTotal" is a String. Otherwise "CardInfo" is a DateSelectorFragment.CardData
+            // "payableTotal" is a String. Otherwise "CardInfo" is a CardItem2
             // and "payableTotal" is a double.
             if (getResources().getBoolean(R.bool.mknik)) {
                 store = (Measurement4) intent.getSerializableExtra("Store");
@@ -697,11 +697,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 if (isCreditCard) {
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardInfo = (CardInfo) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
-                        cardInfo = (CardInfo) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     }
                     // This requires "payableTotal" as a numeric String. A missing extra makes
@@ -734,7 +734,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardData = (DateSelectorFragment.CardData) intent.getSerializableExtra("CardInfo");
+                        cardData = (CardItem2) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
@@ -749,7 +749,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
 
-                    giftCardInfo = (GiftCardModel.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                    giftCardInfo = (MeasureRecord) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
 
                     payableTotal = intent.getDoubleExtra("payableTotal", 0.0);
@@ -900,7 +900,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 // CardInfo and giftCardSuffixValue are re-read from the incoming
                                 // intent. this.phoneNumber is the intent extra, not the number
                                 // just typed.
-                                GiftCardActivity.launch(this, store, (CardInfo) intent.getSerializableExtra("CardInfo"), isNewCard, intent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance, isQuickpayEnabled, firstName, lastName, this.phoneNumber);
+                                GiftCardActivity.launch(this, store, (CardItem2) intent.getSerializableExtra("CardInfo"), isNewCard, intent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance, isQuickpayEnabled, firstName, lastName, this.phoneNumber);
                             }
                         }
                     }
