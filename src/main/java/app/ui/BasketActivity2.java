@@ -654,11 +654,11 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 pendingTag = "get_applicable_rewards_od";
                 showProgress();
                 java.lang.Object helper = helperInstance;
-                java.lang.String serverLabel = ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getTapTimeout()
+                java.lang.String serverLabel = ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getTapTimeout()
                         >> 16) + 5, View.MeasureSpec.getMode(0) + 35,
                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                         .getField("setActionBarVisibilityCallback").get(null))
-                        .getService().getToken();
+                        .getSession().getToken();
                 java.lang.String email = prefs.getString("emailaddress");
                 try {
                     java.lang.Object[] args = new java.lang.Object[2];
@@ -911,7 +911,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             try {
                 jsonObject.put("membershipid", membershipId);
                 JSONArray items = new JSONArray();
-                for (java.lang.String id : adapter.getSelectedIds()) items.put(id);
+                for (java.lang.String id : adapter.getCheckedKeys()) items.put(id);
                 jsonObject.put("references", items);
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
@@ -955,11 +955,11 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             pendingTag = "redeem_rewards_od";
             showProgress();
             java.lang.Object helper = helperInstance;
-            java.lang.String serverLabel = ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getJumpTapTimeout()
+            java.lang.String serverLabel = ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getJumpTapTimeout()
                     >> 16) + 5, (ViewConfiguration.getFadingEdgeLength() >> 16) + 35,
                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                     .getField("setActionBarVisibilityCallback").get(null))
-                    .getService().getToken();
+                    .getSession().getToken();
             java.lang.String email = prefs.getString("emailaddress");
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -990,7 +990,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
      */
     private void checkSubmit() {
         if (pendingCount == totalCount) {
-            if (adapter.getSelectedIds() != null && !adapter.getSelectedIds().isEmpty()) {
+            if (adapter.getCheckedKeys() != null && !adapter.getCheckedKeys().isEmpty()) {
                 submitReferences();
             }
         }
@@ -1052,10 +1052,10 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     // When the adapter has items, one request is sent per item and this method
                     // returns. The selected ids are submitted later from checkSubmit, once all the
                     // replies are in.
-                    if (adapter.getItems() != null && !adapter.getItems().isEmpty()) {
+                    if (adapter.getCheckedRecords() != null && !adapter.getCheckedRecords().isEmpty()) {
                         showProgress();
-                        totalCount = adapter.getItems().size();
-                        for (SettingsRecord item : adapter.getItems()) {
+                        totalCount = adapter.getCheckedRecords().size();
+                        for (SettingsRecord item : adapter.getCheckedRecords()) {
                             java.lang.Object helper = helperInstance;
                             java.lang.Object requestKey = ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getEdgeSlop()
                                     >> 16) + 5, ViewConfiguration.getScrollBarSize() >> 8,
@@ -1090,7 +1090,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     // Reached only when the adapter has no items. Without multi-reward mode it
                     // submits the selection directly, in multi-reward mode it redeems, and
                     // otherwise it opens the menu with an empty message.
-                    if (!multiRewardMode && adapter.getSelectedIds() != null && !adapter.getSelectedIds().isEmpty()) {
+                    if (!multiRewardMode && adapter.getCheckedKeys() != null && !adapter.getCheckedKeys().isEmpty()) {
                         pendingCount = 0;
                         showProgress();
                         submitReferences();
@@ -1120,20 +1120,20 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                         int start = KeyEvent.getDeadChar(0, 0) + 5;
                         int length = 35 - (ViewConfiguration.getTapTimeout() >> 16);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass(start, length,
+                        ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass(start, length,
                                 (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 - 1))).getField("setActionBarVisibilityCallback").get(null))
-                                .submit(new JSONObject(response.toString()));
+                                .saveTokens(new JSONObject(response.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     java.lang.Object helper = helperInstance;
                     int tokenStart = (KeyEvent.getMaxKeyCode() >> 16) + 5;
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                    java.lang.String serverLabel = ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass(tokenStart,
+                    java.lang.String serverLabel = ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass(tokenStart,
                             36 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                             (char) KeyEvent.normalizeMetaState(0))).getField("setActionBarVisibilityCallback")
-                            .get(null)).getService().getToken();
+                            .get(null)).getSession().getToken();
                     java.lang.String email = prefs.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
@@ -1171,7 +1171,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     // Success and error both advance pendingCount, so a failed delete still lets
                     // the round complete.
                     pendingCount++;
-                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
+                    if (adapter.getCheckedKeys() == null || adapter.getCheckedKeys().isEmpty()) {
                         hideProgress();
                         handleCheckup((java.lang.Object) response, false);
                     }
@@ -1221,7 +1221,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     if (pendingTag.equalsIgnoreCase("redeem_rewards_od")) {
                         // The selected ids are collected at the moment the grant arrives, not when
                         // redeem was first tapped.
-                        Collection<java.lang.String> selectedIds = adapter.collectSelectedIds("");
+                        Collection<java.lang.String> selectedIds = adapter.selectKey("");
                         java.lang.Object helper = helperInstance;
                         java.lang.String basketId = getBasketId();
                         try {
@@ -1315,7 +1315,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     // Counted the same way as on success, so checkSubmit can still reach
                     // totalCount after errors.
                     pendingCount++;
-                    if (adapter.getSelectedIds() == null || adapter.getSelectedIds().isEmpty()) {
+                    if (adapter.getCheckedKeys() == null || adapter.getCheckedKeys().isEmpty()) {
                         hideProgress();
                     }
                     checkSubmit();
@@ -1382,17 +1382,17 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     java.lang.Object helper = helperInstance;
                     java.lang.String email = prefs.getString("emailaddress");
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    java.lang.String loyaltyToken = ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass(5
+                    java.lang.String loyaltyToken = ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass(5
                             - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 35,
                             (char) (-1 - TextUtils.indexOf("", '0')))).getField("setActionBarVisibilityCallback")
-                            .get(null)).getLoyaltyToken();
+                            .get(null)).session().getAccessToken();
                     int start = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    java.lang.String baseUrl = ((SessionManager) ((java.lang.Class) ReflectionLoader.loadClass(start,
+                    java.lang.String baseUrl = ((ServiceApi) ((java.lang.Class) ReflectionLoader.loadClass(start,
                             34 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             (char) (TextUtils.indexOf("", '0') + 1))).getField("setActionBarVisibilityCallback")
-                            .get(null)).getService().getBaseUrl();
+                            .get(null)).getConfig().getBaseUrl();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = baseUrl;

@@ -606,7 +606,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         // Assumes the activity is a BasketActivity2; any other activity throws ClassCastException.
         // An id is returned for a matching record that is checked in either place, whose basket
         // entry is not selected, and whose id is not -1.
-        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRecords())
+        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRewards())
         {
             for (SettingsRecord record : this.records)
             {
@@ -650,7 +650,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         // Collects records only in single mode; in multi-select mode the result is always empty. A
         // matching record is added when it is not checked in both places, its basket entry is
         // selected, and its id is not -1.
-        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRecords())
+        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRewards())
         {
             if (!multiSelect) {
                 for (SettingsRecord record : this.records)
@@ -674,7 +674,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
      */
     public void notifyDataSetChanged()
     {
-        ((BasketActivity2)this.activity).onAdapterDataChanged();
+        ((BasketActivity2)this.activity).updateVisibility();
         super.notifyDataSetChanged();
         // Rebuilds both check maps from each record's isSelected after observers are told. The
         // list rebinds later, so the maps are ready by then. applyCheck and applyCheckAndRefresh
