@@ -744,7 +744,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         }
                         else
                         {
-                            NavigationHelper.navigate(BasketActivity.this, basketId, showCouponLayout, menuOptions, store);
+                            BasketActivity3.newIntent(BasketActivity.this, basketId, showCouponLayout, menuOptions, store);
                         }
                     }
                     else
