@@ -29,7 +29,7 @@ public class CreditCardJson {
             if (obj.optString("address") != null) {
                 // optJSONObject gives null when "address" is not an object, and that null is
                 // passed to the address parser.
-                response.setAddress(StreetAddressJson.parse(obj.optJSONObject("address")));
+                response.setAddress(StreetAddressJson.fromJson(obj.optJSONObject("address")));
             }
             if (obj.optString("nickname") != null) {
                 response.setNickname(obj.optString("nickname"));

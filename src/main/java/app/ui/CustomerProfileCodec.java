@@ -84,8 +84,8 @@ public class CustomerProfileCodec {
         customerProfile.setFax(JsonUtils.getString(jsonObject, "fax"));
         customerProfile.setMobilePhone(JsonUtils.getString(jsonObject, "mobilePhone"));
         // Dates are read with JsonUtils.getDate, not with a plain string read.
-        customerProfile.setDateOfBirth(JsonUtils.getDate(jsonObject, "dateOfBirth"));
-        customerProfile.setAnniversaryDate(JsonUtils.getDate(jsonObject, "anniversaryDate"));
+        customerProfile.setDateOfBirth(JsonUtil.getDate(jsonObject, "dateOfBirth"));
+        customerProfile.setAnniversaryDate(JsonUtil.getDate(jsonObject, "anniversaryDate"));
         customerProfile.setCountry(JsonUtils.getString(jsonObject, "country"));
         customerProfile.setPasswordHintQuestion(JsonUtils.getString(jsonObject, "passwordHintQuestion"));
         customerProfile.setPasswordHintAnswer(JsonUtils.getString(jsonObject, "passwordHintAnswer"));

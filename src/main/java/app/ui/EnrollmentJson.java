@@ -29,8 +29,8 @@ public class EnrollmentJson {
             // defaults.
             obj.setAmount(JsonUtils.getString(jsonObject, "amount"));
             obj.setThreshold(JsonUtils.getString(jsonObject, "threshold"));
-            obj.setSavedCard(CreditCardJson.fromJson(jsonObject.optJSONObject("savedCard")));
-            obj.setSavedPaymentMethod(PaymentMethodParser.fromJson(jsonObject.optJSONObject("savedPaymentMethod")));
+            obj.setSavedCard(CreditCardJson.parse(jsonObject.optJSONObject("savedCard")));
+            obj.setSavedPaymentMethod(PaymentMethodParser.parse(jsonObject.optJSONObject("savedPaymentMethod")));
         }
 
         return obj;

@@ -1,0 +1,29 @@
+package app.ui;
+
+public class CardInfo2 {
+    private String cardholder;
+    private String cardType;
+    private String expiration;
+    private String iin;
+    private PxTransaction pxTransaction;
+
+    public void setCardholder(String cardholder) {
+        this.cardholder = cardholder;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
+
+    public void setIin(String iin) {
+        this.iin = iin;
+    }
+
+    public void setPxTransaction(PxTransaction pxTransaction) {
+        this.pxTransaction = pxTransaction;
+    }
+}
