@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Stateless singleton. The constructor is private, so use getInstance.
  */
-public final class EmptySignature implements DigestKey
+public final class EmptySignature implements com.bumptech.glide.load.Key
 {
   private static final EmptySignature INSTANCE;
 
@@ -18,7 +18,7 @@ public final class EmptySignature implements DigestKey
    * Writes nothing, so it adds no bytes to any digest it takes part in.
    */
   @Override
-  public void updateDigest(final MessageDigest messageDigest)
+  public void updateDiskCacheKey(final MessageDigest messageDigest)
   {
   }
 

@@ -12,7 +12,7 @@ final class IntentActionRunner implements Runnable {
         Intent intent = this.intent;
         intent.getAction();
         // Forwards to broadcastTimeout.onIntentReceived() on whichever thread runs this.
-        broadcastTimeout.onIntentReceived();
+        broadcastTimeout.finish();
     }
 
     IntentActionRunner(BroadcastTimeout broadcastTimeout, Intent intent) {
