@@ -13,8 +13,8 @@ public class AmountExpirationParser {
         PaymentRecord2 order = new PaymentRecord2();
 
         // Both values are converted by JsonUtils helpers rather than being kept as raw strings.
-        order.setAmount(JsonUtils.getAmount(json, "amount"));
-        order.setExpirationDate(JsonUtils.getDate(json, "expirationDate"));
+        order.setAmount(JsonUtil.getBigDecimal(json, "amount"));
+        order.setDate(JsonUtil.getDate(json, "expirationDate"));
         return order;
     }
 }
