@@ -74,7 +74,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 			holder.colorView.setImageDrawable(colors.get(position)
 					.getSelectedIcon());
 			holder.backgroundView.setBackground(colorBackground);
-			holder.colorView.setColorFilter(ColorCompat.getColor(
+			holder.colorView.setColorFilter(androidx.core.content.ContextCompat.getColor(
 					activity,
 					R.color.selected_icon_tint));
 		} else {
@@ -83,7 +83,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 			holder.colorView.setImageDrawable(colors.get(position)
 					.getNormalIcon());
 			holder.backgroundView.setBackground(colorBackground);
-			holder.colorView.setColorFilter(ColorCompat.getColor(
+			holder.colorView.setColorFilter(androidx.core.content.ContextCompat.getColor(
 					activity,
 					R.color.icon_tint));
 		}

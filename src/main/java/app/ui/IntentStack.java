@@ -42,7 +42,7 @@ public final class IntentStack implements Iterable<Intent> {
       launchIntent = ((IntentProvider) sourceActivity).getParentIntent();
     }
     if (launchIntent == null) {
-      launchIntent = ParentIntents.fromActivity(sourceActivity);
+      launchIntent = androidx.core.app.NavUtils.getParentActivityIntent(sourceActivity);
     }
     if (launchIntent != null) {
       ComponentName source = launchIntent.getComponent();
@@ -65,10 +65,10 @@ public final class IntentStack implements Iterable<Intent> {
     final int insertAt = intents.size();
     try {
       // Walk up the parent chain, inserting each parent before the ones already added
-      Intent intent = ParentIntents.forComponent(context, name);
+      Intent intent = androidx.core.app.NavUtils.getParentActivityIntent(context, name);
       while (intent != null) {
         intents.add(insertAt, intent);
-        intent = ParentIntents.forComponent(context, intent.getComponent());
+        intent = androidx.core.app.NavUtils.getParentActivityIntent(context, intent.getComponent());
       }
     } catch (PackageManager.NameNotFoundException e) {
       // An unknown component reaches callers as an unchecked exception.
@@ -100,7 +100,7 @@ public final class IntentStack implements Iterable<Intent> {
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
             | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
     // If the batch launch reports failure, only the topmost intent is started, in a new task.
-    if (!ActivityLauncher.startActivities(context, intentArray, options)) {
+    if (!androidx.core.content.ContextCompat.startActivities(context, intentArray, options)) {
       Intent lastIntent = new Intent(intentArray[intentArray.length - 1]);
       lastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(lastIntent);
