@@ -50,7 +50,7 @@ public class ListContentFragment extends Fragment {
     // Builds the default layout: a progress container and a list container holding an empty-text view and the list.
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Context context = setPresenter();
+        Context context = requireContext();
         FrameLayout frameLayout = new FrameLayout(context);
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setId(16711682);
@@ -105,8 +105,8 @@ public class ListContentFragment extends Fragment {
         if (listView != null) {
             listView.setAdapter(listAdapter);
             if (!this.listShown && !hadAdapter) {
-                // Animates only when the view from setOnDismissListener() has a window token.
-                setListShown(true, setOnDismissListener().getWindowToken() != null);
+                // Animates only when the fragment's view has a window token.
+                setListShown(true, requireView().getWindowToken() != null);
             }
         }
     }

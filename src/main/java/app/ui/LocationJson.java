@@ -9,7 +9,7 @@ public class LocationJson {
         SelectionListener2 selectionListener2 = new SelectionListener2();
         selectionListener2.setName(JsonUtil.getString(jsonObject, "name"));
         selectionListener2.setCode(JsonUtil.getString(jsonObject, "code"));
-        selectionListener2.setAddress(AddressJson.parse(jsonObject.optJSONObject("address")));
+        selectionListener2.setAddress(AddressJson.fromJson(jsonObject.optJSONObject("address")));
         selectionListener2.setHoursOfOperation(JsonUtil.getString(jsonObject, "hoursOfOperation"));
         // Coordinates and distance become null when they are missing or not numeric.
         selectionListener2.setLatitude(JsonUtil.getDouble(jsonObject, "latitude"));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +23,8 @@ public final class ResourceSpec
       final long timestamp , final Map<String, String> extras)
   {
     // name and path must be non-null, but extras may be null.
-    Checks.checkNotNull(name);
-    Checks.checkNotNull(path);
+    Preconditions.checkNotNull(name);
+    Preconditions.checkNotNull(path);
     this.id = 0L;
     this.name = name;
     this.path = path;

@@ -54,7 +54,7 @@ public class RestaurantListParser {
                 }
                 // StoreParser receives the provider's string form together with the restaurant
                 // object.
-                restaurantList.add(StoreParser.parse(provider.toString(), restaurantsArray.optJSONObject(r)));
+                restaurantList.add(StoreParser.parseStore(provider.toString(), restaurantsArray.optJSONObject(r)));
             }
 
             return restaurantList;

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class TokenCache {
@@ -15,13 +17,13 @@ public final class TokenCache {
     }
 
     public static final JSONObject get(String accessToken) {
-        NullChecks.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         return cache.get(accessToken);
     }
 
     public static final void put(String key, JSONObject value) {
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Nulls fail the checks before reaching the map. An existing key is overwritten.
         cache.put(key, value);
     }

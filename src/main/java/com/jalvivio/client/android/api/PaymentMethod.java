@@ -16,6 +16,10 @@ public class PaymentMethod implements Serializable {
 		return type;
 	}
 
+	public String getPaymentMethodType() {
+		return type;
+	}
+
 	public void setType(String type) {
 		this.type = type;
 	}
