@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A loyalty membership as LoyaltyParser reads it. */
+public class Article implements Serializable {
+    private String balance;
+    private String description;
+    private int id;
+    private String membershipNumber;
+    private List<SettingsRecord> rewards;
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getMembershipNumber() {
+        return membershipNumber;
+    }
+
+    public void setMembershipNumber(String membershipNumber) {
+        this.membershipNumber = membershipNumber;
+    }
+
+    public List<SettingsRecord> getRewards() {
+        return rewards;
+    }
+
+    public void setRewards(List<SettingsRecord> rewards) {
+        this.rewards = rewards;
+    }
+}
