@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -32,7 +35,7 @@ public final class ObjectKey implements Key {
         return this.object.hashCode();
     }
 
-    @Override // app.ui.Key
+    @Override // com.bumptech.glide.load.Key
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The disk key comes from toString(), not equals(). Equal objects with different strings
         // produce different disk keys.

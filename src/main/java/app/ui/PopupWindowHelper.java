@@ -5,6 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -22,7 +25,7 @@ public final class PopupWindowHelper {
     } else {
       // Without gravity support, shift the popup by hand when it is aligned to the right edge
       // of the anchor, resolving relative gravity against the anchor's layout direction.
-      int absoluteGravity = GravityUtils.getAbsoluteGravity(gravity, ViewUtils.getLayoutDirection(anchor));
+      int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor));
       // Gravity is resolved against the anchor's layout direction, so START and END become LEFT or
       // RIGHT.
       if ((absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {

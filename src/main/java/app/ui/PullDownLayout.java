@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
@@ -129,7 +130,7 @@ public class PullDownLayout extends FrameLayout {
      */
     private boolean canChildScrollUp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            return ViewHelper.canScrollVertically(scrollChild, -1);
+            return ViewCompat.canScrollVertically(scrollChild, -1);
         } else {
             if (scrollChild instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) scrollChild;
@@ -175,7 +176,7 @@ public class PullDownLayout extends FrameLayout {
     public void computeScroll() {
         // Keeps requesting frames until the helper's settle animation ends.
         if (dragHelper.continueSettling(true)) {
-            ViewHelper.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -190,7 +191,7 @@ public class PullDownLayout extends FrameLayout {
     private void settleChild(View releasedChild, float releasedVelocity) {
         dragHelper.smoothSlideViewTo(releasedChild, 0, childTop + childHeight);
         dragHelper.cancel();
-        ViewHelper.postInvalidateOnAnimation(PullDownLayout.this);
+        ViewCompat.postInvalidateOnAnimation(PullDownLayout.this);
     }
 
     private class DragCallback extends ViewDragHelper.Callback {
@@ -232,7 +233,7 @@ public class PullDownLayout extends FrameLayout {
                     dragHelper.smoothSlideViewTo(releasedChild, 0, childTop);
                 }
             }
-            ViewHelper.postInvalidateOnAnimation(PullDownLayout.this);
+            ViewCompat.postInvalidateOnAnimation(PullDownLayout.this);
         }
         
     }
