@@ -2,9 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-public interface ResourceTransformer<T> extends CacheKey {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface ResourceTransformer<T> extends Key {
     /**
-     * Extends CacheKey, so each transformer also acts as a cache key.
+     * Extends Key, so each transformer also acts as a cache key.
      */
-    ResourceHolder<T> transform(Context context, ResourceHolder<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 }

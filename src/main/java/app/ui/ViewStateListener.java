@@ -2,7 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-class ViewStateListener extends ViewStateAdapter {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+class ViewStateListener extends AccessibilityDelegateCompat {
     final ResourceKeys owner;
 
     ViewStateListener(ResourceKeys resourceKeys) {
@@ -10,8 +13,8 @@ class ViewStateListener extends ViewStateAdapter {
     }
 
     @Override
-    public void onApply(View view, ViewState viewState) {
-        super.onApply(view, viewState);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat viewState) {
+        super.onInitializeAccessibilityNodeInfo(view, viewState);
         // Marks the view as a heading after the inherited handling has run.
         viewState.setHeading(true);
     }
