@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.facebook.internal.DialogFeature;
+
 /**
  *  Dialog feature for publishing an Open Graph action, with its protocol version.
  */
-public enum OgActionDialog implements PlatformDialogFeature {
+public enum OgActionDialog implements DialogFeature {
 	/**
 	 * The only constant; getProtocolVersion returns its integer unchanged, and it never changes at
 	 * run time.
@@ -22,7 +24,7 @@ public enum OgActionDialog implements PlatformDialogFeature {
     }
 
     @Override
-    public int getProtocolVersion() {
+    public int getMinVersion() {
         return version;
     }
 }

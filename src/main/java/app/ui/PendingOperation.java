@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class PendingOperation<R extends OperationResult> {
+public abstract class PendingOperation<R extends Result> {
 
     public interface StatusCallback {
         void onResult(Status status);
@@ -22,7 +24,7 @@ public abstract class PendingOperation<R extends OperationResult> {
         throw new UnsupportedOperationException();
     }
 
-    public abstract void setCallback(ResultListener<? super R> callback);
+    public abstract void setCallback(ResultCallback<? super R> callback);
 
     public abstract void cancel();
 

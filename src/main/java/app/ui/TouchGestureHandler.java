@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class TouchGestureHandler implements RecyclerView.OnItemTouchListener {
+public class TouchGestureHandler extends RecyclerView.SimpleOnItemTouchListener {
     private TouchCallback callback;
 
     private GestureDetector gestureDetector;
