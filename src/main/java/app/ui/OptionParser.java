@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public class OptionParser {
                 if (option.has("option_conditions")) {
                     JSONArray optionConditions = option.optJSONArray("option_conditions");
                     // The raw List cast drops the nested OptionValue element type at compile time.
-                    productOption.setOptionConditions((List) new JsonMapper().fromJson(optionConditions.toString(), new TypeHolder<List<List<OptionValue>>>() {
+                    productOption.setOptionConditions((List) new JsonMapper().fromJson(optionConditions.toString(), new TypeToken<List<List<OptionValue>>>() {
                     }.getType()));
                 }
 
