@@ -1,6 +1,9 @@
 package app.ui;
 
-public class ContactInfo2 {
+import java.io.Serializable;
+
+/** A street address as StreetAddressJson reads and writes it. */
+public class ContactInfo2 implements Serializable {
     private String street;
     private String city;
     private String stateProvince;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public class Perk {
+import java.io.Serializable;
+
+/** A customer perk as PerkJson reads and writes it. */
+public class Perk implements Serializable {
     private Long code;
     private String label;
 
