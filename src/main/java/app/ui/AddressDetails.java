@@ -89,4 +89,40 @@ public class AddressDetails implements Serializable {
     public void setPrice(String price) {
         this.price = price;
     }
+
+    private String itemId;
+    private String type;
+    private Boolean taxable;
+    private Boolean voided;
+    private String quantity;
+    private String referenceLine;
+    private Long seat;
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setTaxable(Boolean taxable) {
+        this.taxable = taxable;
+    }
+
+    public void setVoided(Boolean voided) {
+        this.voided = voided;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setReferenceLine(String referenceLine) {
+        this.referenceLine = referenceLine;
+    }
+
+    public void setSeat(Long seat) {
+        this.seat = seat;
+    }
 }

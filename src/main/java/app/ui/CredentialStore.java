@@ -58,4 +58,50 @@ public class CredentialStore implements Serializable {
 	public void setKeyAlias (java.lang.String keyAlias) {
 		this.keyAlias = keyAlias;
 	}
+
+	private java.lang.String integration;
+	private java.lang.String accountCode;
+	private java.lang.String accessToken;
+	private java.lang.String appIdentifier;
+	private java.lang.String integrationDetail;
+
+	public java.lang.String getIntegration() {
+		return integration;
+	}
+
+	public void setIntegration(java.lang.String integration) {
+		this.integration = integration;
+	}
+
+	public java.lang.String getAccountCode() {
+		return accountCode;
+	}
+
+	public void setAccountCode(java.lang.String accountCode) {
+		this.accountCode = accountCode;
+	}
+
+	public java.lang.String getAccessToken() {
+		return accessToken;
+	}
+
+	public void setAccessToken(java.lang.String accessToken) {
+		this.accessToken = accessToken;
+	}
+
+	public java.lang.String getAppIdentifier() {
+		return appIdentifier;
+	}
+
+	public void setAppIdentifier(java.lang.String appIdentifier) {
+		this.appIdentifier = appIdentifier;
+	}
+
+	public java.lang.String getIntegrationDetail() {
+		return integrationDetail;
+	}
+
+	public void setIntegrationDetail(java.lang.String integrationDetail) {
+		this.integrationDetail = integrationDetail;
+	}
 }

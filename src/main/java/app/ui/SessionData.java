@@ -41,4 +41,50 @@ public class SessionData implements Serializable {
     public void setDiscounts(List<AddressDetails> discounts) {
         this.discounts = discounts;
     }
+
+    private String type;
+    private String itemId;
+    private Long seat;
+    private String referenceLine;
+    private String quantity;
+    private Boolean taxable;
+    private Boolean voided;
+    private List<LabelSet> categories;
+    private String fullPrice;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setSeat(Long seat) {
+        this.seat = seat;
+    }
+
+    public void setReferenceLine(String referenceLine) {
+        this.referenceLine = referenceLine;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setTaxable(Boolean taxable) {
+        this.taxable = taxable;
+    }
+
+    public void setVoided(Boolean voided) {
+        this.voided = voided;
+    }
+
+    public void setCategories(List<LabelSet> categories) {
+        this.categories = categories;
+    }
+
+    public void setFullPrice(String fullPrice) {
+        this.fullPrice = fullPrice;
+    }
 }

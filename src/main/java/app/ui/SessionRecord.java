@@ -86,4 +86,45 @@ public class SessionRecord implements Serializable {
     public void setSeatCount(Long seatCount) {
         this.seatCount = seatCount;
     }
+
+    private String cashier;
+    private String closeTime;
+    private Boolean isReturn;
+    private String number;
+    private String openTime;
+    private String tableNumber;
+    private String uniqueIdentifier;
+    private Long revenueCenterNumber;
+
+    public void setCashier(String cashier) {
+        this.cashier = cashier;
+    }
+
+    public void setCloseTime(String closeTime) {
+        this.closeTime = closeTime;
+    }
+
+    public void setReturn(Boolean isReturn) {
+        this.isReturn = isReturn;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setOpenTime(String openTime) {
+        this.openTime = openTime;
+    }
+
+    public void setTableNumber(String tableNumber) {
+        this.tableNumber = tableNumber;
+    }
+
+    public void setUniqueIdentifier(String uniqueIdentifier) {
+        this.uniqueIdentifier = uniqueIdentifier;
+    }
+
+    public void setRevenueCenterNumber(Long revenueCenterNumber) {
+        this.revenueCenterNumber = revenueCenterNumber;
+    }
 }

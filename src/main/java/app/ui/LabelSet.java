@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * A line item's category as CategoryParser reads it.
+ */
+public class LabelSet implements Serializable {
+
+    private String categoryType;
+    private String id;
+    private String name;
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
