@@ -2,12 +2,16 @@ package app.ui;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
  * Loads synchronously on the calling thread and keeps the result for cleanup.
  */
-public abstract class AssetLoader<T> implements ResourceFetcher<T> {
+public abstract class AssetLoader<T> implements DataFetcher<T> {
     private final AssetManager assetManager;
     private final String assetPath;
     private T data;
@@ -22,12 +26,12 @@ public abstract class AssetLoader<T> implements ResourceFetcher<T> {
     protected abstract void release(T data) throws IOException;
 
     @Override
-    public void loadData(LoadPriority priority, ResourceFetcher.DataCallback<? super T> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             T loaded = loadFromAssets(this.assetManager, this.assetPath);
             // Stored before the callback, so cleanup can release it even if the callback throws.
             this.data = loaded;
-            callback.onLoadSucceeded(loaded);
+            callback.onDataReady(loaded);
         } catch (IOException e) {
             // Only IOException reaches the callback. Other exceptions propagate to the caller.
             callback.onLoadFailed(e);
@@ -55,7 +59,7 @@ public abstract class AssetLoader<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -3,6 +3,10 @@ package app.ui;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -20,7 +24,7 @@ public abstract class ContentUriFetcher<T> implements DataFetcher<T> {
     }
 
     @Override
-    public final void loadData(FetchResponse response, DataFetcher.Callback<? super T> callback) {
+    public final void loadData(Priority response, DataFetcher.DataCallback<? super T> callback) {
         try {
             // The result is kept so cleanup can close it after the callback has used it.
             data = open(uri, resolver);
