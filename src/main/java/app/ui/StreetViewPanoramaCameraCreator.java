@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
 public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator {
@@ -16,28 +17,28 @@ public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator
     // Fields missing from the parcel stay 0.0F.
     float bearing = 0.0F;
     float tilt = 0.0F;
-    int i = ParcelReader.readObjectEnd(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     float zoom = 0.0F;
     while (parcel.dataPosition() < i) {
-      int v = ParcelReader.readHeader(parcel);
+      int v = SafeParcelReader.readHeader(parcel);
       // Ids 2, 3 and 4 map to zoom, tilt and bearing; any other id, including 1, is skipped, and a
       // repeated id keeps the last value.
-      switch (ParcelReader.getFieldId(v)) {
+      switch (SafeParcelReader.getFieldId(v)) {
         default:
-          ParcelReader.skipField(parcel, v);
+          SafeParcelReader.skipUnknownField(parcel, v);
           break;
         case 4:
-          bearing = ParcelReader.readFloat(parcel, v);
+          bearing = SafeParcelReader.readFloat(parcel, v);
           break;
         case 3:
-          tilt = ParcelReader.readFloat(parcel, v);
+          tilt = SafeParcelReader.readFloat(parcel, v);
           break;
         case 2:
-          zoom = ParcelReader.readFloat(parcel, v);
+          zoom = SafeParcelReader.readFloat(parcel, v);
           break;
       } 
     } 
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // Constructor order is zoom, tilt, bearing, whatever order the fields arrived in.
     return new StreetViewPanoramaCamera(zoom, tilt, bearing);
   }

@@ -6,6 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Process;
 import android.os.WorkSource;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.util.Strings;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +50,7 @@ public class WorkSourceHelper {
       int uid;
       try {
         ApplicationInfo info =
-            PackageAccess.of(context).getApplicationInfo(packageName, 0);
+            Wrappers.packageManager(context).getApplicationInfo(packageName, 0);
         if (info != null) {
           uid = info.uid;
         } else {
@@ -117,7 +121,7 @@ public class WorkSourceHelper {
     for (int i = 0; i < size; i++) {
       String packageName = nameAt(workSource, i);
       // Blank or missing names are skipped, so the list can be shorter than size.
-      if (!StringChecks.isBlank(packageName)) {
+      if (!Strings.isEmptyOrWhitespace(packageName)) {
         names.add(packageName);
       }
     }
@@ -134,7 +138,7 @@ public class WorkSourceHelper {
     if (context.getPackageManager() == null) {
       return false;
     }
-    return PackageAccess.of(context)
+    return Wrappers.packageManager(context)
             .checkPermission("android.permission.UPDATE_DEVICE_STATS", context.getPackageName())
         == PackageManager.PERMISSION_GRANTED;
   }
@@ -151,8 +155,8 @@ public class WorkSourceHelper {
 
   /** Find addUid(int uid, String packageName) method. */
   private static Method findAddUidAndName() {
-    // Looked up only where SdkLevel reports named work sources, and null otherwise.
-    if (SdkLevel.hasNamedWorkSources()) {
+    // Looked up only from API 18, where work sources take names, and null otherwise.
+    if (PlatformVersion.isAtLeastJellyBeanMR2()) {
       try {
         return WorkSource.class.getMethod(
             "add", new Class[] {int.class, String.class});
@@ -185,7 +189,7 @@ public class WorkSourceHelper {
 
   /** Find getName(int index) method. */
   private static Method findGetName() {
-    if (SdkLevel.hasNamedWorkSources()) {
+    if (PlatformVersion.isAtLeastJellyBeanMR2()) {
       try {
         return WorkSource.class.getMethod("getName", new Class[] {int.class});
       } catch (Exception e) {
@@ -196,7 +200,7 @@ public class WorkSourceHelper {
   }
 
   private static final Method findCreateChain() {
-    if (SdkLevel.hasWorkChains()) {
+    if (PlatformVersion.isAtLeastP()) {
       try {
         return WorkSource.class.getMethod("createWorkChain");
       } catch (Exception e) {
@@ -207,7 +211,7 @@ public class WorkSourceHelper {
   }
 
   private static final Method findAddNode() {
-    if (SdkLevel.hasWorkChains()) {
+    if (PlatformVersion.isAtLeastP()) {
       try {
         // Nested classes are loaded by their binary name, hence the $ separator.
         Class<?> workChainClass = Class.forName("android.os.WorkSource$WorkChain");
