@@ -15,6 +15,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -153,7 +155,7 @@ public final class FileUtils {
     /**
      * Returns a new {@link Task} that is completed with the outcome reported by the given tasks.
      *
-     * An {@link OnCompleteListener} is added on both tasks.
+     * An {@link Continuation} is added on both tasks.
      *
      * @param main                  The first task.
      * @param alternativeMethod     The second task.
@@ -163,7 +165,7 @@ public final class FileUtils {
         // complete sets the outcome.
         final TaskCompletionSource<T> tcs = new TaskCompletionSource<>();
 
-        OnCompleteListener<T, Void> continuation = new OnCompleteListener<T, Void>() {
+        Continuation<T, Void> continuation = new Continuation<T, Void>() {
             @Override
             public Void then(Task<T> task) {
                 if (task.isSuccessful()) {
@@ -174,8 +176,8 @@ public final class FileUtils {
                 return null;
             }
         };
-        main.addOnCompleteListener(continuation);
-        alternativeMethod.addOnCompleteListener(continuation);
+        main.continueWith(continuation);
+        alternativeMethod.continueWith(continuation);
 
         return tcs.getTask();
     }
@@ -196,7 +198,7 @@ public final class FileUtils {
                     // call() runs on the executor thread. If it throws instead of returning a
                     // failed task, the returned task still fails.
                     Task<T> callTask = callback.call();
-                    callTask.addOnCompleteListener(new OnCompleteListener<T, Void>() {
+                    callTask.continueWith(new Continuation<T, Void>() {
                         @Override
                         public Void then(Task<T> task) {
                             if (task.isSuccessful()) {
@@ -226,7 +228,7 @@ public final class FileUtils {
     public static <T> T await(Task<T> task) throws InterruptedException, TimeoutException {
         final CountDownLatch latch = new CountDownLatch(1);
 
-        task.addOnCompleteListener(EXECUTOR, new OnCompleteListener<T, Object>() {
+        task.continueWith(EXECUTOR, new Continuation<T, Object>() {
             @Override
             public Object then(Task<T> task) {
                 latch.countDown();
