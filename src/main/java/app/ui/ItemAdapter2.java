@@ -59,8 +59,8 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
     public void bindItem(ItemHolder itemHolder,final int position){
         final OptionItem item=items.get(position);
-        final String title=item.getName();
-        String color=item.getColorCode();
+        final String title=item.getLabel();
+        String color=item.getValue();
         itemHolder.label.setText(title);
         boolean isSelected=item.isSelected();
         GradientDrawable back = new GradientDrawable();
@@ -116,13 +116,13 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // empty.
                     callback.onItemClick(item, position);
                 }
-                if (item != null && !item.getName().isEmpty()) {
+                if (item != null && !item.getLabel().isEmpty()) {
                     if (clickEnabled == false) {
                         // With clickEnabled false the text is prefix, name and suffix. Otherwise
                         // it includes the 1-based position, so position 2 is spoken as 3.
-                        dispatchText(p1, activity.getResources().getString(R.string.item_prefix) + " " + item.getName() + " " + activity.getResources().getString(R.string.item_suffix));
+                        dispatchText(p1, activity.getResources().getString(R.string.item_prefix) + " " + item.getLabel() + " " + activity.getResources().getString(R.string.item_suffix));
                     } else {
-                        dispatchText(p1, item.getName() + " " + (position + 1) + " " + activity.getResources().getString(R.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.position_suffix));
+                        dispatchText(p1, item.getLabel() + " " + (position + 1) + " " + activity.getResources().getString(R.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.position_suffix));
                     }
 
                 }
