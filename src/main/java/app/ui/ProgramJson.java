@@ -87,7 +87,7 @@ public class ProgramJson {
         }
         program.setItems(itemConfigs);
         JSONArray arr2 = obj.optJSONArray("cardTypes");
-        List<CardType> listCardTypes = new ArrayList<>();
+        List<Heading> listCardTypes = new ArrayList<>();
         if (arr2 != null && arr2.length() > 0) {
             for (int m = 0; m < arr2.length(); m++) {
                 // optJSONObject gives null for non-object entries, and that null is passed on to
