@@ -10,7 +10,7 @@ public class OtherPaymentJson {
      */
     public static JSONObject toJson(OtherPayment paymentMethod) throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+        obj.put("paymentMethodType", paymentMethod.getType());
 
         return obj;
     }

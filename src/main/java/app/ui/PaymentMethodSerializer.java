@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.jalvivio.client.android.api.PaymentMethod;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,7 +16,7 @@ public class PaymentMethodSerializer {
         if (paymentMethod instanceof GiftCardPayment) {
             obj = PaymentMethodTypeJson.toJson((GiftCardPayment) paymentMethod);
         } else if (paymentMethod instanceof CreditCardPayment) {
-            obj = PaymentMethodWriter.write((CreditCardPayment) paymentMethod);
+            obj = PaymentMethodWriter.toJson((CreditCardPayment) paymentMethod);
         } else if (paymentMethod instanceof SavedCardPayment) {
             obj = SavedCardJson.toJson((SavedCardPayment) paymentMethod);
         } else if (paymentMethod instanceof OtherPayment) {

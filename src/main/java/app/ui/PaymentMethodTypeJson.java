@@ -10,7 +10,7 @@ public class PaymentMethodTypeJson {
      */
     public static JSONObject toJson(GiftCardPayment paymentMethod) throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+        obj.put("paymentMethodType", paymentMethod.getType());
 
         return obj;
     }

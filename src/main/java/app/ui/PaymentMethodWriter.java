@@ -10,7 +10,7 @@ public class PaymentMethodWriter {
         JSONObject json = new JSONObject();
         // org.json's put removes the key for a null value, so a null getter result leaves that key
         // out of the payload.
-        json.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+        json.put("paymentMethodType", paymentMethod.getType());
 
         json.put("cardType", paymentMethod.getCardType());
         json.put("cardholderName", paymentMethod.getCardholderName());

@@ -10,7 +10,7 @@ public class SavedCardJson {
      */
     public static JSONObject toJson(SavedCardPayment paymentMethod) throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+        obj.put("paymentMethodType", paymentMethod.getType());
         obj.put("savedCardCode", paymentMethod.getSavedCardCode());
         obj.put("lastFour", paymentMethod.getLastFour());
         obj.put("tokenLastFour", paymentMethod.getTokenLastFour());
