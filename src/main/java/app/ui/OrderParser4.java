@@ -18,7 +18,7 @@ public class OrderParser4 {
         Report orderExpand = new Report();
         // The session data is read from this same top-level object, not from a nested one, so
         // order fields sit beside "items".
-        orderExpand.setSessionData(ItemParser3.parse(json));
+        orderExpand.setSession(ItemParser3.parse(json));
 
         JSONArray items = json.optJSONArray("items");
         if (items != null) {
