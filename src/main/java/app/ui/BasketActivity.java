@@ -42,9 +42,9 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
      * These sets are static, so all instances of this activity share them for the life of the
      * process.
      */
-    public static Set<FormOption> formOptions;
-    public static Set<FormChoice> formChoices;
-    public static Set<FormValue> formValues;
+    public static Set<OtherTextValue> formOptions;
+    public static Set<SelectValue> formChoices;
+    public static Set<TextValue> formValues;
     
     private Customer customer;
     private ArrayList<Customer> customers;
@@ -79,7 +79,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         try
         {
             // Each consistency check reuses its cached result while it is fresh and recomputes it otherwise.
-            long lastCheck2 = ConfigCache2.lastCheckTime;
+            long lastCheck2 = ConfigCache2.entryCheckTime;
             check2:
             {
                 ConfigEntry2 entry2;
@@ -88,7 +88,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 // counting through deep sleep.
                 if (lastCheck2 != -1L && lastCheck2 + 1954L >= SystemClock.elapsedRealtime())
                 {
-                    entry2 = ConfigCache2.cachedResult;
+                    entry2 = ConfigCache2.entryResult;
                 }
                 else
                 {
@@ -140,8 +140,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     // The result and timestamp are stored only after compute returns. If anything
                     // above throws, the old timestamp stays and the next call recomputes.
                     entry2 = ConfigCache2.compute(baseContext, checkValue, 4);
-                    ConfigCache2.cachedResult = entry2;
-                    ConfigCache2.lastCheckTime = SystemClock.elapsedRealtime();
+                    ConfigCache2.entryResult = entry2;
+                    ConfigCache2.entryCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = entry2.expectedValue();
                 int actual = entry2.actualValue();
@@ -150,7 +150,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     List<java.lang.String> details = new ArrayList<>();
                     details.add(entry2.getDetail());
                     details.add(entry2.getSecondDetail());
-                    new ErrorReport(actual, expected, BitFlags.CONFIG2_MISMATCH, details);
+                    new ErrorReport(actual, expected, LogLevel.CONFIG2_MISMATCH, details);
                     // On a mismatch this block always throws. For actual = 3 the index is 3*2%2-1
                     // = -1, an ArrayIndexOutOfBoundsException, because the product of two
                     // consecutive integers is even. If actual is 0 the index is still -1, and a
@@ -161,13 +161,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
                 }
             }
-            long lastCheck = ConfigCache.lastCheckTime;
+            long lastCheck = ConfigCache.entryCheckTime;
             ConfigEntry entry;
             // Window of 1991 ms. This check needs no context, so unlike the others it is never
             // skipped.
             if (lastCheck != -1L && lastCheck + 1991L >= SystemClock.elapsedRealtime())
             {
-                entry = ConfigCache.cachedResult;
+                entry = ConfigCache.entryResult;
             }
             else
             {
@@ -192,8 +192,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     throw e;
                 }
                 entry = ConfigCache.compute(checkValue);
-                ConfigCache.cachedResult = entry;
-                ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+                ConfigCache.entryResult = entry;
+                ConfigCache.entryCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = entry.expectedValue();
             int actual = entry.actualValue();
@@ -201,7 +201,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             {
                 List<java.lang.String> details = new ArrayList<>();
                 details.add(entry.getDetail());
-                new ErrorReport(actual, expected, BitFlags.CONFIG_MISMATCH, details);
+                new ErrorReport(actual, expected, LogLevel.CONFIG_MISMATCH, details);
                 // (actual-1)*actual is always even, so the divisor is 0 and a mismatch always ends
                 // in an ArithmeticException.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
@@ -263,7 +263,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int contextActual = contextEntry.actualValue();
                 if (contextActual != contextExpected)
                 {
-                    new ErrorReport(contextActual, contextExpected, BitFlags.CONFIG_CONTEXT_MISMATCH);
+                    new ErrorReport(contextActual, contextExpected, LogLevel.CONFIG_CONTEXT_MISMATCH);
                     // A mismatch here stops onCreate with the actual value as the message.
                     throw new RuntimeException(java.lang.String.valueOf(contextActual));
                 }
@@ -324,13 +324,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int secondaryActual = secondaryEntry.actualValue();
                 if (secondaryActual != secondaryExpected)
                 {
-                    new ErrorReport(secondaryActual, secondaryExpected, BitFlags.CONFIG_SECONDARY_MISMATCH);
+                    new ErrorReport(secondaryActual, secondaryExpected, LogLevel.CONFIG_SECONDARY_MISMATCH);
                     // Unboxing a null Integer throws NullPointerException, so a mismatch never
                     // reaches the toast.
                     Toast.makeText(null, secondaryActual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long lastCheck3 = ConfigCache3.lastCheckTime;
+            long lastCheck3 = ConfigCache3.entryCheckTime;
             check3:
             {
                 ConfigEntry3 entry3;
@@ -339,7 +339,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 // different CacheKey2.
                 if (lastCheck3 != -1L && lastCheck3 + 1873L >= SystemClock.elapsedRealtime())
                 {
-                    entry3 = ConfigCache3.cachedResult;
+                    entry3 = ConfigCache3.entryResult;
                 }
                 else
                 {
@@ -381,14 +381,14 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         throw e;
                     }
                     entry3 = ConfigCache3.compute(baseContext, checkValue, 32, new CacheKey2(1364538449));
-                    ConfigCache3.cachedResult = entry3;
-                    ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
+                    ConfigCache3.entryResult = entry3;
+                    ConfigCache3.entryCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected3 = entry3.expectedValue();
                 int actual3 = entry3.actualValue();
                 if (actual3 != expected3)
                 {
-                    new ErrorReport(actual3, expected3, BitFlags.CONFIG3_MISMATCH);
+                    new ErrorReport(actual3, expected3, LogLevel.CONFIG3_MISMATCH);
                     throw new RuntimeException(java.lang.String.valueOf(actual3));
                 }
             }
@@ -587,7 +587,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             recyclerView.setLayoutManager(new LinearLayoutManager(BasketActivity.this));
             recyclerView.setAdapter(adapter);
             
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             adapter.setListener(new FormItemAdapter.Listener()
             {
             });
@@ -696,7 +696,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             if(view.getId() == R.id.continue_button)
             {
                 // 提交表单
-                List<StringPair> formData = new ArrayList<>();
+                List<KeyValuePair> formData = new ArrayList<>();
                 // Each non-null field yields one pair, and an empty value is saved as "". A field
                 // with an empty id gets the key "field_", so several such fields share that key.
                 if(customers != null && customers.size() > 0)
@@ -707,13 +707,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                         {
                             if(!TextUtils.isEmpty(component.getValue()))
                             {
-                                formData.add(new StringPair(
+                                formData.add(new KeyValuePair(
                                         "field_" + (TextUtils.isEmpty(component.getId()) ? "" : component.getId()),
                                         TextUtils.isEmpty(component.getValue()) ? "" : component.getValue()));
                             }
                             else
                             {
-                                formData.add(new StringPair("field_" + (TextUtils.isEmpty(component.getId()) ? "" : component.getId()), ""));
+                                formData.add(new KeyValuePair("field_" + (TextUtils.isEmpty(component.getId()) ? "" : component.getId()), ""));
                             }
                         }
                     }
@@ -892,10 +892,10 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         try {
             // This runs before the base context is attached, so it uses the context passed in
             // rather than getBaseContext. The window is 1957 ms.
-            long lastCheck = ConfigCache3.lastCheckTime;
+            long lastCheck = ConfigCache3.entryCheckTime;
             ConfigEntry3 entry;
             if (lastCheck != -1L && lastCheck + 1957L >= SystemClock.elapsedRealtime()) {
-                entry = ConfigCache3.cachedResult;
+                entry = ConfigCache3.entryResult;
             } else {
                 Context applicationContext;
                 if (baseContext != null) {
@@ -926,15 +926,15 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     throw e;
                 }
                 entry = ConfigCache3.compute(applicationContext, checkValue, 32, new CacheKey2(-1166608881));
-                ConfigCache3.cachedResult = entry;
-                ConfigCache3.lastCheckTime = SystemClock.elapsedRealtime();
+                ConfigCache3.entryResult = entry;
+                ConfigCache3.entryCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = entry.expectedValue();
             int actual = entry.actualValue();
             // A mismatch ends in a NullPointerException from unboxing null, so
             // super.attachBaseContext is not reached.
             if (actual != expected) {
-                new ErrorReport(actual, expected, BitFlags.CONFIG3_MISMATCH);
+                new ErrorReport(actual, expected, LogLevel.CONFIG3_MISMATCH);
                 Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
             // Attached only after the check passes or its cached result is reused.

@@ -84,6 +84,8 @@ public final class ConfigCache {
 
     public static ConfigKey cachedResult;
     public static long resultCheckTime = -1L;
+    public static ConfigEntry entryResult;
+    public static long entryCheckTime = -1L;
 
     public static ConfigKey check(Context context, int id, int flags) {
         return new ConfigKey(id, IntegrityProbe.signature(context, flags, 0));

@@ -8,6 +8,8 @@ import java.util.Collections;
 public final class ConfigCache2 {
     public static long cachedAt = -1L;
     public static AffixedText cachedResult;
+    public static ConfigEntry2 entryResult;
+    public static long entryCheckTime = -1L;
     public static AffixedText lastResult;
     public static AffixedText info;
     public static AffixedText result;

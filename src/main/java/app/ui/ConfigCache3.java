@@ -9,6 +9,8 @@ public final class ConfigCache3 {
     public static long cachedAt = -1L;
     public static IntPair cachedEntry;
     public static IntPair cachedResult;
+    public static ConfigEntry3 entryResult;
+    public static long entryCheckTime = -1L;
     public static long checkedAt = -1L;
     public static IntPair entry;
     public static long lastCheck = -1L;

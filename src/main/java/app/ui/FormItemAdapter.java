@@ -430,7 +430,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (customer.type.equalsIgnoreCase("text")) {
                 otherTextValue = new OtherTextValue();
                 final TextViewHolder textViewHolder = (TextViewHolder) holder;
-                textViewHolder.read(false);
+                textViewHolder.setIsRecyclable(false);
 
                 //Label, marked with * when an answer is required
                 if (customer.isRequired()) {
@@ -458,9 +458,9 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 //Restoring the text entered earlier
-                if (FormAnswers.otherTextValueList.size() > 0) {
+                if (BasketActivity.formOptions.size() > 0) {
 
-                    List<OtherTextValue> list = toList(FormAnswers.otherTextValueList);
+                    List<OtherTextValue> list = toList(BasketActivity.formOptions);
 
                     if (list.size() > position) {
                         textViewHolder.input.setText(list.get(position).text);
@@ -483,7 +483,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Keeps the cursor at the end after every change.
                         textViewHolder.input.setSelection(textViewHolder.input.getText().length());
 
-                        FormAnswers.otherTextValueList.add(otherTextValue);
+                        BasketActivity.formOptions.add(otherTextValue);
                         customer.setAnswer(s.toString());
 
                         // Shows the "filled" button text when this input is non-empty, the item is
@@ -502,7 +502,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             else if (customer.type.equalsIgnoreCase("textarea")) {
                 textValue = new TextValue();
                 final TextAreaViewHolder textAreaViewHolder = (TextAreaViewHolder) holder;
-                textAreaViewHolder.read(false);
+                textAreaViewHolder.setIsRecyclable(false);
 
                 //Label, marked with * when an answer is required
                 if (customer.isRequired()) {
@@ -525,8 +525,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 //Restoring the text entered earlier
-                if (FormAnswers.textValueList.size() > 0) {
-                    List<TextValue> list = toList(FormAnswers.textValueList);
+                if (BasketActivity.formValues.size() > 0) {
+                    List<TextValue> list = toList(BasketActivity.formValues);
                     if (list.size() > position) {
                         textAreaViewHolder.input.setText(list.get(position).text);
                     }
@@ -554,7 +554,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void afterTextChanged(Editable s) {
                         textAreaViewHolder.input.setSelection(textAreaViewHolder.input.getText().length());
 
-                        FormAnswers.textValueList.add(textValue);
+                        BasketActivity.formValues.add(textValue);
                         customer.setAnswer(s.toString());
                         if (textAreaViewHolder.input.length() > 0 || customer.isRequired() || hasFilledItems()) {
                             button.setText(context.getResources().getString(R.string.form_button_filled));
@@ -581,7 +581,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 java.lang.String option = "";
 
-                List<SelectValue> list = toList(FormAnswers.selectValueList);
+                List<SelectValue> list = toList(BasketActivity.formChoices);
 
                 java.lang.String changedId = customer.getSelectedId();
 
@@ -611,7 +611,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 //Restoring the option chosen earlier
-                if (FormAnswers.selectValueList.size() > 0 && list.size() > position && list.get(position).text != null) {
+                if (BasketActivity.formChoices.size() > 0 && list.size() > position && list.get(position).text != null) {
                     selectHolder.input.setText(list.get(position).text);
                 }
 
@@ -658,7 +658,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             selectHolder.input.setSelection(selectHolder.input.getText().length());
                             // Unlike the text rows, this watcher does not set the answer; only the
                             // picker callback does.
-                            FormAnswers.selectValueList.add(selectValue);
+                            BasketActivity.formChoices.add(selectValue);
                             if (selectHolder.input.length() > 0 || customer.isRequired() || hasFilledItems()) {
                                 button.setText(context.getResources().getString(R.string.form_button_filled));
 

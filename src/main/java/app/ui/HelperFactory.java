@@ -14,4 +14,6 @@ public interface HelperFactory extends Serializable {
     JSONObject submit(Context context, Location3 location) throws IOException, ApiException, NetworkException;
 
     JSONObject send(Context context, Location3 location) throws IOException, ServerException, MessageException;
+
+    String getText();
 }

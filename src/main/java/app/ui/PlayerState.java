@@ -105,6 +105,7 @@ public class PlayerState implements Serializable {
      * Declared as ArrayList rather than List, so setCustomers accepts only ArrayList instances.
      */
     private ArrayList<Customer> customers = null;
+    private StoreSettings settings;
     private ChannelStatus checkable;
     private ChannelStatus customView;
     /**
@@ -548,6 +549,8 @@ public class PlayerState implements Serializable {
     public void setLabels(List<Session> labels) { this.sessions = labels; }
     public void setServiceChannels(List<Outline> serviceChannels) { this.outlines = serviceChannels; }
     public void setFields(ArrayList<Customer> fields) { this.customers = fields; }
+    public ArrayList<Customer> getFields() { return customers; }
+    public StoreSettings getSettings() { return settings; }
     public void setHours(ChannelStatus hours) { this.checkable = hours; }
     public void setDeliveryHours(ChannelStatus deliveryHours) { this.customView = deliveryHours; }
     public void setCurbside(FormField curbside) { this.formField = curbside; }
