@@ -627,15 +627,15 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // The context must be an Activity, or this cast throws
                             // ClassCastException.
                             dialog = dialog2.create((Activity) context, items, "odCustomQuestions");
-                            dialog2.setSelectedIndex(0);
-                            dialog2.setOnItemSelectedListener(new WheelPickerDialog.OnItemSelectedListener() {
+                            dialog2.setPosition(0);
+                            dialog2.setListener(new WheelPickerDialog.SelectionCallback() {
                                 @Override
-                                public void onItemSelected(WheelView wheelView, int newValue, int oldValue, java.lang.String item) {
+                                public void onSelected(WheelView wheelView, int wheelId, int position, java.lang.String item) {
                                     selectHolder.input.setText(item);
                                     customer.setOptionSelected(true);
-                                    // The answer is the picker's oldValue as text, not the chosen
+                                    // The answer is the chosen option's index as text, not the
                                     // item's text.
-                                    customer.setAnswer(java.lang.String.valueOf(oldValue));
+                                    customer.setAnswer(java.lang.String.valueOf(position));
                                 }
                             });
                             dialog.show();
