@@ -1,12 +1,12 @@
 package app.ui;
 
-import java.io.Serializable;
 
 /**
  * The store a user picks (store locator, favourite and recent orders); LocationJson fills it and
- * BaseActivity keeps the selected one serialized in the preferences.
+ * BaseActivity keeps the selected one serialized in the preferences. It is the store the order-ahead screens pass as
+ * "Store" (Measurement4).
  */
-public class SelectionListener2 implements Serializable {
+public class SelectionListener2 extends Measurement4 {
     private String name;
     private String code;
     private ContactDetails address;
