@@ -69,7 +69,7 @@ public class ViewRecycler {
     }
 
     private void recycle(View view, int index) {
-        int count = wheelView.getAdapter().getItemsCount();
+        int count = wheelView.getViewAdapter().getCount();
         // An index outside the adapter counts as out of range only when the wheel is not cyclic.
         if ((index < 0 || index >= count) && !wheelView.isCyclic()) {
             outOfRange = addToList(view, outOfRange);

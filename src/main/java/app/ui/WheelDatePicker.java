@@ -191,10 +191,10 @@ public class WheelDatePicker
         yearWheel.setVisibleItems(3);
             yearWheel.setShadowsColors(
                 withAlpha(getResources().getColor(R.color.wheel_shadows), 0.5F));
-        yearWheel.addChangingListener(
+        yearWheel.addPositionChangedListener(
             new OnPositionChangedListener() {
                 @Override
-                public void onChanged(WheelView wheel, int oldPosition, int newPosition)
+                public void onPositionChanged(WheelView wheel, int oldPosition, int newPosition)
                 {
                     int oldDay = getDay();
                     int oldYear = oldPosition + minYear;
@@ -232,10 +232,10 @@ public class WheelDatePicker
         monthWheel.setVisibleItems(3);
             monthWheel.setShadowsColors(
                 withAlpha(getResources().getColor(R.color.wheel_shadows), 0.5F));
-        monthWheel.addChangingListener(
+        monthWheel.addPositionChangedListener(
             new OnPositionChangedListener() {
                 @Override
-                public void onChanged(WheelView wheel, int oldPosition, int newPosition)
+                public void onPositionChanged(WheelView wheel, int oldPosition, int newPosition)
                 {
                     int oldDay = getDay();
                     int year = yearWheel.getCurrentItem() + minYear;
@@ -264,10 +264,10 @@ public class WheelDatePicker
         dayWheel.setVisibleItems(3);
             dayWheel.setShadowsColors(
                 withAlpha(getResources().getColor(R.color.wheel_shadows), 0.5F));
-        dayWheel.addChangingListener(
+        dayWheel.addPositionChangedListener(
             new OnPositionChangedListener() {
                 @Override
-                public void onChanged(WheelView wheel, int oldPosition, int newPosition)
+                public void onPositionChanged(WheelView wheel, int oldPosition, int newPosition)
                 {
                     if (scrolling) {
                         return;
