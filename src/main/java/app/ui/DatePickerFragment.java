@@ -58,7 +58,7 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
             // The outer catch hands every throwable to sneakyThrow, so checked exceptions from
             // asset opening or the reflective calls reach the caller unwrapped.
             final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-            rootView = View.inflate(getFragmentContext(), R.layout.dialog_date_picker, null);
+            rootView = View.inflate(getContext(), R.layout.dialog_date_picker, null);
             // Back and outside taps do not close the sheet; only the close button or a successful
             // Done does.
             setCancelable(false);
@@ -115,7 +115,7 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                             if (selectedTime > systemCurrentTime) {
                                 String inValidDate = "Please enter valid date";
                                 String pickerTitle = "Invalid date format";
-                                AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                 // A null title or message falls back to the built-in English text.
                                 builder.setTitle(errorTitle != null ? errorTitle : pickerTitle);
                                 builder.setMessage(errorMessage != null ? errorMessage : inValidDate);
@@ -153,13 +153,13 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                 int minYear = currentDate.get(Calendar.YEAR);
                 wdp.setLocale(Locale.US);
                 wdp.setVisibleItems(3);
-                final WheelView daysWheel = wdp.getWheelView();
+                final WheelView daysWheel = wdp.getYearWheel();
                 // Uses the range stored by setYearRange, which is 0 and 0 if that was never
                 // called.
                 wdp.setMinMaxYears(this.minYear, this.maxYear);
                 // select the last entry
-                daysWheel.setCurrentItem(daysWheel.getAdapter().getItemCount() - 1);
-                wdp.setOnDateChangedListener(new WheelDatePicker.OnDateChangedListener() {
+                daysWheel.setCurrentItem(daysWheel.getViewAdapter().getCount() - 1);
+                wdp.addOnDateChangedListener(new WheelDatePicker.OnDateChangedListener() {
                     @Override
                     public void onDateChanged(WheelDatePicker wheelDatePicker, int textColor, int selectorColor, int indicatorColor, int day, int month, int year) {
                         // Every wheel move overwrites the stored selection and styling. Done reads
@@ -176,14 +176,14 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                 });
             }
             titleView.setText(title);
-            String typeFaceTitlePath = requireFragmentContext().getString(R.string.title_font_path);
-            AssetManager am = requireFragmentContext().getAssets();
+            String typeFaceTitlePath = requireContext().getString(R.string.title_font_path);
+            AssetManager am = requireContext().getAssets();
             if (!TextUtils.isEmpty(typeFaceTitlePath)) {
                 try {
                     // open throws when the asset is missing. The catch then leaves the default
                     // typeface in place.
                     if (am.open(typeFaceTitlePath) != null) {
-                        Typeface typeFace = Typeface.createFromAsset(getHostActivity().getAssets(), typeFaceTitlePath);
+                        Typeface typeFace = Typeface.createFromAsset(getActivity().getAssets(), typeFaceTitlePath);
                         titleView.setTypeface(typeFace);
                         this.dateView.setTypeface(typeFace);
                     }
@@ -194,13 +194,13 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
             // In calendar mode only the title gets its own colour and font, and the date keeps the
             // one set above.
             if (isCalendarMode) {
-                titleView.setTextColor(requireFragmentContext().getColor(R.color.calendar_title_color));
-                String typeFaceCalTitlePath = requireFragmentContext().getString(R.string.calendar_title_font_path);
-                AssetManager amCal = requireFragmentContext().getAssets();
+                titleView.setTextColor(requireContext().getColor(R.color.calendar_title_color));
+                String typeFaceCalTitlePath = requireContext().getString(R.string.calendar_title_font_path);
+                AssetManager amCal = requireContext().getAssets();
                 if (!TextUtils.isEmpty(typeFaceCalTitlePath)) {
                     try {
                         if (amCal.open(typeFaceCalTitlePath) != null) {
-                            Typeface typeFace = Typeface.createFromAsset(getHostActivity().getAssets(), typeFaceCalTitlePath);
+                            Typeface typeFace = Typeface.createFromAsset(getActivity().getAssets(), typeFaceCalTitlePath);
                             titleView.setTypeface(typeFace);
                         }
                     } catch (Exception e) {
@@ -208,7 +208,7 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                     }
                 }
             }
-            String closeButtonLabel = requireFragmentContext().getString(R.string.close_button_label);
+            String closeButtonLabel = requireContext().getString(R.string.close_button_label);
             // Resolves a helper class at runtime and invokes its static write(View, String)
             try {
                 Object[] args = new Object[2];
@@ -232,7 +232,7 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
             }
             // Built from whatever text dateView holds at this point, with surrounding whitespace
             // trimmed.
-            String dateLabel = requireFragmentContext().getString(R.string.date_label_prefix) + dateView.getText().toString().trim();
+            String dateLabel = requireContext().getString(R.string.date_label_prefix) + dateView.getText().toString().trim();
             try {
                 Object[] args = new Object[2];
                 args[1] = dateLabel;
@@ -257,9 +257,9 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
 
     protected void initScreenSize() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        // Reads the default display through the application context from ContextProvider, not the
+        // Reads the default display through the application context from TrackerApplication, not the
         // fragment's context.
-        WindowManager windowManager = (WindowManager) ContextProvider.getContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) TrackerApplication.getAppContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
@@ -294,9 +294,9 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
         this.minYear = minYear;
         this.maxYear = maxYear;
         if (wheelDatePicker != null) {
-            final WheelView daysWheel = wheelDatePicker.getWheelView();
+            final WheelView daysWheel = wheelDatePicker.getYearWheel();
             wheelDatePicker.setMinMaxYears(minYear, maxYear);
-            daysWheel.setCurrentItem(daysWheel.getAdapter().getItemCount() - 1);
+            daysWheel.setCurrentItem(daysWheel.getViewAdapter().getCount() - 1);
         }
     }
 
