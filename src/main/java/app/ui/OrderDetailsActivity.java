@@ -1124,7 +1124,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                 throw e;
             }
 
-            timePicker.setFlagEnabled(flagEnabled);
+            timePicker.setUseCustomFont(flagEnabled);
             // The picker names follow the field, not the mode. In the pickup layout the visible
             // deliveryTimeEdit opens deliveryPicker, which carries the "changePickupTimeTime" key
             // that onCreate writes for pickup.
@@ -1165,7 +1165,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             statecodes.add(0, "");
 
             WheelPickerDialog stateCodePicker = new WheelPickerDialog();
-            stateCodePicker.setFlagEnabled(flagEnabled);
+            stateCodePicker.setUseCustomFont(flagEnabled);
             statePickerDialog = stateCodePicker.create(this, (ArrayList<String>) statecodes, "state");
             stateCodePicker.setListener(new WheelPickerDialog.SelectionCallback() {
 
@@ -2191,7 +2191,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                 throw e;
             }
 
-            datePicker.setFlagEnabled(flagEnabled);
+            datePicker.setCalendarMode(flagEnabled);
             // The pickup title is used only when the stored value is exactly "Pick Up". A null or
             // any other value gives the delivery title.
             if (!TextUtils.isEmpty(delviery) && delviery.equals("Pick Up")) {
