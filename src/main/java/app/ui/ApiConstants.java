@@ -6,6 +6,8 @@ public class ApiConstants {
      * Package "app.ui" gives "app.ui.pxAPI".
      */
     public static final String API_PREFIX = packageName + ".pxAPI";
+    /** Bundle key of the saved SessionState. */
+    public static final String STATE_KEY = packageName + ".state";
 
     private ApiConstants(){}
 }

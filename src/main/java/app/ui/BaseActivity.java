@@ -75,6 +75,12 @@ public abstract class BaseActivity extends CoreActivity {
     // and the header bar the web screens style, with the status bar height they pad it by
     protected View headerView;
     protected int statusBarHeight;
+    // and the order screens' header: title, subtitle, the bar they add views to, home button, selected tab
+    protected TextView headerTitle;
+    protected TextView headerSubtitle;
+    protected ViewGroup headerContainer;
+    protected View homeButton;
+    protected int selectedTabIndex;
     protected Dialog loadingDialog;
     protected boolean loadingDialogEnabled;
     protected boolean dialogShowing;

@@ -129,7 +129,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
     SelectionListener2 selectedStore;
     PickupTimeAdapter pickupTimeAdapter;
     String titleText;
-    MenuOptions menuOptions;
+    MediaSessionState menuOptions;
     PrefsStore prefs;
     String subtitleText;
     SparseBooleanArray checkedPositions;
@@ -493,7 +493,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             flagEnabled = enabled;
             Intent intent = getIntent();
             if (getIntent() != null) {
-                menuOptions = new MenuOptions();
+                menuOptions = new MediaSessionState();
                 selectedStore = (SelectionListener2) intent.getSerializableExtra("store");
                 navigateFromMenu = intent.getBooleanExtra("navigate_from_menu_screen", false);
                 storeId = intent.getStringExtra("storeId");
@@ -2010,7 +2010,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                 // An empty response does nothing, and a JSON parse failure is only printed.
                 if (!TextUtils.isEmpty(data)) {
                     try {
-                        MenuOptions menuParser = OrderJsonParser.parse(new JSONObject(data));
+                        MediaSessionState menuParser = OrderJsonParser.parseOrder(new JSONObject(data));
 
                         try {
                             ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 6, 5 - TextUtils.indexOf("", "", 0), (char) View.combineMeasuredStates(0, 0))).getMethod("IconCompatParcelizer").invoke(null);
@@ -2036,7 +2036,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         if (menuItemIntent == ActionRegistry.ProviderType.MM) {
                             try {
                                 Object[] args = {this, menuParser};
-                                ((Class<?>) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 5, Color.red(0) + 30, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, MenuOptions.class).invoke(null, args);
+                                ((Class<?>) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 5, Color.red(0) + 30, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, MediaSessionState.class).invoke(null, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
