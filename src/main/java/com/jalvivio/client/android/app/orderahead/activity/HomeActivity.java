@@ -19,8 +19,10 @@ import java.util.List;
 import app.ui.BaseActivity;
 import app.ui.ButtonCallback;
 import app.ui.DashboardAdapter;
+import app.ui.Measurement4;
 import app.ui.PrefsStore;
 import app.ui.R;
+import app.ui.StoresItem;
 
 /**
  * The dashboard of the app.ui screens: one tile per DashboardItem, routed by DashboardAdapter.
@@ -34,8 +36,16 @@ public class HomeActivity extends BaseActivity {
 
     private final List<DashboardItem> items = new ArrayList<>();
     private AccountInformation accountInformation;
-    private PrefsStore prefs;
+    PrefsStore prefs;
     private boolean checkInShown;
+    // Kept by HomeActivityTimer: the check-in countdown and the store it counts for.
+    boolean isTimerRunning;
+    String timerLabel = "";
+    String lastText = "";
+    String timeText = "";
+    String checkinState = "";
+    StoresItem storeNameHolder = new StoresItem();
+    private Measurement4 selection = new Measurement4();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,6 +74,16 @@ public class HomeActivity extends BaseActivity {
     public String getScanToken() { return prefs.getString("token"); }
     public boolean isCheckInShown() { return checkInShown; }
     public boolean isCheckInExpired() { return !prefs.getBoolean("IsTimerRunning"); }
+
+    static Measurement4 getSelection(HomeActivity activity) { return activity.selection; }
+    void setTimerText(String text) { timerLabel = text; }
+    // The dashboard tiles show the timer: they are drawn again with the new text.
+    void updateTimerView() {
+        if (DashboardAdapter.getInstance() != null) {
+            DashboardAdapter.getInstance().notifyDataSetChanged();
+        }
+    }
+    void refreshTimerIcon() { updateTimerView(); }
 
     /** Forgets the signed-in identity and leaves the dashboard. */
     public void logout() {
