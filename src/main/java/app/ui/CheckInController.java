@@ -3,6 +3,7 @@ package app.ui;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,12 +24,17 @@ public class CheckInController extends Fragment {
     boolean progressShown;
     String printedCardNumber;
     ProgressDialog progressDialog;
+    // ProgressAnimator steps progress toward maxProgress and posts each value to handler.
+    int progress;
+    int maxProgress;
+    private final Handler handler = new Handler();
     private boolean selection;
     private List<Object> items;
 
     static boolean hasSelection(CheckInController controller) { return controller.selection; }
     static List<Object> getItems(CheckInController controller) { return controller.items; }
     static List<Object> getSelectedItems(CheckInController controller) { return controller.items; }
+    static Handler getHandler(CheckInController controller) { return controller.handler; }
     static ProgressDialog getProgressDialog(CheckInController controller) { return controller.progressDialog; }
 
     boolean isCountdownEnabled() { return getResources().getBoolean(R.bool.countdownEnabled); }
