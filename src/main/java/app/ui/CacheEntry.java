@@ -35,6 +35,10 @@ public class CacheEntry extends PlanInfo {
         return expected;
     }
 
+    public int getReceived() {
+        return expected;
+    }
+
     public int getCurrent() {
         return actual;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Position 0 is always the header row taken from HeaderInfo. Every later position is a track from
+ * Position 0 is always the header row taken from the header Tag. Every later position is a track from
  * the list.
  */
 class ItemListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -29,10 +29,10 @@ class ItemListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int itemWidth = 0;
     int itemHeight = 0;
     Activity activity;
-    HeaderInfo header;
+    Tag header;
 
 
-    public ItemListAdapter5(List<TrackRecord> tracks, Activity activity, int itemHeight, int itemWidth, HeaderInfo header) {
+    public ItemListAdapter5(List<TrackRecord> tracks, Activity activity, int itemHeight, int itemWidth, Tag header) {
         this.tracks = tracks;
         this.activity = activity;
         this.header = header;

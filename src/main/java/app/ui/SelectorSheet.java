@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class SelectorSheet extends BaseActivity implements ToggleListener, View.OnClickListener{
+public class SelectorSheet extends BaseActivity implements SheetToggleListener, View.OnClickListener{
 
     private BottomSheetDialog dialog = null;
 
@@ -326,12 +326,12 @@ public class SelectorSheet extends BaseActivity implements ToggleListener, View.
         }
         else if(v.getId() == R.id.confirm_button){
             selected = true;
-            ((ToggleListener)hostActivity).onToggle(true);
+            ((SheetToggleListener)hostActivity).onToggle(true);
             dialog.dismiss();
         }
         else if(v.getId() == R.id.other_button){
             selected = false;
-            ((ToggleListener)hostActivity).onToggle(false);
+            ((SheetToggleListener)hostActivity).onToggle(false);
             dialog.dismiss();
         }
         else if(v.getId() == R.id.close_icon) {

@@ -96,6 +96,7 @@ public class TrackRecord implements Serializable {
 	String description;
 	long quantity;
 	double basePrice;
+	String price;
 
 	public String getName() {
 		return name;
@@ -119,6 +120,19 @@ public class TrackRecord implements Serializable {
 
 	public void setQuantity(long quantity) {
 		this.quantity = quantity;
+	}
+
+	public String getPrice() {
+		return price;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	/** The slot's description, shown under its name in the item list. */
+	public String getInfo() {
+		return description;
 	}
 
 	public double getBasePrice() {
