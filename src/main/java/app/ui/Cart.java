@@ -10,6 +10,14 @@ public class Cart extends Activity {
     /** Set by the option picker when its choice was confirmed. */
     public static boolean pickerConfirmed;
 
+    /** The cart's orders, and the choices made for the combo being built. */
+    public static java.util.List<Order> orders = new java.util.ArrayList<>();
+    public static java.util.List<Order> items = new java.util.ArrayList<>();
+    public static long currentComboId;
+    public static String currentSource;
+    /** Set when the combo screens should close on their next resume. */
+    public static boolean shouldFinish;
+
     public void onPickerClosed() {
         pickerConfirmed = false;
     }

@@ -38,7 +38,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     AppPreferences preferences;
     int screenWidth;
     int screenHeight;
-    private OptionSheetDialog dialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     private boolean fromCategoryGroup;
     private java.lang.String backgroundImageUrl;
     private java.lang.String menuName;
@@ -474,7 +474,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
             android.widget.LinearLayout.LayoutParams layoutparams2 = (android.widget.LinearLayout.LayoutParams) itemList.getLayoutParams();
             layoutparams2.setMargins(i, l, i, l);
             itemList.setLayoutParams(layoutparams2);
-            itemList.addItemDecoration(new ItemClickListener(this, R.dimen.itemListSpacing));
+            itemList.addItemDecoration(new SpacingItemDecoration(this, R.dimen.itemListSpacing));
             android.widget.LinearLayout.LayoutParams layoutparams3 = (android.widget.LinearLayout.LayoutParams) submitButton.getLayoutParams();
             layoutparams3.setMargins(i, 0, i, 0);
             layoutparams3.width = k;
@@ -592,7 +592,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
         try {
             // Each call replaces the field with a new dialog. The listeners below read the field,
             // not a local variable.
-            dialog = new OptionSheetDialog(this);
+            dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
             View sheetView = getLayoutInflater().inflate(R.layout.sheetComboOption, null);
             Boolean extraFlag = false;
 
@@ -750,7 +750,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
                 badge.setText(layoutSpec.getMenuItem().getName());
 
-                Storefront prices = getStorefront();
+                PlayerState prices = getPlayerState();
                 // Without a storefront, the notes field keeps its layout visibility and gets no
                 // hint, no length limit and no previous note.
                 if (prices != null) {

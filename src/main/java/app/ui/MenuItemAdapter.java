@@ -428,7 +428,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                                 if (activity instanceof ComboOptionActivity) {
 
-                                    ((ComboOptionActivity) activity).openOptions(price,
+                                    ((ComboOptionActivity) activity).openComboEdit(price,
                                             items.get(position), position, selectedDescription);
                                 }
 
@@ -462,7 +462,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                                                     // order is gone.
                                                     if (activity instanceof ComboOptionActivity) {
 
-                                                        ((ComboOptionActivity) activity).openOptions(price,
+                                                        ((ComboOptionActivity) activity).openComboEdit(price,
                                                                 items.get(position), position, selectedDescription);
                                                     }
 
@@ -479,7 +479,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                         }else{
                             if (activity instanceof ComboOptionActivity) {
 
-                                ((ComboOptionActivity) activity).openOptions(price,
+                                ((ComboOptionActivity) activity).openComboEdit(price,
                                         items.get(position), position, selectedDescription);
                             }
                         }
@@ -488,7 +488,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                         if (activity instanceof ComboOptionActivity) {
 
-                            ((ComboOptionActivity) activity).openOptions(price,
+                            ((ComboOptionActivity) activity).openComboEdit(price,
                                     items.get(position), position, selectedDescription);
                         }
                     }
@@ -534,7 +534,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                                     // the upcharge message is shown instead.
                                     if (!hasUpcharge) {
 
-                                        ((ComboOptionActivity) activity).addItem(price,
+                                        ((ComboOptionActivity) activity).showOptionSheet(price,
                                                 items.get(position), position);
                                     }else{
                                         showMessage(activity.getResources().
@@ -569,7 +569,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                                                         if (!hasUpcharge) {
 
-                                                            ((ComboOptionActivity) activity).addItem(price,
+                                                            ((ComboOptionActivity) activity).showOptionSheet(price,
                                                                     items.get(position), position);
                                                         }else{
                                                             showMessage(activity.getResources().
@@ -593,7 +593,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                                 if (!hasUpcharge) {
 
-                                    ((ComboOptionActivity) activity).addItem(price,
+                                    ((ComboOptionActivity) activity).showOptionSheet(price,
                                             items.get(position), position);
                                 }else{
                                     showMessage(activity.getResources().
@@ -609,7 +609,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
 
                             if (!hasUpcharge) {
 
-                                ((ComboOptionActivity) activity).addItem(price,
+                                ((ComboOptionActivity) activity).showOptionSheet(price,
                                         items.get(position), position);
                             }else{
                                 showMessage(activity.getResources().

@@ -504,6 +504,8 @@ public class PlayerState implements Serializable {
     public void setDeliveryFee(long deliveryFee) { this.deliveryFee = deliveryFee; }
     public void setSupportsTip(boolean supportsTip) { this.supportsTip = supportsTip; }
     public void setSupportsSpecialInstructions(boolean supportsSpecialInstructions) { this.supportsSpecialInstructions = supportsSpecialInstructions; }
+    public long getNoteMaxLength() { return specialInstructionsMaxLength; }
+    public Boolean getNoteEnabled() { return supportsSpecialInstructions; }
     public void setSpecialInstructionsMaxLength(long specialInstructionsMaxLength) { this.specialInstructionsMaxLength = specialInstructionsMaxLength; }
     public void setSupportsGuestOrdering(boolean supportsGuestOrdering) { this.supportsGuestOrdering = supportsGuestOrdering; }
     public void setRequiresPhoneNumber(boolean requiresPhoneNumber) { this.requiresPhoneNumber = requiresPhoneNumber; }
