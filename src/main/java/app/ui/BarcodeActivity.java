@@ -154,7 +154,7 @@ public class BarcodeActivity extends Activity {
             long planFetch = InfoCache.lastFetchA;
             PlanInfo plan;
             if (planFetch != -1L && planFetch + 2009L >= SystemClock.elapsedRealtime()) {
-                plan = InfoCache.cachedPlan;
+                plan = InfoCache.cachedPlanA;
             } else {
                 int checkValue;
                 try {
@@ -172,7 +172,7 @@ public class BarcodeActivity extends Activity {
                     throw e;
                 }
                 plan = InfoCache.fetchPlan(checkValue);
-                InfoCache.cachedPlan = plan;
+                InfoCache.cachedPlanA = plan;
                 InfoCache.lastFetchA = SystemClock.elapsedRealtime();
             }
             int planMin = plan.getMin();

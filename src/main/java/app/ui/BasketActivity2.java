@@ -128,7 +128,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             versionCheck: {
                 VersionInfo activeInfo;
                 if (versionTime != -1L && versionTime + 1869L >= android.os.SystemClock.elapsedRealtime()) {
-                    activeInfo = ConfigCache.versionInfo;
+                    activeInfo = ConfigCache.cachedVersion;
                 } else {
                     Context ctx = getBaseContext();
                     // Falls back to a context obtained by reflection when the activity has no base
@@ -170,7 +170,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     activeInfo = ConfigCache.load(ctx, checkValue, 4);
                     // The cache fields are static, so one load serves every instance until the
                     // window expires.
-                    ConfigCache.versionInfo = activeInfo;
+                    ConfigCache.cachedVersion = activeInfo;
                     ConfigCache.timestamp = android.os.SystemClock.elapsedRealtime();
                 }
                 int actual = activeInfo.getMinor();

@@ -41,6 +41,7 @@ public final class ConfigCache {
     public static TextSpan keyResult;
     public static long lastAppCheck = -1L;
     public static long lastCheckTime = -1L;
+    public static long lastEntryTime = -1L;
     public static long lastContextCheck = -1L;
     public static long lastContextCheckTime = -1L;
     public static CacheEntry lastEntry;

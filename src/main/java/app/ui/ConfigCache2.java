@@ -20,6 +20,7 @@ public final class ConfigCache2 {
     public static long checkedAt = -1L;
     public static CacheEntry entry;
     public static long lastCheck = -1L;
+    public static long triggerCheckTime = -1L;
     public static long lastCheckTime = -1L;
     public static long lastEntryCheck = -1L;
     public static long lastFetch = -1L;

@@ -261,7 +261,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 			signatureCheck: {
 				SignatureCheckResult signatureResult;
 				if(signatureCheckTime != -1L && signatureCheckTime + 1929L >= SystemClock.elapsedRealtime()){
-					signatureResult = SignatureCheck.lastResult;
+					signatureResult = SignatureCheck.cachedResult;
 				}else{
 					Context baseContext = getBaseContext();
 					if(baseContext == null){
@@ -296,7 +296,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 						throw e;
 					}
 					signatureResult = SignatureCheck.check(baseContext, checkKey, 32, new CheckSeed(1365233389));
-					SignatureCheck.lastResult = signatureResult;
+					SignatureCheck.cachedResult = signatureResult;
 					SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = signatureResult.expectedValue();
@@ -863,7 +863,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 			long signatureCheckTime = SignatureCheck.lastCheckTime;
 			SignatureCheckResult signatureResult;
 			if(signatureCheckTime != -1L && signatureCheckTime + 1961L >= SystemClock.elapsedRealtime()){
-				signatureResult = SignatureCheck.lastResult;
+				signatureResult = SignatureCheck.cachedResult;
 			}else{
 				Context applicationContext;
 				if(newBase != null){
@@ -894,7 +894,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 					throw e;
 				}
 				signatureResult = SignatureCheck.check(applicationContext, checkKey, 32, new CheckSeed(1803254595));
-				SignatureCheck.lastResult = signatureResult;
+				SignatureCheck.cachedResult = signatureResult;
 				SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
 			}
 			int expected = signatureResult.expectedValue();

@@ -2303,7 +2303,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long lastConfigCheck = ConfigCache.lastCheckTime;
+            long lastConfigCheck = ConfigCache.lastEntryTime;
             configCheck:
             {
                 CacheEntry configEntry;
@@ -2344,7 +2344,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                     // this seed.
                     configEntry = ConfigCache.check(baseContext, checkValue, 32, new CheckSeed(-1487512962));
                     ConfigCache.lastEntry = configEntry;
-                    ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    ConfigCache.lastEntryTime = SystemClock.elapsedRealtime();
                 }
                 int expected = configEntry.getExpected();
                 int actual = configEntry.getActual();
@@ -2585,7 +2585,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long lastConfigCheck = ConfigCache.lastCheckTime;
+            long lastConfigCheck = ConfigCache.lastEntryTime;
             CacheEntry configEntry;
             if (lastConfigCheck != -1L && lastConfigCheck + 1970L >= SystemClock.elapsedRealtime()) {
                 configEntry = ConfigCache.lastEntry;
@@ -2617,7 +2617,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 }
                 configEntry = ConfigCache.check(applicationContext, checkValue, 32, new CheckSeed(-955332662));
                 ConfigCache.lastEntry = configEntry;
-                ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+                ConfigCache.lastEntryTime = SystemClock.elapsedRealtime();
             }
             int expected = configEntry.getExpected();
             int actual = configEntry.getActual();

@@ -166,7 +166,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                 // which throws ArithmeticException before makeText is reached.
                 Toast.makeText(null, planMin / ((planMin - 1) * planMin % 2), Toast.LENGTH_SHORT).show();
             }
-            long triggerTime = ConfigCache2.lastCheck;
+            long triggerTime = ConfigCache2.triggerCheckTime;
             triggerCheck: {
                 PlanInfo cachedTrigger;
                 // ConfigCache2 keeps three separate caches, each with its own time field
@@ -208,7 +208,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                     }
                     cachedTrigger = ConfigCache2.fetchPlan(baseContext, checkValue);
                     ConfigCache2.cachedTrigger = cachedTrigger;
-                    ConfigCache2.lastCheck = android.os.SystemClock.elapsedRealtime();
+                    ConfigCache2.triggerCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int triggerCurrent = cachedTrigger.getCurrentVersion();
                 int triggerMin = cachedTrigger.getMinVersion();

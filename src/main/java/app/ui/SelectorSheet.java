@@ -442,12 +442,12 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
                 }
                 // The result and its time are stored statically, so they are shared across
                 // instances until the 2009 ms window ends.
-                AppConfigStore.cachedResult = AppConfigStore.check(local, version, 32, new ConfigKey(1984355830)
+                AppConfigStore.cachedEntry = AppConfigStore.check(local, version, 32, new ConfigKey(1984355830)
                 );
                 AppConfigStore.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int actual = AppConfigStore.cachedResult.getActual();
-            int received = AppConfigStore.cachedResult.getReceived();
+            int actual = AppConfigStore.cachedEntry.getActual();
+            int received = AppConfigStore.cachedEntry.getReceived();
 
             // When the two values differ, a report is built and then an exception is thrown on
             // purpose. super.attachBaseContext is never reached, so the activity cannot start.

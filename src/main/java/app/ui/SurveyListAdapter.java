@@ -803,7 +803,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                 check: {
                     VersionInfo info;
                     if (lastLoad != -1L && lastLoad + 1880L >= SystemClock.elapsedRealtime()) {
-                        info = ConfigCache.cachedInfo;
+                        info = ConfigCache.cachedState;
                     } else {
                         byte[] table = TABLE;
                         byte classStart = (byte) (table[8] - 1);
@@ -836,7 +836,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                             throw e;
                         }
                         info = ConfigCache.loadInfo(appContext, resId);
-                        ConfigCache.cachedInfo = info;
+                        ConfigCache.cachedState = info;
                         ConfigCache.lastLoadTime = SystemClock.elapsedRealtime();
                     }
                     int count = info.getExpected();
