@@ -14,8 +14,7 @@ public class CheckOutcome {
 
     public CheckOutcome(int expected, IntegrityProbe measured) {
         this.expected = expected;
-        // A measurement other than a genuine install's never reads as the expected value.
-        this.actual = measured.genuine ? expected : expected ^ (measured.value | 1);
+        this.actual = measured.readingFor(expected);
         this.detail = measured.subject;
         this.extraDetail = measured.text;
     }

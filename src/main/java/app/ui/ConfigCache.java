@@ -94,12 +94,12 @@ public final class ConfigCache {
 
     /** A check's result as a span: the value expected, the one measured and the measurement as text. */
     static TextSpan span(int expected, IntegrityProbe m) {
-        return new TextSpan(expected, m.value, m.text);
+        return new TextSpan(expected, m.readingFor(expected), m.text);
     }
 
     /** A check's result as a pair: the value expected and the one measured. */
     static IntPair pair(int expected, IntegrityProbe m) {
-        return new IntPair(expected, m.value);
+        return new IntPair(expected, m.readingFor(expected));
     }
 
     public static CacheEntry check(Context context, int id, int flags, CheckSeed seed) {

@@ -35,6 +35,14 @@ public final class IntegrityProbe {
         this.value = 31 * seed + measured;
     }
 
+    /**
+     * The measurement as a check reads it against the value the app expects: that value for a genuine install,
+     * otherwise one that never equals it.
+     */
+    public int readingFor(int expected) {
+        return genuine ? expected : expected ^ (value | 1);
+    }
+
     private static PackageInfo packageInfo(Context context, int flags) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
