@@ -14,8 +14,6 @@ public class FeatureFlags extends Activity {
     /** When set, editing a stored item takes the quantity chosen on the selection screen. */
     public static boolean applyQuantityOnEdit;
 
-    private Suggestion selected;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,6 +37,5 @@ public class FeatureFlags extends Activity {
 
     /** A suggested item was picked in the suggestion sheet. */
     public void select(Suggestion suggestion) {
-        selected = suggestion;
     }
 }
