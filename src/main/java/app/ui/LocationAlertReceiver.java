@@ -60,7 +60,7 @@ public class LocationAlertReceiver extends JobIntentService {
                     - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.lastIndexOf("", '0', 0) + 36,
                     (char) View.combineMeasuredStates(0, 0))).getField("setActionBarVisibilityCallback").get(null)
                     == null) {
-                Context context = TrackerApplication.getContext();
+                Context context = TrackerApplication.getAppContext();
                 Object instance;
                 try {
                     instance = ((Class<?>) ReflectiveLoader.loadClass(KeyEvent.keyCodeFromString("")
@@ -87,7 +87,7 @@ public class LocationAlertReceiver extends JobIntentService {
             ServiceApi apiService = (ServiceApi) ((Class<?>) ReflectiveLoader.loadClass(first, second,
                     (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                     .getField("setActionBarVisibilityCallback").get(null);
-            fetchedResult = apiService.fetch(TrackerApplication.getContext(), accessToken, range, ref, credentials, cardNumber);
+            fetchedResult = apiService.fetch(TrackerApplication.getAppContext(), accessToken, range, ref, credentials, cardNumber);
         } catch (IOException ex) {
             ex.printStackTrace();
         } catch (ServerException ex) {

@@ -44,8 +44,8 @@ public class UserAgentStringRequest extends StringRequest {
 
         // Set after customHeaders, so this overrides any User-Agent in them. The value is the app
         // name, a slash and the version name.
-        headers.put("User-Agent", TrackerApplication.getInstance().getResources().getString(R.string.appName)
-                + "/" + getVersionName(TrackerApplication.getInstance()));
+        headers.put("User-Agent", TrackerApplication.getAppContext().getResources().getString(R.string.appName)
+                + "/" + getVersionName(TrackerApplication.getAppContext()));
 
         // This also overrides any Content-Type given in customHeaders.
         if (contentType != null) {
