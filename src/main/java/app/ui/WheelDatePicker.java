@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -57,7 +58,7 @@ public class WheelDatePicker
         if (listener == null)
             throw new IllegalArgumentException("listener is null");
         // The same listener may be registered only once.
-        Checks.check(!listeners.contains(listener));
+        Preconditions.checkState(!listeners.contains(listener));
         listeners.add(listener);
     }
 
@@ -387,7 +388,7 @@ public class WheelDatePicker
             if (0 <= index && index < getItemsCount())
             {
                 int month = index + 1;
-                Checks.check((month >= 1) && (month <= 12));
+                Preconditions.checkState((month >= 1) && (month <= 12));
                 // Locale.equals compares language and country, so a freshly built Locale matches.
                 if (locale.equals(new Locale("ru", "RU"))) {
                     switch (month) {
@@ -444,7 +445,7 @@ public class WheelDatePicker
                             return "DEC";
                     }
                 } else {
-                    Checks.check(false);
+                    Preconditions.checkState(false);
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -356,10 +357,10 @@ public class WheelPickerDialog {
                 // Converts to a 1-based value for the range check, e.g. index 0 gives 1, which
                 // must lie between 1 and the list size.
                 int value = index + 1;
-                Checks.checkArgument(value >= 1 && value <=items.size());
+                Preconditions.checkArgument(value >= 1 && value <=items.size());
                 return items.get(index).toString();
             }
-            Checks.checkArgument(false);
+            Preconditions.checkArgument(false);
             return null;
         }
     }
