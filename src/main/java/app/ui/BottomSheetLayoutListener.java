@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -16,10 +17,10 @@ import java.util.ArrayList;
 class BottomSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final DateSelectorFragment fragment;
     final ArrayList items;
-    final ContentHost container;
+    final BottomSheetDialog container;
     final com.google.android.material.bottomsheet.BottomSheetBehavior[]  behaviors;
 
-    BottomSheetLayoutListener(final DateSelectorFragment fragment, final ArrayList items, final ContentHost container, final com.google.android.material.bottomsheet.BottomSheetBehavior[]  behaviors) {
+    BottomSheetLayoutListener(final DateSelectorFragment fragment, final ArrayList items, final BottomSheetDialog container, final com.google.android.material.bottomsheet.BottomSheetBehavior[]  behaviors) {
         this.fragment = fragment;
         this.items = items;
         this.container = container;
@@ -28,7 +29,7 @@ class BottomSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         int sheetHeight = 0;
-        int containerHeight = ScreenSize.of(fragment).getHeight();
+        int containerHeight = ScreenSize.get(fragment.getContext()).getHeight();
         // Height grows by 6% of containerHeight per item, from 30% for one item to 60% for six,
         // and stays 0 for no items or more than six. For example, 2000 with 3 items gives 840.
         if (items.size() == 1) {

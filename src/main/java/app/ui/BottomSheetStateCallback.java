@@ -22,4 +22,8 @@ class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
             listener.behaviors[0].setState(3);
         }
     }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+    }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 class LauncherActivity$1 implements View.OnClickListener {
     final LauncherActivity launcher;
 
