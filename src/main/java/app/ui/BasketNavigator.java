@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -12,6 +13,9 @@ import android.widget.TextView;
  * details of order "orderId".
  */
 public class BasketNavigator extends Activity {
+    /** The two choices of the option selector, each tagged with its name. */
+    View queryView;
+    View searchableView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

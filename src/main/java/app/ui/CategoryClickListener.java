@@ -1,12 +1,13 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.view.View;
 
 class CategoryClickListener implements View.OnClickListener {
     final OrderModeScreen owner;
-    final ChoiceDialog dialog;
+    final Dialog dialog;
 
-    CategoryClickListener(OrderModeScreen screen, ChoiceDialog dialog) {
+    CategoryClickListener(OrderModeScreen screen, Dialog dialog) {
         this.owner = screen;
         this.dialog = dialog;
     }
@@ -16,11 +17,11 @@ class CategoryClickListener implements View.OnClickListener {
         // The dialog closes even when no tag matches. Keys are looked up exactly as written, and a
         // null tag throws NullPointerException.
         this.dialog.dismiss();
-        if (this.owner.tagView.getTag().equals(this.owner.strings.getString("takeout_label_name"))) {
+        if (this.owner.tagView.getTag().equals(this.owner.prefs.getString("takeout_label_name"))) {
             this.owner.startTakeout();
-        } else if (this.owner.tagView.getTag().equals(this.owner.strings.getString("curbside_lable_name"))) {
+        } else if (this.owner.tagView.getTag().equals(this.owner.prefs.getString("curbside_lable_name"))) {
             this.owner.startCurbside();
-        } else if (this.owner.tagView.getTag().equals(this.owner.strings.getString("delivery_label_name"))) {
+        } else if (this.owner.tagView.getTag().equals(this.owner.prefs.getString("delivery_label_name"))) {
             this.owner.startDelivery();
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.ExpandableListView;
 
 /**
  * The screen of one menu item, opened from the menu with its name ("MenuName"), description, price and
@@ -13,6 +14,8 @@ public class FeatureFlags extends Activity {
     public static boolean pickerConfirmed;
     /** When set, editing a stored item takes the quantity chosen on the selection screen. */
     public static boolean applyQuantityOnEdit;
+    /** The option groups, one expanded at a time (GroupExpandTracker). */
+    ExpandableListView expandableList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

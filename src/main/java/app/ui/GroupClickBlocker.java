@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 // Consumes every group click so the default expand/collapse handling never runs.
 class GroupClickBlocker implements ExpandableListView.OnGroupClickListener{
     final FeatureFlags owner;
-    final ExpandableListHost host;
+    final GroupedListFragment host;
 
     GroupClickBlocker(FeatureFlags featureflags)
     {
@@ -17,7 +17,7 @@ class GroupClickBlocker implements ExpandableListView.OnGroupClickListener{
         host = null;
     }
 
-    GroupClickBlocker(ExpandableListHost host) {
+    GroupClickBlocker(GroupedListFragment host) {
         this.host = host;
         this.owner = null;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * that start, so it shows the "MenuName" extra its caller passes, and nothing more.
  */
 public class GroupedListFragment extends AppCompatActivity {
+    /** The category's item groups, one expanded at a time (GroupExpandTracker). */
+    ExpandableListView expandableList;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * This compiles with no overrides, so every Listener method must have a default body.
+ * This compiles with no overrides, so every TouchCallback method must have a default body.
  */
-class ListenerAdapter implements TouchGestureHandler.Listener {
-    final ExpandableListHost owner;
+class ListenerAdapter implements TouchGestureHandler.TouchCallback {
+    final GroupedListFragment owner;
 
-    ListenerAdapter(ExpandableListHost host) {
+    ListenerAdapter(GroupedListFragment host) {
         this.owner = host;
     }
 }
