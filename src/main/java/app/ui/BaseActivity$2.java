@@ -6,13 +6,13 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.Button;
 
 import java.nio.charset.StandardCharsets;
 
 /**
- * Click handler that shows popup 3 when the helper allows it and otherwise hides it. In both cases
- * it refocuses menuButton and passes the matching label to a helper that is looked up at runtime.
+ * Menu button handler: closes the drawers when the left (3) drawer is open and otherwise opens it. In
+ * both cases it refocuses menuButton and passes the matching label to a helper that is looked up at
+ * runtime.
  */
 class BaseActivity$2 implements View.OnClickListener {
 
@@ -36,13 +36,13 @@ class BaseActivity$2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (this.this$0.popupHelper.canShowPopup(3)) {
+            if (this.this$0.drawerLayout.isDrawerOpen(3)) {
                 int next = flowSeed + 7;
                 flowState = next % 128;
                 int parity = next % 2;
-                this.this$0.popupHelper.showPopup();
-                BaseActivity.menuButton.requestFocus();
-                Button menuButton = BaseActivity.menuButton;
+                this.this$0.drawerLayout.closeDrawers();
+                this.this$0.menuButton.requestFocus();
+                View menuButton = this.this$0.menuButton;
                 String string = this.this$0.getResources().getString(R.string.popupShownLabel);
                 // Labels starting with ".+-" have those three characters stripped, and the rest is
                 // decoded and interned; any other label is used unchanged.
@@ -73,9 +73,9 @@ class BaseActivity$2 implements View.OnClickListener {
                     throw e;
                 }
             } else {
-                this.this$0.popupHelper.hidePopup(3);
-                BaseActivity.menuButton.requestFocus();
-                Button menuButton = BaseActivity.menuButton;
+                this.this$0.drawerLayout.openDrawer(3);
+                this.this$0.menuButton.requestFocus();
+                View menuButton = this.this$0.menuButton;
                 String label = this.this$0.getResources().getString(R.string.popupHiddenLabel);
                 if (label.startsWith(".+-")) {
                     int next = flowState + 21;

@@ -5,18 +5,20 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.Button;
 import android.widget.ExpandableListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.legacy.app.ActionBarDrawerToggle;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
- * Swipe handler for the menu. A tap and the start of a swipe both refresh the options menu, check
+ * Drawer toggle of the menu. Closing and opening the drawer both refresh the options menu, check
  * the checkable and relabel menuButton through the helper. Sliding moves the content and the
  * indicator together.
  */
-class BaseActivity$8 extends SwipeTouchHandler {
+class BaseActivity$8 extends ActionBarDrawerToggle {
 
     /**
      * These counters are separate from the ones in the click handler class; % 128 keeps them
@@ -29,23 +31,23 @@ class BaseActivity$8 extends SwipeTouchHandler {
     final /* synthetic */ BaseActivity this$0;
 
     /**
-     * activity0 is the outer activity; the remaining arguments go unchanged to SwipeTouchHandler.
+     * activity0 is the outer activity; the remaining arguments go unchanged to ActionBarDrawerToggle.
      */
-    BaseActivity$8(BaseActivity activity0, Activity activity, SwipeListener onClickListener, int swipeDistance, int swipeMaxDistance, int swipeMode) {
-        super(activity, onClickListener, swipeDistance, swipeMaxDistance, swipeMode);
+    BaseActivity$8(BaseActivity activity0, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.this$0 = activity0;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onDrawerClosed(View view) {
         try {
             int next = flowSeed + 21;
             flowState = next % 128;
             int parity = next % 2;
             this.this$0.invalidateOptionsMenu();
             this.this$0.checkable.setChecked(true);
-            Button menuButton = BaseActivity.menuButton;
-            // A tap applies the shown label, while the start of a swipe applies the hidden label.
+            View menuButton = this.this$0.menuButton;
+            // Closing applies the shown label, while opening applies the hidden label.
             String string = this.this$0.getResources().getString(R.string.popupShownLabel);
             // The 94/44 choice only encodes whether the ".+-" prefix is present; prefixed labels
             // are stripped and decoded.
@@ -79,20 +81,20 @@ class BaseActivity$8 extends SwipeTouchHandler {
             }
             int trap = 55 / 0;
         } catch (Throwable undeclared) {
-            // Lets checked Throwables escape onClick without being wrapped.
+            // Lets checked Throwables escape onDrawerClosed without being wrapped.
             throw sneakyThrow(undeclared);
         }
     }
 
     @Override
-    public void onSwipeStart(View view) {
+    public void onDrawerOpened(View view) {
         try {
             int next = flowSeed + 81;
             flowState = next % 128;
             int parity = next % 2;
             this.this$0.invalidateOptionsMenu();
             this.this$0.checkable.setChecked(true);
-            Button menuButton = BaseActivity.menuButton;
+            View menuButton = this.this$0.menuButton;
             String label = this.this$0.getResources().getString(R.string.popupHiddenLabel);
             // Only labels with the ".+-" prefix are decoded; any other label is passed as is.
             if ((label.startsWith(".+-") ? 32 : 21) == 32) {
@@ -121,13 +123,13 @@ class BaseActivity$8 extends SwipeTouchHandler {
                 throw e;
             }
         } catch (Throwable undeclared) {
-            // Same escape path as in onClick.
+            // Same escape path as in onDrawerClosed.
             throw sneakyThrow(undeclared);
         }
     }
 
     @Override
-    public void onSlide(View view, float yOffset) {
+    public void onDrawerSlide(View view, float yOffset) {
         this.this$0.checkable.setChecked(true);
         BaseActivity.updateMenuState(this.this$0);
         // The offset scales with the container width: a width of 1080 at a yOffset of 0.5 shifts

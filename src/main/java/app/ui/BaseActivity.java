@@ -29,6 +29,7 @@ import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -89,6 +90,18 @@ public abstract class BaseActivity extends CoreActivity {
     // The dashboard tile type last opened, and a pending card switch (DashboardAdapter).
     public static String lastDashboardType;
     public static boolean switchRequested;
+    // The drawer toggle's views (BaseActivity$8): the item it checks, the content it slides and the
+    // indicator that follows the content.
+    Checkable checkable;
+    View contentView;
+    private View indicatorView;
+    // The launch button (BaseActivity$10): whether it may launch, which host it opens, the extras it
+    // takes the title from, and the intent it last started.
+    boolean enabled;
+    boolean optionsMode;
+    String[] extras;
+    Intent intent;
+    static int uiOptions;
 
     public static final byte[] KEY_B = {
         94, 79, -38, 83, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6
@@ -410,6 +423,27 @@ public abstract class BaseActivity extends CoreActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+
+    static void updateMenuState(BaseActivity activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+
+    static ViewGroup getContentContainer(BaseActivity activity) {
+        return activity.contentContainer;
+    }
+
+
+    static View getIndicatorView(BaseActivity activity) {
+        return activity.indicatorView;
+    }
+
+
+    /** A disabled menu keeps the drawer closed. */
+    static void setPopupEnabled(BaseActivity activity, boolean enabled) {
+        activity.drawerLayout.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
 

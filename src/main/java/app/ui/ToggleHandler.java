@@ -1,0 +1,9 @@
+package app.ui;
+
+/** A switch whose listener hears each change of its on/off state (BaseActivity$9). */
+public interface ToggleHandler {
+
+    interface OnToggleListener {
+        void onChanged(boolean enabled);
+    }
+}
