@@ -31,4 +31,26 @@ public class OptionSelection implements Serializable {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    // The cross-sell recommendation of a menu item, as RecommendationParser reads it.
+    private boolean crossSellAvailable;
+    private String itemId;
+    private String recommendationId;
+    private String apiRequestId;
+
+    public void setCrossSellAvailable(boolean crossSellAvailable) {
+        this.crossSellAvailable = crossSellAvailable;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setRecommendationId(String recommendationId) {
+        this.recommendationId = recommendationId;
+    }
+
+    public void setApiRequestId(String apiRequestId) {
+        this.apiRequestId = apiRequestId;
+    }
 }

@@ -33,4 +33,16 @@ public class OptionSet implements Serializable {
     public void setOptions(Map<String, String> options) {
         this.options = options;
     }
+
+    // The code and metadata of a selection field's value, as OptionItemParser reads them.
+    private String code;
+    private Map<String, String> metadata;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMetadata(Map<String, String> metadata) {
+        this.metadata = metadata;
+    }
 }
