@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * ChildToggleTask can read them once this handler returns.
  */
 class ChildToggleListener implements View.OnClickListener {
-    final OptionsListAdapter adapter;
+    final CheckableExpandableAdapter adapter;
     final ProductOption option;
     final View itemView;
     final CheckBox checkBox;
@@ -20,7 +20,7 @@ class ChildToggleListener implements View.OnClickListener {
     final RelativeLayout layout;
 
     ChildToggleListener(
-            OptionsListAdapter options_list_adapter,
+            CheckableExpandableAdapter options_list_adapter,
             ProductOption product_option,
             View item_view,
             CheckBox check_box,

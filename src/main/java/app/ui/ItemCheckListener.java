@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * ItemCheckTask can read them later.
  */
 class ItemCheckListener implements View.OnClickListener {
-    final OptionsListAdapter adapter;
+    final CheckableExpandableAdapter adapter;
     final ProductOption option;
     final View itemView;
     final CheckBox checkBox;
@@ -20,7 +20,7 @@ class ItemCheckListener implements View.OnClickListener {
     final RelativeLayout layout;
 
     ItemCheckListener(
-            OptionsListAdapter options_list_adapter,
+            CheckableExpandableAdapter options_list_adapter,
             ProductOption product_option,
             View item_view,
             CheckBox check_box,

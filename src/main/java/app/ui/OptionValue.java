@@ -23,4 +23,9 @@ public class OptionValue implements Serializable {
     public String getValue() {
         return value;
     }
+
+    /** The option picker reads a condition's group as its label. */
+    public String getLabel() {
+        return group;
+    }
 }

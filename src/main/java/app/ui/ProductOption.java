@@ -447,6 +447,46 @@ public class ProductOption implements Parcelable, Serializable {
         return modified;
     }
 
+    // The names the option picker (SectionPickerActivity) and the option rows' click handlers use:
+    // the choices, the limits as text, the type ("quantityEnabled"), the sizes the option depends
+    // on, the option conditions, and the texts of the conditions collected for the option.
+    private List<String> values;
+
+    public List<MenuItem> getItems() {
+        return options;
+    }
+
+    public String getMinSelection() {
+        return minSelects;
+    }
+
+    public String getMaxSelection() {
+        return maxSelects;
+    }
+
+    public String getSelectionType() {
+        return categoryType;
+    }
+
+    public List<String> getLinkedKeys() {
+        return sizeConditions;
+    }
+
+    public List<List<OptionValue>> getValueGroups() {
+        return optionConditions;
+    }
+
+    public List<String> getValues() {
+        return values;
+    }
+
+    public void addValue(String value) {
+        if (values == null) {
+            values = new java.util.ArrayList<>();
+        }
+        values.add(value);
+    }
+
     public void setModified(boolean modified) {
         this.modified = modified;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 class RatingDecrementListener implements View.OnClickListener {
-    final OptionsListAdapter adapter;
+    final CheckableExpandableAdapter adapter;
     final MenuItem menuItem;
     final TextView textView;
     final int row;
     final int column;
 
-    RatingDecrementListener(OptionsListAdapter options_list_adapter, MenuItem menu_item, TextView textview, int group_position, int child_position) {
+    RatingDecrementListener(CheckableExpandableAdapter options_list_adapter, MenuItem menu_item, TextView textview, int group_position, int child_position) {
         adapter = options_list_adapter;
         menuItem = menu_item;
         textView = textview;

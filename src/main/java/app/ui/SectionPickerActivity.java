@@ -34,6 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -93,7 +94,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     boolean showCount;
     long maxValue;
 
-    OptionsListAdapter optionsAdapter;
+    CheckableExpandableAdapter optionsAdapter;
     private ExpandableListView optionList;
     ArrayList<ProductOption> allOptions;
     private TextView titleText;
@@ -109,7 +110,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     private TextView footerCount;
     private LinearLayout headerBox,footerHint;
     private ImageView headerIcon;
-    private SelectionDialog dialog = null;
+    private BottomSheetDialog dialog = null;
     Activity activity;
     BottomSheetBehavior bottomSheet;
     PrefsStore prefs;
@@ -135,7 +136,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
     /**
      * The argument order changes here: buildDialog takes allOptions before rootOption.
      */
-    public SelectionDialog setup(Activity activity, SectionData sectionData, Option rootOption, ArrayList<ProductOption> allOptions, boolean allowRepeat, boolean showHidden, boolean showCount, long maxValue, boolean useAlternateStyle) {
+    public BottomSheetDialog setup(Activity activity, SectionData sectionData, Option rootOption, ArrayList<ProductOption> allOptions, boolean allowRepeat, boolean showHidden, boolean showCount, long maxValue, boolean useAlternateStyle) {
         return buildDialog(activity, sectionData, allOptions, rootOption, allowRepeat, showHidden, showCount, maxValue, useAlternateStyle);
     }
 
@@ -144,7 +145,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      * already shown. The steps must stay in order: views are looked up before their layout params
      * are changed, and the sheet behaviour is read only after setContentView.
      */
-    private SelectionDialog buildDialog(Activity activity,SectionData sectionData, ArrayList<ProductOption> allOptions, Option rootOption, boolean allowRepeat,
+    private BottomSheetDialog buildDialog(Activity activity,SectionData sectionData, ArrayList<ProductOption> allOptions, Option rootOption, boolean allowRepeat,
                                         boolean showHidden, boolean showCount, long maxValue, boolean useAlternateStyle) {
         try {
             this.activity = activity;
@@ -156,7 +157,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             this.showCount = showCount;
             this.maxValue = maxValue;
             this.useAlternateStyle = useAlternateStyle;
-            this.dialog = new SelectionDialog(activity);
+            this.dialog = new BottomSheetDialog(activity);
             prefs = new PrefsStore(activity);
             screenWidth = prefs.getInt("ScreenWidth");
             screenHeight = prefs.getInt("ScreenHeight");
@@ -540,7 +541,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
 
             // The adapter gets visibleOptions while it is still empty. populateOptions() in
             // setupListeners fills that same list afterward.
-            optionsAdapter = new OptionsListAdapter(activity, visibleOptions, allowRepeat, showHidden, showCount,screenWidth,screenHeight);
+            optionsAdapter = new CheckableExpandableAdapter(activity, visibleOptions, allowRepeat, showHidden, showCount,screenWidth,screenHeight);
             optionList.setAdapter(optionsAdapter);
             optionList.addHeaderView(headerView);
             optionList.addFooterView(footerView);
@@ -558,7 +559,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             // Only with this flag does every option change re-run the confirm check. Without it,
             // the button state is set once after showing, by updateConfirmButton() below.
             if (activity.getResources().getBoolean(R.bool.live_validation)){
-                optionsAdapter.setOptionsListener(optionsListener);
+                optionsAdapter.setListener(optionsListener);
             }
 
             View[] inputViews = {footerInput};
@@ -1177,9 +1178,9 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      * The flag is checked again on each change, so changing the resource value alone is enough to
      * switch live checking off.
      */
-    private OptionsListAdapter.OptionsListener optionsListener = new OptionsListAdapter.OptionsListener() {
+    private CheckableExpandableAdapter.OnChangeListener optionsListener = new CheckableExpandableAdapter.OnChangeListener() {
        @Override
-        public void onOptionsChanged() {
+        public void onChanged() {
             if (activity.getResources().getBoolean(R.bool.live_validation)) {
                 updateConfirmButton();
             }
@@ -1284,7 +1285,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             for(int i=0; i< visibleOptions.size(); i++) {
                 ProductOption pOption = visibleOptions.get(i);
                 if (pOption.isEnabled()
-                        && (pOption.isRequired() || optionsAdapter.isGroupSelected(i))
+                        && (pOption.isRequired() || optionsAdapter.hasChecked(i))
                         && !TextUtils.isEmpty(pOption.getMaxSelection()) && pOption.getMaxSelection() != null
                         && !pOption.getMaxSelection().equalsIgnoreCase("null")) {
                     if (pOption.getSelectionType().equalsIgnoreCase("quantityEnabled")) {
@@ -1338,7 +1339,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                         }
                         // A parsed maximum of -1 means no limit. Otherwise the group fails when
                         // more rows are selected than allowed.
-                        if (maxIndex > -1 && maxIndex < optionsAdapter.getSelectedCount(i)) {
+                        if (maxIndex > -1 && maxIndex < optionsAdapter.getCheckedCount(i)) {
                             return pOption;
                         }
                     }
@@ -1394,7 +1395,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     for(int t=0; t<pOption.getLinkedKeys().size(); t++) {
                         if (((String) pOption.getLinkedKeys().get(t)).equalsIgnoreCase(trueSelectedKey)
                                 && pOption.isEnabled()
-                                && (pOption.isRequired() || maxQty > 0 || optionsAdapter.isGroupSelected(i))
+                                && (pOption.isRequired() || maxQty > 0 || optionsAdapter.hasChecked(i))
                                 && (pOption.isRequired() || !TextUtils.isEmpty(pOption.getMinSelection()))) {
                             String sKey = pOption.getMinSelection();
                             int minIndex;
@@ -1445,19 +1446,19 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                     }
                                 }
                                 pOption.getName();
-                                optionsAdapter.getSelectedCount(i);
+                                optionsAdapter.getCheckedCount(i);
                                 // A group fails only when both the counted quantity and the
                                 // adapter's selected count are under the minimum. For example,
                                 // with a minimum of 2, a quantity sum of 1 and 1 selected row, it
                                 // fails; with 2 selected rows it passes.
-                                if (selectionQty < minIndex && optionsAdapter.getSelectedCount(i) < minIndex) {
+                                if (selectionQty < minIndex && optionsAdapter.getCheckedCount(i) < minIndex) {
                                     return pOption;
                                 }
                             }
                         }
                     }
                 } else if (pOption.isEnabled()
-                        && (pOption.isRequired() || maxQty > 0 || optionsAdapter.isGroupSelected(i))
+                        && (pOption.isRequired() || maxQty > 0 || optionsAdapter.hasChecked(i))
                         && (pOption.isRequired() || !TextUtils.isEmpty(pOption.getMinSelection()))) {
                     String sKey = pOption.getMinSelection();
                     int minIndex;
@@ -1489,7 +1490,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 }
                             }
                             pOption.getName();
-                            optionsAdapter.getSelectedCount(i);
+                            optionsAdapter.getCheckedCount(i);
                             if (maxQty2 < minIndex) {
                                 return pOption;
                             }
@@ -1513,10 +1514,10 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                 throw e;
                             }
                             pOption.getName();
-                            optionsAdapter.getSelectedCount(i);
+                            optionsAdapter.getCheckedCount(i);
                             // A non-quantity group fails only when both the computed count and the
                             // adapter's selected count are below the minimum.
-                            if (maxIndex < minIndex && optionsAdapter.getSelectedCount(i) < minIndex) {
+                            if (maxIndex < minIndex && optionsAdapter.getCheckedCount(i) < minIndex) {
                                 return pOption;
                             }
                         }
@@ -1659,16 +1660,16 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-                corner = ConfigCache3.compute(context, seed, 32, new CacheKey2(-1921289880));
+                corner = ConfigCache3.check(context, seed, 32, new CacheKey2(-1921289880));
                 // The timestamp is stored after the value, so the time window opens only once a
                 // full result exists.
                 ConfigCache3.cached = corner;
                 ConfigCache3.lastUpdated = SystemClock.elapsedRealtime();
             }
-            int left = corner.first();
-            int bottom = corner.second();
+            int left = corner.getFirst();
+            int bottom = corner.getSecond();
             if (bottom != left) {
-                new ErrorReport(bottom, left, BitFlags.DEFAULT);
+                new ErrorReport(bottom, left, LogLevel.DEFAULT);
                 Toast.makeText(null, bottom + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
 
