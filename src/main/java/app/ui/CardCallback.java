@@ -6,4 +6,10 @@ package app.ui;
 public interface CardCallback {
     void onSessionOpened(SessionState session);
     void onSessionClosed(SessionState session);
+
+    /** A state was picked in SelectionAdapter's list. */
+    void onItemSelected(SessionState session);
+
+    /** A state was deleted from SelectionAdapter's list (its menu, then "YES"). */
+    void delete(SessionState session);
 }

@@ -21,4 +21,14 @@ public class MeasureRecord implements Serializable {
     public void setBalance(double balance) { this.balance = balance; }
     public void setAuto(boolean auto) { this.auto = auto; }
     public void setType(String type) { this.type = type; }
+
+    // What SelectionAdapter shows of a record: its code (the last four characters) and the spread
+    // between its highest and lowest value.
+    private String code;
+    private Double max;
+    private Double min;
+
+    public String getCode() { return code; }
+    public Double getMax() { return max; }
+    public Double getMin() { return min; }
 }

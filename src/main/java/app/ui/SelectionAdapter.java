@@ -78,8 +78,8 @@ public class SelectionAdapter extends RecyclerView.Adapter {
             if (items != null) {
                 SessionState item = items.get(position);
                 if (item != null) {
-                    if (item.getMeasure() != null) {
-                        MeasureRecord measure = item.getMeasure();
+                    if (item.getMeasureRecord() != null) {
+                        MeasureRecord measure = item.getMeasureRecord();
 
                         if (measure != null) {
 
@@ -274,7 +274,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                     String right = "NO";
                     PopupDialog.showWithActions(activity, title, message, left, right, PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                         @Override
-                        public void onButtonClick(int button, Dialog dialog, String pin) {
+                        public void onAction(int button, Dialog dialog, String pin) {
 
                             // Only the yes button deletes; other button ids leave the dialog open.
                             if (button == R.id.btn_yes) {
