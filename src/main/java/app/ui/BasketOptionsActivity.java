@@ -167,17 +167,17 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                    versionInfo = ConfigCache2.fetchVersion(baseContext, checkValue, 4);
+                    versionInfo = ConfigCache2.check(baseContext, checkValue, 4);
                     ConfigCache2.cachedVersion = versionInfo;
                     ConfigCache2.lastVersionTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int currentCode = versionInfo.getCurrentCode();
-                int latestCode = versionInfo.getLatestCode();
+                int currentCode = versionInfo.getLead();
+                int latestCode = versionInfo.getTrail();
                 if (latestCode != currentCode) {
                     List<java.lang.String> details = new ArrayList<>();
-                    details.add(versionInfo.getVersionName());
-                    details.add(versionInfo.getDownloadUrl());
-                    new ErrorReport(latestCode, currentCode, BitFlags.WARNING, details);
+                    details.add(versionInfo.buildLeadText());
+                    details.add(versionInfo.buildTrailText());
+                    new ErrorReport(latestCode, currentCode, LogLevel.WARN, details);
                     int[] codes = new int[latestCode];
                     int lastIndex = latestCode - 1;
                     codes[lastIndex] = 1;
@@ -212,12 +212,12 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                 ConfigCache.planInfo = planInfo;
                 ConfigCache.planTime = android.os.SystemClock.elapsedRealtime();
             }
-            int currentCode = planInfo.getCurrentCode();
-            int latestCode = planInfo.getLatestCode();
+            int currentCode = planInfo.getStart();
+            int latestCode = planInfo.getEnd();
             if (latestCode != currentCode) {
                 List<java.lang.String> details = new ArrayList<>();
-                details.add(planInfo.getName());
-                new ErrorReport(latestCode, currentCode, BitFlags.INFO, details);
+                details.add(planInfo.getText());
+                new ErrorReport(latestCode, currentCode, LogLevel.INFO, details);
                 Toast.makeText(null, latestCode / ((latestCode - 1) * latestCode % 2), 0).show();
             }
             long secondPlanCheckTime = ConfigCache.secondPlanTime;
@@ -268,12 +268,12 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                     ConfigCache.secondPlanInfo = secondPlanInfo;
                     ConfigCache.secondPlanTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int secondCurrentCode = secondPlanInfo.getCurrentCode();
-                int secondLatestCode = secondPlanInfo.getLatestCode();
+                int secondCurrentCode = secondPlanInfo.getStart();
+                int secondLatestCode = secondPlanInfo.getEnd();
                 // A code mismatch here throws with the latest code as the message. This aborts
                 // onCreate before super.onCreate and before any view is set up.
                 if (secondLatestCode != secondCurrentCode) {
-                    new ErrorReport(secondLatestCode, secondCurrentCode, BitFlags.CRITICAL);
+                    new ErrorReport(secondLatestCode, secondCurrentCode, LogLevel.CRITICAL);
                     throw new RuntimeException(java.lang.String.valueOf(secondLatestCode));
                 }
             }
@@ -325,10 +325,10 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                     ConfigCache.thirdPlanInfo = thirdPlanInfo;
                     ConfigCache.thirdPlanTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int thirdCurrentCode = thirdPlanInfo.getCurrentCode();
-                int thirdLatestCode = thirdPlanInfo.getLatestCode();
+                int thirdCurrentCode = thirdPlanInfo.getStart();
+                int thirdLatestCode = thirdPlanInfo.getEnd();
                 if (thirdLatestCode != thirdCurrentCode) {
-                    new ErrorReport(thirdLatestCode, thirdCurrentCode, BitFlags.DEBUG);
+                    new ErrorReport(thirdLatestCode, thirdCurrentCode, LogLevel.DEBUG);
                     Toast.makeText(null, thirdLatestCode + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -383,7 +383,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                 int second = entry.getSecond();
                 // A mismatch throws and stops creation, just as the second plan check does.
                 if (second != first) {
-                    new ErrorReport(second, first, BitFlags.ERROR);
+                    new ErrorReport(second, first, LogLevel.ERROR);
                     throw new RuntimeException(java.lang.String.valueOf(second));
                 }
             }
@@ -429,13 +429,13 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                 // integer keys into SharedRegistry, and -1 is the default when the extra is
                 // missing.
                 int optionsKey = getIntent().getIntExtra("OptionsGroup", -1);
-                (this.productOptions = (List) SharedRegistry.getInstance().getList(optionsKey)).size();
+                (this.productOptions = (List) SharedRegistry.getInstance().get(optionsKey)).size();
                 // Flush runs between the two registry reads. Moving it would change what the
                 // second getList call sees.
                 SharedRegistry.getInstance().flush();
                 this.isMultiSelect = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                this.allOptions = (List) SharedRegistry.getInstance().getList(fullListKey);
+                this.allOptions = (List) SharedRegistry.getInstance().get(fullListKey);
                 this.store = (Measurement4) getIntent().getSerializableExtra("Store");
                 // Static, so the value is shared by every instance and the most recently created
                 // activity wins. bindViews reads it to choose the submit label and skip
@@ -701,7 +701,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
      */
     private void returnSelection() {
         Intent intent = new Intent();
-        intent.putExtra("OptionsGroup", (Serializable) this.optionsAdapter.getSelected());
+        intent.putExtra("OptionsGroup", (Serializable) this.optionsAdapter.collectSelections());
         intent.putExtra("OptionsGroupPosition", this.groupPosition);
         intent.putExtra("OptionsGroupChildPosition", this.childPosition);
         intent.putExtra("AnyItemSelected", true);
@@ -715,7 +715,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
      * pass as well. The second list is checked only when the first passes.
      */
     public boolean isSelectionValid(boolean z) {
-        this.optionsAdapter.getSelected();
+        this.optionsAdapter.collectSelections();
         return z ? allSatisfied(this, this.productOptions)
                 : allSatisfied(this, this.productOptions) && allSatisfied(this, this.allOptions);
     }
@@ -751,7 +751,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                     }
                     // A parsed maximum of 0 or less never matches, so such options are treated as
                     // having no upper bound.
-                    if (maximumCount > 0 && maximumCount < this.optionsAdapter.getLimit(i)) {
+                    if (maximumCount > 0 && maximumCount < this.optionsAdapter.getSelectedCount(i)) {
                         return productOption;
                     }
                 }
@@ -820,7 +820,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         }
                         // Both counts must fall short of the minimum for the option to be
                         // reported. If either one reaches it, the option passes.
-                        if (choiceCount < minimumCount && this.optionsAdapter.getLimit(i) < minimumCount) {
+                        if (choiceCount < minimumCount && this.optionsAdapter.getSelectedCount(i) < minimumCount) {
                             return productOption;
                         }
                     }
@@ -1115,20 +1115,20 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                     if (findPartialOption == null) {
                         // Missing required groups trigger a confirm dialog only when the resource
                         // flag is on. Otherwise the selection is validated and returned directly.
-                        if (this.optionsAdapter.hasMissingRequired()
+                        if (this.optionsAdapter.hasFreeSelection()
                                 && getResources().getBoolean(R.bool.confirm_missing_options)) {
                             PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
                                     "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                                 @Override
-                                public void onAction2(int i, Dialog dialog, java.lang.String str) {
+                                public void onAction(int i, Dialog dialog, java.lang.String str) {
                                     // Proceed dismisses the dialog even when validation fails. In
                                     // that case nothing is returned and the screen stays open.
-                                    if (i == DialogR.id.proceed_button) {
+                                    if (i == R.id.proceed_button) {
                                         if (BasketOptionsActivity.this.isSelectionValid(true)) {
                                             BasketOptionsActivity.this.returnSelection();
                                         }
                                         dialog.dismiss();
-                                    } else if (i == DialogR.id.cancel_button) {
+                                    } else if (i == R.id.cancel_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -1219,15 +1219,15 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                     ProductOption findPartialOption2 = findPartialOption();
                     if (findInvalidOption2 == null) {
                         if (findPartialOption2 == null) {
-                            if (this.optionsAdapter.hasMissingRequired()
+                            if (this.optionsAdapter.hasFreeSelection()
                                     && getResources().getBoolean(R.bool.confirm_missing_options)) {
                                 PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
                                         "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE,
                                         new DialogActionListener2() {
                                     @Override
-                                    public void onAction2(int i, Dialog dialog, java.lang.String str) {
+                                    public void onAction(int i, Dialog dialog, java.lang.String str) {
                                         try {
-                                            if (i == DialogR.id.proceed_button) {
+                                            if (i == R.id.proceed_button) {
                                                 // On this path the full option list must also be
                                                 // valid, because isSelectionValid is called with
                                                 // false.
@@ -1269,7 +1269,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                                                     activity.addToBasket(productId, activity.selectedChoices);
                                                 }
                                                 dialog.dismiss();
-                                            } else if (i == DialogR.id.cancel_button) {
+                                            } else if (i == R.id.cancel_button) {
                                                 dialog.dismiss();
                                             }
                                         } catch (Throwable thrown) {
@@ -1411,7 +1411,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             // The adapter is updated only when the result says an item was selected. Otherwise the
             // current choice stays.
             if (booleanExtra) {
-                this.optionsAdapter.setChoice(intExtra, intExtra2, false);
+                this.optionsAdapter.setItemChecked(intExtra, intExtra2, false);
             }
         }
     }
@@ -1651,7 +1651,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             int first = entry.getFirst();
             int second = entry.getSecond();
             if (second != first) {
-                new ErrorReport(second, first, BitFlags.ERROR);
+                new ErrorReport(second, first, LogLevel.ERROR);
                 Toast.makeText(null, second + ((Integer) null).intValue(), 1).show();
             }
             // Every path that does not throw must reach this call, because the framework needs the

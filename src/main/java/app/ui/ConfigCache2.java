@@ -14,6 +14,7 @@ public final class ConfigCache2 {
     public static AffixedText info;
     public static AffixedText result;
     public static AffixedText affixed;
+    public static AffixedText cachedVersion;
     public static PlanInfo cachedPlan;
     public static PlanInfo cachedTrigger;
     public static PlanInfo cachedVault;

@@ -12,6 +12,7 @@ public enum LogLevel {
     CONFIG_STORE,
     CONTEXT,
     CONTEXT_CHECK,
+    CRITICAL,
     DEBUG,
     DEFAULT,
     ERROR,

@@ -198,7 +198,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
         } else {
             // hostContext must be a BasketOptionsActivity on this path.
             updateSelection(groupPosition, childPosition, (Boolean) view.getTag(), isMultiSelection);
-            ((BasketOptionsActivity) hostContext).onOptionSelected(groupPosition, childPosition);
+            ((BasketOptionsActivity) hostContext).onChoiceRemoved(groupPosition, childPosition);
         }
     }
 
@@ -1418,7 +1418,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                 }
             }
         }
-        return ((BasketOptionsActivity) hostContext).getOptionGroups();
+        return ((BasketOptionsActivity) hostContext).getOptions();
     }
 
     /**
