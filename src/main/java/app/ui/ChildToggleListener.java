@@ -46,7 +46,7 @@ class ChildToggleListener implements View.OnClickListener {
 
         // Choosing a Size option clears the adapter's size text before the check is applied.
         if (name.equals("Size")) {
-            adapter.sizeText = "";
+            adapter.selectedSize = "";
         }
 
         this.option.setSelected(true);

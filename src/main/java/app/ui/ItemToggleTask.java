@@ -36,7 +36,7 @@ class ItemToggleTask implements Runnable {
         if(listener.adapter.multiSelect) {
             listener.menuItem.setValue(String.valueOf(listener.checkBox.isChecked()));
             if(TextUtils.isEmpty(listener.menuItem.getValue())) {
-                listener.adapter.selections.put(
+                listener.adapter.childStates.put(
                         listener.option.getName() + listener.menuItem.getId(),
                         listener.checkBox.isChecked()
                 );
@@ -50,7 +50,7 @@ class ItemToggleTask implements Runnable {
 
         // The adapter is notified only in multi-select mode, after the item's value is set.
         if(listener.adapter.multiSelect) {
-            listener.adapter.notifyChange(
+            listener.adapter.refreshGroup(
                     listener.groupPosition,
                     listener.checkBox,
                     listener.layout

@@ -562,11 +562,9 @@ public class MenuItem implements Parcelable, Serializable {
     public List<String> getValues() { return values; }
     public void setValues(List<String> values) { this.values = values; }
 
-    // The quantity row's minus button (RatingDecrementListener) reads and writes the quantity as
-    // the item's rating, and marks the item enabled while the quantity is above zero.
+    // The quantity row's minus button (RatingDecrementListener) marks the item enabled while its
+    // quantity is above zero.
     private Boolean enabled;
 
-    public int getRating() { return quantity; }
-    public void setRating(int rating) { this.quantity = rating; }
     public void setEnabled(Boolean enabled) { this.enabled = enabled; }
 }

@@ -20,18 +20,18 @@ class RatingDecrementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A rating already at zero is left alone: the decrement gives -1, so nothing is shown or
+        // A quantity already at zero is left alone: the decrement gives -1, so nothing is shown or
         // stored.
-        int i = menuItem.getRating() - 1;
+        int i = menuItem.getQuantity() - 1;
         if(i >= 0) {
             textView.setText(String.valueOf(i));
-            (adapter.getOption(row, column)).setRating(i);
-            // The option stays enabled only while its rating is above zero; going from 1 to 0
+            (adapter.getOptionItem(row, column)).setQuantity(i);
+            // The option stays enabled only while its quantity is above zero; going from 1 to 0
             // disables it.
             if(i <= 0) {
-                (adapter.getOption(row, column)).setEnabled(Boolean.valueOf(false));
+                (adapter.getOptionItem(row, column)).setEnabled(Boolean.valueOf(false));
             } else {
-                (adapter.getOption(row, column)).setEnabled(Boolean.valueOf(true));
+                (adapter.getOptionItem(row, column)).setEnabled(Boolean.valueOf(true));
             }
         }
     }
