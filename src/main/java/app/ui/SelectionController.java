@@ -177,11 +177,11 @@ public class SelectionController extends BaseExpandableListAdapter {
                 if (!multiSelect) {
                     clearChild(groupPosition, childPosition);
                 }
-                Intent optionIntent = new Intent(context, OptionsActivity.class);
-                optionIntent.putExtra("OptionsGroup", JsonHelper.getInstance().serialize(getChildAt(groupPosition, childPosition).getOptionsKey()));
+                Intent optionIntent = new Intent(context, BasketOptionsActivity.class);
+                optionIntent.putExtra("OptionsGroup", SharedRegistry.getInstance().register(getChildAt(groupPosition, childPosition).getOptionsKey()));
                 optionIntent.putExtra("OptionsGroupPosition", groupPosition);
                 optionIntent.putExtra("OptionsGroupChildPosition", childPosition);
-                optionIntent.putExtra("OptionsGroupFullList", JsonHelper.getInstance().serialize(getLinkedGroups(groupPosition, childPosition)));
+                optionIntent.putExtra("OptionsGroupFullList", SharedRegistry.getInstance().register(getLinkedGroups(groupPosition, childPosition)));
                 optionIntent.putExtra("MenuName", getChildAt(groupPosition, childPosition).getId());
                 optionIntent.putExtra("isMultiSelectionEnable", multiSelect);
                 optionIntent.putExtra("SelectedGroupID", getGroupAt(groupPosition).getGroupId());
