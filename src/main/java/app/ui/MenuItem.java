@@ -549,22 +549,12 @@ public class MenuItem implements Parcelable, Serializable {
     public void setPortion(String portion) { this.portion = portion; }
     public void setAmount(String amount) { this.amount = amount; }
 
-    // The names the option picker (SectionPickerActivity) uses: the item's key is its size (the
-    // option groups name the sizes they depend on), its availability, its selection text, its
+    // The names the option picker (SectionPickerActivity) uses: the item's availability, its
     // default flag as text, and the values chosen for it.
     private List<String> values;
 
-    public String getKey() { return size; }
-    public void setKey(String key) { this.size = key; }
     public void setEvent(CalendarEvent event) { this.availability = event; }
-    public String getSelectedValue() { return value; }
     public String getDefaultFlag() { return String.valueOf(isDefault); }
     public List<String> getValues() { return values; }
     public void setValues(List<String> values) { this.values = values; }
-
-    // The quantity row's minus button (RatingDecrementListener) marks the item enabled while its
-    // quantity is above zero.
-    private Boolean enabled;
-
-    public void setEnabled(Boolean enabled) { this.enabled = enabled; }
 }

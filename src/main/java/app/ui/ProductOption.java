@@ -447,21 +447,13 @@ public class ProductOption implements Parcelable, Serializable {
         return modified;
     }
 
-    // The names the option picker (SectionPickerActivity) and the option rows' click handlers use:
-    // the choices, the limits as text, the type ("quantityEnabled"), the sizes the option depends
-    // on, the option conditions, and the texts of the conditions collected for the option.
+    // The names the option picker (SectionPickerActivity) uses: the minimum as text, the type
+    // ("quantityEnabled"), the sizes the option depends on, the option conditions, and the texts
+    // of the conditions collected for the option.
     private List<String> values;
-
-    public List<MenuItem> getItems() {
-        return options;
-    }
 
     public String getMinSelection() {
         return minSelects;
-    }
-
-    public String getMaxSelection() {
-        return maxSelects;
     }
 
     public String getSelectionType() {
@@ -474,10 +466,6 @@ public class ProductOption implements Parcelable, Serializable {
 
     public List<List<OptionValue>> getValueGroups() {
         return optionConditions;
-    }
-
-    public List<String> getValues() {
-        return values;
     }
 
     public void addValue(String value) {
