@@ -548,4 +548,13 @@ public class MenuItem implements Parcelable, Serializable {
     public void setDisplayImage(String displayImage) { this.displayImage = displayImage; }
     public void setPortion(String portion) { this.portion = portion; }
     public void setAmount(String amount) { this.amount = amount; }
+
+    // The names the option picker (SectionPickerActivity) uses: the item's availability, its
+    // default flag as text, and the values chosen for it.
+    private List<String> values;
+
+    public void setEvent(CalendarEvent event) { this.availability = event; }
+    public String getDefaultFlag() { return String.valueOf(isDefault); }
+    public List<String> getValues() { return values; }
+    public void setValues(List<String> values) { this.values = values; }
 }
