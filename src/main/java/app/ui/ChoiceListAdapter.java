@@ -69,7 +69,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         try {
             ProductOption group = getOption(groupPosition);
             group.getName();
-            group.getSelections();
+            group.getOptionConditions();
             if (convertView == null) {
                 LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
                 // attachToRoot is false because the list view adds the returned row itself.
@@ -263,7 +263,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     plus.setVisibility(View.GONE);
                     // Clearing the selections makes the inner-list check below take the
                     // no-selection path for an expanded group.
-                    group.setSelections(null);
+                    group.setOptionConditions(null);
                     setPlus.setImageResource(R.drawable.minus);/*Set minus image on view*/
                 }
                 //Remember the selected size
@@ -287,14 +287,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 boolean flag=true;
                 if (!isExpanded) {
                     if (!TextUtils.isEmpty(sizeSelection)) {
-                        if (group.getSizes() != null && group.getSizes().size() > 0)
+                        if (group.getSizeConditions() != null && group.getSizeConditions().size() > 0)
                         {
 
                             // Stops at the first case-insensitive match. If none matches, flag
                             // ends false.
-                            for (int j = 0; j < group.getSizes().size(); j++) {
+                            for (int j = 0; j < group.getSizeConditions().size(); j++) {
 
-                                if(sizeSelection.equalsIgnoreCase(group.getSizes().get(j)))
+                                if(sizeSelection.equalsIgnoreCase(group.getSizeConditions().get(j)))
                                 {
                                     rl_innerList.setVisibility(View.VISIBLE);
                                     flag=true;
@@ -323,15 +323,15 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 {
                     // The inner list is shown only if one stored selection appears in
                     // selectedKeys.
-                    if (group.getSelections() != null && !group.getSelections().isEmpty())/*Check result not empty*/
+                    if (group.getOptionConditions() != null && !group.getOptionConditions().isEmpty())/*Check result not empty*/
                     {
-                        List<List<OptionValue>> innerList = group.getSelections();
+                        List<List<OptionValue>> innerList = group.getOptionConditions();
                         boolean flag1 = false;
                         for (List<OptionValue> childList : innerList)
                         {
                             for (OptionValue optionValue3 : childList)
                             {
-                                if (selectedKeys.contains(optionValue3.getOptionId() + ":" + optionValue3.getValueId()))/*check options id and its value*/
+                                if (selectedKeys.contains(optionValue3.getGroup() + ":" + optionValue3.getValue()))/*check options id and its value*/
                                 {
 
                                     rl_innerList.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
             return convertView;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -403,7 +403,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     {
                         // An explicit checked value wins. Only when it is null does the item's
                         // default-checked state decide.
-                        if(this.groups.get(groupPosition).getItems().get(i).getChecked() == null && this.groups.get(groupPosition).getItems().get(i).isCheckedByDefault() || this.groups.get(groupPosition).getItems().get(i).getChecked() != null && this.groups.get(groupPosition).getItems().get(i).getChecked())
+                        if(this.groups.get(groupPosition).getItems().get(i).getChecked() == null && this.groups.get(groupPosition).getItems().get(i).isDefaultSelected() || this.groups.get(groupPosition).getItems().get(i).getChecked() != null && this.groups.get(groupPosition).getItems().get(i).getChecked())
                         {
                             String productSize = this.groups.get(groupPosition).getItems().get(i).getSize();
                             // Items without a size always count. Sized items count only when their
@@ -416,7 +416,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     }
                     else{
                         // The flag is compared as text, so "TRUE" also counts.
-                        if(this.groups.get(groupPosition).getItems().get(i).getSelectedFlag().equalsIgnoreCase("true"))
+                        if(this.groups.get(groupPosition).getItems().get(i).getSelected().equalsIgnoreCase("true"))
                         {
                             String productSize = this.groups.get(groupPosition).getItems().get(i).getSize();
                             if (TextUtils.isEmpty(productSize) ||productSize.equalsIgnoreCase(sizeSelection)) {
@@ -674,13 +674,12 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // The availability object must not be null. An unavailable topping still binds
                     // fully; only the extra label appears.
                     unavailableTextView.setVisibility(item.getAvailability().isAvailable() ? View.GONE : View.VISIBLE);
-                    bindGroupHeader(option);
-                    // getSelectedType() must not be null. firstOption, "whole" and thirdOption are
-                    // compared ignoring case, and at most one of the three images is shown as
-                    // selected. If firstOption or thirdOption is null, that comparison is simply
-                    // false.
+                    collectOptions(option);
+                    // getSelectedType() must not be null. leftOption, "whole" and rightOption (set
+                    // by collectOptions just above) are compared ignoring case, and at most one of
+                    // the three images is shown as selected.
                     if (getOptionItem(groupPosition, childPosition).getSelectedType()
-                            .equalsIgnoreCase(firstOption)) {
+                            .equalsIgnoreCase(leftOption)) {
                         leftHalfImage.setBackgroundResource(R.drawable.left_half_selected);
                         wholeImage.setBackgroundResource(R.drawable.whole_unselected);
                         rightHalfImage.setBackgroundResource(R.drawable.right_half_unselected);
@@ -698,7 +697,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             leftOptions.setVisibility(View.VISIBLE);
                         }
                     } else if (getOptionItem(groupPosition, childPosition)
-                            .getSelectedType().equalsIgnoreCase(thirdOption)) {
+                            .getSelectedType().equalsIgnoreCase(rightOption)) {
                         leftHalfImage.setBackgroundResource(R.drawable.left_half_unselected);
                         wholeImage.setBackgroundResource(R.drawable.whole_unselected);
                         rightHalfImage.setBackgroundResource(R.drawable.right_half_selected);
@@ -736,11 +735,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             // captured at bind time. The click therefore acts on whatever item
                             // those positions hold when it happens.
                             if (getOptionItem(groupPosition, childPosition).getSelectedType()
-                                    .equalsIgnoreCase(firstOption)) {
+                                    .equalsIgnoreCase(leftOption)) {
                                 getOptionItem(groupPosition, childPosition).setSelectedType("");
                                 getOptionItem(groupPosition, childPosition).setSize("normal");
                             } else {
-                                getOptionItem(groupPosition, childPosition).setSelectedType(firstOption);
+                                getOptionItem(groupPosition, childPosition).setSelectedType(leftOption);
                             }
                             notifyDataSetChanged();
                         }
@@ -762,11 +761,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         @Override
                         public void onClick(View view) {
                             if (getOptionItem(groupPosition, childPosition).getSelectedType()
-                                    .equalsIgnoreCase(thirdOption)) {
+                                    .equalsIgnoreCase(rightOption)) {
                                 getOptionItem(groupPosition, childPosition).setSelectedType("");
                                 getOptionItem(groupPosition, childPosition).setSize("normal");
                             } else {
-                                getOptionItem(groupPosition, childPosition).setSelectedType(thirdOption);
+                                getOptionItem(groupPosition, childPosition).setSelectedType(rightOption);
                             }
                             notifyDataSetChanged();
                         }
@@ -964,9 +963,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // The photo list is a shared field. It is cleared and refilled each time a row
                     // of an option with photos binds, so it always holds the photos of the option
                     // bound last.
-                    if (option.getChoices() != null && option.getChoices().getPhotos() != null) {
+                    if (option.getPhotos() != null) {
                         photos.clear();
-                        photos.addAll(option.getChoices().getPhotos());
+                        photos.addAll(option.getPhotos());
                         List<Photo> choices = photos;
                         if (choices != null && !choices.isEmpty()) {
                             int selectedIndex;
@@ -977,7 +976,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             if (item.getIndex() > -1) {
                                 selectedIndex = item.getIndex();
                             } else {
-                                selectedIndex = findSelectedIndex(photos);
+                                selectedIndex = indexOfSelected(photos);
                                 int storedIndex;
                                 if (selectedIndex > -1) {
                                     storedIndex = selectedIndex;
@@ -998,18 +997,18 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     arrowLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ChoiceListAdapter.this.loadOptions(groupPosition, childPosition);
+                            ChoiceListAdapter.this.selectChild(groupPosition, childPosition);
                             ChoiceListAdapter adapter = ChoiceListAdapter.this;
-                            adapter.applyMenuItemState(ChoiceListAdapter.photoTitleViewOf(adapter), "Left", photoItem);
+                            adapter.moveSelection(ChoiceListAdapter.photoTitleViewOf(adapter), "Left", photoItem);
                             ChoiceListAdapter.this.notifyDataSetChanged();
                         }
                     });
                     arrowRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ChoiceListAdapter.this.loadOptions(groupPosition, childPosition);
+                            ChoiceListAdapter.this.selectChild(groupPosition, childPosition);
                             ChoiceListAdapter adapter = ChoiceListAdapter.this;
-                            adapter.applyMenuItemState(ChoiceListAdapter.photoTitleViewOf(adapter), "Right", photoItem);
+                            adapter.moveSelection(ChoiceListAdapter.photoTitleViewOf(adapter), "Right", photoItem);
                             ChoiceListAdapter.this.notifyDataSetChanged();
                         }
                     });
@@ -1442,7 +1441,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             }
-                            updateChildRow(groupPosition, chbSelect, rlRow);
+                            updateVisibility(groupPosition, chbSelect, rlRow);
                             // enabledFlag is false when the option is disabled. It is also false
                             // when maxValue is present and converts to 1. The text "null", in any
                             // case, counts as no maxValue.
@@ -1515,9 +1514,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             rowLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Clicking any row of the option with id "Size" clears
+                                    // Clicking any row of the option named "Size" clears
                                     // sizeSelection before the checkbox is bound.
-                                    if (rowOption.getId().equals("Size")) {
+                                    if (rowOption.getName().equals("Size")) {
                                         ChoiceListAdapter.this.sizeSelection = "";
                                     }
                                     rowOption.setChecked(true);
@@ -1617,9 +1616,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 ItemView.LayoutParams layoutParams2 = (ItemView.LayoutParams) shadowView.getLayoutParams();
                 layoutParams2.setMargins(horizontalMargin, 0, horizontalMargin, 0);
                 shadowView.setLayoutParams(layoutParams2);
-                ThemedTextView sliderMinText = (ThemedTextView) rowView.findViewById(R.id.slider_min_text);
-                ThemedTextView sliderMaxText = (ThemedTextView) rowView.findViewById(R.id.slider_max_text);
-                ThemedTextView sliderValueText = (ThemedTextView) rowView.findViewById(R.id.slider_value_text);
+                StyledTextView sliderMinText = (StyledTextView) rowView.findViewById(R.id.slider_min_text);
+                StyledTextView sliderMaxText = (StyledTextView) rowView.findViewById(R.id.slider_max_text);
+                StyledTextView sliderValueText = (StyledTextView) rowView.findViewById(R.id.slider_value_text);
                 Context fontContext = context;
                 float minVolume = AudioTrack.getMinVolume();
                 // The style key here also comes from the static field named "read". The slider
@@ -1674,7 +1673,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     throw e;
                 }
                 chTitleView.setTextColor(context.getResources().getColor(R.color.theme_text_color));
-                QuantitySeekBar slider = (QuantitySeekBar) rowView.findViewById(R.id.slider);
+                ProgressSlider slider = (ProgressSlider) rowView.findViewById(R.id.slider);
                 detailsTextView.setTextColor(context.getResources().getColor(R.color.subtitle_color));
                 descriptionPriceView.setTextColor(context.getResources().getColor(R.color.subtitle_color));
                 ItemView sliderContainer = (ItemView) rowView.findViewById(R.id.slider_container);
@@ -1755,7 +1754,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         sliderContainer.setVisibility(View.GONE);
                         sliderValueText.setVisibility(View.GONE);
                         sliderMinText.setText("0");
-                        configureSlider(slider, option, item, sliderMaxText, sliderValueText);
+                        bindSeekBar(slider, option, item, sliderMaxText, sliderValueText);
                         if (checkedStates.containsKey(groupPosition)) {
                             boolean[] checkedChild = checkedStates.get(groupPosition);
                             getOptionItem(groupPosition, childPosition).isRequired();
@@ -1846,11 +1845,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     // amount 2.
                                     if (option.getDefaultValue() != null && slider.getProgress() == 0) {
                                         slider.setProgress(Integer.parseInt(option.getDefaultValue()));
-                                        item.setSliderValue(Integer.parseInt(option.getDefaultValue()));
+                                        item.setProgress(Integer.parseInt(option.getDefaultValue()));
                                         sliderValueText.setText(option.getDefaultValue());
                                         option.setCurrentValue(option.getCurrentValue()
                                                 + Integer.parseInt(option.getDefaultValue()));
-                                        item.setAmount(Integer.parseInt(option.getDefaultValue()));
+                                        item.setQuantity(Integer.parseInt(option.getDefaultValue()));
                                     }
                                 } else {
                                     // Unchecking takes the item's amount back off the option's
@@ -1858,10 +1857,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     // current value 5 the result is 3. Later binds subtract 0, so
                                     // the total is reduced only once.
                                     slider.setProgress(0);
-                                    item.setSliderValue(0);
+                                    item.setProgress(0);
                                     item.setValue("false");
-                                    int amount = item.getAmount();
-                                    item.setAmount(0);
+                                    int amount = item.getQuantity();
+                                    item.setQuantity(0);
                                     option.setCurrentValue(option.getCurrentValue() - amount);
                                 }
                                 if (chbSelect1.isChecked()) {
@@ -2055,10 +2054,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     // bind, after the announcement. The checked case leaves the
                                     // slider and amounts alone.
                                     slider.setProgress(0);
-                                    item.setSliderValue(0);
+                                    item.setProgress(0);
                                     item.setValue("false");
-                                    int amount = item.getAmount();
-                                    item.setAmount(0);
+                                    int amount = item.getQuantity();
+                                    item.setQuantity(0);
                                     option.setCurrentValue(option.getCurrentValue() - amount);
                                 }
                             }
@@ -2610,7 +2609,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private List<ProductOption> selectChild(int groupPosition, int childPosition) {
 
         ProductOption productOption = getOption(groupPosition);
-        if (productOption.getChoices() != null && productOption.getChoices().getItems().size() > 0) {
+        if (productOption.getChoices() != null && productOption.getChoices().size() > 0) {
 
             for (int i = 0; i < groups.get(groupPosition).getMenuItems().size(); i++) {
 
@@ -2688,7 +2687,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         // When boxes are disabled, the visibility is left as it was.
         if (boxesEnabled) {
 
-            if (prodOption.getChoices() != null && prodOption.getChoices().getItems().size() > 0
+            if (prodOption.getChoices() != null && prodOption.getChoices().size() > 0
                     && mCheckView.isChecked()) {
                 parentTabContainer.setVisibility(View.VISIBLE);
             } else {
@@ -2721,7 +2720,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
     }
 
-    private void bindSeekBar(StyledSeekBar seekBar, final ProductOption option, final MenuItem menuItem, final StyledTextView valuetx, final StyledTextView quantity) {
+    private void bindSeekBar(ProgressSlider seekBar, final ProductOption option, final MenuItem menuItem, final StyledTextView valuetx, final StyledTextView quantity) {
 
         int seekStep = 1;
 
@@ -2799,11 +2798,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         seekBar.setMax(max);
 
         //check for menuItem values with seekstep
-        if (menuItem.getValue() > 0) {
+        if (menuItem.getProgress() > 0) {
             // seekStep is reused as value divided by step, using integer division. A value of 6
             // with a step of 2 gives 3, and a value of 1 with a step of 2 gives 0. A parsed step
             // of 0 with a positive value throws ArithmeticException.
-            seekStep = menuItem.getValue() / seekStep;
+            seekStep = menuItem.getProgress() / seekStep;
         }
         seekBar.incrementProgressBy(seekStep);
 
@@ -2811,15 +2810,15 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         // allowMultiple is set. In that case the bar starts at seekStep, and the item takes that
         // value and is marked checked.
         if (option.isLocked() || !menuItem.isFixed() || !context.getResources().getBoolean(R.bool.allowMultiple)) {
-            seekBar.setProgress(menuItem.getValue());
+            seekBar.setProgress(menuItem.getProgress());
 
         } else {
             seekBar.setProgress(seekStep);
-            menuItem.setValue(seekStep);
+            menuItem.setProgress(seekStep);
             menuItem.setCheckedValue("true");
         }
 
-        quantity.setText(String.valueOf(menuItem.getValue()));
+        quantity.setText(String.valueOf(menuItem.getProgress()));
         // This gives the listener a reference to the adapter for the listener and context lookups.
         final ChoiceListAdapter adapter = this;
         // intCase is assigned in two places, so it is not effectively final. The anonymous
@@ -2945,7 +2944,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                                 continue;
                                             }
 
-                                            if (candidate.getValue() > 0) {
+                                            if (candidate.getProgress() > 0) {
                                                 badMove = true;
                                                 progress = 0;
                                                 seekBar.setProgress(0);
@@ -2958,7 +2957,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                                 }
 
-                                menuItem.setValue(progress);
+                                menuItem.setProgress(progress);
 
                                 if (progress > 0) {
                                     menuItem.setCheckedValue("true");
@@ -2967,7 +2966,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     menuItem.setCheckedValue("false");
 
                                     if (option.isMultiSelect()) {
-                                        menuItem.setValue(0);
+                                        menuItem.setProgress(0);
                                         // This parses the step again without a fallback, so a null
                                         // or non-numeric step throws here even though bindSeekBar
                                         // defaulted it to 1.
@@ -2979,7 +2978,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                 option.setChanged(true);
 
                                 if (getListener(adapter) != null) {
-                                    getListener(adapter).refresh();
+                                    getListener(adapter).onSelectionChanged();
                                 }
 
                                 if (badMove) {
@@ -3056,7 +3055,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                         continue;
                                     }
 
-                                    if (candidate.getValue() > 0) {
+                                    if (candidate.getProgress() > 0) {
                                         badMove = true;
                                         progress = 0;
                                         seekBar.setProgress(0);
@@ -3069,7 +3068,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                         }
 
-                        menuItem.setValue(progress);
+                        menuItem.setProgress(progress);
 
                         if (progress > 0) {
                             menuItem.setCheckedValue("true");
@@ -3080,7 +3079,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         option.setChanged(true);
 
                         if (getListener(adapter) != null) {
-                            getListener(adapter).refresh();
+                            getListener(adapter).onSelectionChanged();
                         }
 
                         if (badMove) {
@@ -3222,9 +3221,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 									// The group counts as mandatory only when the value is
 									// non-null and is neither the text "null" nor "0".
 									if (getOption(groupPosition).isSingleChoice() ||
-											(getOption(groupPosition).getMandatory() != null &&
-													!getOption(groupPosition).getMandatory().equalsIgnoreCase("null") && !getOption(groupPosition).getMandatory().equals("0")
-											)) {
+											getOption(groupPosition).isMandatory()) {
 										groupState[i] = true;
 									} else {
 										groupState[i] = !groupState[i];
@@ -3234,9 +3231,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 								}
 							} else {
 								if (getOption(groupPosition).isSingleChoice() ||
-										(getOption(groupPosition).getMandatory() != null &&
-												!getOption(groupPosition).getMandatory().equalsIgnoreCase("null") && !getOption(groupPosition).getMandatory().equals("0")
-										)) {
+										getOption(groupPosition).isMandatory()) {
 									groupState[i] = true;
 								} else {
 									groupState[i] = !groupState[i];
@@ -3671,6 +3666,116 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	// TAG names the class; nothing reads the two view-type numbers, so they keep the default 0.
+	// The decoder table that updateSelection and buildName read is not in the tree: it stays
+	// empty, so updateSelection stops where it first reads it.
+	private static final byte[] STRING_TABLE = {};
+
+	static {
+		TAG = ChoiceListAdapter.class.getSimpleName();
+		CHILD_VIEW_TYPE = 0;
+		ITEM_TYPE = 0;
+	}
+
+	@Override
+	public int getGroupCount() {
+		return groups.size();
+	}
+
+	@Override
+	public int getChildrenCount(int groupPosition) {
+		return getOption(groupPosition).getItems().size();
+	}
+
+	@Override
+	public ProductOption getGroup(int groupPosition) {
+		return getOption(groupPosition);
+	}
+
+	@Override
+	public MenuItem getChild(int groupPosition, int childPosition) {
+		return getOptionItem(groupPosition, childPosition);
+	}
+
+	ProductOption getOption(int groupPosition) {
+		return groups.get(groupPosition);
+	}
+
+	MenuItem getOptionItem(int groupPosition, int childPosition) {
+		return getOption(groupPosition).getItems().get(childPosition);
+	}
+
+	MenuItem getItem(int groupPosition, int childPosition) {
+		return getOptionItem(groupPosition, childPosition);
+	}
+
+	// The first group row bound marks the groups as expanded.
+	private void expandGroups() {
+		expanded = true;
+	}
+
+	/**
+	 * A click on a child row or its checkbox: the row's tag holds the checked state the last bind
+	 * left, and setChecked turns it over (clearing the other rows of a single-choice option).
+	 */
+	final void bindChildCheckbox(View rowView, CheckBox checkBox, int groupPosition, int childPosition,
+			boolean enabled) {
+		setChecked(groupPosition, childPosition, Boolean.TRUE.equals(rowView.getTag()));
+		if (listener != null) {
+			listener.onSelectionChanged();
+		}
+	}
+
+	// A single-choice option: the other rows' values go back to "false" before the clicked row
+	// records its own.
+	void updateChildren(int groupPosition, List<MenuItem> items, ProductOption option) {
+		if (items != null) {
+			for (MenuItem menuItem : items) {
+				menuItem.setValue("false");
+			}
+		}
+	}
+
+	// Records the choice as an "optionId:value" key, which getGroupView matches against the
+	// option conditions of the groups that depend on it.
+	void setChildChecked(int groupPosition, String name, boolean checked, long optionId) {
+		String key = optionId + ":" + name;
+		if (checked) {
+			if (!selectedKeys.contains(key)) {
+				selectedKeys.add(key);
+			}
+		} else {
+			selectedKeys.remove(key);
+		}
+		notifyDataSetChanged();
+	}
+
+	static Context contextOf(ChoiceListAdapter adapter) {
+		return adapter.context;
+	}
+
+	static Context getContext(ChoiceListAdapter adapter) {
+		return adapter.context;
+	}
+
+	static TextView photoTitleViewOf(ChoiceListAdapter adapter) {
+		return adapter.photoTitleView;
+	}
+
+	static Listener getListener(ChoiceListAdapter adapter) {
+		return adapter.listener;
+	}
+
+	// The slider's progress when the drag started.
+	static int getSavedProgress(ChoiceListAdapter adapter) {
+		return adapter.touchStartProgress;
+	}
+
+	static void refreshChildRow(ChoiceListAdapter adapter, int groupPosition, CheckBox checkBox,
+			RelativeLayout container) {
+		adapter.updateVisibility(groupPosition, checkBox, container);
 	}
 
 	public interface Listener {

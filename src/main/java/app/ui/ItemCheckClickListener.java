@@ -37,7 +37,7 @@ class ItemCheckClickListener implements View.OnClickListener {
             adapter.selectedSize = "";
         }
         product.setSelected(true);
-        adapter.handleChildClick(rowView, checkBox, groupPosition, childPosition, isSelected);
+        adapter.bindChildCheckbox(rowView, checkBox, groupPosition, childPosition, isSelected);
         // Deferred so the follow-up step runs after this click, reading the checkbox state then.
         checkBox.post(new ItemCheckRunnable(this));
     }

@@ -14,16 +14,16 @@ class ItemCheckRunnable implements Runnable {
         // A row that was not selected when bound resets its option group before the new choice is
         // recorded.
         if ((!listener.isSelected)) {
-            listener.adapter.resetOptionGroup(listener.groupPosition, listener.product.getGroupKey(), listener.product);
+            listener.adapter.updateChildren(listener.groupPosition, listener.product.getItems(), listener.product);
         }
 
 
-        listener.adapter.updateSelection(listener.groupPosition, listener.item.getKey(), listener.checkBox.isChecked(), listener.product.getName());
+        listener.adapter.setChildChecked(listener.groupPosition, listener.item.getName(), listener.checkBox.isChecked(), listener.product.getId());
         if (listener.adapter.trackSelections) {
-            listener.item.setState(String.valueOf(listener.checkBox.isChecked()));
-            if (TextUtils.isEmpty(listener.item.getParentKey())) {
+            listener.item.setValue(String.valueOf(listener.checkBox.isChecked()));
+            if (TextUtils.isEmpty(listener.item.getParentName())) {
                 // Key joins product name and item key, e.g. "Size" + "L" gives "SizeL".
-                listener.adapter.checkedStates.put(listener.product.getName() + listener.item.getKey(), listener.checkBox.isChecked());
+                listener.adapter.checkedByKey.put(listener.product.getId() + listener.item.getName(), listener.checkBox.isChecked());
                 boolean[] ignoredModifierChild = new boolean[listener.adapter.getChildrenCount(listener.groupPosition)];
                 ignoredModifierChild[listener.childPosition] = true;
             }
@@ -31,6 +31,6 @@ class ItemCheckRunnable implements Runnable {
 
         // The checked look is only reapplied while selections are tracked.
         if (listener.adapter.trackSelections)
-            ChoiceListAdapter.applyCheckedState(listener.adapter, listener.groupPosition, listener.checkBox, listener.layout);
+            ChoiceListAdapter.refreshChildRow(listener.adapter, listener.groupPosition, listener.checkBox, listener.layout);
     }
 }

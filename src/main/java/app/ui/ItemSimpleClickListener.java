@@ -30,6 +30,6 @@ class ItemSimpleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The product is marked selected before the adapter handles the click.
         product.setSelected(true);
-        adapter.handleChildClick(rowView, checkBox, groupPosition, childPosition, isSelected);
+        adapter.bindChildCheckbox(rowView, checkBox, groupPosition, childPosition, isSelected);
     }
 }

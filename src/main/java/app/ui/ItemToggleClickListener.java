@@ -38,7 +38,7 @@ class ItemToggleClickListener implements View.OnClickListener {
             adapter.selectedSize = "";
         }
         product.setSelected(true);
-        adapter.handleChildClick(rowView, checkBox, groupPosition, childPosition, isSelected);
+        adapter.bindChildCheckbox(rowView, checkBox, groupPosition, childPosition, isSelected);
         // The posted step runs once this click has finished and reads the checkbox then.
         checkBox.post(new ItemToggleRunnable(this));
     }

@@ -548,4 +548,31 @@ public class MenuItem implements Parcelable, Serializable {
     public void setDisplayImage(String displayImage) { this.displayImage = displayImage; }
     public void setPortion(String portion) { this.portion = portion; }
     public void setAmount(String amount) { this.amount = amount; }
+
+    // The names the choice list adapter (ChoiceListAdapter) uses: the price and calorie labels
+    // above, the photo index (-1 before one is picked), the slider step, the pizza half picked,
+    // the selection text and the size the row belongs under.
+    private int index = -1;
+    private int position;
+    private boolean fixed;
+    private String parentName;
+    private String selectedType;
+    private String selectedValue = "";
+
+    public double getExtraPrice() { return cost; }
+    public String getLabelA() { return baseCalories; }
+    public String getLabelB() { return maxCalories; }
+    public String getSeparator() { return caloriesSeparator; }
+    public boolean isRequired() { return isDefault; }
+    public void setCheckedValue(String checked) { this.checked = Boolean.valueOf(checked); }
+    public int getIndex() { return index; }
+    public void setIndex(int index) { this.index = index; }
+    public int getStepSize() { return position; }
+    public void setPosition(int position) { this.position = position; }
+    public boolean isFixed() { return fixed; }
+    public String getParentName() { return parentName; }
+    public String getSelectedType() { return selectedType; }
+    public void setSelectedType(String selectedType) { this.selectedType = selectedType; }
+    public String getSelectedValue() { return selectedValue; }
+    public void setSelectedValue(String selectedValue) { this.selectedValue = selectedValue; }
 }

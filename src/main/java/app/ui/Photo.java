@@ -96,4 +96,14 @@ public class Photo implements Parcelable, Serializable {
 			return new Photo[size];
 		}
 	};
+
+	// The names the choice list adapter uses: a photo's title is its name, the default one is
+	// the one selected.
+	public String getTitle() {
+		return name;
+	}
+
+	public boolean isSelected() {
+		return isDefault;
+	}
 }

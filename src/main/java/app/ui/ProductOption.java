@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -449,5 +450,53 @@ public class ProductOption implements Parcelable, Serializable {
 
     public void setModified(boolean modified) {
         this.modified = modified;
+    }
+
+    // The names the choice list adapter (ChoiceListAdapter) uses for the members above, and the
+    // option's photos and flags it reads.
+    private List<Photo> photos;
+    private String defaultValue;
+    private boolean locked;
+    private boolean readOnly;
+    private boolean standardSuffix;
+
+    public List<MenuItem> getItems() { return options; }
+    public String getType() { return categoryType; }
+    public String getKey() { return code; }
+    public String getDefaultText() { return description; }
+    public String getMax() { return maxAggregateQuantity; }
+    public String getMin() { return minAggregateQuantity; }
+    public String getFlagOne() { return maxSelects; }
+    public String getFlagTwo() { return minSelects; }
+    public String getMaxSelection() { return maxSelects; }
+    public String getMaxSize() { return maxSelects; }
+    public boolean hasLimit() { return !TextUtils.isEmpty(maxSelects) && !maxSelects.equalsIgnoreCase("null"); }
+    public boolean isMultiple() { return quantities; }
+    public boolean isSingleChoice() { return !multiselect; }
+    public boolean isEditable() { return supportsChoiceQuantities; }
+    public boolean isDisabled() { return !enabled; }
+    public void setChecked(boolean checked) { this.selected = checked; }
+    public void setChanged(boolean changed) { this.modified = changed; }
+    public int getCurrentPosition() { return selectedTotal; }
+    public void setCurrentPosition(int position) { this.selectedTotal = position; }
+    public int getCurrentValue() { return selectedTotal; }
+    public void setCurrentValue(int value) { this.selectedTotal = value; }
+    public List<Photo> getPhotos() { return photos; }
+    public String getDefaultValue() { return defaultValue; }
+    public boolean isLocked() { return locked; }
+    public boolean isReadOnly() { return readOnly; }
+    public boolean usesStandardSuffix() { return standardSuffix; }
+
+    /** How many of the choices are marked selected ("true"). */
+    public int getSelectedCount() {
+        int count = 0;
+        if (options != null) {
+            for (MenuItem item : options) {
+                if (item != null && "true".equalsIgnoreCase(item.getSelected())) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }

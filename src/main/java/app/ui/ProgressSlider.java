@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * The quantity slider of an option row (option_child_row): a SeekBar whose listener is handed the
+ * The quantity slider of an option row (option_child_row, choice_list_item): a SeekBar whose listener is handed the
  * slider itself.
  */
 public class ProgressSlider extends SeekBar {
