@@ -32,13 +32,10 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import android.text.AndroidCharacter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 // Expandable list adapter for checkable product options.
 // This part builds the group row views and sets their text, margins and visibility.
-// Used here, declared in other parts:
-//   public ProductOption getOption(int i)
-//   setIsYourList()
-//   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T
 /*
  * Expandable list adapter whose child rows are selectable product options,
  * either plain check boxes, quantity counters or pizza topping portions.
@@ -64,7 +61,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         try {
             ProductOption option = getOption(groupPosition);
             String headerTitle = option.getName();
-            List<List<OptionValue>> productOptionProduct = option.getChoices();
+            List<List<OptionValue>> productOptionProduct = option.getOptionConditions();
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 convertView = inflater.inflate(R.layout.option_group_row, parent, false);
@@ -301,13 +298,13 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
                     if (option.isSelectable() && containsDependencies) {
                         boolean isSelected = false;
-                        if (option.getChoices() != null && (!option.getChoices().isEmpty())) {
-                            for (List<OptionValue> selectableList : option.getChoices()) {
+                        if (option.getOptionConditions() != null && (!option.getOptionConditions().isEmpty())) {
+                            for (List<OptionValue> selectableList : option.getOptionConditions()) {
                                 for (OptionValue selectables : selectableList) {
                                     // Keys are stored as "optionName:valueName", for example
                                     // "Crust:Thin". The break leaves only the inner loop; the
                                     // outer loop keeps scanning the remaining lists.
-                                    if (keys.contains(selectables.getOptionName() + ":" + selectables.getValueName())) {
+                                    if (keys.contains(selectables.getGroup() + ":" + selectables.getValue())) {
                                         isSelected = true;
                                         mainCon.setVisibility(View.VISIBLE);
                                         break;
@@ -461,7 +458,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         try {
             ProductOption group = getOptionGroup(groupPosition);
-            final OptionItem child = getOptionItem(groupPosition, childPosition);
+            final MenuItem child = getOptionItem(groupPosition, childPosition);
             Boolean descriptionFlag = false;
             View row;
             // A recycled row still carries the previous child's visibility, text, tags and
@@ -472,9 +469,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             } else {
                 row = convertView;
             }
-            ItemLayout optionContainer = (ItemLayout) row.findViewById(R.id.option_container);
-            final ItemLayout optionContent = (ItemLayout) row.findViewById(R.id.option_content);
-            final ItemLayout subSection = (ItemLayout) row.findViewById(R.id.option_sub_section);
+            ItemView optionContainer = (ItemView) row.findViewById(R.id.option_container);
+            final ItemView optionContent = (ItemView) row.findViewById(R.id.option_content);
+            final ItemView subSection = (ItemView) row.findViewById(R.id.option_sub_section);
             RelativeLayout toppingSection = (RelativeLayout) row.findViewById(R.id.topping_section);
             LinearLayout creditSection = (LinearLayout) row.findViewById(R.id.credit_section);
             View optionNameHolder = row.findViewById(R.id.option_name_holder);
@@ -525,7 +522,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 ImageView wholeIcon = (ImageView) row.findViewById(R.id.topping_whole);
                 ImageView secondHalfIcon = (ImageView) row.findViewById(R.id.topping_second_half);
                 LinearLayout toppingPieceHolder = (LinearLayout) row.findViewById(R.id.topping_portion_holder);
-                ItemLayout.ItemLayoutParams itemLayoutParams = (ItemLayout.ItemLayoutParams) toppingSection.getLayoutParams();
+                ItemView.LayoutParams itemLayoutParams = (ItemView.LayoutParams) toppingSection.getLayoutParams();
                 // Margins are set on every bind because the recycled params object may carry
                 // values from another row.
                 itemLayoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
@@ -543,7 +540,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 RelativeLayout.LayoutParams pieceParams = (RelativeLayout.LayoutParams) toppingPieceHolder.getLayoutParams();
                 pieceParams.setMargins(0, verticalMargin, 0, 0);
                 toppingPieceHolder.setLayoutParams(pieceParams);
-                ItemLayout.ItemLayoutParams nameHolderParams = (ItemLayout.ItemLayoutParams) toppingOptionNameHolder.getLayoutParams();
+                ItemView.LayoutParams nameHolderParams = (ItemView.LayoutParams) toppingOptionNameHolder.getLayoutParams();
                 nameHolderParams.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
                 toppingOptionNameHolder.setLayoutParams(nameHolderParams);
                 // Helper classes are resolved at runtime and their members reached by name.
@@ -760,7 +757,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -785,7 +782,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled) {
                                     // Same amounts as the creditEnabled path, but the call goes
@@ -820,7 +817,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -847,7 +844,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 }
                             } else {
@@ -883,7 +880,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                     double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
@@ -915,7 +912,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     msg.putExtra("value", creditValue);
                                     msg.putExtra("optionCreditValue", optionCredit);
                                     msg.putExtra("booleanValue", "allCreditBoolean");
-                                    Broadcasts.from(context).send(msg);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                 }
                             }
                             // The rebind draws the icons, the portion holder and the amount
@@ -976,7 +973,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -1001,7 +998,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled) {
                                     if (getOptionItem(groupPosition, childPosition).getAmountState() != null
@@ -1033,7 +1030,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -1060,7 +1057,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 }
                             } else {
@@ -1093,7 +1090,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                     double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
@@ -1120,7 +1117,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     msg.putExtra("value", creditValue);
                                     msg.putExtra("optionCreditValue", optionCredit);
                                     msg.putExtra("booleanValue", "allCreditBoolean");
-                                    Broadcasts.from(context).send(msg);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                 }
                             }
                             notifyDataSetChanged();
@@ -1169,7 +1166,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -1195,7 +1192,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled) {
                                     if (getOptionItem(groupPosition, childPosition).getAmountState() != null
@@ -1227,7 +1224,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -1252,7 +1249,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 }
                             } else {
@@ -1284,7 +1281,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 } else if (creditDisabled && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                     double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
@@ -1311,7 +1308,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     msg.putExtra("value", creditValue);
                                     msg.putExtra("optionCreditValue", optionCredit);
                                     msg.putExtra("booleanValue", "allCreditBoolean");
-                                    Broadcasts.from(context).send(msg);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                 }
                             }
                             notifyDataSetChanged();
@@ -1367,7 +1364,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     Intent msg = new Intent("custom-message");
                                     msg.putExtra("value", creditValue);
                                     msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    Broadcasts.from(context).send(msg);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                 }
                             } else if (creditDisabled && getOptionItem(groupPosition, childPosition).isIncluded()) {
                                 double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
@@ -1395,7 +1392,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                 msg.putExtra("value", creditValue);
                                 msg.putExtra("optionCreditValue", optionCredit);
                                 msg.putExtra("booleanValue", "allCreditBoolean");
-                                Broadcasts.from(context).send(msg);
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                             }
                             // The button just chosen is disabled so a second tap cannot repeat the
                             // credit change, and the other button is enabled so the user can
@@ -1449,7 +1446,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     Intent msg = new Intent("custom-message");
                                     msg.putExtra("value", creditValue);
                                     msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    Broadcasts.from(context).send(msg);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                 }
                             } else if (creditDisabled && getOptionItem(groupPosition, childPosition).isIncluded()) {
                                 double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
@@ -1477,7 +1474,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                 msg.putExtra("value", creditValue);
                                 msg.putExtra("optionCreditValue", optionCredit);
                                 msg.putExtra("booleanValue", "allCreditBoolean");
-                                Broadcasts.from(context).send(msg);
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                             }
                             regularPortion.setEnabled(true);
                             doublePortion.setEnabled(false);
@@ -1515,10 +1512,10 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 checkSize.width = boxWidth;
                 checkSize.height = boxHeight;
                 checkBox.setLayoutParams(checkSize);
-                ItemLayout.ItemLayoutParams itemLayoutParams = (ItemLayout.ItemLayoutParams) optionContainer.getLayoutParams();
+                ItemView.LayoutParams itemLayoutParams = (ItemView.LayoutParams) optionContainer.getLayoutParams();
                 itemLayoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 optionContainer.setLayoutParams(itemLayoutParams);
-                ItemLayout.ItemLayoutParams nameHolderParams = (ItemLayout.ItemLayoutParams) optionNameHolder.getLayoutParams();
+                ItemView.LayoutParams nameHolderParams = (ItemView.LayoutParams) optionNameHolder.getLayoutParams();
                 nameHolderParams.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
                 optionNameHolder.setLayoutParams(nameHolderParams);
                 int edgeOffset = (ViewConfiguration.getEdgeSlop() >> 16) + 5;
@@ -1595,7 +1592,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 increaseParams.width = imageWidth;
                 increaseParams.height = imageHeight;
                 increaseButton.setLayoutParams(increaseParams);
-                ItemLayout.ItemLayoutParams imageSectionParams = (ItemLayout.ItemLayoutParams) imageOptionName.getLayoutParams();
+                ItemView.LayoutParams imageSectionParams = (ItemView.LayoutParams) imageOptionName.getLayoutParams();
                 imageSectionParams.height = imageHeight;
                 imageSectionParams.setMargins(0, verticalMargin, 0, verticalMargin);
                 imageOptionName.setLayoutParams(imageSectionParams);
@@ -1613,9 +1610,9 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 nextImage.setLayoutParams(nextParams);
                 // Photos are reloaded only when the group has a gallery with a photo list.
                 // Otherwise the shared list and the summary text keep what the previous bind left.
-                if (group.getGallery() != null && group.getGallery().getPhotos() != null) {
+                if (group.getPhotos() != null) {
                     this.photos.clear();
-                    this.photos.addAll(group.getGallery().getPhotos());
+                    this.photos.addAll(group.getPhotos());
                     List<Photo> photoList = this.photos;
                     if (photoList != null && !photoList.isEmpty()) {
                         int photoIndex;
@@ -1636,7 +1633,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 previousImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        getChildGroups(groupPosition, childPosition);
+                        applySelection(groupPosition, childPosition);
                         updateSummary(summaryView, "Left", child);
                         notifyDataSetChanged();
                     }
@@ -1644,7 +1641,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 nextImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        getChildGroups(groupPosition, childPosition);
+                        applySelection(groupPosition, childPosition);
                         updateSummary(summaryView, "Right", child);
                         notifyDataSetChanged();
                     }
@@ -1771,7 +1768,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             Intent msg = new Intent("custom-message");
                                             msg.putExtra("value", creditValue);
                                             msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            Broadcasts.from(context).send(msg);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                         } else if (creditDisabled) {
                                             double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                             double current = creditValue;
@@ -1802,7 +1799,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             msg.putExtra("value", creditValue);
                                             msg.putExtra("optionCreditValue", optionCredit);
                                             msg.putExtra("booleanValue", "allCreditBoolean");
-                                            Broadcasts.from(context).send(msg);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                         }
                                     }
                                 }
@@ -1857,7 +1854,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             Intent msg = new Intent("custom-message");
                                             msg.putExtra("value", creditValue);
                                             msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            Broadcasts.from(context).send(msg);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                         } else if (creditDisabled) {
                                             double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                             double current = creditValue;
@@ -1883,7 +1880,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             msg.putExtra("value", creditValue);
                                             msg.putExtra("optionCreditValue", optionCredit);
                                             msg.putExtra("booleanValue", "allCreditBoolean");
-                                            Broadcasts.from(context).send(msg);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                         }
                                     }
                                 } else if (newQuantity > 0 && child.getQuantity() < context.getResources()
@@ -1919,7 +1916,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         Intent msg = new Intent("custom-message");
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     } else if (creditDisabled) {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
@@ -1948,7 +1945,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                         msg.putExtra("value", creditValue);
                                         msg.putExtra("optionCreditValue", optionCredit);
                                         msg.putExtra("booleanValue", "allCreditBoolean");
-                                        Broadcasts.from(context).send(msg);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(msg);
                                     }
                                 }
                             } catch (Throwable thrown) {
@@ -2354,7 +2351,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 Intent intent = new Intent("custom-message");
                                                 intent.putExtra("value", credit);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }else if(creditMode){
                                                 try {
                                                     long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -2374,7 +2371,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 // this method never changes that field.
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }
 
                                             // This second adjustment uses the tapped item's own
@@ -2395,7 +2392,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 Intent intent = new Intent("custom-message");
                                                 intent.putExtra("value", credit);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }else if(creditMode){
                                                 double itemCredit = item.getCredit();
                                                 try {
@@ -2413,7 +2410,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", credit);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }
 
                                             // Inside this branch i equals childPosition, so this
@@ -2436,7 +2433,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 Intent intent = new Intent("custom-message");
                                                 intent.putExtra("value", credit);
                                                 intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }else if(creditMode){
                                                 double itemCredit = item.getCredit();
                                                 try {
@@ -2454,7 +2451,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", credit);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                LocalBroadcasts.getInstance(context).send(intent);
+                                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                             }
 
                                             // The amount is zeroed when the option state was
@@ -2484,7 +2481,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", credit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            LocalBroadcasts.getInstance(context).send(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         }else if(creditMode){
                                             try {
                                                 credit = (java.lang.Double) ((java.lang.Class) ReflectiveLoader.classFor(4 - TextUtils.indexOf("", '0', 0), 30 - View.resolveSizeAndState(0, 0, 0), (char) (-1 - TextUtils.lastIndexOf("", '0')))).getMethod("write", double.class, double.class).invoke(null, credit, rootPriceValue);
@@ -2500,7 +2497,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", credit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            LocalBroadcasts.getInstance(context).send(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         }
 
                                         if(optionMode){
@@ -2519,7 +2516,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", credit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            LocalBroadcasts.getInstance(context).send(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         }else if(creditMode){
                                             double itemCredit = item.getCredit();
                                             try {
@@ -2536,7 +2533,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", credit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            LocalBroadcasts.getInstance(context).send(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                         }
 
                                     }
@@ -2647,7 +2644,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             Intent intent = new Intent("custom-message");
                             intent.putExtra("value", credit);
                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                            LocalBroadcasts.getInstance(context).send(intent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }else if(creditMode){
                             double itemCredit = item.getCredit();
                             try {
@@ -2665,7 +2662,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             intent.putExtra("value", credit);
                             intent.putExtra("optionCreditValue", optionCredit);
                             intent.putExtra("booleanValue", "allCreditBoolean");
-                            LocalBroadcasts.getInstance(context).send(intent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }
 
                         // This stores the opposite of the option-state test, so the check-state
@@ -2690,7 +2687,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             Intent intent = new Intent("custom-message");
                             intent.putExtra("value", credit);
                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                            LocalBroadcasts.getInstance(context).send(intent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }else if(creditMode){
                             double itemCredit = item.getCredit();
                             try {
@@ -2709,7 +2706,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             intent.putExtra("value", credit);
                             intent.putExtra("optionCreditValue", optionCredit);
                             intent.putExtra("booleanValue", "allCreditBoolean");
-                            LocalBroadcasts.getInstance(context).send(intent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }
 
                         getItem(groupPosition, childPosition).setCheckState("checked");
@@ -2722,7 +2719,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             // childPosition in a "Size" group. This runs for both the toggle and the rebuild path.
             if (context.getResources().getBoolean(R.bool.track_size_selection)) {
                 if (groups.get(groupPosition).getKind().equalsIgnoreCase("Size")) {
-                    lastSelectedId = ((MenuItem) groups.get(groupPosition).getItems().get(childPosition)).getId();
+                    lastSelectedId = String.valueOf(((MenuItem) groups.get(groupPosition).getItems().get(childPosition)).getId());
                 }
             }
 
@@ -2732,7 +2729,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         } catch (Throwable undeclared) {
             // Any Throwable from the body, including causes rethrown from the reflective calls, is
             // passed to rethrow. That is why the method declares no checked exceptions.
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -2753,6 +2750,186 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
 
     public HashMap<Integer, boolean[]> getCheckedStates() {
         return checkedStates;
+    }
+
+    // The decoder table that decodeString reads is not in the tree: it stays empty.
+    private static final byte[] STRING_DATA = {};
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return getOption(groupPosition).getItems().size();
+    }
+
+    @Override
+    public ProductOption getGroup(int groupPosition) {
+        return getOption(groupPosition);
+    }
+
+    @Override
+    public MenuItem getChild(int groupPosition, int childPosition) {
+        return getOptionItem(groupPosition, childPosition);
+    }
+
+    public ProductOption getOption(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    ProductOption getOptionGroup(int groupPosition) {
+        return getOption(groupPosition);
+    }
+
+    ProductOption groupAt(int groupPosition) {
+        return getOption(groupPosition);
+    }
+
+    MenuItem getOptionItem(int groupPosition, int childPosition) {
+        return getOption(groupPosition).getItems().get(childPosition);
+    }
+
+    MenuItem getItem(int groupPosition, int childPosition) {
+        return getOptionItem(groupPosition, childPosition);
+    }
+
+    MenuItem childAt(int groupPosition, int childPosition) {
+        return getOptionItem(groupPosition, childPosition);
+    }
+
+    // The first group row bound marks the adapter as set up.
+    private void setIsYourList() {
+        initialized = true;
+    }
+
+    /**
+     * Sets the portion names from the list stored for the group's key: "left" and "right" by
+     * default, replaced by a stored name that contains them.
+     */
+    private void applyOptionState(ProductOption group) {
+        firstMode = "left";
+        secondMode = "right";
+        java.lang.String key = group.getKey();
+        if (!TextUtils.isEmpty(key) && childrenByGroup.containsKey(key)) {
+            List<java.lang.String> modes = childrenByGroup.get(key);
+            if (modes != null) {
+                for (java.lang.String mode : modes) {
+                    if (mode.toLowerCase().contains(firstMode)) {
+                        firstMode = mode;
+                    } else if (mode.toLowerCase().contains(secondMode)) {
+                        secondMode = mode;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the index of the first selected photo and also stores it in selectedIndex, or -1.
+     */
+    private int findPhotoIndex(List<Photo> photos) {
+        int counter = 0;
+        for (Photo photo : photos) {
+            if (photo.isSelected()) {
+                selectedIndex = counter;
+                return counter;
+            }
+            counter++;
+        }
+        return -1;
+    }
+
+    /**
+     * Moves the item's photo index one step "Left" or "Right" (once for every selected child) and
+     * shows that photo's title.
+     */
+    private void updateSummary(TextView titleView, java.lang.String direction, MenuItem item) {
+        for (ProductOption group : groups) {
+            for (MenuItem child : group.getItems()) {
+                if ("true".equals(child.getValue())) {
+                    if (direction.equals("Right")) {
+                        int photoCount = photos != null ? photos.size() : -1;
+                        int next = item.getPhotoIndex() + 1;
+                        if (next < photoCount) {
+                            item.setPhotoIndex(next);
+                            titleView.setText(photos.get(next).getTitle());
+                        }
+                    } else {
+                        int previous = item.getPhotoIndex() - 1;
+                        if (previous > -1) {
+                            item.setPhotoIndex(previous);
+                            titleView.setText(photos.get(previous).getTitle());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the container only when the group has choices and its box is checked; with the
+     * boxes disabled the visibility is left as it was.
+     */
+    private void bindCheckBox(int groupPosition, CheckBox checkBox, RelativeLayout container) {
+        ProductOption group = getOption(groupPosition);
+        if (enabled) {
+            if (group.getChoices() != null && group.getChoices().size() > 0 && checkBox.isChecked()) {
+                container.setVisibility(View.VISIBLE);
+            } else {
+                container.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    void refreshGroup(int groupPosition, CheckBox checkBox, RelativeLayout container) {
+        bindCheckBox(groupPosition, checkBox, container);
+    }
+
+    /**
+     * A click on a child row or its box: the row's tag holds the checked state the last bind
+     * left, and setChildChecked turns it over.
+     */
+    void write(View row, CheckBox checkBox, int groupPosition, int childPosition, boolean multipleAllowed) {
+        setChildChecked(groupPosition, childPosition, Boolean.TRUE.equals(row.getTag()));
+        if (listener != null) {
+            listener.onChanged();
+        }
+    }
+
+    // A single-choice group: the other rows go back to "false" before the clicked row records
+    // its own state.
+    static void applyGroupOption(CheckableExpandableAdapter adapter, int groupPosition, List<MenuItem> items,
+            ProductOption group) {
+        if (items != null) {
+            for (MenuItem item : items) {
+                item.write("false");
+            }
+        }
+    }
+
+    // Records the choice as "option:value", which getGroupView matches against the option
+    // conditions of the groups that depend on it.
+    static void applyItemChecked(CheckableExpandableAdapter adapter, int groupPosition, java.lang.String name,
+            boolean checked, java.lang.String optionName) {
+        java.lang.String key = optionName + ":" + name;
+        if (checked) {
+            if (!adapter.keys.contains(key)) {
+                adapter.keys.add(key);
+            }
+        } else {
+            adapter.keys.remove(key);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    static boolean shouldSaveState(CheckableExpandableAdapter adapter) {
+        return adapter.trackSelection;
+    }
+
+    static HashMap<java.lang.String, Boolean> getCheckedStates(CheckableExpandableAdapter adapter) {
+        return adapter.childStates;
     }
 
     public interface OnChangeListener {
@@ -2943,7 +3120,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     int first = 5 - Color.red(0);
                     int second = 78 - AndroidCharacter.getMirror('0');
                     float length = PointF.length(0.0F, 0.0F);
-                    ((java.lang.Class<?>) DynamicLoader.loadClass(first, second,
+                    ((java.lang.Class<?>) DynamicClassLoader.loadClass(first, second,
                             (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", List.class).invoke(null, originalArgs);
                 } catch (Throwable e) {
@@ -2976,7 +3153,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         // Evaluates the restriction through a runtime-loaded class, called by name.
                         try {
                             java.lang.Object[] originalArgs = {restrictionTeams};
-                            restrictionType = (Integer) ((java.lang.Class<?>) DynamicLoader.loadClass(
+                            restrictionType = (Integer) ((java.lang.Class<?>) DynamicClassLoader.loadClass(
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 5,
                                     View.resolveSize(0, 0) + 30,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16)))
@@ -3041,7 +3218,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             for (int j = 0; j < group.getItems().size(); j++) {
                 MenuItem child = group.getItems().get(j);
                 if (states != null) {
-                    child.refresh();
+                    child.getName();
                     if (groupPosition == i && j == childPosition) {
                         child.setValue("true");
                     } else {

@@ -575,4 +575,40 @@ public class MenuItem implements Parcelable, Serializable {
     public void setSelectedType(String selectedType) { this.selectedType = selectedType; }
     public String getSelectedValue() { return selectedValue; }
     public void setSelectedValue(String selectedValue) { this.selectedValue = selectedValue; }
+
+    // The names the checkable option adapter (CheckableExpandableAdapter) uses for the members
+    // above, and the credit state it keeps on a row.
+    private double credit;
+    private boolean included;
+    private boolean portionSelected;
+    private String amountState;
+    private String checkState;
+    private String optionState;
+
+    public double getDetail() { return cost; }
+    public String getLargePrice() { return baseCalories; }
+    public String getSmallPrice() { return maxCalories; }
+    public String getPriceSeparator() { return caloriesSeparator; }
+    public String getMode() { return size; }
+    public String getPortion() { return selectedType; }
+    public boolean isHidden() { return isDisabled; }
+    public int getCount() { return quantity; }
+    public String getKey() { return selectedValue; }
+    public String getState() { return getValue(); }
+    public void write(String state) { setValue(state); }
+    public String getSelectable() { return getSelected(); }
+    public List<ProductOption> getChildren() { return modifiers; }
+    public List<ProductOption> getLinkedOptions() { return modifiers; }
+    public int getPhotoIndex() { return index; }
+    public void setPhotoIndex(int index) { this.index = index; }
+    public String getAmount() { return amount; }
+    public double getCredit() { return credit; }
+    public boolean isIncluded() { return included; }
+    public void setPortionSelected(boolean portionSelected) { this.portionSelected = portionSelected; }
+    public String getAmountState() { return amountState; }
+    public void setAmountState(String amountState) { this.amountState = amountState; }
+    public String getCheckState() { return checkState; }
+    public void setCheckState(String checkState) { this.checkState = checkState; }
+    public String getOptionState() { return optionState; }
+    public void setOptionState(String optionState) { this.optionState = optionState; }
 }

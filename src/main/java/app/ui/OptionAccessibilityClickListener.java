@@ -15,7 +15,7 @@ class OptionAccessibilityClickListener implements View.OnClickListener {
     final CheckableExpandableAdapter outer;
     final ProductOption productOption;
     final CheckBox checkBox;
-    final AnchorView anchor;
+    final ItemView anchor;
     final MenuItem menuItem;
     final View rootView;
     final int groupPosition;
@@ -27,7 +27,7 @@ class OptionAccessibilityClickListener implements View.OnClickListener {
             CheckableExpandableAdapter outer,
             ProductOption productOption,
             CheckBox checkBox,
-            AnchorView anchor,
+            ItemView anchor,
             MenuItem menuItem,
             View rootView,
             int groupPosition,
@@ -53,13 +53,13 @@ class OptionAccessibilityClickListener implements View.OnClickListener {
             // Clicking any item of an option named exactly "Size" clears the adapter's stored size
             // selection.
             if (productOption.getName().equals("Size")) {
-                outer.selectedSize = "";
+                outer.selectedValue = "";
             }
             productOption.write(true);
             // CompoundButton toggles itself before it calls click listeners, so isChecked already
             // reports the new state here.
             if (checkBox.isChecked()) {
-                AnchorView target = anchor;
+                ItemView target = anchor;
                 // Order: name, space, middle string, space, detail, suffix, space, checked string.
                 // There is no space between the detail and the suffix.
                 String description = menuItem.getName() + " "
@@ -95,7 +95,7 @@ class OptionAccessibilityClickListener implements View.OnClickListener {
             } else {
                 // Same as the checked branch, except the description ends with the unchecked
                 // string.
-                AnchorView target = anchor;
+                ItemView target = anchor;
                 String description = menuItem.getName() + " "
                         + outer.context.getResources().getString(R.string.description_middle)
                         + " "

@@ -23,9 +23,9 @@ class OptionAccessibilityRunnable implements Runnable {
         CheckableExpandableAdapter.applyItemChecked(this.parent.outer, this.parent.groupPosition, this.parent.menuItem.getName(), this.parent.checkBox.isChecked(), this.parent.productOption.getName());
         if (CheckableExpandableAdapter.shouldSaveState(this.parent.outer)) {
             this.parent.menuItem.write(String.valueOf(this.parent.checkBox.isChecked()));
-            // TextUtils.isEmpty treats both null and "" as empty, so items without an id are kept
+            // TextUtils.isEmpty treats both null and "" as empty, so items without a parent size are kept
             // in the checked-states map instead.
-            if (TextUtils.isEmpty(this.parent.menuItem.getId())) {
+            if (TextUtils.isEmpty(this.parent.menuItem.getParentName())) {
                 CheckableExpandableAdapter.getCheckedStates(this.parent.outer).put(new StringBuilder().append(this.parent.productOption.getName()).append(this.parent.menuItem.getName()).toString(), this.parent.checkBox.isChecked());
                 (new boolean[this.parent.outer.getChildrenCount(this.parent.groupPosition)])[this.parent.childPosition] = true;
             }

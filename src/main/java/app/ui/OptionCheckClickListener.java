@@ -45,7 +45,7 @@ class OptionCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only an option named exactly "Size" clears the stored size selection.
         if (productOption.getName().equals("Size")) {
-            outer.selectedSize = "";
+            outer.selectedValue = "";
         }
         productOption.write(true);
         // The adapter is written first. The group and item updates run later in

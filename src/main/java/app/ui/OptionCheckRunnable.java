@@ -21,11 +21,11 @@ class OptionCheckRunnable implements Runnable {
             CheckableExpandableAdapter.applyGroupOption(this.listener.outer, this.listener.groupPosition, this.listener.productOption.getItems(), this.listener.productOption);
         }
         CheckableExpandableAdapter.applyItemChecked(this.listener.outer, this.listener.groupPosition, this.listener.menuItem.getName(), this.listener.checkBox.isChecked(), this.listener.productOption.getName());
-        // State is saved to the item as the string "true" or "false". Items with a null or empty
-        // id are also recorded in the checked-states map.
+        // State is saved to the item as the string "true" or "false". Items with no parent size
+        // are also recorded in the checked-states map.
         if (CheckableExpandableAdapter.shouldSaveState(this.listener.outer)) {
             this.listener.menuItem.write(String.valueOf(this.listener.checkBox.isChecked()));
-            if (TextUtils.isEmpty(this.listener.menuItem.getId())) {
+            if (TextUtils.isEmpty(this.listener.menuItem.getParentName())) {
                 CheckableExpandableAdapter.getCheckedStates(this.listener.outer).put(new StringBuilder().append(this.listener.productOption.getName()).append(this.listener.menuItem.getName()).toString(), this.listener.checkBox.isChecked());
                 (new boolean[this.listener.outer.getChildrenCount(this.listener.groupPosition)])[this.listener.childPosition] = true;
             }

@@ -45,7 +45,7 @@ class OptionRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (productOption.getName().equals("Size")) {
-            outer.selectedSize = "";
+            outer.selectedValue = "";
         }
         productOption.write(true);
         outer.write(rootView, checkBox, groupPosition, childPosition, updateGroup);
@@ -69,10 +69,10 @@ class OptionRowClickListener implements View.OnClickListener {
                 CheckableExpandableAdapter.applyItemChecked(this.listener.outer, this.listener.groupPosition, this.listener.menuItem.getName(), this.listener.checkBox.isChecked(), this.listener.productOption.getName());
                 if (CheckableExpandableAdapter.shouldSaveState(this.listener.outer)) {
                     this.listener.menuItem.write(String.valueOf(this.listener.checkBox.isChecked()));
-                    // Only items with a null or empty id are keyed by option name plus item name,
+                    // Only items with no parent size are keyed by option name plus item name,
                     // with no separator. For example, option "Size" and item "Large" give
                     // "SizeLarge", the same key as option "Siz" with item "eLarge".
-                    if (TextUtils.isEmpty(this.listener.menuItem.getId())) {
+                    if (TextUtils.isEmpty(this.listener.menuItem.getParentName())) {
                         CheckableExpandableAdapter.getCheckedStates(this.listener.outer).put(new StringBuilder().append(this.listener.productOption.getName()).append(this.listener.menuItem.getName()).toString(), this.listener.checkBox.isChecked());
                         (new boolean[this.listener.outer.getChildrenCount(this.listener.groupPosition)])[this.listener.childPosition] = true;
                     }

@@ -499,4 +499,22 @@ public class ProductOption implements Parcelable, Serializable {
         }
         return count;
     }
+
+    // The names the checkable option adapter (CheckableExpandableAdapter) uses for the members
+    // above.
+    public String getKind() { return title; }
+    public String getLabel() { return description; }
+    public List<String> getValues() { return sizeConditions; }
+    public String getMaxCount() { return maxChoiceQuantity; }
+    public String getRestriction() { return maxSelects; }
+    public String getCountText() { return minSelects; }
+    public boolean isCountable() { return !multiselect; }
+    public boolean isExclusive() { return !multiselect; }
+    public boolean isSingleSelection() { return hasLimit(); }
+    public boolean isQuantityBased() { return quantities; }
+    public boolean isSelectable() { return enabled; }
+    public boolean isPortionEnabled() { return !mandatory; }
+    public boolean isDefaultSelectionDisabled() { return readOnly; }
+    public void write(boolean selected) { this.selected = selected; }
+    public void setExpanded(boolean expanded) { this.selected = expanded; }
 }
