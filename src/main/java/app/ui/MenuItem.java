@@ -557,4 +557,67 @@ public class MenuItem implements Parcelable, Serializable {
     public String getDefaultFlag() { return String.valueOf(isDefault); }
     public List<String> getValues() { return values; }
     public void setValues(List<String> values) { this.values = values; }
+
+    // The names the choice list adapter (ChoiceListAdapter) uses: the price and calorie labels
+    // above, the photo index (-1 before one is picked), the slider step, the pizza half picked,
+    // the selection text and the size the row belongs under.
+    private int index = -1;
+    private int position;
+    private boolean fixed;
+    private String parentName;
+    private String selectedType;
+    private String selectedValue = "";
+
+    public double getExtraPrice() { return cost; }
+    public String getLabelA() { return baseCalories; }
+    public String getLabelB() { return maxCalories; }
+    public String getSeparator() { return caloriesSeparator; }
+    public boolean isRequired() { return isDefault; }
+    public void setCheckedValue(String checked) { this.checked = Boolean.valueOf(checked); }
+    public int getIndex() { return index; }
+    public void setIndex(int index) { this.index = index; }
+    public int getStepSize() { return position; }
+    public void setPosition(int position) { this.position = position; }
+    public boolean isFixed() { return fixed; }
+    public String getParentName() { return parentName; }
+    public String getSelectedType() { return selectedType; }
+    public void setSelectedType(String selectedType) { this.selectedType = selectedType; }
+    public String getSelectedValue() { return selectedValue; }
+    public void setSelectedValue(String selectedValue) { this.selectedValue = selectedValue; }
+
+    // The names the checkable option adapter (CheckableExpandableAdapter) uses for the members
+    // above, and the credit state it keeps on a row.
+    private double credit;
+    private boolean included;
+    private boolean portionSelected;
+    private String amountState;
+    private String checkState;
+    private String optionState;
+
+    public double getDetail() { return cost; }
+    public String getLargePrice() { return baseCalories; }
+    public String getSmallPrice() { return maxCalories; }
+    public String getPriceSeparator() { return caloriesSeparator; }
+    public String getMode() { return size; }
+    public String getPortion() { return selectedType; }
+    public boolean isHidden() { return isDisabled; }
+    public int getCount() { return quantity; }
+    public String getKey() { return selectedValue; }
+    public String getState() { return getValue(); }
+    public void write(String state) { setValue(state); }
+    public String getSelectable() { return getSelected(); }
+    public List<ProductOption> getChildren() { return modifiers; }
+    public List<ProductOption> getLinkedOptions() { return modifiers; }
+    public int getPhotoIndex() { return index; }
+    public void setPhotoIndex(int index) { this.index = index; }
+    public String getAmount() { return amount; }
+    public double getCredit() { return credit; }
+    public boolean isIncluded() { return included; }
+    public void setPortionSelected(boolean portionSelected) { this.portionSelected = portionSelected; }
+    public String getAmountState() { return amountState; }
+    public void setAmountState(String amountState) { this.amountState = amountState; }
+    public String getCheckState() { return checkState; }
+    public void setCheckState(String checkState) { this.checkState = checkState; }
+    public String getOptionState() { return optionState; }
+    public void setOptionState(String optionState) { this.optionState = optionState; }
 }
