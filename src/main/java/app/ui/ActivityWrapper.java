@@ -1,17 +1,19 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 public class ActivityWrapper {
     private final Object target;
 
     public ActivityWrapper(Activity activity) {
-        Checks.checkNotNull(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         this.target = activity;
     }
 
     public boolean isHostActivity() {
-        return this.target instanceof HostActivity;
+        return this.target instanceof FragmentActivity;
     }
 
     public final boolean isActivity() {
@@ -25,7 +27,7 @@ public class ActivityWrapper {
     /**
      * Call only after isHostActivity returns true, or the cast throws ClassCastException.
      */
-    public HostActivity getHostActivity() {
-        return (HostActivity) this.target;
+    public FragmentActivity getHostActivity() {
+        return (FragmentActivity) this.target;
     }
 }

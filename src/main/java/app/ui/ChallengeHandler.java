@@ -5,6 +5,8 @@ public interface ChallengeHandler {
 
     void reset();
 
+    void handle();
+
     enum Param {
         /**
          * The text matched for CHALLENGE is "appc", not its constant name.

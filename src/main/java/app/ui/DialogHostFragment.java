@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -29,7 +30,7 @@ public class DialogHostFragment extends DialogFragment {
 
     public static DialogHostFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
         DialogHostFragment hostFragment = new DialogHostFragment();
-        hostFragment.dialog = Checks.notNull(dialog, "Cannot display null dialog");
+        hostFragment.dialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // Clears the caller's listeners on the dialog. Cancel is delivered only through the
         // fragment's onCancel.
         hostFragment.dialog.setOnCancelListener(null);
