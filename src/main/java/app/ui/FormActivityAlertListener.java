@@ -9,11 +9,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 /**
  * Positive-button handler. It dismisses the dialog, opens the zip-line or home screen depending on
  * the theme, and then finishes the form.
  */
-class FormActivityAlertListener implements AlertClickListener {
+class FormActivityAlertListener implements DialogActionListener2 {
     final FormActivity.AlertHandler handler;
 
     FormActivityAlertListener(FormActivity.AlertHandler handler) {
@@ -21,7 +23,7 @@ class FormActivityAlertListener implements AlertClickListener {
     }
 
     @Override
-    public void onClick(int id, Dialog dialog, String message) {
+    public void onAction(int id, Dialog dialog, String message) {
         try {
             // Any other button id does nothing and leaves the dialog open.
             if (id == R.id.positive_button) {
@@ -64,11 +66,11 @@ class FormActivityAlertListener implements AlertClickListener {
                         throw e;
                     }
                     // useZipLine ends true for ThemeOneEnhancement or
-                    // ThemeOneEnhancementWithZipLine. Every other theme goes to HomeActivity4.
+                    // ThemeOneEnhancementWithZipLine. Every other theme goes to HomeActivity.
                     useZipLine = recheckedTheme.equals(ThemeVariant.ThemeOneEnhancementWithZipLine);
                 }
                 if (!useZipLine) {
-                    this.handler.activity.startActivity(new Intent(this.handler.activity, HomeActivity4.class));
+                    this.handler.activity.startActivity(new Intent(this.handler.activity, HomeActivity.class));
                 } else {
                     FormActivity currentActivity = this.handler.activity;
                     try {

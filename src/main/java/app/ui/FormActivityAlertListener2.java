@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
 /**
  * Positive-button handler. It always makes the "SignInSignUp"/"Email" call, then opens the
  * zip-line or home screen by theme and finishes the form.
  */
-class FormActivityAlertListener2 implements AlertClickListener {
+class FormActivityAlertListener2 implements DialogActionListener2 {
     final FormActivity.AlertHandler handler;
 
     FormActivityAlertListener2(FormActivity.AlertHandler handler) {
@@ -22,7 +24,7 @@ class FormActivityAlertListener2 implements AlertClickListener {
     }
 
     @Override
-    public void onClick(int id, Dialog dialog, String message) {
+    public void onAction(int id, Dialog dialog, String message) {
         try {
             // Other button ids are ignored, and the dialog stays open.
             if (id == R.id.positive_button) {
@@ -86,11 +88,11 @@ class FormActivityAlertListener2 implements AlertClickListener {
                         throw e;
                     }
                     // The zip-line screen opens for ThemeOneEnhancement or
-                    // ThemeOneEnhancementWithZipLine. Any other theme opens HomeActivity4.
+                    // ThemeOneEnhancementWithZipLine. Any other theme opens HomeActivity.
                     useZipLine = recheckedTheme.equals(ThemeVariant.ThemeOneEnhancementWithZipLine);
                 }
                 if (!useZipLine) {
-                    this.handler.activity.startActivity(new Intent(this.handler.activity, HomeActivity4.class));
+                    this.handler.activity.startActivity(new Intent(this.handler.activity, HomeActivity.class));
                 } else {
                     this.handler.activity.startActivity(new Intent(this.handler.activity, ZipLineActivity.class));
                 }

@@ -72,18 +72,22 @@ public class InputDialogFragment extends BottomSheetDialogFragment {
                     bottomSheetBehavior.setState(3);
                 }
             }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
         });
     }
 
     private void setupBottomSheet() {
         // 40% of the screen height, e.g. 2000 px gives 800 px. The same value is used as the
         // container height and passed to the behavior.
-        int mMaxHeight = (int) (ScreenSize.of(requireContext()).getHeight() * .4);
+        int mMaxHeight = (int) (ScreenSize.get(requireContext()).getHeight() * .4);
         dialog = (BottomSheetDialog) getDialog();
         // With both turned off, the close icon is the only way out of the sheet.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(SheetResources.id.sheet_container);
+        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         bottomSheet.getLayoutParams().height = mMaxHeight;
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet);
