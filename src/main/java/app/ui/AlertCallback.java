@@ -3,10 +3,14 @@ package app.ui;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+
 /**
  * Reports the outcome of a share in a dialog. A cancel shows nothing.
  */
-class AlertCallback implements ResultCallback {
+class AlertCallback implements FacebookCallback {
 
     final LoginActivity activity;
     AlertCallback(LoginActivity act) {
@@ -15,8 +19,8 @@ class AlertCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object o) {
-        // Success must deliver a Sharing.Result. Any other type throws ClassCastException here.
-        handleResult((Sharing.Result) o);
+        // Success must deliver a Sharer.Result. Any other type throws ClassCastException here.
+        handleResult((Sharer.Result) o);
     }
 
     @Override
@@ -24,11 +28,11 @@ class AlertCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(CallbackException error) {
+    public void onError(FacebookException error) {
         showMessage(activity.getString(R.string.share_error_title), error.getMessage());
     }
 
-    public void handleResult(Sharing.Result result) {
+    public void handleResult(Sharer.Result result) {
 
         // With no post id, no message is shown even though the call succeeded.
         if (result.getPostId() != null) {
@@ -45,7 +49,7 @@ class AlertCallback implements ResultCallback {
         if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
             PopupDialog.showHeadContent(activity, title, message, "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                 @Override
-                public void onButtonClick(int type, Dialog dialog, String text1) {
+                public void onAction(int type, Dialog dialog, String text1) {
                     if (type == R.id.dialog_ok_button) {
                         dialog.dismiss();
                     }
