@@ -13,6 +13,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.ActivityCompat;
+
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+
 /**
  * Click handler for one entry of controller.items. It asks for confirmation and holds what
  * DialogResultHandler needs.
@@ -47,7 +52,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
 
         String noString = "NO";
 
-        DialogActionListener dialogListener = new DialogResultHandler(this);
+        DialogActionListener2 dialogListener = new DialogResultHandler(this);
 
         // The title is empty, and the button labels are fixed strings rather than resources.
         PopupDialog.showWithActions(this.activity, "", message, yesString, noString, PopupDialog.ModelType.ALERTDELETE, dialogListener);
@@ -57,7 +62,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Wipes the default preferences, resets the service and flushes Monitor when a session exists.
+     * Wipes the default preferences, resets the service and logs out of Facebook when a session exists.
      * It then opens a start screen picked by theme and closes this activity.
      */
     final void clearSettings() {
@@ -76,10 +81,10 @@ class ClearSettingsClickListener implements View.OnClickListener {
                     (android.os.Process.myPid() >> 22) + 35,
                     (char) View.getDefaultSize(0, 0))).getField("setActionBarVisibilityCallback").get(null)).reset(this.controller.context);
 
-            // The flush happens only while a session exists.
-            if (SessionHolder.current() != null) {
+            // The log-out happens only while a session exists.
+            if (AccessToken.getCurrentAccessToken() != null) {
 
-                Monitor.instance().flush();
+                LoginManager.getInstance().logOut();
 
             }
 
@@ -241,7 +246,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
             // The next screen is started before this activity is closed.
             this.controller.context.startActivity(next);
 
-            ActivityCloser.close(this.activity);
+            ActivityCompat.finishAffinity(this.activity);
 
             return;
 

@@ -51,7 +51,7 @@ class DismissDialogListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-            } else if (VehicleDetailsPrefs.from(host).hasVehicleDetails()) {
+            } else if (VehicleDetailsPrefs.getInstance(host).isEnabled()) {
                 Object service = host.orderService;
                 String label = OrderFragment.currentLabel(host);
                 try {

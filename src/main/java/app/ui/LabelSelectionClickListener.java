@@ -65,10 +65,10 @@ class LabelSelectionClickListener implements View.OnClickListener {
                     ConfigCache.cachedSpan = span;
                     ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = span.getExpected();
-                int actual = span.getActual();
+                int expected = span.getStart();
+                int actual = span.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.MISMATCH);
+                    new ErrorReport(actual, expected, LogLevel.CONFIG_MISMATCH);
                     // A mismatch always ends in an exception here.
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;

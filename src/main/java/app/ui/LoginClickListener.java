@@ -15,6 +15,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginResult;
+
 import org.json.JSONObject;
 
 /**
@@ -73,10 +80,10 @@ class LoginClickListener implements View.OnClickListener {
     }
 
     private void startLogin() {
-        activity.loginButton.registerCallback(activity.callbackManager, new ResultCallback() {
+        activity.loginButton.registerCallback(activity.callbackManager, new FacebookCallback() {
             @Override
             public void onSuccess(Object o) {
-                handleResult((SignInResult) o);
+                handleResult((LoginResult) o);
             }
 
             @Override
@@ -93,11 +100,11 @@ class LoginClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onError(CallbackException reason) {
+            public void onError(FacebookException reason) {
                 // On error the alert shows only for an authorization failure with an action
                 // pending. Other errors just refresh the UI.
                 if (LoginActivity.getPendingAction(activity) != LoginActivity.PendingAction.NONE
-                        && reason instanceof AuthorizationException) {
+                        && reason instanceof FacebookAuthorizationException) {
                     showAlert();
                     LoginActivity.setPendingAction(activity, LoginActivity.PendingAction.NONE);
                 }
@@ -111,7 +118,7 @@ class LoginClickListener implements View.OnClickListener {
                     PopupDialog.showHeadContent(activity, activity.getResources().getString(R.string.action_cancelled_title),
                             activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                                 @Override
-                                public void onButtonClick(int type, Dialog dialog, String text1) {
+                                public void onAction(int type, Dialog dialog, String text1) {
                                     if (type == R.id.dialog_ok_button) {
                                         dialog.dismiss();
                                     }
@@ -128,7 +135,7 @@ class LoginClickListener implements View.OnClickListener {
 
             }
 
-            public void handleResult(SignInResult result) {
+            public void handleResult(LoginResult result) {
 
                 // The token is stored only when every level is non-null. Otherwise the earlier
                 // accessToken stays.
@@ -138,9 +145,9 @@ class LoginClickListener implements View.OnClickListener {
 
                 // The request runs asynchronously, so this callback can fire after the pending
                 // action is handled and the button is re-enabled below.
-                ProfileRequest r = ProfileRequest.newRequest(result.getAccessToken(), new ProfileRequest.Callback() {
+                GraphRequest r = GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                     @Override
-                    public void onCompleted(JSONObject jsonObject, ProfileResponse response) {
+                    public void onCompleted(JSONObject jsonObject, GraphResponse response) {
                         // optString yields an empty string, never null, for a missing key. The
                         // same holds for the fields read below.
                         final String email = jsonObject.optString("email");

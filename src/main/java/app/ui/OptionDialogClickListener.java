@@ -54,7 +54,7 @@ class OptionDialogClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-            } else if (VehicleDetailsPrefs.from(host).hasVehicleDetails()) {
+            } else if (VehicleDetailsPrefs.getInstance(host).isEnabled()) {
                 Object service = host.orderService;
                 String tag = host.currentTag();
                 try {
