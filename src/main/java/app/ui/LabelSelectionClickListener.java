@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -11,8 +12,8 @@ class LabelSelectionClickListener implements View.OnClickListener {
     public static final int FIRST_SIZE;
     public static final byte[] dataBytes;
     public static final int SECOND_SIZE;
-    final Catalog host;
-    final OptionsDialog dialog;
+    final OrderModeScreen host;
+    final Dialog dialog;
 
     static {
         FIRST_SIZE = 227;
@@ -20,7 +21,7 @@ class LabelSelectionClickListener implements View.OnClickListener {
         SECOND_SIZE = 76;
     }
 
-    LabelSelectionClickListener(Catalog host, OptionsDialog dialog) {
+    LabelSelectionClickListener(OrderModeScreen host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -79,12 +80,12 @@ class LabelSelectionClickListener implements View.OnClickListener {
 
             dialog.dismiss();
 
-            if (this.host.orderTypeView.getTag().equals(host.prefs.get("takeout_label_name"))) {
-                host.showTakeout();
-            } else if (host.orderTypeView.getTag().equals(this.host.prefs.get("curbside_lable_name"))) {
-                host.showCurbside();
-            } else if (host.orderTypeView.getTag().equals(this.host.prefs.get("delivery_label_name"))) {
-                host.showDelivery();
+            if (this.host.tagView.getTag().equals(host.prefs.get("takeout_label_name"))) {
+                host.startTakeout();
+            } else if (host.tagView.getTag().equals(this.host.prefs.get("curbside_lable_name"))) {
+                host.startCurbside();
+            } else if (host.tagView.getTag().equals(this.host.prefs.get("delivery_label_name"))) {
+                host.startDelivery();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
