@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -10,10 +11,10 @@ import android.view.ViewConfiguration;
 
 /** Dismisses the dialog, clears the saved order keys and sends the matching order update. */
 class OptionDialogClickListener implements View.OnClickListener {
-    final OptionsDialog dialog;
-    final Catalog host;
+    final Dialog dialog;
+    final OrderModeScreen host;
 
-    OptionDialogClickListener(Catalog host, OptionsDialog dialog) {
+    OptionDialogClickListener(OrderModeScreen host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
