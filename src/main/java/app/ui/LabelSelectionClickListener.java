@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -11,8 +12,8 @@ class LabelSelectionClickListener implements View.OnClickListener {
     public static final int FIRST_SIZE;
     public static final byte[] dataBytes;
     public static final int SECOND_SIZE;
-    final Catalog host;
-    final OptionsDialog dialog;
+    final OrderModeScreen host;
+    final Dialog dialog;
 
     static {
         FIRST_SIZE = 227;
@@ -20,7 +21,7 @@ class LabelSelectionClickListener implements View.OnClickListener {
         SECOND_SIZE = 76;
     }
 
-    LabelSelectionClickListener(Catalog host, OptionsDialog dialog) {
+    LabelSelectionClickListener(OrderModeScreen host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -65,10 +66,10 @@ class LabelSelectionClickListener implements View.OnClickListener {
                     ConfigCache.cachedSpan = span;
                     ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = span.getExpected();
-                int actual = span.getActual();
+                int expected = span.getStart();
+                int actual = span.getEnd();
                 if (actual != expected) {
-                    new ErrorReport(actual, expected, BitFlags.MISMATCH);
+                    new ErrorReport(actual, expected, LogLevel.CONFIG_MISMATCH);
                     // A mismatch always ends in an exception here.
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
@@ -79,12 +80,12 @@ class LabelSelectionClickListener implements View.OnClickListener {
 
             dialog.dismiss();
 
-            if (this.host.orderTypeView.getTag().equals(host.prefs.get("takeout_label_name"))) {
-                host.showTakeout();
-            } else if (host.orderTypeView.getTag().equals(this.host.prefs.get("curbside_lable_name"))) {
-                host.showCurbside();
-            } else if (host.orderTypeView.getTag().equals(this.host.prefs.get("delivery_label_name"))) {
-                host.showDelivery();
+            if (this.host.tagView.getTag().equals(host.prefs.get("takeout_label_name"))) {
+                host.startTakeout();
+            } else if (host.tagView.getTag().equals(this.host.prefs.get("curbside_lable_name"))) {
+                host.startCurbside();
+            } else if (host.tagView.getTag().equals(this.host.prefs.get("delivery_label_name"))) {
+                host.startDelivery();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -10,10 +11,10 @@ import android.view.ViewConfiguration;
 
 /** Dismisses the dialog, clears the saved order keys and sends the matching order update. */
 class OptionDialogClickListener implements View.OnClickListener {
-    final OptionsDialog dialog;
-    final Catalog host;
+    final Dialog dialog;
+    final OrderModeScreen host;
 
-    OptionDialogClickListener(Catalog host, OptionsDialog dialog) {
+    OptionDialogClickListener(OrderModeScreen host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -54,7 +55,7 @@ class OptionDialogClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-            } else if (VehicleDetailsPrefs.from(host).hasVehicleDetails()) {
+            } else if (VehicleDetailsPrefs.getInstance(host).isEnabled()) {
                 Object service = host.orderService;
                 String tag = host.currentTag();
                 try {
