@@ -1,6 +1,8 @@
 package app.ui;
 
-public class CardInfo2 {
+import java.io.Serializable;
+
+public class CardInfo2 implements Serializable {
     private String cardholder;
     private String cardType;
     private String expiration;

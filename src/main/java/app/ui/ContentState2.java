@@ -12,9 +12,13 @@ public class ContentState2 implements Serializable {
     private SessionRecord session;
     private List<MenuItemBase> items;
 
-    public ContentState2(CheckTotals totals, SessionRecord session) {
+    public void setTotals(CheckTotals totals) {
         this.totals = totals;
-        this.session = session;
+    }
+
+    /** The check's "header" (OrderJson) is the session record the receipt reads. */
+    public void setHeader(SessionRecord header) {
+        this.session = header;
     }
 
     public CheckTotals getTotals() {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 /** A service charge line of a receipt (PriceJson). */
 public class Price implements Serializable {
     private AddressDetails priceComponent;
+    private String fullPrice;
 
     public AddressDetails getPriceComponent() {
         return priceComponent;
@@ -12,5 +13,9 @@ public class Price implements Serializable {
 
     public void setPriceComponent(AddressDetails priceComponent) {
         this.priceComponent = priceComponent;
+    }
+
+    public void setFullPrice(String fullPrice) {
+        this.fullPrice = fullPrice;
     }
 }

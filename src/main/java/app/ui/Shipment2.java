@@ -6,6 +6,11 @@ import java.io.Serializable;
 public class Shipment2 implements Serializable {
     private String name;
     private String amount;
+    private String itemId;
+    private String referenceLine;
+    private long seat;
+    private String type;
+    private PaymentMethodWrapper detail;
 
     public String getName() {
         return name;
@@ -21,5 +26,25 @@ public class Shipment2 implements Serializable {
 
     public void setAmount(String amount) {
         this.amount = amount;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setReferenceLine(String referenceLine) {
+        this.referenceLine = referenceLine;
+    }
+
+    public void setSeat(long seat) {
+        this.seat = seat;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setDetail(PaymentMethodWrapper detail) {
+        this.detail = detail;
     }
 }
