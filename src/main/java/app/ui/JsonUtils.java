@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.math.BigDecimal;
+
 import org.json.JSONObject;
 
 /**
@@ -52,6 +54,15 @@ public class JsonUtils {
         }
         try {
             return value == null ? null : Double.valueOf(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static BigDecimal getNumber(JSONObject json, String key) {
+        Object value = value(json, key);
+        try {
+            return value == null ? null : new BigDecimal(value.toString().trim());
         } catch (NumberFormatException e) {
             return null;
         }

@@ -44,7 +44,7 @@ public class StoredValueJson {
             for (int i = 0; i < expirationsArray.length(); i++) {
                 // getJSONObject throws JSONException on a non-object element, aborting the whole
                 // parse.
-                expirationsList.add(AmountExpirationParser.fromJson(expirationsArray.getJSONObject(i)));
+                expirationsList.add(AmountExpirationParser.parse(expirationsArray.getJSONObject(i)));
             }
         }
 

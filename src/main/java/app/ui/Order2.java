@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+/** A wallet balance of the account (StoredValueJson): its wallet, names, amount and expiring parts. */
+public class Order2 implements Serializable {
+    private Long walletCode;
+    private String name;
+    private BigDecimal balance;
+    private String longName;
+    private String imageCode;
+    private String shortName;
+    private List<PaymentRecord2> expirations;
+
+    public void setWalletCode(Long walletCode) {
+        this.walletCode = walletCode;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
+    }
+
+    public void setLongName(String longName) {
+        this.longName = longName;
+    }
+
+    public void setImageCode(String imageCode) {
+        this.imageCode = imageCode;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public void setExpirations(List<PaymentRecord2> expirations) {
+        this.expirations = expirations;
+    }
+}
