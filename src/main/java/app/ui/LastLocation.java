@@ -17,6 +17,11 @@ public class LastLocation {
     private String source;
 
     /**
+     * Geocoding status ("OK" or "ZERO_RESULTS").
+     */
+    private String status;
+
+    /**
      * Location getter.
      *
      * @return Location value.
@@ -52,5 +57,9 @@ public class LastLocation {
      */
     public void setSource(String source) {
         this.source = source;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -16,8 +16,8 @@ public class MapViewport {
  	 * The JsonName values are the response keys paired with these fields.
  	 */
  	@SerializedName (value = "southwest")
-	private Southwest southwest;
+	private GeoPoint southwest;
 
  	@SerializedName (value = "northeast")
-	private Coordinates northeast;
+	private GeoPoint northeast;
 }

@@ -23,6 +23,16 @@ public class TextRecord2 implements Serializable {
 
     private String footer;
 
+    private String printedCardNumber;
+
+    private String shortCardNumber;
+
+    private String storeCode;
+
+    private String storeName;
+
+    private String expirationTime;
+
     public String getFooter() {
         return footer;
     }
@@ -69,4 +79,23 @@ public class TextRecord2 implements Serializable {
         this.subtitle = subtitle;
     }
 
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
+
+    public void setShortCardNumber(String shortCardNumber) {
+        this.shortCardNumber = shortCardNumber;
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setExpirationTime(String expirationTime) {
+        this.expirationTime = expirationTime;
+    }
 }
