@@ -36,6 +36,14 @@ public class Account2 {
     private String custom6;
     private String username;
     private String password;
+    private String customerNumber;
+    private List<Perk> perks;
+    private List<CredentialStore> externalAccounts;
+    private String printedCardNumber;
+    private String registrationCode;
+    private String externalAccountCode;
+    private String externalIdentifier;
+    private String externalAccessToken;
 
     public void setResult(String result) {
         this.result = result;
@@ -271,5 +279,37 @@ public class Account2 {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public List<Perk> getPerks() {
+        return perks;
+    }
+
+    public List<CredentialStore> getExternalAccounts() {
+        return externalAccounts;
+    }
+
+    public String getPrintedCardNumber() {
+        return printedCardNumber;
+    }
+
+    public String getRegistrationCode() {
+        return registrationCode;
+    }
+
+    public String getExternalAccountCode() {
+        return externalAccountCode;
+    }
+
+    public String getExternalIdentifier() {
+        return externalIdentifier;
+    }
+
+    public String getExternalAccessToken() {
+        return externalAccessToken;
     }
 }

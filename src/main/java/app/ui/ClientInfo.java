@@ -29,6 +29,20 @@ public class ClientInfo implements Serializable {
 
     private boolean enabled;
 
+    private long accountId;
+
+    private String accountType;
+
+    private Measurement balance;
+
+    private String cardSuffix;
+
+    private String cardType;
+
+    private String expiration;
+
+    private boolean removable;
+
     public long getId() {
         return this.id;
     }
@@ -83,5 +97,33 @@ public class ClientInfo implements Serializable {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    public void setAccountId(long accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setBalance(Measurement balance) {
+        this.balance = balance;
+    }
+
+    public void setCardSuffix(String cardSuffix) {
+        this.cardSuffix = cardSuffix;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
+
+    public void setRemovable(boolean removable) {
+        this.removable = removable;
     }
 }
