@@ -18,6 +18,8 @@ public class Customer implements Serializable {
     private List<String> options;
     private String value;
     private boolean optionSelected;
+    private boolean mandatory;
+    private long minLength;
 
     public void setLabel(String label) { this.label = label; }
     public void setName(String name) { this.name = name; }
@@ -29,6 +31,10 @@ public class Customer implements Serializable {
     public void setHelpText(String helpText) { this.helpText = helpText; }
     public void setDefaultOption(String defaultOption) { this.defaultOption = defaultOption; }
     public void setOptions(List<String> options) { this.options = options; }
+    public void setValue(String value) { this.value = value; }
+    public void setMandatory(boolean mandatory) { this.mandatory = mandatory; }
+    public void setMaxLength(long maxLength) { this.characterLimit = (int) maxLength; }
+    public void setMinLength(long minLength) { this.minLength = minLength; }
 
     // What the form screens read: name is the field id, order_type the order type it applies to,
     // form_name the question a select row shows, help_text the text under the input, default_option

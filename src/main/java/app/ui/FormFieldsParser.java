@@ -65,7 +65,7 @@ public class FormFieldsParser {
 
                 // This is a reference comparison, so the invoked method must return the enum
                 // constant itself.
-                if(product == AppConfig.Product.OPENDINING){
+                if(product == ActionRegistry.ProviderType.OPENDINING){
                     formFields.setName(json_obj.optString("name"));
                     formFields.setValue(json_obj.optString("value"));
                     formFields.setHelpText(json_obj.optString("help_text"));
@@ -82,7 +82,7 @@ public class FormFieldsParser {
                     // A missing "options" array makes toString() throw, which aborts the whole
                     // list, not just this field.
                     JSONArray options_array = json_obj.optJSONArray("options");
-                    options = mapper.fromJson(options_array.toString(), new TypeToken<List<String>>(){}.read());
+                    options = mapper.fromJson(options_array.toString(), new TypeToken<List<String>>(){}.getType());
                     formFields.setOptions(options);
                     result.add(formFields);
                 }
