@@ -18,9 +18,9 @@ public class AutoRechargeJson {
         autoRecharge.setRechargeMaxAmount(JsonUtil.getBigDecimal(jsonObject, "rechargeMaxAmount"));
         JSONArray cardTypesArray = jsonObject.getJSONArray("cardTypes");
         if (cardTypesArray != null) {
-            ArrayList<CardType> cardTypes = new ArrayList<>();
+            ArrayList<Heading> cardTypes = new ArrayList<>();
             for (int i = 0; i < cardTypesArray.length(); i++) {
-                cardTypes.add(CardTypeJson.parse(cardTypesArray.getJSONObject(i)));
+                cardTypes.add(CodeLabelParser.parse(cardTypesArray.getJSONObject(i)));
             }
             autoRecharge.setCardTypes(cardTypes);
         }

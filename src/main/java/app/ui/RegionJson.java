@@ -27,7 +27,7 @@ public class RegionJson {
             region.setGeoRegions(geoRegions);
 
             for (int i = 0; i < geoRegionsJson.length(); i++) {
-                geoRegions.add(StoreRegionJson.parse(geoRegionsJson.optJSONObject(i)));
+                geoRegions.add(GeoRegionJson.parse(geoRegionsJson.optJSONObject(i)));
             }
         }
 
