@@ -64,6 +64,10 @@ public class CredentialStore implements Serializable {
 	private java.lang.String accessToken;
 	private java.lang.String appIdentifier;
 	private java.lang.String integrationDetail;
+	private java.lang.String token;
+	private java.lang.String secret;
+	private java.lang.String appName;
+	private java.lang.String details;
 
 	public java.lang.String getIntegration() {
 		return integration;
@@ -103,5 +107,21 @@ public class CredentialStore implements Serializable {
 
 	public void setIntegrationDetail(java.lang.String integrationDetail) {
 		this.integrationDetail = integrationDetail;
+	}
+
+	public void setToken(java.lang.String token) {
+		this.token = token;
+	}
+
+	public void setSecret(java.lang.String secret) {
+		this.secret = secret;
+	}
+
+	public void setAppName(java.lang.String appName) {
+		this.appName = appName;
+	}
+
+	public void setDetails(java.lang.String details) {
+		this.details = details;
 	}
 }
