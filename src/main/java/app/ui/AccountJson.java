@@ -41,7 +41,7 @@ public class AccountJson {
         // A missing or non-object "fields" passes null, which CustomerProfileJson.fromJson returns
         // as null.
         obj.setFields(CustomerProfileJson.fromJson(jsonObject.optJSONObject("fields")));
-        obj.setPrimaryCard(MaskedCardParser.fromJson(jsonObject.optJSONObject("primaryCard")));
+        obj.setPrimaryCard(MaskedCardParser.parse(jsonObject.optJSONObject("primaryCard")));
         JSONArray additionalCardsArray = jsonObject.optJSONArray("additionalCards");
         // Absent arrays leave the list unset, not empty.
         if (additionalCardsArray != null) {
@@ -50,7 +50,7 @@ public class AccountJson {
             for (int i = 0; i < additionalCardsArray.length(); i++) {
                 // optJSONObject yields null for a non-object element, and that null is passed on
                 // for the slot instead of throwing.
-                additionalCards.add(MaskedCardParser.fromJson(additionalCardsArray.optJSONObject(i)));
+                additionalCards.add(MaskedCardParser.parse(additionalCardsArray.optJSONObject(i)));
             }
         }
         // StoredValueJson.fromJson returns null for null, so absent balances stay null.

@@ -36,12 +36,12 @@ public class CustomerProfileJson {
         // A missing or non-array "perks" leaves perks unset rather than empty, so absent and empty
         // stay distinct.
         if (perksArray != null) {
-            List<Balance> perks = new ArrayList<>();
+            List<Perk> perks = new ArrayList<>();
             // The list is attached before filling; a non-object element makes getJSONObject throw
             // JSONException out of fromJson, so no object is returned.
-            obj.setPerks(perks);
+            obj.setBalances(perks);
             for (int i = 0; i < perksArray.length(); i++) {
-                perks.add(PerkJson.fromJson(perksArray.getJSONObject(i)));
+                perks.add(PerkJson.parse(perksArray.getJSONObject(i)));
             }
         }
 
@@ -49,9 +49,9 @@ public class CustomerProfileJson {
         JSONArray externalAccountsArray = jsonObject.optJSONArray("externalAccounts");
         if (externalAccountsArray != null) {
             List<CredentialStore> externalAccounts = new ArrayList<>();
-            obj.setExternalAccounts(externalAccounts);
+            obj.setCredentials(externalAccounts);
             for (int i = 0; i < externalAccountsArray.length(); i++) {
-                externalAccounts.add(ExternalAccountJson.fromJson(externalAccountsArray.getJSONObject(i)));
+                externalAccounts.add(ExternalAccountJson.parse(externalAccountsArray.getJSONObject(i)));
             }
         }
 
@@ -78,19 +78,19 @@ public class CustomerProfileJson {
         JsonUtils.put(jsonObject, "customerNumber", obj.getCustomerNumber());
 
         // Perks
-        if (obj.getPerks() != null) {
+        if (obj.getBalances() != null) {
             // Null lists are left out; an empty list is written as an empty array.
             JSONArray perksArray = new JSONArray();
-            for (Balance perk : obj.getPerks()) {
+            for (Perk perk : obj.getBalances()) {
                 perksArray.put(PerkJson.toJson(perk));
             }
             jsonObject.putOpt("perks", perksArray);
         }
 
         // External accounts
-        if (obj.getExternalAccounts() != null) {
+        if (obj.getCredentials() != null) {
             JSONArray externalAccountsArray = new JSONArray();
-            for (CredentialStore externalAccount : obj.getExternalAccounts()) {
+            for (CredentialStore externalAccount : obj.getCredentials()) {
                 externalAccountsArray.put(ExternalAccountJson.toJson(externalAccount));
             }
             jsonObject.putOpt("externalAccounts", externalAccountsArray);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.math.BigDecimal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -66,5 +67,9 @@ public class JsonUtils {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    public static void put(JSONObject json, String key, Object value) throws JSONException {
+        json.put(key, value);
     }
 }

@@ -4,19 +4,23 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The Balance and CredentialStore elements are serialized with the menu and must be serializable.
+ * The Perk and CredentialStore elements are serialized with the menu and must be serializable.
  */
 public class Menu2 implements Serializable {
 
 	private static final long serialVersionUID = 1233904216028034331L;
 
-	private List<Balance> balances;
+	private List<Perk> balances;
 
 	private List<CredentialStore> credentials;
 
 	private java.lang.String label;
 	
 	private java.lang.String title;
+
+	private java.lang.String customerNumber;
+
+	private java.lang.String favoriteStore;
 
 	public java.lang.String getLabel() {
 		return label;
@@ -34,14 +38,14 @@ public class Menu2 implements Serializable {
 		this.title = title;
 	}
 
-	public List<Balance> getBalances() {
+	public List<Perk> getBalances() {
 		return balances;
 	}
 
 	/**
 	 * Lists are kept by reference, not copied, so edits through the getters change this menu.
 	 */
-	public void setBalances(List<Balance> balances) {
+	public void setBalances(List<Perk> balances) {
 		this.balances = balances;
 	}
 
@@ -53,4 +57,19 @@ public class Menu2 implements Serializable {
 		this.credentials = credentials;
 	}
 
+	public java.lang.String getCustomerNumber() {
+		return customerNumber;
+	}
+
+	public void setCustomerNumber(java.lang.String customerNumber) {
+		this.customerNumber = customerNumber;
+	}
+
+	public java.lang.String getFavoriteStore() {
+		return favoriteStore;
+	}
+
+	public void setFavoriteStore(java.lang.String favoriteStore) {
+		this.favoriteStore = favoriteStore;
+	}
 }

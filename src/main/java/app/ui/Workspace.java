@@ -45,6 +45,21 @@ public class Workspace implements Serializable {
 
 	private boolean active;
 
+	private java.lang.String username;
+	private java.lang.String accountId;
+	private boolean registered;
+	private Long cardTemplateCode;
+	private java.lang.String cardTemplateLabel;
+	private Long tierCode;
+	private java.lang.String tierLabel;
+	private Menu2 fields;
+	private Note primaryCard;
+	private List<Note> additionalCards;
+	private Order2 storedValueBalance;
+	private Order2 chargeBalance;
+	private List<Order2> rewardBalances;
+	private List<Order2> pointBalances;
+
 
 	public java.lang.String getDescription() {
 		return description;
@@ -161,4 +176,59 @@ public class Workspace implements Serializable {
 		this.code = code;
 	}
 
+	public void setUsername(java.lang.String username) {
+		this.username = username;
+	}
+
+	public void setAccountId(java.lang.String accountId) {
+		this.accountId = accountId;
+	}
+
+	public void setRegistered(boolean registered) {
+		this.registered = registered;
+	}
+
+	public void setCardTemplateCode(Long cardTemplateCode) {
+		this.cardTemplateCode = cardTemplateCode;
+	}
+
+	public void setCardTemplateLabel(java.lang.String cardTemplateLabel) {
+		this.cardTemplateLabel = cardTemplateLabel;
+	}
+
+	public void setTierCode(Long tierCode) {
+		this.tierCode = tierCode;
+	}
+
+	public void setTierLabel(java.lang.String tierLabel) {
+		this.tierLabel = tierLabel;
+	}
+
+	public void setFields(Menu2 fields) {
+		this.fields = fields;
+	}
+
+	public void setPrimaryCard(Note primaryCard) {
+		this.primaryCard = primaryCard;
+	}
+
+	public void setAdditionalCards(List<Note> additionalCards) {
+		this.additionalCards = additionalCards;
+	}
+
+	public void setStoredValueBalance(Order2 storedValueBalance) {
+		this.storedValueBalance = storedValueBalance;
+	}
+
+	public void setChargeBalance(Order2 chargeBalance) {
+		this.chargeBalance = chargeBalance;
+	}
+
+	public void setRewardBalances(List<Order2> rewardBalances) {
+		this.rewardBalances = rewardBalances;
+	}
+
+	public void setPointBalances(List<Order2> pointBalances) {
+		this.pointBalances = pointBalances;
+	}
 }
