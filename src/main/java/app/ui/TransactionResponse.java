@@ -13,7 +13,19 @@ public class TransactionResponse implements Serializable{
 	@SerializedName (value = "TransactionStatus")
 	private long transactionStatus;
 
+	private int status;
+
+	private Transaction transaction;
+
 	public long getTransactionStatus() {
 		return transactionStatus;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public void setTransaction(Transaction transaction) {
+		this.transaction = transaction;
 	}
 }
