@@ -93,10 +93,10 @@ public class OrderParser3 {
                 order3.setName(json.optString("name"));
                 order3.setValue(json.optString("value"));
                 JSONArray itemsJson = json.optJSONArray("products");
-                List<ConfigRecord> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
                 if (itemsJson != null) {
                     for (int i = 0; i < itemsJson.length(); i++) {
-                        products.add(OrderParser.parse(itemsJson.optJSONObject(i)));
+                        products.add(OrderParser.parseOrderItem(itemsJson.optJSONObject(i)));
                     }
                 }
                 // Always set, even when the array is missing, so products is never left null.
@@ -139,7 +139,7 @@ public class OrderParser3 {
                     List<DiscountRule> coupons = new ArrayList<>();
                     if (!(itemsJson == null || itemsJson.length() <= 0 || itemsJson == null)) {
                         for (int i4 = 0; i4 < itemsJson.length(); i4++) {
-                            coupons.add(DiscountParser.parse(itemsJson.optJSONObject(i4)));
+                            coupons.add(DiscountParser2.parse(itemsJson.optJSONObject(i4)));
                         }
                         order3.setActiveCoupons(coupons);
                     }
@@ -167,7 +167,7 @@ public class OrderParser3 {
                 if (itemsJson != null && itemsJson.length() > 0) {
                     JsonMapper gson = new JsonMapper();
                     Type instancia = new TypeToken<ArrayList<KeyValue>>() {
-                    }.read();
+                    }.getType();
                     // The fields array is converted back to JSON text and read as a list of
                     // KeyValue entries.
                     order3.setFields((ArrayList) gson.fromJson(itemsJson.toString(), instancia));
@@ -216,10 +216,10 @@ public class OrderParser3 {
                 order3.setEditable(json.optBoolean("iseditable"));
                 order3.setDiscount(json.optString("discount"));
                 JSONArray productsJson = json.optJSONArray("products");
-                List<ConfigRecord> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
                 if (productsJson != null) {
                     for (int i5 = 0; i5 < productsJson.length(); i5++) {
-                        products.add(OrderParser.parse(productsJson.optJSONObject(i5)));
+                        products.add(OrderParser.parseOrderItem(productsJson.optJSONObject(i5)));
                     }
                 }
                 order3.setProducts(products);
