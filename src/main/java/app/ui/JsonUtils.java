@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.math.BigDecimal;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -55,5 +58,18 @@ public class JsonUtils {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    public static BigDecimal getNumber(JSONObject json, String key) {
+        Object value = value(json, key);
+        try {
+            return value == null ? null : new BigDecimal(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static void put(JSONObject json, String key, Object value) throws JSONException {
+        json.put(key, value);
     }
 }
