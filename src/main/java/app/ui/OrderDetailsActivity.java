@@ -161,7 +161,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
      */
     JSONObject orderJson = new JSONObject();
     private boolean isPaused = false;
-    List<MenuEntry> accounts = new ArrayList<>();
+    List<AccountRecord> accounts = new ArrayList<>();
     JSONArray rawArray = new JSONArray();
     boolean hideOffset = false;
     String restaurantName = "";
@@ -513,7 +513,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                     // as soon as a non-null restaurant is compared.
                     if (restaurant != null && restaurant.getId().equalsIgnoreCase(selectedStore.getStoreId())) {
                         rawArray = NewOrderActivity.storeList.get(i).getMenus();
-                        accounts = RestaurantParser.parseMenus(rawArray);
+                        accounts = RestaurantParser.parseAccounts(rawArray);
                         hideOffset = NewOrderActivity.storeList.get(i).isHideOffset();
                         break;
                     }
@@ -531,11 +531,11 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         int archSize = accounts.get(i).getGroup().getItems().size();
                         storeId = accounts.get(i).getStore().getStoreId();
                         for (int j = 0; j < archSize; j++) {
-                            String code = ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getCode();
-                            String title = ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getTitle();
+                            String code = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getCode();
+                            String title = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getTitle();
                             // Each item must have at least one option; get(0) throws on an empty
                             // option list.
-                            String optionId = ((MenuGroup.Option) ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
+                            String optionId = ((Outline.OrderGuide) ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
                             ContactInfo accountContact = new ContactInfo();
                             accountContact.setId(optionId);
                             accountContact.setTitle(title);
@@ -572,7 +572,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         Restaurant restaurant = NewOrderActivity.storeList.get(i);
                         if (restaurant != null && restaurant.getId().equalsIgnoreCase(storeId)) {
                             rawArray = NewOrderActivity.storeList.get(i).getMenus();
-                            accounts = RestaurantParser.parseMenus(rawArray);
+                            accounts = RestaurantParser.parseAccounts(rawArray);
                             hideOffset = NewOrderActivity.storeList.get(i).isHideOffset();
                             break;
                         }
@@ -586,9 +586,9 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                             int archSize = accounts.get(i).getGroup().getItems().size();
                             storeId = accounts.get(i).getStore().getStoreId();
                             for (int j = 0; j < archSize; j++) {
-                                String code = ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getCode();
-                                String title = ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getTitle();
-                                String optionId = ((MenuGroup.Option) ((MenuGroup.Item) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
+                                String code = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getCode();
+                                String title = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getTitle();
+                                String optionId = ((Outline.OrderGuide) ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
                                 ContactInfo accountContact = new ContactInfo();
                                 accountContact.setId(optionId);
                                 accountContact.setTitle(title);

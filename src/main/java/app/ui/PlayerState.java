@@ -472,6 +472,7 @@ public class PlayerState implements Serializable {
     private Boolean giftCardAllowsTips;
 
     public void setId(java.lang.String id) { this.id = id; }
+    public java.lang.String getStoreId() { return id; }
     public void setName(java.lang.String name) { this.name = name; }
     public void setStoreName(java.lang.String storeName) { this.storeName = storeName; }
     public void setPhone(java.lang.String phone) { this.phone = phone; }

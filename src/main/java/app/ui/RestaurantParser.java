@@ -14,10 +14,10 @@ public class RestaurantParser{
 	static AccountRecord current = new AccountRecord();
 	static List<AccountRecord> accounts = new ArrayList<>();
 	public static List<AccountRecord> parseAccounts(JSONArray jsonArray) {
-		boolean send = App.getContext().getResources().getBoolean(R.bool.takeout_fallback_enabled);
-		boolean order = App.getContext().getResources().getBoolean(R.bool.order_types_enabled);
-		boolean take = App.getContext().getResources().getBoolean(R.bool.takeout_enabled);
-		boolean cater = App.getContext().getResources().getBoolean(R.bool.catering_enabled);
+		boolean send = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.takeout_fallback_enabled);
+		boolean order = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.order_types_enabled);
+		boolean take = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.takeout_enabled);
+		boolean cater = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.catering_enabled);
 		accounts = new ArrayList<>();
 		for (int i = 0; i < jsonArray.length(); i++) {
 			JSONObject jsob = jsonArray.optJSONObject(i);
@@ -31,9 +31,9 @@ public class RestaurantParser{
 							// restaurant inside it.
 							String apiType = jsob.optString("apiProviderType");
 							PlayerState banneraccount = StoreParser.parseStore(apiType,restaurant);
-							if(banneraccount.getOrderTypes() != null) {
-								if(banneraccount.getOrderTypes().size() > 0){
-									for (Outline ordertype : banneraccount.getOrderTypes()) {
+							if(banneraccount.getOutlines() != null) {
+								if(banneraccount.getOutlines().size() > 0){
+									for (Outline ordertype : banneraccount.getOutlines()) {
 										// Only Takeout and Catering order types, matched
 										// case-insensitively, produce accounts, each gated by its
 										// own resource flag.

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * One orderable entry RestaurantParser makes per store and order type (service channel); OrderDetailsActivity lists
+ * its channel's distribution types and takes the store id from its store.
+ */
+public class AccountRecord {
+    private String apiProviderType;
+    private String orderType;
+    private PlayerState store;
+    private Outline orderTypeDetails;
+
+    public void setApiProviderType(String apiProviderType) { this.apiProviderType = apiProviderType; }
+    public void setOrderType(String orderType) { this.orderType = orderType; }
+    public PlayerState getStore() { return store; }
+    public void setStore(PlayerState store) { this.store = store; }
+    public Outline getGroup() { return orderTypeDetails; }
+    public void setOrderTypeDetails(Outline orderTypeDetails) { this.orderTypeDetails = orderTypeDetails; }
+}
