@@ -20,4 +20,9 @@ public class ResourceKeys extends BasketNavigator {
     public Serializable getStore() {
         return getIntent().getSerializableExtra("store");
     }
+
+    /** Shows the screen again after MenuItemAdapter2 has switched the order service type. */
+    public void refresh() {
+        recreate();
+    }
 }

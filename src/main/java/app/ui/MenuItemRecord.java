@@ -1,0 +1,8 @@
+package app.ui;
+
+/** One order service type row of the menu's option list (MenuItemAdapter2): its name, such as "Catering". */
+public class MenuItemRecord {
+    private String name;
+
+    public String getName() { return name; }
+}
