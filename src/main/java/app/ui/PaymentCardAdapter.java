@@ -65,17 +65,17 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because write(ViewGroup, int) always returns a CardViewHolder from
-        // onCreateViewHolder.
+        // The cast holds because onCreateViewHolder always returns a CardViewHolder from
+        // createCardHolder.
         onBindViewHolder((CardViewHolder) holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+        return createCardHolder(parent, viewType);
     }
 
-    public PaymentCardAdapter.CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PaymentCardAdapter.CardViewHolder createCardHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.
                 from(parent.getContext()).
                 inflate(R.layout.item_payment_card, parent, false);

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.app.Activity;
+
+/** A screen that lists invoice lines with ActivityItemAdapter; the adapter sizes its text for it on large screens. */
+public class AuthState extends Activity {
+}
