@@ -22,7 +22,7 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
     int itemWidth;
     private Activity activity;
     int topMargin;
-    private List<IconItems.Item> items;
+    private List<ParcelableItem> items;
     int itemSpacing;
     int textTopMargin;
     int verticalMargin;
@@ -39,10 +39,10 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return onCreateViewHolder(viewGroup, n);
+        return createItemHolder(viewGroup, n);
     }
 
-    public IconLabelAdapter(final Activity activity, final List<IconItems.Item> items, final int itemWidth, final int baseHeight) {
+    public IconLabelAdapter(final Activity activity, final List<ParcelableItem> items, final int itemWidth, final int baseHeight) {
         this.itemWidth = 0;
         this.baseHeight = 0;
         this.activity = activity;
@@ -70,13 +70,13 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
         this.itemSpacing = (int)(this.itemWidth * 0.029);
     }
 
-    public ItemHolder onCreateViewHolder( final ViewGroup viewGroup,  final int n) {
+    public ItemHolder createItemHolder( final ViewGroup viewGroup,  final int n) {
         return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.icon_label_item, viewGroup, false));
     }
 
     public void bindItem( final ItemHolder itemHolder,  final int n) {
         try {
-            final IconItems.Item item = this.items.get(n);
+            final ParcelableItem item = this.items.get(n);
             final java.lang.String label = item.getLabel();
             int identifier = 0;
             // Only labels containing "CHECK" change the container's visibility. It is hidden when

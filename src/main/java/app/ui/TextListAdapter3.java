@@ -19,7 +19,7 @@ public class TextListAdapter3  extends RecyclerView.Adapter {
     int horizontalSpacing;
     int horizontalMargin;
     int itemSize;
-    private List<ListEntry> items;
+    private List<RouteLeg> items;
     private java.lang.String text;
     LinearLayout itemLayout;
     int width = 0;
@@ -34,10 +34,10 @@ public class TextListAdapter3  extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        return onCreateViewHolder(viewGroup, n);
+        return createItemHolder(viewGroup, n);
     }
 
-    public TextListAdapter3(final Activity activity, final List<ListEntry> items, final int width, final int height) {
+    public TextListAdapter3(final Activity activity, final List<RouteLeg> items, final int width, final int height) {
         this.width = 0;
         this.height = 0;
         this.activity = activity;
@@ -49,21 +49,21 @@ public class TextListAdapter3  extends RecyclerView.Adapter {
         this.computeSizes();
     }
 
-    public ItemHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public ItemHolder createItemHolder(final ViewGroup viewGroup, final int n) {
         return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.text_list_item, viewGroup, false));
     }
 
     public void bindItem(final ItemHolder itemHolder, final int n) {
-        final ListEntry entry = this.items.get(n);
+        final RouteLeg entry = this.items.get(n);
         // A null entry returns without touching the views, so they keep whatever they last showed.
         if (entry != null) {
-            final List<SubItem> subItems = entry.getSubItems();
+            final List<CatalogEntry> subItems = entry.getSubItems();
             final StringBuilder sb = new StringBuilder();
             // Names are joined with ", ", so ["A", "B"] gives "A, B". A null or empty list leaves
             // the builder empty and hides the subtitle.
             if (subItems != null && subItems.size() > 0) {
                 for (int i = 0; i < subItems.size(); ++i) {
-                    final SubItem subItem = subItems.get(i);
+                    final CatalogEntry subItem = subItems.get(i);
                     if (i == 0) {
                         sb.append(subItem.getName());
                     }
