@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter of button rows in which tapping one button selects it and deselects all the others.
  */
 public class SelectableListAdapter extends RecyclerView.Adapter {
-	List<SelectableItem> items;
+	List<OptionItem> items;
 	Context context;
 	Activity activity;
 	boolean multiSelect;
@@ -91,7 +91,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	public SelectableListAdapter(Activity activity, Context context, List<SelectableItem> items, boolean multiSelect, int mode, int layoutMode, boolean hasTakeoutLabel){
+	public SelectableListAdapter(Activity activity, Context context, List<OptionItem> items, boolean multiSelect, int mode, int layoutMode, boolean hasTakeoutLabel){
 		this.items = items;
 		this.context = context;
 		this.activity = activity;
@@ -116,7 +116,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 	 */
 	public void bindHolder(SelectableHolder holder, final int position) {
 		try {
-			SelectableItem item = items.get(position);
+			OptionItem item = items.get(position);
 			if(item.isSelected()){
 				holder.button.setTextColor(context.getResources().getColor(R.color.select_text));
 				holder.button.setBackgroundResource(R.drawable.select_background);
@@ -190,7 +190,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 					// Every flag is updated before refresh and the callback. The activity must
 					// implement ItemActions, or the cast fails on tap after the flags have already
 					// changed.
-					refresh();
+					notifyDataSetChanged();
 					((ItemActions)activity).onItemSelected(items.get(position).getLabel(), hasTakeoutLabel);
 				}
 			});
