@@ -43,7 +43,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
     private int smallMargin;
     private int iconPadding;
 
-    public class ItemHolder extends app.ui.ListHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         LinearLayout row;
         ImageView icon1 ;
         ImageView checkIcon ;
@@ -110,11 +110,11 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position() is read when the click happens, so it reflects where the row is
+                    // getAdapterPosition() is read when the click happens, so it reflects where the row is
                     // now rather than where it was bound.
-                    selectedPosition = position();
-                   selectedId = items.get(position()).getId();
-                    callback.onItemSelected(items.get(position()));
+                    selectedPosition = getAdapterPosition();
+                   selectedId = items.get(getAdapterPosition()).getId();
+                    callback.onItemSelected(items.get(getAdapterPosition()));
                     ItemListAdapter4.this.notifyDataSetChanged();
                 }
             });
@@ -141,8 +141,8 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                        // Both buttons close the dialog; any other action leaves it open.
                        if (action == R.id.button_yes) {
 
-                           selectedPosition = position();
-                           callback.onItemDeleted(items.get(position()));
+                           selectedPosition = getAdapterPosition();
+                           callback.onItemDeleted(items.get(getAdapterPosition()));
                            _dialog.dismiss();
                        } else if (action == R.id.button_no) {
 

@@ -305,11 +305,11 @@ public class OrderAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Delegates to onCreateViewHolder; viewType is passed through but not used there.
+     * Delegates to createItemHolder; viewType is passed through but not used there.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+        return createItemHolder(parent, viewType);
     }
 
     /**
@@ -317,7 +317,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
      * the view. Constructing the holder also repoints the adapter's row-view fields at this new
      * row.
      */
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item_row, parent, false);
         return new ItemViewHolder(v);
     }

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.Date;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -16,7 +17,7 @@ import io.reactivex.disposables.Disposable;
  * reflection. The choice depends on whether items is empty and whether the first item's current
  * and target differ.
  */
-public final class ReflectiveTask implements ItemObserver {
+public final class ReflectiveTask implements Observer {
   final ArrayList items;
   final Activity activity;
   final Date date;
