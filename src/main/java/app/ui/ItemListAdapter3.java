@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemListAdapter3 extends RecyclerView.Adapter {
 
-    List<Item> items;
+    List<Person2> items;
     Context context;
     int width;
     int height;
@@ -35,7 +35,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
         return inflateViewHolder(viewGroup, viewType);
     }
 
-    public ItemListAdapter3(Activity activity, Context context, List<Item> items, int width, int height, boolean hideSecondaryIcon) {
+    public ItemListAdapter3(Activity activity, Context context, List<Person2> items, int width, int height, boolean hideSecondaryIcon) {
         this.items = items;
         this.context = context;
         this.width = width;
@@ -54,9 +54,9 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(ItemViewHolder holder, int position) {
-        Item item = items.get(position);
-        holder.nameText.setText(item.getName());
-        holder.detailText.setText(item.getCode() + " " + item.getNumber());
+        Person2 item = items.get(position);
+        holder.nameText.setText(item.getAddress());
+        holder.detailText.setText(item.getAddressLine() + " " + item.getZipcode());
 
         // Both branches are needed because holders are recycled and may keep the previous row's
         // visibility. INVISIBLE keeps the button's space in the layout.
@@ -102,9 +102,9 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
             public void onClick(View v) {
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
 
-                    String name = items.get(position).getName();
-                    items.get(position).getCode();
-                    String channelId = items.get(position).getNumber();
+                    String name = items.get(position).getAddress();
+                    items.get(position).getAddressLine();
+                    String channelId = items.get(position).getZipcode();
 
                     // The literal text "null", in any case, is rejected just like a null or empty
                     // name or number.
@@ -112,14 +112,14 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                         invokeStatic("MediaMetadataCompat", new Class<?>[]{Context.class, String.class},
                                 activity, activity.getString(R.string.missing_details));
                     } else {
-                        // Only id, name, code, number and tag are copied into a new Item, so info
-                        // and description are not passed to selectItem.
-                        Item idsNamesClass = new Item();
+                        // Only id, address, address line, zip code and instructions are copied into a
+                        // new Person2, so state and city are not passed to selectItem.
+                        Person2 idsNamesClass = new Person2();
                         idsNamesClass.setId(items.get(position).getId());
-                        idsNamesClass.setName(items.get(position).getName());
-                        idsNamesClass.setCode(items.get(position).getCode());
-                        idsNamesClass.setNumber(items.get(position).getNumber());
-                        idsNamesClass.setTag(items.get(position).getTag());
+                        idsNamesClass.setAddress(items.get(position).getAddress());
+                        idsNamesClass.setAddressLine(items.get(position).getAddressLine());
+                        idsNamesClass.setZipcode(items.get(position).getZipcode());
+                        idsNamesClass.setSpecialInc(items.get(position).getSpecialInc());
                         // The flag is set before selectItem runs, so selectItem already sees it as
                         // true.
                         Settings2.itemSelected = true;
@@ -142,21 +142,21 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
-                    ShareHelper.show(activity,
+                    AddressDialogFragment.show(activity,
                             items.get(position).getId(),
-                            items.get(position).getName(),
-                            items.get(position).getCode(),
-                            items.get(position).getInfo(),
-                            items.get(position).getDescription(),
-                            items.get(position).getNumber(),
-                            items.get(position).getTag(), new ItemCallback() {
+                            items.get(position).getAddress(),
+                            items.get(position).getAddressLine(),
+                            items.get(position).getState(),
+                            items.get(position).getCity(),
+                            items.get(position).getZipcode(),
+                            items.get(position).getSpecialInc(), new DialogActionListener() {
                                 @Override
-                                public void onResult(int type, Dialog
-                                        dialog, String message, Item idsNamesClass) {
-                                    if (type == R.id.dialog_yes) {
+                                public void onAction(int type, Dialog
+                                        dialog, String message, Person2 idsNamesClass) {
+                                    if (type == R.id.save_button) {
                                         ((ItemActions) activity).submitItem(message, idsNamesClass);
                                         dialog.dismiss();
-                                    } else if (type == R.id.dialog_no) {
+                                    } else if (type == R.id.cancel_button) {
                                         dialog.dismiss();
                                     }
                                 }

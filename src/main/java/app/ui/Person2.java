@@ -24,6 +24,8 @@ public class Person2 implements Serializable {
     private String instructions;
     private String company;
     private String label;
+    /** A locked address can't be deleted from the saved list (ItemListAdapter3 hides its delete button). */
+    private boolean locked;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -57,4 +59,5 @@ public class Person2 implements Serializable {
     public void setCompany(String company) { this.company = company; }
     public String getLabel() { return label; }
     public void setLabel(String label) { this.label = label; }
+    public boolean isLocked() { return locked; }
 }
