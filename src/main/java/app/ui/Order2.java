@@ -4,7 +4,10 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** A wallet balance of the account (StoredValueJson): its wallet, names, amount and expiring parts. */
+/**
+ * A wallet balance of the account (StoredValueJson): its wallet, names, amount and expiring parts.
+ * OrderExpandableAdapter shows it as a row: its quantity and amount, with the expiring parts as children.
+ */
 public class Order2 implements Serializable {
     private Long walletCode;
     private String name;
@@ -13,6 +16,11 @@ public class Order2 implements Serializable {
     private String imageCode;
     private String shortName;
     private List<PaymentRecord2> expirations;
+    private int quantity;
+
+    public int getQuantity() { return quantity; }
+    public BigDecimal getPrice() { return balance; }
+    public List<PaymentRecord2> getItems() { return expirations; }
 
     public void setWalletCode(Long walletCode) {
         this.walletCode = walletCode;
