@@ -16,4 +16,7 @@ public interface HelperFactory extends Serializable {
     JSONObject send(Context context, Location3 location) throws IOException, ServerException, MessageException;
 
     String getText();
+
+    /** Sets the uses of a saved card (PaymentCardAdapter). */
+    JSONObject request(Context context, TagSet tags) throws IOException, ServerException, MessageException;
 }

@@ -45,6 +45,10 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
     private boolean keepEnabled;
     private boolean readyFlag;
 
+    /** The outcome of saving a card (RequestCallbacks.onSaved). */
+    public static class Status {
+    }
+
     /**
      * The list is stored as given, so changes made to it elsewhere show up in the item count and
      * the bindings.

@@ -16,6 +16,7 @@ public class PaymentProfile implements Serializable {
     private String savedCardCode;
     private String tokenLastFour;
     private List<String> defaultUsages;
+    private String profileId;
 
     public boolean isSubscription() {
         return subscription;
@@ -103,5 +104,31 @@ public class PaymentProfile implements Serializable {
 
     public void setDefaultUsages(List<String> defaultUsages) {
         this.defaultUsages = defaultUsages;
+    }
+
+    /** The card's title in the saved-cards list: its nickname. */
+    public String getTitle() {
+        return nickname;
+    }
+
+    public String getCardNumber() {
+        return lastFour;
+    }
+
+    /** The selected card is the one used for the subscription. */
+    public boolean isSelected() {
+        return subscription;
+    }
+
+    public String getToken() {
+        return savedCardCode;
+    }
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    public List<String> getResourceTypes() {
+        return defaultUsages;
     }
 }

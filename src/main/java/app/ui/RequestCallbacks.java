@@ -11,4 +11,6 @@ public interface RequestCallbacks {
 
     void onSaved(int actionId, PaymentCardAdapter.Status status, CardItem2 card);
 
+    void onCardAction(int position, PaymentCardAdapter.CardViewHolder holder, PaymentProfile card);
+
 }
