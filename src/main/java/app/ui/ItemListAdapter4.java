@@ -142,7 +142,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                        if (action == R.id.button_yes) {
 
                            selectedPosition = getAdapterPosition();
-                           callback.onItemDeleted(items.get(getAdapterPosition()));
+                           callback.delete(items.get(getAdapterPosition()));
                            _dialog.dismiss();
                        } else if (action == R.id.button_no) {
 
@@ -195,8 +195,8 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                     holder.label.setText(activity.getString(R.string.label_prefix) +  " " + trimCode(item.getNumber()));
                     holder.label.setTextColor(ContextCompat.getColor(activity, R.color.label_text));
                 } else if (mode == 2) {
-                    if (item.getRecord() != null) {
-                        MeasureRecord rec = item.getRecord();
+                    if (item.getMeasureRecord() != null) {
+                        MeasureRecord rec = item.getMeasureRecord();
                         String label = rec.getNumber() == null ? "" : activity.getString(R.string.label_prefix) + " " + trimCode(rec.getNumber());
                         holder.label.setText(label);
                         holder.actionIcon.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ public class MeasureRecord implements Serializable {
     private String type;
 
     public void setGcNumber(String gcNumber) { this.gcNumber = gcNumber; }
+    public String getNumber() { return gcNumber; }
     public void setRegCode(String regCode) { this.regCode = regCode; }
     public void setAmount(double amount) { this.amount = amount; }
     public void setBalance(double balance) { this.balance = balance; }

@@ -62,6 +62,11 @@ public class SessionState implements Serializable {
         this.code = code;
     }
 
+    /** The number shown (last four) in ItemListAdapter4's rows: the code. */
+    public java.lang.String getNumber() {
+        return code;
+    }
+
     public java.lang.String getDescription() {
         return description;
     }

@@ -52,6 +52,7 @@ public class SettingsRecord implements Serializable {
     public String getTitle() { return label; }
     public void setTitle(String title) { this.label = title; }
     public String getName() { return label; }
+    public String getText() { return label; }
     public String getSubtitle() { return subtitle; }
     public void setSubtitle(String subtitle) { this.subtitle = subtitle; }
     public String getDescription() { return description; }
