@@ -59,6 +59,7 @@ public abstract class BaseActivity extends CoreActivity {
     private LinearLayout container;
     PrefsStore prefs;
     OrderSettings orderSettings;
+    AppSettings appSettings;
     int screenWidth;
     int screenHeight;
 
@@ -572,6 +573,11 @@ public abstract class BaseActivity extends CoreActivity {
         return null;
     }
 
+
+    /** The app's settings flag the options screen reads; null until one is set. */
+    public AppSettings getAppSettings() {
+        return appSettings;
+    }
 
     /** The order mode a basket is sent in; null until one is set. */
     public OrderSettings getOrderSettings() {

@@ -67,6 +67,9 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     public Button submitButton;
     public Button skipButton;
     private LinearLayout bottomBar;
+    // The header line and rating bar the options adapter (OptionsListAdapter2) sets on each bind.
+    TextView headerText;
+    View ratingView;
     java.lang.String menuName;
     int groupPosition = 0;
     int childPosition = 0;
@@ -525,6 +528,8 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             this.submitButton = (Button) findViewById(R.id.submit_button);
             this.skipButton = (Button) findViewById(R.id.skip_button);
             this.bottomBar = (LinearLayout) findViewById(R.id.bottom_bar);
+            this.headerText = (TextView) findViewById(R.id.header_text);
+            this.ratingView = findViewById(R.id.rating_view);
             AppSettings appSettings = getAppSettings();
             // isEnabled returns a boxed Boolean. The null check comes before unboxing so that a
             // null value becomes false instead of throwing.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -55,6 +56,50 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     private List<String> keys;
     boolean enabled;
     private boolean initialized;
+    private String optionKey;
+
+    /**
+     * The picker (SectionPickerActivity) hands over its option list, which it fills afterwards,
+     * three display flags and the stored screen size. Both check-state maps are one map, so the
+     * states getChildView records are the ones the counts read. Sizes follow the sibling option
+     * adapters: for 1080 x 1920, margins 39 and 28, a 93 px box and 82 px stepper images.
+     */
+    public CheckableExpandableAdapter(Activity activity, ArrayList<ProductOption> groups, boolean showPrice,
+            boolean showBadge, boolean showTotals, int width, int height) {
+        this.context = activity;
+        this.groups = groups;
+        this.showPrice = showPrice;
+        this.showBadge = showBadge;
+        this.showTotals = showTotals;
+        keys = new ArrayList<>();
+        selectedKeys = new ArrayList<>();
+        photos = new ArrayList<>();
+        childStates = new HashMap<>();
+        childrenByGroup = new HashMap<>();
+        checkStates = checkedStates = new HashMap<>();
+        horizontalMargin = (int) (0.037 * width);
+        verticalMargin = (int) (0.0149 * height);
+        topMargin = (int) (0.0075 * height);
+        boxWidth = boxHeight = (int) (0.0864 * width);
+        imageWidth = imageHeight = (int) (0.0764 * width);
+        outerMargin = (int) (0.0247 * width);
+        innerMargin = (int) (0.0075 * height);
+    }
+
+    // The key of the product whose options the picker shows.
+    public void setOptionKey(String optionKey) {
+        this.optionKey = optionKey;
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    // The picker's filtered option list becomes the groups shown.
+    public void setResultOptions(List<ProductOption> options) {
+        this.groups = options;
+        notifyDataSetChanged();
+    }
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {

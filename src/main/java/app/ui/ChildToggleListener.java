@@ -46,12 +46,12 @@ class ChildToggleListener implements View.OnClickListener {
 
         // Choosing a Size option clears the adapter's size text before the check is applied.
         if (name.equals("Size")) {
-            adapter.selectedSize = "";
+            adapter.selectedValue = "";
         }
 
         this.option.setSelected(true);
 
-        adapter.applyCheck(
+        adapter.write(
                 this.itemView,
                 this.checkBox,
                 this.groupPosition,
@@ -59,7 +59,7 @@ class ChildToggleListener implements View.OnClickListener {
                 this.checkedOnly
         );
 
-        // The rest runs later on the checkbox's message queue, after applyCheck has changed the
+        // The rest runs later on the checkbox's message queue, after write has changed the
         // view.
         this.checkBox.post(new ChildToggleTask(this));
     }

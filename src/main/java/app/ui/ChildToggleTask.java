@@ -17,27 +17,28 @@ class ChildToggleTask implements Runnable {
     public void run() {
         // With checkedOnly set, the group is not rebuilt and only the selection is saved.
         if(!listener.checkedOnly) {
-            listener.adapter.updateGroup(
+            CheckableExpandableAdapter.applyGroupOption(listener.adapter,
                     listener.groupPosition,
                     listener.option.getItems(),
                     listener.option
             );
         }
 
-        // Saves the checkbox state as it stands after applyCheck, not its state at click time.
-        listener.adapter.saveSelection(
+        // Saves the checkbox state as it stands after write, not its state at click time.
+        CheckableExpandableAdapter.applyItemChecked(listener.adapter,
                 listener.groupPosition,
-                listener.menuItem.getId(),
+                listener.menuItem.getName(),
                 listener.checkBox.isChecked(),
                 listener.option.getName()
         );
 
-        // In multi-select mode the menu item also stores the checked state as "true" or "false".
-        if(listener.adapter.multiSelect) {
+        // When the adapter tracks selections, the menu item also stores the checked state as "true"
+        // or "false".
+        if(CheckableExpandableAdapter.shouldSaveState(listener.adapter)) {
             listener.menuItem.setValue(String.valueOf(listener.checkBox.isChecked()));
             if(TextUtils.isEmpty(listener.menuItem.getValue())) {
-                listener.adapter.childStates.put(
-                        listener.option.getName() + listener.menuItem.getId(),
+                CheckableExpandableAdapter.getCheckedStates(listener.adapter).put(
+                        listener.option.getName() + listener.menuItem.getName(),
                         listener.checkBox.isChecked()
                 );
 
@@ -48,8 +49,8 @@ class ChildToggleTask implements Runnable {
             }
         }
 
-        // The adapter is notified only in multi-select mode, after the item's value is set.
-        if(listener.adapter.multiSelect) {
+        // The adapter is notified only when it tracks selections, after the item's value is set.
+        if(CheckableExpandableAdapter.shouldSaveState(listener.adapter)) {
             listener.adapter.refreshGroup(
                     listener.groupPosition,
                     listener.checkBox,

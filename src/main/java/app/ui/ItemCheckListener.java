@@ -46,12 +46,12 @@ class ItemCheckListener implements View.OnClickListener {
 
         // Choosing a Size option clears the adapter's size text before the check is applied.
         if (name.equals("Size")) {
-            adapter.selectedSize = "";
+            adapter.selectedValue = "";
         }
 
         this.option.setSelected(true);
 
-        adapter.applyCheck(
+        adapter.write(
                 this.itemView,
                 this.checkBox,
                 this.groupPosition,
@@ -60,7 +60,7 @@ class ItemCheckListener implements View.OnClickListener {
         );
 
         // The rest runs later on the checkbox's message queue, after this handler returns and
-        // applyCheck has changed the view.
+        // write has changed the view.
         this.checkBox.post(new ItemCheckTask(this));
     }
 }

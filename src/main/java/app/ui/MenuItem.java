@@ -603,6 +603,7 @@ public class MenuItem implements Parcelable, Serializable {
     public boolean isHidden() { return isDisabled; }
     public int getCount() { return quantity; }
     public String getKey() { return selectedValue; }
+    public void setKey(String key) { this.selectedValue = key; }
     public String getState() { return getValue(); }
     public void write(String state) { setValue(state); }
     public String getSelectable() { return getSelected(); }

@@ -29,9 +29,9 @@ class RatingDecrementListener implements View.OnClickListener {
             // The option stays enabled only while its quantity is above zero; going from 1 to 0
             // disables it.
             if(i <= 0) {
-                (adapter.getOptionItem(row, column)).setEnabled(Boolean.valueOf(false));
+                (adapter.getOptionItem(row, column)).setActive(Boolean.valueOf(false));
             } else {
-                (adapter.getOptionItem(row, column)).setEnabled(Boolean.valueOf(true));
+                (adapter.getOptionItem(row, column)).setActive(Boolean.valueOf(true));
             }
         }
     }

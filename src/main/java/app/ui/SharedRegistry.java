@@ -48,6 +48,11 @@ public class SharedRegistry {
     return value;
   }
 
+  // Drops the last registered list; the registered entries stay readable by their keys.
+  public void flush() {
+    this.list = null;
+  }
+
   public int getCount() {
     return counter;
   }
