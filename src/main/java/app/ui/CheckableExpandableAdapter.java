@@ -57,6 +57,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
     boolean enabled;
     private boolean initialized;
     private String optionKey;
+    private List<ProductOption> resultOptions;
 
     /**
      * The picker (SectionPickerActivity) hands over its option list, which it fills afterwards,
@@ -95,9 +96,10 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    // The picker's filtered option list becomes the groups shown.
+    // The copies of the options that carry value conditions, with their condition texts, as the
+    // picker filters them. The groups shown stay the picker's list, which it validates by index.
     public void setResultOptions(List<ProductOption> options) {
-        this.groups = options;
+        this.resultOptions = options;
         notifyDataSetChanged();
     }
 
