@@ -33,6 +33,68 @@ public class BaseItem implements Serializable {
         setImageUrl(baseItem.getImageUrl());
         setRequired(baseItem.isRequired());
         setSortOrder(baseItem.getSortOrder());
+        setField(baseItem.getField());
+        setLabel(baseItem.getLabel());
+        setType(baseItem.getType());
+        setFormat(baseItem.getFormat());
+        setOnce(baseItem.getOnce());
+        setMaxLength(baseItem.getMaxLength());
+    }
+
+    // A login/enroll form field as FieldParser reads it.
+    private String field;
+    private String label;
+    private String type;
+    private String format;
+    private Boolean once;
+    private Integer maxLength;
+
+    public String getField() {
+        return field;
+    }
+
+    public void setField(String field) {
+        this.field = field;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    public Boolean getOnce() {
+        return once;
+    }
+
+    public void setOnce(Boolean once) {
+        this.once = once;
+    }
+
+    public Integer getMaxLength() {
+        return maxLength;
+    }
+
+    public void setMaxLength(Integer maxLength) {
+        this.maxLength = maxLength;
     }
 
     public Integer getSortOrder() {

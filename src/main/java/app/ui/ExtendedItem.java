@@ -22,6 +22,23 @@ public class ExtendedItem extends BaseItem implements Serializable {
         super(baseItem);
     }
 
+    // An entry field's pattern and length bounds, as FieldParser sets them.
+    private String pattern;
+    private Long minLength;
+
+    public void setPattern(String pattern) {
+        this.pattern = pattern;
+    }
+
+    public void setMinLength(Long minLength) {
+        this.minLength = minLength;
+    }
+
+    // The defaulted bound replaces the raw maxLength kept on the base item.
+    public void setMaxLength(Long maxLength) {
+        super.setMaxLength(maxLength.intValue());
+    }
+
     public void setName(String name) {
         this.name = name;
     }

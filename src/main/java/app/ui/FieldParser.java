@@ -15,6 +15,7 @@ public class FieldParser {
         baseLoginField.setLabel(JsonUtils.getString(json, "label"));
         baseLoginField.setRequired(JsonUtils.getBoolean(json, "required"));
         baseLoginField.setType(JsonUtils.getString(json, "type"));
+        baseLoginField.setFormat(JsonUtils.getString(json, "format"));
         baseLoginField.setOnce(JsonUtils.getBoolean(json, "setOnce"));
         // The raw maxLength is stored on the base item; entry fields override it below with the
         // defaulted value.
@@ -50,9 +51,9 @@ public class FieldParser {
                 // The policy receives the raw minLength, not the defaulted one, so it may be null
                 // here even though the field itself got 0.
                 if (json.optJSONObject("complexity") != null)
-                    expandedLoginField.setComplexity(PasswordPolicyJson.parse(json.getJSONObject("complexity"),JsonUtils.getLong(json,"minLength")));
+                    expandedLoginField.setPasswordPolicy(PasswordPolicyJson.parse(json.getJSONObject("complexity"),JsonUtils.getLong(json,"minLength")));
                 else
-                    expandedLoginField.setComplexity(PasswordPolicyJson.parse(null,JsonUtils.getLong(json,"minLength")));
+                    expandedLoginField.setPasswordPolicy(PasswordPolicyJson.parse(null,JsonUtils.getLong(json,"minLength")));
             }
             return expandedLoginField;
         }
@@ -70,19 +71,19 @@ public class FieldParser {
                     // whole parse.
                     selectionOptionsList.add(OptionItemParser.parse(values.getJSONObject(j)));
                 }
-                selectionField.setOptions(selectionOptionsList.toArray(new OptionSet[selectionOptionsList.size()]));
+                selectionField.setOptionSets(selectionOptionsList.toArray(new OptionSet[selectionOptionsList.size()]));
             }
             else
-                selectionField.setOptions((OptionSet[]) null);
+                selectionField.setOptionSets((OptionSet[]) null);
 
             if (baseLoginField.getType().equalsIgnoreCase("multi-selection")) {
                 ExtendedMultiValueItem multiSelectionField = new ExtendedMultiValueItem(selectionField);
                 // A missing or zero limit leaves maxSelect or minSelect unset, so zero cannot be
                 // used as an explicit bound.
                 if(maxSelect != null && maxSelect != 0)
-                    multiSelectionField.setMaxSelect(JsonUtils.getLong(json, "maxSelect"));
+                    multiSelectionField.setMaxOptions(JsonUtils.getLong(json, "maxSelect"));
                 if(minSelect != null && minSelect != 0)
-                    multiSelectionField.setMinSelect(JsonUtils.getLong(json, "minSelect"));
+                    multiSelectionField.setMinOptions(JsonUtils.getLong(json, "minSelect"));
                 return multiSelectionField;
             }
             else

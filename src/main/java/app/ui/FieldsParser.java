@@ -24,7 +24,7 @@ public class FieldsParser {
             for (int i = 0; i < fields.length(); i++) {
                 itemList.add(FieldParser.parse(fields.getJSONObject(i)));
             }
-            enrollFields.setFields(itemList.toArray(new BaseItem[itemList.size()]));
+            enrollFields.setItems(itemList.toArray(new BaseItem[itemList.size()]));
 
 
             // The reverse-enroll flag is only read when at least one field is present.

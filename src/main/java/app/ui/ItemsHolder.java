@@ -16,6 +16,12 @@ public class ItemsHolder implements Serializable {
         this.selected = selected;
     }
 
+    private boolean reverseEnrollEnabled;
+
+    public void setReverseEnrollEnabled(Boolean reverseEnrollEnabled) {
+        this.reverseEnrollEnabled = reverseEnrollEnabled;
+    }
+
     public BaseItem[] getItems() {
         return items;
     }

@@ -123,8 +123,8 @@ public class ProgressTask extends AsyncTask<Void, Void, Object> {
     protected Object fetchData(Void... voids) {
         Object result = null;
         try {
-            result = !isCancelled() ? ((ApiService) ((Class<?>) ClassRegistry.lookup(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").get(null))
-                    .request(activity, ((ApiService) ((Class<?>) ClassRegistry.lookup(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").get(null))
+            result = !isCancelled() ? ((ServiceApi) ((Class<?>) ClassRegistry.lookup(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").get(null))
+                    .request(activity, ((ServiceApi) ((Class<?>) ClassRegistry.lookup(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").get(null))
                             .getConfig().getParameters()) : null;
         } catch (IOException e) { e.getMessage(); result = e; }
         catch (ServerException e) { e.getMessage(); result = e; }

@@ -401,4 +401,7 @@ public interface ServiceApi extends Serializable, Parcelable {
             java.lang.String secret) throws IOException, ApiException, NetworkException, DetailedException;
 
     SICInfo loadInfo(Context context);
+
+    // ProgressTask's fetch: the configured parameters sent for the activity, answered as an Envelope.
+    Envelope request(Activity activity, java.lang.String parameters) throws IOException, ServerException, MessageException;
 }

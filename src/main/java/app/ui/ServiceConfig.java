@@ -15,4 +15,11 @@ public class ServiceConfig implements Serializable {
     public java.lang.String getBaseUrl() {
         return this.baseUrl;
     }
+
+    // The parameters ProgressTask sends with its request.
+    private java.lang.String parameters;
+
+    public java.lang.String getParameters() {
+        return this.parameters;
+    }
 }
