@@ -5,6 +5,8 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.HashMap;
+
 /**
  * Screen MenuActivity opens for a category with menu items. The tree holds nothing of it but
  * that start, so it shows the "MenuName" extra its caller passes, and nothing more.
@@ -12,6 +14,17 @@ import androidx.appcompat.app.AppCompatActivity;
 public class GroupedListFragment extends AppCompatActivity {
     /** The category's item groups, one expanded at a time (GroupExpandTracker). */
     ExpandableListView expandableList;
+
+    /** The choices GroupedItemAdapter and its row handlers keep across binds: name and "($ price)" per group, */
+    static HashMap<Integer, java.lang.String> selectedNames = new HashMap<>();
+    static HashMap<Integer, java.lang.String> selectedPrices = new HashMap<>();
+    /** the chosen child per group, */
+    static HashMap<Integer, Integer> selectedChildren = new HashMap<>();
+    /** the option cursor ("clickPosition") and the last arrow pressed ("arrowPosition"), */
+    static HashMap<java.lang.String, Integer> clickState = new HashMap<>();
+    static HashMap<java.lang.String, java.lang.String> arrowState = new HashMap<>();
+    /** and the memo text per item id. */
+    static HashMap<java.lang.String, java.lang.String> memoTexts = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

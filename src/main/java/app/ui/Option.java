@@ -42,7 +42,8 @@ public class Option implements Serializable {
     public void setImagePath(String imagePath) { this.imagePath = imagePath; }
     public List<String> getImages() { return images; }
     public void setImages(List<String> images) { this.images = images; }
-    public List<ProductOption> getOptionGroups() { return optionGroups; }
+    /** Untyped, as GroupedItemAdapter reads each group as an OptionGroup. */
+    public List getOptionGroups() { return optionGroups; }
     public List<ProductOption> getOptions() { return optionGroups; }
     public void setOptionGroups(List<ProductOption> optionGroups) { this.optionGroups = optionGroups; }
     public List<TrackRecord> getRecords() { return itemSlots; }
