@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Screen MenuActivity opens for a category with menu items. The tree holds nothing of it but
- * that start, so it shows the "MenuName" extra its caller passes, and nothing more.
+ * Screen MenuActivity opens for a category with menu items. The tree holds little of it but
+ * that start, so it shows the "MenuName" extra its caller passes; it also keeps the selection maps
+ * its list adapter (GroupedItemAdapter) and the row handlers share.
  */
 public class GroupedListFragment extends AppCompatActivity {
     /** The category's item groups, one expanded at a time (GroupExpandTracker). */
