@@ -1,28 +1,31 @@
 package app.ui;
 
-public class AnimatedFrameDrawableResource extends DrawableResourceBase<AnimatedFrameDrawable> {
-    public AnimatedFrameDrawableResource(AnimatedFrameDrawable drawable) {
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+public class AnimatedFrameDrawableResource extends DrawableResource<GifDrawable> {
+    public AnimatedFrameDrawableResource(GifDrawable drawable) {
         super(drawable);
     }
 
     @Override
-    public Class<AnimatedFrameDrawable> getDataClass() {
-        return AnimatedFrameDrawable.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 
     @Override
     public int getSize() {
-        return ((AnimatedFrameDrawable) drawable).getSize();
+        return ((GifDrawable) drawable).getSize();
     }
 
     @Override
     public void recycle() {
-        ((AnimatedFrameDrawable) drawable).stop();
-        ((AnimatedFrameDrawable) drawable).recycle();
+        ((GifDrawable) drawable).stop();
+        ((GifDrawable) drawable).recycle();
     }
 
     @Override
-    public void prepare() {
-        ((AnimatedFrameDrawable) drawable).getFirstFrame().prepareToDraw();
+    public void initialize() {
+        ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
 }

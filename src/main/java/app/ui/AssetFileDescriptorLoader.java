@@ -3,12 +3,13 @@ package app.ui;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** Opens an {@link AssetFileDescriptor} for an {@link Uri}. */
-public final class AssetFileDescriptorLoader extends ContentLoader {
+public final class AssetFileDescriptorLoader extends LocalUriFetcher<AssetFileDescriptor> {
 
   @Override
   public Class<AssetFileDescriptor> getDataClass() {
@@ -23,12 +24,12 @@ public final class AssetFileDescriptorLoader extends ContentLoader {
    * Expects the object returned by openResource. The cast fails for any other type.
    */
   @Override
-  protected void closeResource(Object data) throws IOException {
-    closeDescriptor((AssetFileDescriptor) data);
+  protected void close(AssetFileDescriptor data) throws IOException {
+    closeDescriptor(data);
   }
 
   @Override
-  protected Object openResource(Uri uri, ContentResolver contentResolver) {
+  protected AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver) {
     return openDescriptor(uri, contentResolver);
   }
 
