@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Written as fields 1 to 4 inside one object header: version, account, type, then sign-in account.
  */
-public class AccountRequest extends BaseParcelable {
+public class AccountRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
     private final Account account;
     private final com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount;
