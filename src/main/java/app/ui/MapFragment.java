@@ -12,7 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.zzby;
+import com.google.android.gms.maps.internal.zzbz;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -411,7 +423,7 @@ public class MapFragment extends BaseFragment {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         // Throws when called off the main thread, before anything is queued or forwarded.
-        Checks.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         delegateHolder.getMapAsync(callback);
     }
 
@@ -424,8 +436,8 @@ public class MapFragment extends BaseFragment {
      * Holds callbacks passed to getMapAsync until a delegate exists. Ownership of the delegate
      * passes to the callback given in setCallback.
      */
-    static final class DelegateHolder extends DelegateReadyHolder<DelegateImpl> {
-        private DelegateReadyCallback<DelegateImpl> callback;
+    static final class DelegateHolder extends DeferredLifecycleHelper<DelegateImpl> {
+        private OnDelegateCreatedListener<DelegateImpl> callback;
         private final BaseFragment fragment;
         private Activity activity;
         private final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
@@ -435,7 +447,7 @@ public class MapFragment extends BaseFragment {
         }
 
         @Override
-        public final void setCallback(DelegateReadyCallback<DelegateImpl> callback) {
+        public final void createDelegate(OnDelegateCreatedListener<DelegateImpl> callback) {
             this.callback = callback;
             tryCreateDelegate();
         }
@@ -445,15 +457,15 @@ public class MapFragment extends BaseFragment {
             // repeated setActivity or setCallback calls never create a second delegate.
             if (this.activity != null && this.callback != null && getDelegate() == null) {
                 try {
-                    LifecycleUtil.cancel(this.activity);
-                    MapFragmentDelegate delegate = MapInitializer.getCreator(this.activity)
-                            .getMapFragmentDelegate(ObjectWrapper.wrap(this.activity));
+                    MapsInitializer.initialize(this.activity);
+                    IMapFragmentDelegate delegate = zzbz.zza(this.activity)
+                            .zzc(ObjectWrapper.wrap(this.activity));
                     // A null delegate leaves the pending callbacks queued; a later setActivity or
                     // setCallback retries.
                     if (delegate == null) {
                         return;
                     }
-                    this.callback.onDelegateReady(new DelegateImpl(this.fragment, delegate));
+                    this.callback.onDelegateCreated(new DelegateImpl(this.fragment, delegate));
                     // Pending callbacks are flushed in the order they were added. The list is
                     // cleared only after all of them are forwarded.
                     for (OnMapReadyCallback pending : this.pendingCallbacks) {
@@ -462,7 +474,7 @@ public class MapFragment extends BaseFragment {
                     this.pendingCallbacks.clear();
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
-                } catch (ServiceNotAvailable e) {
+                } catch (GooglePlayServicesNotAvailableException e) {
                     // The map service is unavailable; the delegate stays unset.
                 }
             }
@@ -488,17 +500,17 @@ public class MapFragment extends BaseFragment {
 
     static final class DelegateImpl implements LifecycleDelegate {
         private final BaseFragment baseFragment;
-        private final MapFragmentDelegate mapDelegate;
+        private final IMapFragmentDelegate mapDelegate;
         public static final byte[] KEY_D;
         public static final int KEY_E_INDEX;
         public static final byte[] KEY_F;
         public static final int KEY_G_INDEX;
 
         public DelegateImpl(BaseFragment baseFragment,
-                            MapFragmentDelegate mapDelegate) {
+                            IMapFragmentDelegate mapDelegate) {
             // Both references are fixed at construction and never reassigned.
-            this.mapDelegate = Checks.wrap(mapDelegate);
-            this.baseFragment = Checks.wrap(baseFragment);
+            this.mapDelegate = Preconditions.checkNotNull(mapDelegate);
+            this.baseFragment = Preconditions.checkNotNull(baseFragment);
         }
 
         @Override
@@ -509,9 +521,9 @@ public class MapFragment extends BaseFragment {
             GoogleMapOptions options = (GoogleMapOptions) attrs.getParcelable("MapOptions");
             try {
                 Bundle outArgs = new Bundle();
-                Api1.copy(arguments, outArgs);
+                zzby.zza(arguments, outArgs);
                 this.mapDelegate.onInflate(ObjectWrapper.wrap(activity), options, outArgs);
-                Api1.copy(outArgs, arguments);
+                zzby.zza(outArgs, arguments);
             } catch (RemoteException e) {
                 // RemoteException is checked; wrapping it lets lifecycle methods keep their
                 // unchecked signatures.
@@ -780,13 +792,13 @@ public class MapFragment extends BaseFragment {
                 // savedInstanceState afterwards.
                 try {
                     Bundle outArgs = new Bundle();
-                    Api1.copy(savedInstanceState, outArgs);
+                    zzby.zza(savedInstanceState, outArgs);
                     Bundle args = this.baseFragment.getArguments();
                     if (args != null && args.containsKey("MapOptions")) {
-                        Api1.put(outArgs, "MapOptions", args.getParcelable("MapOptions"));
+                        zzby.zza(outArgs, "MapOptions", args.getParcelable("MapOptions"));
                     }
                     this.mapDelegate.onCreate(outArgs);
-                    Api1.copy(outArgs, savedInstanceState);
+                    zzby.zza(outArgs, savedInstanceState);
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
                 }
@@ -799,9 +811,9 @@ public class MapFragment extends BaseFragment {
         public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             try {
                 Bundle outArgs = new Bundle();
-                Api1.copy(savedInstanceState, outArgs);
+                zzby.zza(savedInstanceState, outArgs);
                 IObjectWrapper onCreateView = this.mapDelegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), outArgs);
-                Api1.copy(outArgs, savedInstanceState);
+                zzby.zza(outArgs, savedInstanceState);
                 // The delegate returns a wrapped object. Unwrapping yields the View that the
                 // fragment shows.
                 return (View) ObjectWrapper.unwrap(onCreateView);
@@ -811,10 +823,10 @@ public class MapFragment extends BaseFragment {
         }
 
         @Override
-        public final void onActivityCreated() {
+        public final void onLowMemory() {
             try {
                 // The same shared cache as onCreate, with a 1854 ms window. A mismatch here throws
-                // before the delegate sees onActivityCreated.
+                // before the delegate sees onLowMemory.
                 long basicTime = InfoCache.basicTime;
                 PlanInfo feature;
                 if (basicTime != -1L && basicTime + 1854L >= SystemClock.elapsedRealtime()) {
@@ -852,7 +864,7 @@ public class MapFragment extends BaseFragment {
                 }
 
                 try {
-                    this.mapDelegate.onActivityCreated();
+                    this.mapDelegate.onLowMemory();
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
                 }
@@ -919,9 +931,9 @@ public class MapFragment extends BaseFragment {
         public final void onSaveInstanceState(Bundle savedInstanceState) {
             try {
                 Bundle outArgs = new Bundle();
-                Api1.copy(savedInstanceState, outArgs);
+                zzby.zza(savedInstanceState, outArgs);
                 this.mapDelegate.onSaveInstanceState(outArgs);
-                Api1.copy(outArgs, savedInstanceState);
+                zzby.zza(outArgs, savedInstanceState);
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }

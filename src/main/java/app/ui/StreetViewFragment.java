@@ -11,7 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.internal.zzby;
+import com.google.android.gms.maps.internal.zzbz;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +32,7 @@ import java.util.List;
 /**
  * A fragment that wraps a remote panorama delegate.
  * It passes along life cycle events to the delegate.
- * RemoteException is caught, and is then rethrown as an UncheckedRemoteException.
+ * RemoteException is caught, and is then rethrown as an RuntimeRemoteException.
  */
 public class StreetViewFragment extends BaseFragment {
     public static final byte[] ENCODED_A = {};
@@ -374,12 +387,12 @@ public class StreetViewFragment extends BaseFragment {
         }
 
         super.onViewStateRestored(bundle);
-        hostDelegate.onViewStateRestored(bundle);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
+        hostDelegate.onSaveInstanceState(bundle);
     }
 
     // Rethrows any throwable without declaring it.
@@ -387,18 +400,18 @@ public class StreetViewFragment extends BaseFragment {
         throw (T) thrown;
     }
 
-    static final class DelegateLoader extends DeferredDelegateHelper<StreetViewFragment.StreetViewDelegate> {
+    static final class DelegateLoader extends DeferredLifecycleHelper<StreetViewFragment.StreetViewDelegate> {
         private final BaseFragment fragment;
-        private DelegateCreatedListener<StreetViewFragment.StreetViewDelegate> delegateSink;
+        private OnDelegateCreatedListener<StreetViewFragment.StreetViewDelegate> delegateSink;
         private Activity activity;
-        private final List<PanoramaReadyCallback> pendingCallbacks = new ArrayList<>();
+        private final List<OnStreetViewPanoramaReadyCallback> pendingCallbacks = new ArrayList<>();
 
         DelegateLoader(BaseFragment fragment) {
             this.fragment = fragment;
         }
 
         @Override
-        public final void createDelegate(DelegateCreatedListener<StreetViewFragment.StreetViewDelegate> sink) {
+        public final void createDelegate(OnDelegateCreatedListener<StreetViewFragment.StreetViewDelegate> sink) {
             this.delegateSink = sink;
             tryInitialize();
         }
@@ -411,31 +424,31 @@ public class StreetViewFragment extends BaseFragment {
         private void tryInitialize() {
             if (activity != null && delegateSink != null && getDelegate() == null) {
                 try {
-                    PanoramaInitializer.initialize(activity);
-                    RemotePanoramaDelegate delegate = DelegateCreators.forContext(activity).newPanoramaFragmentDelegate(ObjectWrappers.wrap(activity));
+                    MapsInitializer.initialize(activity);
+                    IStreetViewPanoramaFragmentDelegate delegate = zzbz.zza(activity).zzd(ObjectWrapper.wrap(activity));
                     delegateSink.onDelegateCreated(new StreetViewFragment.StreetViewDelegate(fragment, delegate));
                     // Add all the pending callbacks.
-                    for (final PanoramaReadyCallback callback : pendingCallbacks) {
+                    for (final OnStreetViewPanoramaReadyCallback callback : pendingCallbacks) {
                         getDelegate().getPanoramaAsync(callback);
                     }
                     pendingCallbacks.clear();
                 } catch (RemoteException e) {
-                    throw new UncheckedRemoteException(e);
-                } catch (ServicesUnavailableException ex) {
+                    throw new RuntimeRemoteException(e);
+                } catch (GooglePlayServicesNotAvailableException ex) {
                     // The delegate stays unset.
                 }
             }
         }
     }
 
-    static final class StreetViewDelegate implements FragmentLifecycleDelegate {
+    static final class StreetViewDelegate implements LifecycleDelegate {
         public static final byte[] ENCODED_A = {};
         public static final int ENCODED_A_SEED;
         public static final byte[] ENCODED_B;
         public static final int ENCODED_B_SEED;
 
         /** The remote panorama delegate being wrapped. */
-        private final RemotePanoramaDelegate innerDelegate;
+        private final IStreetViewPanoramaFragmentDelegate innerDelegate;
 
         /** The fragment being wrapped. */
         private final BaseFragment fragment;
@@ -446,20 +459,20 @@ public class StreetViewFragment extends BaseFragment {
             ENCODED_B_SEED = 214;
         }
 
-        public StreetViewDelegate(BaseFragment fragment, RemotePanoramaDelegate delegate) {
-            this.innerDelegate = Checks.notNull(delegate);
-            this.fragment = Checks.notNull(fragment);
+        public StreetViewDelegate(BaseFragment fragment, IStreetViewPanoramaFragmentDelegate delegate) {
+            this.innerDelegate = Preconditions.checkNotNull(delegate);
+            this.fragment = Preconditions.checkNotNull(fragment);
         }
 
         @Override
         public final void onInflate(Activity activity, Bundle StreetViewPanoramaOptions, Bundle bundle) {
             try {
                 Bundle e = new Bundle();
-                BundleUtil.copy(bundle, e);
-                innerDelegate.onInflate(ObjectWrappers.wrap(activity), (StreetViewPanoramaOptions)null, e);
-                BundleUtil.copy(e, bundle);
+                zzby.zza(bundle, e);
+                innerDelegate.onInflate(ObjectWrapper.wrap(activity), (StreetViewPanoramaOptions)null, e);
+                zzby.zza(e, bundle);
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -717,16 +730,16 @@ public class StreetViewFragment extends BaseFragment {
                 }
                 try {
                     Bundle e = new Bundle();
-                    BundleUtil.copy(bundle, e);
+                    zzby.zza(bundle, e);
                     Bundle args = fragment.getArguments();
                     if(args != null && args.containsKey("StreetViewPanoramaOptions")) {
-                        BundleUtil.putParcelable(e, "StreetViewPanoramaOptions", args.getParcelable("StreetViewPanoramaOptions"));
+                        zzby.zza(e, "StreetViewPanoramaOptions", args.getParcelable("StreetViewPanoramaOptions"));
                     }
 
                     innerDelegate.onCreate(e);
-                    BundleUtil.copy(e, bundle);
+                    zzby.zza(e, bundle);
                 } catch (RemoteException ex) {
-                    throw new UncheckedRemoteException(ex);
+                    throw new RuntimeRemoteException(ex);
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -737,12 +750,12 @@ public class StreetViewFragment extends BaseFragment {
         public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
             try {
                 Bundle e = new Bundle();
-                BundleUtil.copy(bundle, e);
-                WrappedObject view = innerDelegate.onCreateView(ObjectWrappers.wrap(layoutInflater), ObjectWrappers.wrap(viewGroup), e);
-                BundleUtil.copy(e, bundle);
-                return (View)ObjectWrappers.unwrap(view);
+                zzby.zza(bundle, e);
+                IObjectWrapper view = innerDelegate.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), e);
+                zzby.zza(e, bundle);
+                return (View)ObjectWrapper.unwrap(view);
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -751,7 +764,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onStart();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -760,7 +773,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onResume();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -769,7 +782,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onPause();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -778,7 +791,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onStop();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -787,7 +800,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onDestroyView();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -796,7 +809,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onDestroy();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -805,7 +818,7 @@ public class StreetViewFragment extends BaseFragment {
             try {
                 innerDelegate.onLowMemory();
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
@@ -813,19 +826,19 @@ public class StreetViewFragment extends BaseFragment {
         public final void onSaveInstanceState(Bundle bundle) {
             try {
                 Bundle e = new Bundle();
-                BundleUtil.copy(bundle, e);
+                zzby.zza(bundle, e);
                 innerDelegate.onSaveInstanceState(e);
-                BundleUtil.copy(e, bundle);
+                zzby.zza(e, bundle);
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
-        public final void getPanoramaAsync(PanoramaReadyCallback callback) {
+        public final void getPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
             try {
-                innerDelegate.getPanoramaAsync(new PanoramaReadyCallbackStub(this, callback));
+                innerDelegate.getStreetViewPanoramaAsync(new PanoramaReadyCallbackStub(this, callback));
             } catch (RemoteException ex) {
-                throw new UncheckedRemoteException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
 
