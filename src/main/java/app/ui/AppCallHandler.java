@@ -2,10 +2,15 @@ package app.ui;
 
 import android.os.Bundle;
 
-public abstract class AppCallHandler {
-    private final ResultCallback<?> callback;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.internal.AppCall;
+import com.google.android.gms.common.internal.Preconditions;
 
-    public AppCallHandler(ResultCallback<?> callback) {
+public abstract class AppCallHandler {
+    private final FacebookCallback<?> callback;
+
+    public AppCallHandler(FacebookCallback<?> callback) {
         this.callback = callback;
     }
 
@@ -18,11 +23,11 @@ public abstract class AppCallHandler {
     public void handleSuccess(AppCall call) {
         Preconditions.checkNotNull(call, "appCall");
         if (this.callback != null) {
-            this.callback.onFinished();
+            this.callback.onCancel();
         }
     }
 
-    public void handleError(AppCall call, ApiError error) {
+    public void handleError(AppCall call, FacebookException error) {
         Preconditions.checkNotNull(call, "appCall");
         // error must also be non-null before the callback sees it.
         Preconditions.checkNotNull((Object) error, "error");
