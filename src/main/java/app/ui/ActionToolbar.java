@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.SpinnerAdapter;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Toolbar contract: callers set title, menu, navigation mode, display options and visibility
@@ -13,7 +18,7 @@ import android.view.Window;
 public interface ActionToolbar {
     void setTitle(CharSequence title);
 
-    void setMenu(OverflowPresenter.Callback callback, MenuController.Callback presenterCallback);
+    void setMenu(MenuPresenter.Callback callback, MenuBuilder.Callback presenterCallback);
 
     boolean hasExpandedActionView();
 
@@ -21,7 +26,7 @@ public interface ActionToolbar {
 
     void setDisplayOptions(int displayOptions);
 
-    void setDropdownAdapter(DropdownAdapter adapter);
+    void setDropdownAdapter(SpinnerAdapter adapter);
 
     boolean hasMenu();
 
@@ -52,7 +57,7 @@ public interface ActionToolbar {
     /**
      * Returns the animator for the visibility change, so callers keep a handle on it.
      */
-    VisibilityAnimator animateTo(int visibility, long duration);
+    ViewPropertyAnimatorCompat animateTo(int visibility, long duration);
 
     void collapseActionView();
 
@@ -64,6 +69,6 @@ public interface ActionToolbar {
 
     void setVisibility(int visibility);
 
-    void setMenuPresenter(Menu menu, OverflowPresenter.Callback overflowPresenterCallback);
+    void setMenuPresenter(Menu menu, MenuPresenter.Callback overflowPresenterCallback);
 
 }
