@@ -1,10 +1,13 @@
 package app.ui;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 /**
- * Key for a {@link ServiceApi} and its {@link ServiceApi.Options}. A placeholder key, created
+ * Key for a {@link Api} and its {@link Api.ApiOptions}. A placeholder key, created
  * without options, is never equal to any other key.
  */
-public final class DragPermissions<O extends ServiceApi.Options> {
+public final class DragPermissions<O extends Api.ApiOptions> {
   public static final int KEY;
   public static final byte[] ENCODED = {
     33, -91, 127, -40, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59,
@@ -17,7 +20,7 @@ public final class DragPermissions<O extends ServiceApi.Options> {
 
   private final int hash;
 
-  private final ServiceApi<O> menu;
+  private final Api<O> menu;
 
   private final O receiver;
 
@@ -25,19 +28,19 @@ public final class DragPermissions<O extends ServiceApi.Options> {
   private final boolean isPlaceholder;
 
   /** Instantiate a new {@link DragPermissions}. */
-  private DragPermissions(ServiceApi<O> menu, O receiver) {
+  private DragPermissions(Api<O> menu, O receiver) {
     isPlaceholder = false;
     this.menu = menu;
     this.receiver = receiver;
     // The hash is fixed at construction from api and options, and hashCode returns it unchanged.
-    this.hash = ObjectHelper.hashOf(menu, receiver);
+    this.hash = Objects.hashCode(menu, receiver);
   }
 
   /**
    * Instantiate a placeholder {@link DragPermissions}. Its hash code comes from a static method
    * whose class and method names are decoded from {@link #ENCODED} and looked up by reflection.
    */
-  private DragPermissions(ServiceApi<O> menu) {
+  private DragPermissions(Api<O> menu) {
     // Any failure is rethrown unchecked, so construction either completes or throws.
     try {
       // Marks the key as a placeholder, so equals never matches it against another key.
@@ -73,20 +76,20 @@ public final class DragPermissions<O extends ServiceApi.Options> {
   }
 
   /**
-   * Creates a key for the given {@link ServiceApi} and {@link ServiceApi.Options}.
+   * Creates a key for the given {@link Api} and {@link Api.ApiOptions}.
    */
-  public static <O extends ServiceApi.Options> DragPermissions<
+  public static <O extends Api.ApiOptions> DragPermissions<
           O>
-      of(ServiceApi<O> menu, O receiver) {
+      of(Api<O> menu, O receiver) {
     return new DragPermissions<>(menu, receiver);
   }
 
   /**
    * Creates a placeholder {@link DragPermissions} without options.
    */
-  public static <O extends ServiceApi.Options> DragPermissions<
+  public static <O extends Api.ApiOptions> DragPermissions<
           O>
-      placeholder(ServiceApi<O> menu) {
+      placeholder(Api<O> menu) {
     return new DragPermissions<>(menu);
   }
 
@@ -114,8 +117,8 @@ public final class DragPermissions<O extends ServiceApi.Options> {
       // above can match it.
       return !this.isPlaceholder
           && !other.isPlaceholder
-          && ObjectHelper.equal(this.menu, other.menu)
-          && ObjectHelper.equal(this.receiver, other.receiver);
+          && Objects.equal(this.menu, other.menu)
+          && Objects.equal(this.receiver, other.receiver);
     }
   }
 
