@@ -1,19 +1,22 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class CompletionListener<TResult> implements ExecutionListener<TResult> {
   private final Object lock = new Object();
   private final Executor executor;
-   OnCompleteCallback<TResult> listener;
+   OnCompleteListener<TResult> listener;
 
-  public CompletionListener(Executor executor, OnCompleteCallback<TResult> listener) {
+  public CompletionListener(Executor executor, OnCompleteListener<TResult> listener) {
     this.executor = executor;
     this.listener = listener;
   }
 
   @Override
-  public final void onComplete(final  ResultTask<TResult> task) {
+  public final void onComplete(final  Task<TResult> task) {
     // The lock covers only this check. A cancel() arriving after it does not stop the notifier
     // from being queued.
     synchronized (lock) {
