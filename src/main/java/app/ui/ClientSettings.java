@@ -3,7 +3,11 @@ package app.ui;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -21,17 +25,17 @@ public final class ClientSettings {
     private final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allRequiredScopes;
-    private final Map<ApiDescriptor<?>, ApiSettings> apiSettings;
+    private final Map<Api<?>, ApiSettings> apiSettings;
     private final View view;
     private final int clientId;
     private final String callingPackage;
     private final String callingClassName;
-    private final SignInSettings signInOptions;
+    private final SignInOptions signInOptions;
     private final boolean requireAccount;
 
     private Integer sessionId;
 
-    public ClientSettings(Account account, Set<Scope> set, Map<ApiDescriptor<?>, ApiSettings> map, int i, View view, String callingPackage, String callingClassName, SignInSettings signInOptions, boolean requireAccount) {
+    public ClientSettings(Account account, Set<Scope> set, Map<Api<?>, ApiSettings> map, int i, View view, String callingPackage, String callingClassName, SignInOptions signInOptions, boolean requireAccount) {
         this.account = account;
         // A null scope set becomes the empty set. Otherwise callers get a read-only view.
         this.scopes = set == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(set);
@@ -71,7 +75,7 @@ public final class ClientSettings {
         return this.allRequiredScopes;
     }
 
-    public final Map<ApiDescriptor<?>, ApiSettings> getApiSettings() {
+    public final Map<Api<?>, ApiSettings> getApiSettings() {
         return this.apiSettings;
     }
 
@@ -86,7 +90,7 @@ public final class ClientSettings {
     }
 
     @Nullable
-    public final SignInSettings getSignInOptions() {
+    public final SignInOptions getSignInOptions() {
         return this.signInOptions;
     }
 
@@ -105,14 +109,14 @@ public final class ClientSettings {
 
     public static final class Builder {
         private Account account;
-        private CompactSet<Scope> scopes;
-        private Map<ApiDescriptor<?>, ApiSettings> apiSettings;
+        private ArraySet<Scope> scopes;
+        private Map<Api<?>, ApiSettings> apiSettings;
         private String callingPackage;
         private String callingClassName;
         /**
          * Unless changed, sign-in options use DEFAULT and the client id is 0.
          */
-        private SignInSettings signInOptions = SignInSettings.DEFAULT;
+        private SignInOptions signInOptions = SignInOptions.DEFAULT;
         private int clientId = 0;
         private View view;
         private boolean requireAccount;
@@ -128,7 +132,7 @@ public final class ClientSettings {
          */
         public final Builder addScopes(Collection<Scope> collection) {
             if (this.scopes == null) {
-                this.scopes = new CompactSet<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(collection);
             return this;
