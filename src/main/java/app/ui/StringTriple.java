@@ -3,7 +3,10 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringTriple extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class StringTriple extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<StringTriple> CREATOR = new StringTripleCreator();
 
 	private final String value;
@@ -21,10 +24,10 @@ public final class StringTriple extends ParcelableBase {
 	public final void writeToParcel(final Parcel dest, final int flags) {
 		// Ids follow label, url, value, not the constructor's value, label, url order; keep each
 		// field on its id.
-		final int start = ParcelWriter.beginObject(dest);
-		ParcelWriter.writeString(dest, 1, this.label, false);
-		ParcelWriter.writeString(dest, 2, this.url, false);
-		ParcelWriter.writeString(dest, 5, this.value, false);
-		ParcelWriter.endObject(dest, start);
+		final int start = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeString(dest, 1, this.label, false);
+		SafeParcelWriter.writeString(dest, 2, this.url, false);
+		SafeParcelWriter.writeString(dest, 5, this.value, false);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 }

@@ -3,7 +3,11 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class TaggedName extends BaseParcelable {
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class TaggedName extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedName> CREATOR = new TaggedNameCreator();
     private final int id;
     private final java.lang.String name;
@@ -37,7 +41,7 @@ public class TaggedName extends BaseParcelable {
         if (taggedName.id != this.id) {
             return false;
         }
-        return Equality.areEqual(taggedName.name, this.name);
+        return Objects.equal(taggedName.name, this.name);
     }
 
     @Override
@@ -52,9 +56,9 @@ public class TaggedName extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match what CREATOR reads back.
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.id);
-        ParcelWriter.writeString(parcel, 2, this.name, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.id);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
