@@ -4,13 +4,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Marker settings sent across a Binder boundary; the field ids written in writeToParcel form the
  * layout that CREATOR reads back.
  */
-public final class MarkerOptionsParcel extends ParcelableBase {
+public final class MarkerOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MarkerOptionsParcel> CREATOR = new MarkerOptionsParcelCreator();
     private float alpha;
     private float anchorU;
@@ -19,7 +23,7 @@ public final class MarkerOptionsParcel extends ParcelableBase {
     private boolean flat;
     private float infoWindowAnchorU;
     private float infoWindowAnchorV;
-    private IconDescriptor icon;
+    private BitmapDescriptor icon;
     private LatLng position;
     private float rotation;
     private java.lang.String snippet;
@@ -63,7 +67,7 @@ public final class MarkerOptionsParcel extends ParcelableBase {
         if (icon == null) {
             this.icon = null;
         } else {
-            this.icon = new IconDescriptor(RemoteObject.Stub.asInterface(icon));
+            this.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(icon));
         }
         this.anchorU = anchorU;
         this.anchorV = anchorV;
@@ -81,30 +85,30 @@ public final class MarkerOptionsParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // beginHeader and finishHeader must bracket every field write; s is the start position
         // handed from one to the other.
-        int s = ParcelWriter.beginHeader(out);
+        int s = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 2 to 15 must match the reading side. Renumbering or reusing an id breaks
         // parcels exchanged with it.
-        ParcelWriter.writeParcelable(out, 2, getPosition(), flags, false);
-        ParcelWriter.writeString(out, 3, getTitle(), false);
-        ParcelWriter.writeString(out, 4, getSnippet(), false);
+        SafeParcelWriter.writeParcelable(out, 2, getPosition(), flags, false);
+        SafeParcelWriter.writeString(out, 3, getTitle(), false);
+        SafeParcelWriter.writeString(out, 4, getSnippet(), false);
         // Only the icon's binder is sent, and it stays null when no icon is set.
         IBinder iBinder = null;
-        IconDescriptor icon = this.icon;
+        BitmapDescriptor icon = this.icon;
         if (icon != null) {
-            iBinder = icon.getRemoteObject().asBinder();
+            iBinder = icon.zzb().asBinder();
         }
-        ParcelWriter.writeBinder(out, 5, iBinder, false);
-        ParcelWriter.writeFloat(out, 6, getAnchorU());
-        ParcelWriter.writeFloat(out, 7, getAnchorV());
-        ParcelWriter.writeBoolean(out, 8, isDraggable());
-        ParcelWriter.writeBoolean(out, 9, isVisible());
-        ParcelWriter.writeBoolean(out, 10, isFlat());
-        ParcelWriter.writeFloat(out, 11, getRotation());
-        ParcelWriter.writeFloat(out, 12, getInfoWindowAnchorU());
-        ParcelWriter.writeFloat(out, 13, getInfoWindowAnchorV());
-        ParcelWriter.writeFloat(out, 14, getAlpha());
-        ParcelWriter.writeFloat(out, 15, getZIndex());
-        ParcelWriter.finishHeader(out, s);
+        SafeParcelWriter.writeIBinder(out, 5, iBinder, false);
+        SafeParcelWriter.writeFloat(out, 6, getAnchorU());
+        SafeParcelWriter.writeFloat(out, 7, getAnchorV());
+        SafeParcelWriter.writeBoolean(out, 8, isDraggable());
+        SafeParcelWriter.writeBoolean(out, 9, isVisible());
+        SafeParcelWriter.writeBoolean(out, 10, isFlat());
+        SafeParcelWriter.writeFloat(out, 11, getRotation());
+        SafeParcelWriter.writeFloat(out, 12, getInfoWindowAnchorU());
+        SafeParcelWriter.writeFloat(out, 13, getInfoWindowAnchorV());
+        SafeParcelWriter.writeFloat(out, 14, getAlpha());
+        SafeParcelWriter.writeFloat(out, 15, getZIndex());
+        SafeParcelWriter.finishObjectHeader(out, s);
     }
 
     public final MarkerOptionsParcel position(LatLng position) {
