@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.util.UidVerifier;
+
 public final class GmsPackageValidator {
     /**
      * True only if the given id passes the package check for Google Play services and
@@ -17,13 +20,13 @@ public final class GmsPackageValidator {
         PackageManager packageManager = context.getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
-            return SignatureVerifier.getInstance(context).isTrusted(packageInfo);
+            return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
 
     public static boolean isPackageAllowed(Context context, int i, java.lang.String str) {
-        return UidPackageChecker.getInstance(context).isUidPackage(i, str);
+        return UidVerifier.uidHasPackageName(context, i, str);
     }
 }
