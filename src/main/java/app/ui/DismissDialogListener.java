@@ -26,16 +26,16 @@ class DismissDialogListener implements View.OnClickListener {
             host.onOrderDialogDismissed();
             host.prefs.put(ResourceKeys.SAVED_ORDER, "");
             host.prefs.put(ResourceKeys.SAVED_ORDER_ID, "");
-            boolean hasTableId = ((AuthPreferences) ((Class<?>) HiddenClasses.load(5 - TextUtils.indexOf("", ""),
+            boolean hasTableId = ((ServiceApi) ((Class<?>) HiddenClasses.load(5 - TextUtils.indexOf("", ""),
                     (ViewConfiguration.getTouchSlop() >> 8) + 35, (char) KeyEvent.keyCodeFromString("")))
                     .getField("setActionBarVisibilityCallback").get(null)).getTableId() != null
-                    && !TextUtils.isEmpty(((AuthPreferences) ((Class<?>) HiddenClasses.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5,
+                    && !TextUtils.isEmpty(((ServiceApi) ((Class<?>) HiddenClasses.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5,
                     35 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) View.MeasureSpec.getMode(0)))
                     .getField("setActionBarVisibilityCallback").get(null)).getTableId());
             if (hasTableId) {
                 host.currentRequest = "post_update_multiple_order_time";
                 Object service = host.orderService;
-                String accountId = ((AuthPreferences) ((Class<?>) HiddenClasses.load(5 - Color.red(0),
+                String accountId = ((ServiceApi) ((Class<?>) HiddenClasses.load(5 - Color.red(0),
                         35 - (android.os.Process.myTid() >> 22), (char) (-16777216 - Color.rgb(0, 0, 0))))
                         .getField("setActionBarVisibilityCallback").get(null)).getAccount().getId();
                 String email = host.prefs.get("emailaddress");

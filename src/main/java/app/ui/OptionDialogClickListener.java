@@ -26,16 +26,16 @@ class OptionDialogClickListener implements View.OnClickListener {
             host.onOrderDialogDismissed();
             host.prefs.put(ResourceKeys.SAVED_ORDER, "");
             host.prefs.put(ResourceKeys.SAVED_ORDER_ID, "");
-            boolean hasTableId = ((AuthPreferences) ((Class<?>) HiddenClasses.load(4 - TextUtils.lastIndexOf("", '0'),
+            boolean hasTableId = ((ServiceApi) ((Class<?>) HiddenClasses.load(4 - TextUtils.lastIndexOf("", '0'),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 35, (char) (android.os.Process.getGidForName("") + 1)))
                     .getField("setActionBarVisibilityCallback").get(null)).getTableId() != null
-                    && !TextUtils.isEmpty(((AuthPreferences) ((Class<?>) HiddenClasses.load(4 - ImageFormat.getBitsPerPixel(0),
+                    && !TextUtils.isEmpty(((ServiceApi) ((Class<?>) HiddenClasses.load(4 - ImageFormat.getBitsPerPixel(0),
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 35, (char) TextUtils.getCapsMode("", 0, 0)))
                     .getField("setActionBarVisibilityCallback").get(null)).getTableId());
             if (hasTableId) {
                 host.currentRequest = "post_update_multiple_order_time";
                 Object service = host.orderService;
-                String accountId = ((AuthPreferences) ((Class<?>) HiddenClasses.load(4 - TextUtils.lastIndexOf("", '0', 0, 0),
+                String accountId = ((ServiceApi) ((Class<?>) HiddenClasses.load(4 - TextUtils.lastIndexOf("", '0', 0, 0),
                         35 - Color.green(0), (char) TextUtils.getTrimmedLength("")))
                         .getField("setActionBarVisibilityCallback").get(null)).getAccount().getId();
                 String email = host.prefs.get("emailaddress");

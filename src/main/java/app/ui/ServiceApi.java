@@ -401,4 +401,9 @@ public interface ServiceApi extends Serializable, Parcelable {
             java.lang.String secret) throws IOException, ApiException, NetworkException, DetailedException;
 
     SICInfo loadInfo(Context context);
+
+    // The order screens' dialog listeners: the dine-in table id, and the account whose order time is updated.
+    java.lang.String getTableId();
+
+    ServiceUser getAccount();
 }
