@@ -134,7 +134,7 @@ class PathClickListener implements View.OnClickListener {
                 ((java.lang.Class) ClassResolver.resolve(first,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 34,
                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
-                        .getMethod("RemoteActionCompatParcelizer", TextView.class, StyleConfig.class, Button.class, int.class)
+                        .getMethod("RemoteActionCompatParcelizer", TextView.class, CustomEditText.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 // Reflection wraps a failure inside the invoked method, so the underlying cause is
