@@ -404,4 +404,9 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     // ProgressTask's fetch: the configured parameters sent for the activity, answered as an Envelope.
     Envelope request(Activity activity, java.lang.String parameters) throws IOException, ServerException, MessageException;
+
+    // The order screens' dialog listeners: the dine-in table id, and the account whose order time is updated.
+    java.lang.String getTableId();
+
+    ServiceUser getAccount();
 }
