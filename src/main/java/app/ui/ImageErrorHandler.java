@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 public interface ImageErrorHandler {
@@ -15,7 +17,7 @@ public interface ImageErrorHandler {
         ImageErrorHandler create();
     }
 
-    File cacheFile(CacheKey key);
+    File cacheFile(Key key);
 
-    void handle(CacheKey key, Filter filter);
+    void handle(Key key, Filter filter);
 }

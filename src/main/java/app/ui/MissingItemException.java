@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.android.gms.common.Feature;
+
 /** Exception thrown when an item was unable to be found. */
 public final class MissingItemException extends UnsupportedOperationException {
 
   /** Context about what was missing */
-  private final Capability detail;
+  private final Feature detail;
 
   /** Creates the exception while denoting what it is missing. */
-  public MissingItemException(Capability detail) {
+  public MissingItemException(Feature detail) {
     this.detail = detail;
   }
 

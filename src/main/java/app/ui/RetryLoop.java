@@ -3,7 +3,7 @@ package app.ui;
 public final class RetryLoop {
   // Applies the function, then asks the strategy for the next input; stops when it returns null or attempts run out.
   public static <TInput, TResult, TException extends Throwable>
-      TResult retry(int maxAttempts, TInput input, ThrowingFunction<TInput, TResult, TException> function, RetryStrategy<TInput, TResult> retryStrategy) {
+      TResult retry(int maxAttempts, TInput input, ThrowingFunction<TInput, TResult, TException> function, RetryStrategy<TInput, TResult> retryStrategy) throws TException {
 
     // Zero or negative limits still run the function once, without consulting the strategy.
     if (maxAttempts < 1) {

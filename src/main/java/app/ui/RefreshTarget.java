@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a RefreshStep is performed on. */
+public interface RefreshTarget {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A task kept with a Person3. */
+public interface Task {
+}

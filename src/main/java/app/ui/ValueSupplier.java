@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Supplies a value of type T. */
+public interface ValueSupplier<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Base of the callbacks about a view. */
+public interface ViewCallback {
+}
