@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A {@link DataRecord} holding custom metric values. */
+/** A {@link TrackingData} holding custom metric values. */
 public final class MetricsRecord
-    extends DataRecord {
+    extends TrackingData {
 
   /**
    * Initial capacity of the metrics map.
@@ -28,7 +28,7 @@ public final class MetricsRecord
           new StringBuilder(6 + key.length()).append("metric").append(key).toString(),
           entry.getValue());
     }
-    return describe((Object) map);
+    return formatParams((Object) map);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class MetricsRecord
    * keys are overwritten.
    */
   @Override
-  public final void copyTo( DataRecord           impl) {
+  public final void mergeInto( TrackingData           impl) {
     ( (MetricsRecord     ) impl).metrics.putAll(metrics);
   }
 

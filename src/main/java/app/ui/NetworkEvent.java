@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-public final class NetworkEvent extends TrackingParams {
+public final class NetworkEvent extends TrackingData {
     public java.lang.String action;
     public java.lang.String network;
     public java.lang.String target;
@@ -15,11 +15,11 @@ public final class NetworkEvent extends TrackingParams {
         hashMap.put("network", this.network);
         hashMap.put("action", this.action);
         hashMap.put("target", this.target);
-        return formatMap((java.lang.Object) hashMap);
+        return formatParams((java.lang.Object) hashMap);
     }
 
     @Override
-    public final void mergeInto(TrackingParams params) {
+    public final void mergeInto(TrackingData params) {
         NetworkEvent networkEvent = (NetworkEvent) params;
         if (!TextUtils.isEmpty(this.network)) {
             networkEvent.network = this.network;

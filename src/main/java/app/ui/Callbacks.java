@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Callback types. */
+public interface Callbacks {
+    /** A listener for callbacks; SetupCallback is one. */
+    interface Listener {
+    }
+}

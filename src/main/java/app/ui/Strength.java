@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a StrengthDelegate delegates to. */
+public interface Strength {
+}
