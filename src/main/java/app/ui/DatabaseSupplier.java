@@ -1,13 +1,15 @@
 package app.ui;
 
-final class DatabaseSupplier implements DatabaseStore.Producer {
-    private final DatabaseOpenHelper database;
+import android.database.sqlite.SQLiteOpenHelper;
 
-    private DatabaseSupplier(final DatabaseOpenHelper database) {
+final class DatabaseSupplier implements DatabaseStore.Producer {
+    private final SQLiteOpenHelper database;
+
+    private DatabaseSupplier(final SQLiteOpenHelper database) {
         this.database = database;
     }
 
-    public static DatabaseStore.Producer create(final DatabaseOpenHelper database) {
+    public static DatabaseStore.Producer create(final SQLiteOpenHelper database) {
         return new DatabaseSupplier(database);
     }
 

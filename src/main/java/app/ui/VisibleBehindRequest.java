@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.PendingResult;
 
 /**
@@ -10,10 +11,10 @@ public final class VisibleBehindRequest {
 
   public final int index;
 
-  public final TargetApi<?> event;
+  public final GoogleApi<?> event;
 
   public VisibleBehindRequest(final PendingResult back, final int index,
-                              final TargetApi<?> event) {
+                              final GoogleApi<?> event) {
     this.back = back;
     this.index = index;
     this.event = event;

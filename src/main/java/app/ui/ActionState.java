@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The state a DirectActions value holds. */
+public interface ActionState {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The surface a DirectActions value holds. */
+public interface ActionSurface {
+}

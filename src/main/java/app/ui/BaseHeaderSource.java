@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Base of the header sources. */
+public interface BaseHeaderSource {
+}

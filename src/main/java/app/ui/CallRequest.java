@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A request handed to a ReflectiveInvoker. */
+interface CallRequest {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/** A component of a ComponentHost. */
+abstract class ComponentBase {
+    final ComponentHost host;
+
+    ComponentBase(ComponentHost host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A header a HeaderSource exposes. */
+public interface Header {
+}
