@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A TypedValue holding a int default. */
+final class IntValue extends TypedValue<Integer> {
+    IntValue(java.lang.String key, Integer value) {
+        super(key, value);
+    }
+}
