@@ -1,0 +1,172 @@
+package app.ui;
+
+import java.util.Map;
+
+/** The value class behind ParameterMap: its fields, compared by value, built by its Builder. */
+final class ParameterMapImpl extends ParameterMap {
+    private final String name;
+    private final Integer count;
+    private final long duration;
+    private final long timestamp;
+    private final Source source;
+    private final Map<String, String> params;
+
+    private ParameterMapImpl(String name, Integer count, long duration, long timestamp, Source source,
+            Map<String, String> params) {
+        this.name = name;
+        this.count = count;
+        this.duration = duration;
+        this.timestamp = timestamp;
+        this.source = source;
+        this.params = params;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Integer getCount() {
+        return count;
+    }
+
+    @Override
+    public long getDuration() {
+        return duration;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public Source getSource() {
+        return source;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        return params;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ParameterMap)) {
+            return false;
+        }
+        ParameterMap that = (ParameterMap) o;
+        return name.equals(that.getName())
+                && (count == null ? that.getCount() == null : count.equals(that.getCount()))
+                && duration == that.getDuration()
+                && timestamp == that.getTimestamp()
+                && source.equals(that.getSource())
+                && params.equals(that.getParams());
+    }
+
+    @Override
+    public int hashCode() {
+        int h = name.hashCode();
+        h = h * 1000003 ^ (count == null ? 0 : count.hashCode());
+        h = h * 1000003 ^ (int) (duration ^ (duration >>> 32));
+        h = h * 1000003 ^ (int) (timestamp ^ (timestamp >>> 32));
+        h = h * 1000003 ^ source.hashCode();
+        return h * 1000003 ^ params.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ParameterMap{name=" + name + ", count=" + count + ", duration=" + duration
+                + ", timestamp=" + timestamp + ", source=" + source + ", params=" + params + "}";
+    }
+
+    static final class Builder extends ParameterMap.Builder {
+        private String name;
+        private Integer count;
+        private Long duration;
+        private Long timestamp;
+        private Source source;
+        private Map<String, String> params;
+
+        @Override
+        public ParameterMap.Builder setName(String name) {
+            if (name == null) {
+                throw new NullPointerException("Null name");
+            }
+            this.name = name;
+            return this;
+        }
+
+        @Override
+        public ParameterMap.Builder setCount(Integer count) {
+            this.count = count;
+            return this;
+        }
+
+        @Override
+        public ParameterMap.Builder setDuration(long duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        @Override
+        public ParameterMap.Builder setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        @Override
+        public ParameterMap.Builder setSource(Source source) {
+            if (source == null) {
+                throw new NullPointerException("Null source");
+            }
+            this.source = source;
+            return this;
+        }
+
+        @Override
+        protected ParameterMap.Builder setParams(Map<String, String> params) {
+            if (params == null) {
+                throw new NullPointerException("Null params");
+            }
+            this.params = params;
+            return this;
+        }
+
+        @Override
+        protected Map<String, String> getParams() {
+            if (params == null) {
+                throw new IllegalStateException("Property \"params\" has not been set");
+            }
+            return params;
+        }
+
+        @Override
+        public ParameterMap build() {
+            String missing = "";
+            if (name == null) {
+                missing += " name";
+            }
+            if (duration == null) {
+                missing += " duration";
+            }
+            if (timestamp == null) {
+                missing += " timestamp";
+            }
+            if (source == null) {
+                missing += " source";
+            }
+            if (params == null) {
+                missing += " params";
+            }
+            if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:" + missing);
+            }
+            return new ParameterMapImpl(name, count, duration, timestamp, source, params);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a ParameterMap came from. */
+public interface Source {
+}
