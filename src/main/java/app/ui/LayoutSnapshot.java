@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -17,20 +20,20 @@ public class LayoutSnapshot
      * Only anchors present at construction are tracked; update and apply walk this fixed list and
      * never add or remove entries.
      */
-    public LayoutSnapshot(LayoutElement set) {
+    public LayoutSnapshot(ConstraintWidget set) {
         left = set.getLeft();
         top = set.getTop();
         right = set.getRight();
         bottom = set.getBottom();
-        ArrayList<Anchor> children = set.getAnchors();
+        ArrayList<ConstraintAnchor> children = set.getAnchors();
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
-            Anchor child = children.get(i);
+            ConstraintAnchor child = children.get(i);
             this.children.add(new Child(child));
         }
     }
 
-    public void update(LayoutElement set) {
+    public void update(ConstraintWidget set) {
         left = set.getLeft();
         top = set.getTop();
         right = set.getRight();
@@ -45,11 +48,8 @@ public class LayoutSnapshot
      * Bounds are written first, then each saved anchor is reconnected with its stored target,
      * offset, strength and flags.
      */
-    public void apply(LayoutElement set) {
-        set.setLeft(left);
-        set.setTop(top);
-        set.setRight(right);
-        set.setBottom(bottom);
+    public void apply(ConstraintWidget set) {
+        set.setFrame(left, top, right, bottom);
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
             children.get(i).apply(set);
@@ -62,36 +62,36 @@ public class LayoutSnapshot
     static class Child {
         private int offset;
         private int flags;
-        private Anchor item;
-        private Anchor anchor;
-        private Anchor.Strength strength;
+        private ConstraintAnchor item;
+        private ConstraintAnchor anchor;
+        private ConstraintAnchor.Strength strength;
 
-        public Child(Anchor item) {
+        public Child(ConstraintAnchor item) {
             this.item = item;
             anchor = item.getTarget();
-            offset = item.getOffset();
+            offset = item.getMargin();
             strength = item.getStrength();
-            flags = item.getFlags();
+            flags = item.getConnectionCreator();
         }
 
-        public void update(LayoutElement set) {
+        public void update(ConstraintWidget set) {
             // The anchor is looked up again by type on the given element. If that element has
             // none, the saved state falls back to no target, offset 0, STRONG and flags 0.
             item = set.getAnchor(item.getType());
             if (item != null) {
                 anchor = item.getTarget();
-                offset = item.getOffset();
+                offset = item.getMargin();
                 strength = item.getStrength();
-                flags = item.getFlags();
+                flags = item.getConnectionCreator();
             } else {
                 anchor = null;
                 offset = 0;
-                strength = Anchor.Strength.STRONG;
+                strength = ConstraintAnchor.Strength.STRONG;
                 flags = 0;
             }
         }
 
-        public void apply(LayoutElement set) {
+        public void apply(ConstraintWidget set) {
             set.getAnchor(item.getType())
                     .connect(anchor, offset, strength,
                             flags);
