@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A value a JsonConverter.Converter turns into JSON. */
+public interface ConvertibleValue {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A record kept in a RecordStore. */
+public interface StoredRecord {
+}
