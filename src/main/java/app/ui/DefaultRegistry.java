@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The registry RegistryHolder starts with. */
+final class DefaultRegistry implements Registry {
+}

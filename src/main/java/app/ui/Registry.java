@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A registry RegistryHolder hands out. */
+public interface Registry {
+}
