@@ -20,6 +20,9 @@ public class ApiError implements Serializable {
     @SerializedName("partnerApiMessage")
     @Expose
     private String partnerApiMessage;
+    @SerializedName("description")
+    @Expose
+    private String description;
 
     public String getKey() {
         return key;
@@ -27,6 +30,10 @@ public class ApiError implements Serializable {
 
     public String getPartnerApiMessage() {
         return partnerApiMessage;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     /** The text PaymentFlow shows for a failed P97 call: the partner's message. */

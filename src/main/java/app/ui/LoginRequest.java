@@ -22,6 +22,9 @@ public class LoginRequest  implements Serializable{
     @SerializedName("version")
     @Expose
     private String version;
+    @SerializedName("grantType")
+    @Expose
+    private String grantType;
 
     public void setUsername(String username) {
         this.username = username;
@@ -33,5 +36,9 @@ public class LoginRequest  implements Serializable{
 
     public void setVersion(String version) {
         this.version = version;
+    }
+
+    public void setGrantType(String grantType) {
+        this.grantType = grantType;
     }
 }

@@ -289,18 +289,7 @@ public class NetworkHelper {
                             if (!keepLoading) {
                                 dismissDialogs();
                             }
-                            // New tokens are saved only for a successful, non-null response that
-                            // has data. Otherwise the stored tokens stay, yet the listener is
-                            // still called.
-                            if (response != null && response.isSuccess() && response.getData() != null) {
-                                cardStore.saveP97Identity(response.getData().getAccessToken(),
-                                        String.valueOf(response.getData().getExpiresIn()),
-                                        response.getData().getRefreshToken(), null,
-                                        ((ServiceApi) ((Class<?>) ClassLookup.find(5
-                                        - KeyEvent.getDeadChar(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 35,
-                                        (char) (-1 - TextUtils.indexOf("", '0'))))
-                                        .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
-                            }
+                            saveTokens(cardStore, response);
                             // Runs after saveP97Identity, so the listener already sees the refreshed
                             // tokens in the store.
                             listener.onResponse(response);
@@ -332,6 +321,26 @@ public class NetworkHelper {
                     }
                     throw e;
                 }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * New tokens are saved only for a successful, non-null response that has data. Otherwise the
+     * stored tokens stay. Used by the token refresh and by LoginObserver after a log-in.
+     */
+    static void saveTokens(CardDataStore cardStore, ResponseWrapper response) {
+        try {
+            if (response != null && response.isSuccess() && response.getData() != null) {
+                cardStore.saveP97Identity(response.getData().getAccessToken(),
+                        String.valueOf(response.getData().getExpiresIn()),
+                        response.getData().getRefreshToken(), null,
+                        ((ServiceApi) ((Class<?>) ClassLookup.find(5
+                        - KeyEvent.getDeadChar(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 35,
+                        (char) (-1 - TextUtils.indexOf("", '0'))))
+                        .getField("setActionBarVisibilityCallback").get(null)).getAccountKey());
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

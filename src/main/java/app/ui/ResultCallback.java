@@ -17,6 +17,9 @@ public interface ResultCallback<R>
 
     default <T> void onResult(T result, String tag) { }
 
+    /** The yes/no answer LoginController reports. */
+    default void onResult(boolean result) { }
+
     default <T> void onResultSuccess(T result, String tag) { }
 
     default <T> void onError(T error, String tag) { }
