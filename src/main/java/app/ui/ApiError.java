@@ -12,7 +12,7 @@ public class ApiError implements Serializable {
     private static final long serialVersionUID = -902387758922756823L;
 
     /**
-     * Both values are kept as plain strings with getters only.
+     * The values are kept as plain strings with getters only.
      */
     @SerializedName("key")
     @Expose
