@@ -12,7 +12,7 @@ public class ApiError implements Serializable {
     private static final long serialVersionUID = -902387758922756823L;
 
     /**
-     * Both values are kept as plain strings with getters only.
+     * The values are kept as plain strings with getters only.
      */
     @SerializedName("key")
     @Expose
@@ -20,6 +20,9 @@ public class ApiError implements Serializable {
     @SerializedName("partnerApiMessage")
     @Expose
     private String partnerApiMessage;
+    @SerializedName("description")
+    @Expose
+    private String description;
 
     public String getKey() {
         return key;
@@ -27,6 +30,10 @@ public class ApiError implements Serializable {
 
     public String getPartnerApiMessage() {
         return partnerApiMessage;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     /** The text PaymentFlow shows for a failed P97 call: the partner's message. */
