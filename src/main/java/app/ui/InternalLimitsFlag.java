@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Reads the measurement.validation.internal_limits_internal_event_params flag. */
-public final class InternalLimitsFlag implements InternalLimitsConfig {
+public final class InternalLimitsFlag implements BooleanFlag {
 
   /**
    * Resolved once when the class loads, and reads false unless the flag source sets a value.

@@ -5,7 +5,7 @@ public final class MeasurementFlags implements AppInfoFlags {
   /**
    * Defaults to false when no value is configured for the flag.
    */
-  private static final ConfigFlag<Boolean> USE_APPINFO_MODIFIED = (new ConfigFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"))).createFlag("measurement.service.use_appinfo_modified", false);
+  private static final Flag<Boolean> USE_APPINFO_MODIFIED = (new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))).createBoolean("measurement.service.use_appinfo_modified", false);
 
   @Override
   public final boolean useAppInfoModified() {

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The measurement audience flags. */
+public interface AudienceFlags {
+    boolean fixSkipAudienceWithFailedFilters();
+}
