@@ -6,18 +6,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 public abstract class ResolutionRedirect implements DialogInterface.OnClickListener {
     public static ResolutionRedirect forActivity(Activity activity, Intent intent, int i) {
         return new ActivityResolutionRedirect(intent, activity, i);
     }
 
-    public static ResolutionRedirect forRotation(LifecycleHost host, Intent intent, int i) {
+    public static ResolutionRedirect forRotation(LifecycleFragment host, Intent intent, int i) {
         return new HostResolutionRedirect(intent, host, i);
     }
 
     protected abstract void startResolution();
 
-    public static ResolutionRedirect forFragment(FragmentHost fragment, Intent intent, int i) {
+    public static ResolutionRedirect forFragment(Fragment fragment, Intent intent, int i) {
         return new FragmentResolutionRedirect(intent, fragment, i);
     }
 
