@@ -592,7 +592,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         List<String> checkedIds = new ArrayList<String>();
         // Compare each selected item with the items of this adapter.
         for (SettingsRecord selectedItems : ((RewardsBasketActivity) this.activity)
-                .getItems()) {
+                .getRewards()) {
             for (SettingsRecord item : items) {
                 // comparing offer id
 
@@ -645,7 +645,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         // Compare each selected item with the items of this adapter.
 
         for (SettingsRecord selectedItems : ((RewardsBasketActivity) this.activity)
-                .getItems()) {
+                .getRewards()) {
 
             // Only id-keyed mode can produce results. In keyed mode this always returns an empty
             // list.
@@ -679,7 +679,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     @Override
     public void notifyDataSetChanged() {
 
-        ((RewardsBasketActivity) this.activity).refreshItems();
+        ((RewardsBasketActivity) this.activity).updateVisibility();
         super.notifyDataSetChanged();
 
         initCheckedMaps();

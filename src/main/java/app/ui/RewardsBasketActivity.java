@@ -205,13 +205,13 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 // 0 and ArithmeticException is thrown before makeText runs.
                 Toast.makeText(null, stateActual / ((stateActual - 1) * stateActual % 2), 0).show();
             }
-            long contextCheckTime = RuntimeCheck.contextCheckTime;
+            long contextCheckTime = RuntimeCheck.lastContextCheckTime;
             contextCheck:
             {
                 RuntimeCheckResult contextResult;
                 if (contextCheckTime != -1L
                         && contextCheckTime + 1997L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeCheck.contextResult;
+                    contextResult = RuntimeCheck.cachedContextResult;
                 } else {
                     Context checkContext = getBaseContext();
                     if (checkContext == null) {
@@ -251,8 +251,8 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         throw e;
                     }
                     contextResult = RuntimeCheck.checkContext(checkContext, instanceKey);
-                    RuntimeCheck.contextResult = contextResult;
-                    RuntimeCheck.contextCheckTime = android.os.SystemClock.elapsedRealtime();
+                    RuntimeCheck.cachedContextResult = contextResult;
+                    RuntimeCheck.lastContextCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -634,12 +634,12 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 pendingAction = "get_applicable_rewards_od";
                 showProgress();
                 java.lang.Object service = serviceInstance;
-                // The access token is read from the AuthSession in a static field at call time, so
+                // The access token is read from the ServiceApi in a static field at call time, so
                 // it reflects any refresh done before this.
-                java.lang.String accessToken = ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(
+                java.lang.String accessToken = ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(
                         KeyEvent.keyCodeFromString("") + 5, 35 - (ViewConfiguration.getLongPressTimeout() >> 16),
                         (char) TextUtils.getCapsMode("", 0, 0))).getField("setActionBarVisibilityCallback")
-                        .get(null)).getToken().getAccessToken();
+                        .get(null)).getSession().getAccessToken();
                 java.lang.String email = prefsStore.getString("emailaddress");
                 try {
                     java.lang.Object[] args = {accessToken, email};
@@ -854,13 +854,13 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     private void sendReferences(){
         try {
             // The body sent is {"membershipid": membershipId, "references": [selected ids]}.
-            // membershipId stays 0 until parseSchemes sets it. If getSelected() returns null, the
+            // membershipId stays 0 until parseSchemes sets it. If getCheckedIds() returns null, the
             // loop throws, the catch prints it, and the body holds only membershipid.
             JSONObject orderJSON = new JSONObject();
             try {
                 orderJSON.put("membershipid", membershipId);
                 JSONArray rewardList = new JSONArray();
-                for (java.lang.String reward : adapter.getSelected()) {
+                for (java.lang.String reward : adapter.getCheckedIds()) {
                     rewardList.put(reward);
                 }
                 orderJSON.put("references", rewardList);
@@ -898,10 +898,10 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
             pendingAction = "redeem_rewards_od";
             showProgress();
             java.lang.Object service = serviceInstance;
-            java.lang.String accessToken = ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(
+            java.lang.String accessToken = ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5, 35 - TextUtils.indexOf("", ""),
                     (char) TextUtils.getOffsetAfter("", 0))).getField("setActionBarVisibilityCallback").get(null))
-                    .getToken().getAccessToken();
+                    .getSession().getAccessToken();
             java.lang.String email = prefsStore.getString("emailaddress");
             try {
                 java.lang.Object[] args = {accessToken, email};
@@ -928,7 +928,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
         // The selection is sent only after a delete reply has arrived for every item counted in
         // onClick, and only if the selection is non-empty. Example: 3 items give selectedTotal 3.
         // The third reply, success or failure, makes deletedCount 3 and triggers the send.
-        if((deletedCount == selectedTotal) && adapter.getSelected()!=null && !adapter.getSelected().isEmpty())
+        if((deletedCount == selectedTotal) && adapter.getCheckedIds()!=null && !adapter.getCheckedIds().isEmpty())
             sendReferences();
     }
 
@@ -979,12 +979,12 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     // count only when there are items to delete.
                     selectedTotal = 0;
                     deletedCount = 0;
-                    if (adapter.getItems() != null && !adapter.getItems().isEmpty()) {
+                    if (adapter.getCheckedItems() != null && !adapter.getCheckedItems().isEmpty()) {
                         showProgress();
-                        selectedTotal = adapter.getItems().size();
+                        selectedTotal = adapter.getCheckedItems().size();
                         // One delete call per item. Each reply handled under
                         // delete_selected_rewards_tag moves deletedCount toward selectedTotal.
-                        for (SettingsRecord offer : adapter.getItems()) {
+                        for (SettingsRecord offer : adapter.getCheckedItems()) {
                             java.lang.Object service = serviceInstance;
                             java.lang.Object rewardsEndpoint = ((java.lang.Class<?>) ReflectiveLoader.load(
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 5, View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -1013,7 +1013,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     }
 
                     // Reached only when the adapter has no items.
-                    if(!useNativeFlow && adapter.getSelected()!=null && !adapter.getSelected().isEmpty()) {
+                    if(!useNativeFlow && adapter.getCheckedIds()!=null && !adapter.getCheckedIds().isEmpty()) {
                         deletedCount = 0;
                         showProgress();
                         sendReferences();
@@ -1021,7 +1021,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         if(useNativeFlow){
                             redeemRewards();
                         } else {
-                            BasketNavigator.navigate(this, "");
+                            MenuListener.openMenu(this, "");
                         }
                     }
                 } else {
@@ -1044,18 +1044,18 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     // uses the token already held.
                     try {
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(6 - Long.signum(elapsedRealtimeNanos),
+                        ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(6 - Long.signum(elapsedRealtimeNanos),
                                 android.os.Process.getGidForName("") + 36, (char) Color.argb(0, 0, 0, 0)))
                                 .getField("setActionBarVisibilityCallback").get(null))
-                                .updateToken(new JSONObject(result.toString()));
+                                .saveTokens(new JSONObject(result.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     java.lang.Object service = serviceInstance;
-                    java.lang.String accessToken = ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(
+                    java.lang.String accessToken = ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(
                             KeyEvent.normalizeMetaState(0) + 5, Drawable.resolveOpacity(0, 0) + 35,
                             (char) KeyEvent.getDeadChar(0, 0))).getField("setActionBarVisibilityCallback").get(null))
-                            .getToken().getAccessToken();
+                            .getSession().getAccessToken();
                     java.lang.String email = prefsStore.getString("emailaddress");
                     try {
                         java.lang.Object[] args = {accessToken, email};
@@ -1080,14 +1080,14 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     break;
                 case "basket_validate_tag":
                     hideProgress();
-                    BasketNavigator.navigate(this, "");
+                    MenuListener.openMenu(this, "");
                     // finish runs after navigating, so this activity closes once validation
                     // succeeds.
                     finish();
                     break;
                 case "redeem_rewards_od":
                     hideProgress();
-                    BasketNavigator.navigate(this, "");
+                    MenuListener.openMenu(this, "");
                     break;
                 case "get_auth_grant_tag":
                     try {
@@ -1116,7 +1116,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             throw e;
                         }
                     }else if(pendingAction.equalsIgnoreCase("redeem_rewards_od")){
-                        adapter.reload();
+                        adapter.notifyDataSetChanged();
                      }
                     break;
                 case "get_loyalty_schemes_tag":
@@ -1139,7 +1139,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     deletedCount++;
                     // With a null or empty selection there is nothing to send, so progress closes
                     // and the upsell check runs at once.
-                    if(adapter.getSelected() == null|| adapter.getSelected().isEmpty()){
+                    if(adapter.getCheckedIds() == null|| adapter.getCheckedIds().isEmpty()){
                         hideProgress();
                         sendCheckupAgain(result, false);
                     }
@@ -1185,7 +1185,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         throw e;
                     }
                     // navUrl is built by a static helper from the failure result.
-                    BasketNavigator.navigate(this, navUrl);
+                    MenuListener.openMenu(this, navUrl);
 
                     break;
                 }
@@ -1195,18 +1195,18 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     int loaderKey = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5;
                     int loaderIndex = TextUtils.getOffsetAfter("", 0) + 35;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    // clientId and refreshToken come from the same static AuthSession as the
+                    // clientId and refreshToken come from the same static ServiceApi as the
                     // access token.
-                    java.lang.String clientId = ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(loaderKey,
+                    java.lang.String clientId = ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(loaderKey,
                             loaderIndex, (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
                             .getField("setActionBarVisibilityCallback").get(null)).getClientId();
                     int sessionKey = 5 - View.combineMeasuredStates(0, 0);
                     float maxVolume = AudioTrack.getMaxVolume();
                     float minVolume = AudioTrack.getMinVolume();
-                    java.lang.String refreshToken = ((AuthSession) ((java.lang.Class<?>) ReflectiveLoader.load(sessionKey,
+                    java.lang.String refreshToken = ((ServiceApi) ((java.lang.Class<?>) ReflectiveLoader.load(sessionKey,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 34,
                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                            .getField("setActionBarVisibilityCallback").get(null)).getToken().getRefreshToken();
+                            .getField("setActionBarVisibilityCallback").get(null)).getSession().getRefreshToken();
                     try {
                         java.lang.Object[] args = {email, clientId, refreshToken};
                         ((java.lang.Class<?>) ReflectiveLoader.load((ViewConfiguration.getJumpTapTimeout() >> 16) + 5,
@@ -1261,7 +1261,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     }
                 case "delete_selected_rewards_tag":
                     deletedCount++;
-                    if(adapter.getSelected() == null|| adapter.getSelected().isEmpty()){
+                    if(adapter.getCheckedIds() == null|| adapter.getCheckedIds().isEmpty()){
                         hideProgress();
                     }
 
@@ -1379,7 +1379,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                                 rewards.addAll(list);
                             }
                         }
-                        schemeRecord.process();
+                        schemeRecord.update();
 
                     }
                 }
@@ -1412,7 +1412,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
                         for (int j = 0; j < basket.getItems().size(); j++) {
                             for (SettingsRecord record : list) {
-                                if (record.getId().equalsIgnoreCase(((SettingsRecord) basket.getItems().get(j)).getId())) {
+                                if (record.getCode().equalsIgnoreCase(((SettingsRecord) basket.getItems().get(j)).getCode())) {
                                     record.setSelected(true);
                                     record.setChecked(true);
                                     break;
