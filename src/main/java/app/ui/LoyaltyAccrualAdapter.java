@@ -179,21 +179,21 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                 // Amounts are strings parsed as doubles. A non-numeric value throws
                 // NumberFormatException and a null value throws NullPointerException, both on the
                 // UI thread. "-0" parses to -0.0, which counts as >= 0 here and == 0 below.
-                if (Double.parseDouble(details.getDetails().getAmount()) >= 0
+                if (Double.parseDouble(details.getItem().getPrice()) >= 0
                 ) {
                     holder.amountView.setVisibility(View.VISIBLE);
                     holder.titleView.setVisibility(View.VISIBLE);
-                    holder.titleView.setText(details.getDetails().getTitle());
+                    holder.titleView.setText(details.getItem().getName());
                     // The amount is shown exactly as received, after the prefix string, with no
                     // number formatting. "12.5" stays "12.5".
-                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getDetails().getAmount());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getItem().getPrice());
                     // The title match is case-sensitive and can be anywhere in the title. Such
                     // rows get the highlight color. A zero amount is hidden with INVISIBLE, so it
                     // still takes its space and the title does not move.
-                    if (details.getDetails().getTitle().contains("Px Loyalty Accr")) {
+                    if (details.getItem().getName().contains("Px Loyalty Accr")) {
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.loyalty_highlight));
 
-                        if (Double.parseDouble(details.getDetails().getAmount()) == 0
+                        if (Double.parseDouble(details.getItem().getPrice()) == 0
                         ) {
                             holder.amountView.setVisibility(View.INVISIBLE);
                         }
@@ -204,28 +204,28 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
 
                     holder.titleView.setVisibility(View.VISIBLE);
                     holder.amountView.setVisibility(View.VISIBLE);
-                    holder.titleView.setText(details.getDetails().getTitle());
-                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getDetails().getAmount());
+                    holder.titleView.setText(details.getItem().getName());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getItem().getPrice());
                 }
-                if (details.getDetails().getLineItems() != null) {
-                    List<LineItem2> lineItems = details.getDetails().getLineItems();
+                if (details.getItem().getModifiers() != null) {
+                    List<LineItem2> lineItems = details.getItem().getModifiers();
                     String descriptions = "", detailsText = "";
                     // Positive items add their description and a prefixed amount on matching
                     // lines. Zero items add the description and a blank value line. Negative items
                     // are skipped entirely. Example: amounts 5, 0, 2 for A, B, C give "A\nB\nC"
                     // and "<prefix>5\n  \n<prefix>2".
                     for (int i = 0; i < lineItems.size(); i++) {
-                        if (Double.parseDouble(lineItems.get(i).getAmount()) > 0
+                        if (Double.parseDouble(lineItems.get(i).getPrice()) > 0
                         ) {
                             if (descriptions.equals("")) {
-                                descriptions = lineItems.get(i).getDescription();
+                                descriptions = lineItems.get(i).getName();
                             } else {
-                                descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
+                                descriptions = descriptions + "\n" + lineItems.get(i).getName();
                             }
                             if (detailsText.equals("")) {
-                                detailsText = context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getAmount();
+                                detailsText = context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getPrice();
                             } else {
-                                detailsText = detailsText + "\n" + context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getAmount();
+                                detailsText = detailsText + "\n" + context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getPrice();
                             }
 
                             // Text and visibility are rewritten on every iteration, so the value
@@ -237,7 +237,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
 
                             // Items shaped "PI-...**" hide their amount and use the highlight color
-                            if (lineItems.get(i).getDescription().startsWith("PI-") && lineItems.get(i).getDescription().endsWith("**")
+                            if (lineItems.get(i).getName().startsWith("PI-") && lineItems.get(i).getName().endsWith("**")
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
@@ -249,16 +249,16 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setText(detailsText);
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                             }
-                        } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
+                        } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                         ) {
                             holder.descriptionView.setVisibility(View.VISIBLE);
                             // GONE here is undone if a later positive item sets the value column
                             // back to VISIBLE.
                             LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
                             if (descriptions.equals("")) {
-                                descriptions = lineItems.get(i).getDescription();
+                                descriptions = lineItems.get(i).getName();
                             } else {
-                                descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
+                                descriptions = descriptions + "\n" + lineItems.get(i).getName();
                             }
                             if (detailsText.equals("")) {
                                 // Two spaces stand in for a zero amount, so value lines stay
@@ -270,7 +270,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             }
                             holder.descriptionView.setText( descriptions);
                             LoyaltyViewHolder.getDescriptionValueView(holder).setText(detailsText);
-                            if (lineItems.get(i).getDescription().startsWith("PI-") && lineItems.get(i).getDescription().endsWith("**")
+                            if (lineItems.get(i).getName().startsWith("PI-") && lineItems.get(i).getName().endsWith("**")
 
                             ) {
                                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
@@ -298,27 +298,27 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                 // Detail rows show positive, zero and negative amounts. Unlike line items, the
                 // prefix is added once to the joined block. Example: amounts 3 and -1 show
                 // "<prefix>3\n-1".
-                if (details.getDetails().getAddressDetails() != null) {
-                    List<AddressDetails> lineItems = details.getDetails().getAddressDetails();
+                if (details.getItem().getDiscounts() != null) {
+                    List<AddressDetails> lineItems = details.getItem().getDiscounts();
                     String amountDetails = "";
                     CharSequence amounts = "";
                     for (int i = 0; i < lineItems.size(); i++) {
-                        if (Double.parseDouble(lineItems.get(i).getAmount()) > 0
+                        if (Double.parseDouble(lineItems.get(i).getPrice()) > 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
                             LoyaltyViewHolder.getDetailValueView(holder).setVisibility(View.VISIBLE);
                             if (amountDetails.equals("")) {
-                                amountDetails = lineItems.get(i).getDescription();
+                                amountDetails = lineItems.get(i).getName();
                             } else {
-                                amountDetails = amountDetails + "\n" + lineItems.get(i).getDescription();
+                                amountDetails = amountDetails + "\n" + lineItems.get(i).getName();
                             }
                             // amounts is a CharSequence, because the zero branch stores the result
                             // of TextUtils.concat. The equals("") check relies on its value still
                             // being an empty String before the first item is added.
                             if (amounts.equals("")) {
-                                amounts = lineItems.get(i).getAmount();
+                                amounts = lineItems.get(i).getPrice();
                             } else {
-                                amounts = amounts + "\n" + lineItems.get(i).getAmount();
+                                amounts = amounts + "\n" + lineItems.get(i).getPrice();
                             }
 
                             holder.detailView.setText( amountDetails);
@@ -326,14 +326,14 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ContextCompat.getColor(context, R.color.detail_text));
                             holder.detailView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
 
-                        } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
+                        } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
                             LoyaltyViewHolder.getDetailValueView(holder).setVisibility(View.GONE);
                             if (amountDetails.equals("")) {
-                                amountDetails = lineItems.get(i).getDescription();
+                                amountDetails = lineItems.get(i).getName();
                             } else {
-                                amountDetails = amountDetails + "\n" + lineItems.get(i).getDescription();
+                                amountDetails = amountDetails + "\n" + lineItems.get(i).getName();
                             }
                             if (amounts.equals("")) {
                                 // The same two-space placeholder as for line items keeps
@@ -348,19 +348,19 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
 
                             holder.detailView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
                             LoyaltyViewHolder.getDetailValueView(holder).setTextColor(ContextCompat.getColor(context, R.color.detail_text));
-                        } else if (Double.parseDouble(lineItems.get(i).getAmount()) < 0
+                        } else if (Double.parseDouble(lineItems.get(i).getPrice()) < 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
                             LoyaltyViewHolder.getDetailValueView(holder).setVisibility(View.VISIBLE);
                             if (amountDetails.equals("")) {
-                                amountDetails = lineItems.get(i).getDescription();
+                                amountDetails = lineItems.get(i).getName();
                             } else {
-                                amountDetails = amountDetails + "\n" + lineItems.get(i).getDescription();
+                                amountDetails = amountDetails + "\n" + lineItems.get(i).getName();
                             }
                             if (amounts.equals("")) {
-                                amounts = lineItems.get(i).getAmount();
+                                amounts = lineItems.get(i).getPrice();
                             } else {
-                                amounts = amounts + "\n" + lineItems.get(i).getAmount();
+                                amounts = amounts + "\n" + lineItems.get(i).getPrice();
                             }
                             holder.detailView.setText( amountDetails);
                             LoyaltyViewHolder.getDetailValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + amounts);
@@ -374,55 +374,55 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                     holder.detailView.setText("");
                     LoyaltyViewHolder.getDetailValueView(holder).setText("");
                 }
-            } else if (items.get(position).getReport() != null) {
-                Report details = items.get(position).getReport();
-                if (details.getSummary() != null) {
-                    holder.titleView.setText(details.getSummary().getTitle());
-                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getSummary().getAmount());
+            } else if (items.get(position).getComboItem() != null) {
+                Report details = items.get(position).getComboItem();
+                if (details.getSession() != null) {
+                    holder.titleView.setText(details.getSession().getName());
+                    holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getSession().getPrice());
                     holder.titleView.setVisibility(View.VISIBLE);
                     holder.amountView.setVisibility(View.VISIBLE);
                 }
-                if (details.getMenuItems() != null) {
-                    List<MenuItem2> menuItem = details.getMenuItems();
+                if (details.getItems() != null) {
+                    List<MenuItem2> menuItem = details.getItems();
                     // descriptions and detailsText are recreated for each menu item. Only the last
                     // menu item's line items remain in the description views.
                     for (int j = 0; j < menuItem.size(); j++) {
                         MenuItem2 menuItem2 = menuItem.get(j);
-                        if (Double.parseDouble(menuItem2.getDetails().getAmount()) >= 0
+                        if (Double.parseDouble(menuItem2.getItem().getPrice()) >= 0
                         ) {
-                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getDetails().getAmount());
+                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getItem().getPrice());
                             holder.amountView.setVisibility(View.VISIBLE);
                         } else {
-                            holder.titleView.setText(menuItem2.getDetails().getTitle());
-                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getDetails().getAmount());
+                            holder.titleView.setText(menuItem2.getItem().getName());
+                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getItem().getPrice());
                             holder.titleView.setVisibility(View.VISIBLE);
                             holder.amountView.setVisibility(View.VISIBLE);
                         }
-                        if (menuItem2.getDetails().getLineItems() != null) {
-                            List<LineItem2> lineItems = menuItem2.getDetails().getLineItems();
+                        if (menuItem2.getItem().getModifiers() != null) {
+                            List<LineItem2> lineItems = menuItem2.getItem().getModifiers();
                             String descriptions = "", detailsText = "";
 
                             for (int i = 0; i < lineItems.size(); i++) {
-                                if (Double.parseDouble(lineItems.get(i).getAmount()) > 0
+                                if (Double.parseDouble(lineItems.get(i).getPrice()) > 0
                                 ) {
                                     holder.descriptionView.setVisibility(View.VISIBLE);
                                     LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                                     if (descriptions.equals("")) {
-                                        descriptions = lineItems.get(i).getDescription();
+                                        descriptions = lineItems.get(i).getName();
                                     } else {
-                                        descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
+                                        descriptions = descriptions + "\n" + lineItems.get(i).getName();
                                     }
                                     if (detailsText.equals("")) {
-                                        detailsText = lineItems.get(i).getAmount();
+                                        detailsText = lineItems.get(i).getPrice();
                                     } else {
-                                        detailsText = detailsText + "\n" + lineItems.get(i).getAmount();
+                                        detailsText = detailsText + "\n" + lineItems.get(i).getPrice();
                                     }
 
                                     holder.descriptionView.setText( descriptions);
                                     // As with detail rows, the prefix goes before the whole joined
                                     // block, not before each line.
                                     LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + detailsText);
-                                } else if (Double.parseDouble(lineItems.get(i).getAmount()) == 0
+                                } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                                 ) {
                                     holder.descriptionView.setVisibility(View.VISIBLE);
                                     // The value column is hidden with GONE, and no placeholder
@@ -430,25 +430,25 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                                     LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
 
                                     if (descriptions.equals("")) {
-                                        descriptions = lineItems.get(i).getDescription();
+                                        descriptions = lineItems.get(i).getName();
                                     } else {
-                                        descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
+                                        descriptions = descriptions + "\n" + lineItems.get(i).getName();
                                     }
 
                                     holder.descriptionView.setText( descriptions);
-                                } else if (Double.parseDouble(lineItems.get(i).getAmount()) < 0
+                                } else if (Double.parseDouble(lineItems.get(i).getPrice()) < 0
                                 ) {
                                     holder.descriptionView.setVisibility(View.VISIBLE);
                                     LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                                     if (descriptions.equals("")) {
-                                        descriptions = lineItems.get(i).getDescription();
+                                        descriptions = lineItems.get(i).getName();
                                     } else {
-                                        descriptions = descriptions + "\n" + lineItems.get(i).getDescription();
+                                        descriptions = descriptions + "\n" + lineItems.get(i).getName();
                                     }
                                     if (detailsText.equals("")) {
-                                        detailsText = lineItems.get(i).getAmount();
+                                        detailsText = lineItems.get(i).getPrice();
                                     } else {
-                                        detailsText = detailsText + "\n" + lineItems.get(i).getAmount();
+                                        detailsText = detailsText + "\n" + lineItems.get(i).getPrice();
                                     }
 
                                     holder.descriptionView.setText( descriptions);
@@ -466,22 +466,22 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
 
                     }
                 }
-            } else if (items.get(position).getAddressHolder() != null) {
+            } else if (items.get(position).getDiscountItem() != null) {
                 holder.descriptionView.setVisibility(View.GONE);
                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
                 holder.descriptionView.setText("");
                 LoyaltyViewHolder.getDescriptionValueView(holder).setText("");
 
-                AddressHolder accountDetails = items.get(position).getAddressHolder();
-                holder.titleView.setText(accountDetails.getEntry().getName());
+                AddressHolder accountDetails = items.get(position).getDiscountItem();
+                holder.titleView.setText(accountDetails.getAddress().getName());
                 holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
 
-                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + accountDetails.getEntry().getAmount());
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + accountDetails.getAddress().getPrice());
                 holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
 
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
-            } else if (items.get(position).getShipment() != null) {
+            } else if (items.get(position).getTenderItem() != null) {
                 holder.descriptionView.setVisibility(View.GONE);
                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
                 holder.descriptionView.setText("");
@@ -489,9 +489,9 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
 
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
-                Shipment2 balance = items.get(position).getShipment();
-                holder.titleView.setText(balance.getLabel());
-                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + balance.getValue());
+                Shipment2 balance = items.get(position).getTenderItem();
+                holder.titleView.setText(balance.getName());
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + balance.getAmount());
 
                 holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
                 holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.detail_text));
@@ -511,14 +511,14 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                         RelativeLayout.TRUE);
                 holder.amountView.setLayoutParams(upperDescriptionValueParams);
 
-            } else if (items.get(position).getPrice() != null) {
+            } else if (items.get(position).getServiceChargeItem() != null) {
                 holder.descriptionView.setVisibility(View.GONE);
                 LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
                 holder.descriptionView.setText("");
                 LoyaltyViewHolder.getDescriptionValueView(holder).setText("");
-                Price account = items.get(position).getPrice();
-                holder.titleView.setText(account.getEntry().getName());
-                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + account.getEntry().getAmount());
+                Price account = items.get(position).getServiceChargeItem();
+                holder.titleView.setText(account.getPriceComponent().getName());
+                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + account.getPriceComponent().getPrice());
                 holder.titleView.setVisibility(View.VISIBLE);
                 holder.amountView.setVisibility(View.VISIBLE);
             }
