@@ -17,8 +17,8 @@ public final class AppContextProvider implements LazyProvider {
 
   @Override
   public java.lang.Object get() {
-    // Every call to get() runs FirebaseApp.write again with the stored app and context; nothing is
+    // Every call to get() builds the app's data collection settings store again; nothing is
     // cached here.
-    return com.google.firebase.FirebaseApp.initializeApp (app, context);
+    return new com.google.firebase.internal.DataCollectionConfigStorage(context, app.getPersistenceKey(), app.get(com.google.firebase.events.Publisher.class));
   }
 }

@@ -2,13 +2,17 @@ package app.ui;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 
 /**
- * Builds single-thread executors whose daemon thread carries the given name.
+ * Makes executors from a thread factory; create builds single-thread executors whose daemon
+ * thread carries the given name.
  */
-final class ExecutorFactory {
-    private ExecutorFactory() {
-    }
+interface ExecutorFactory {
+    ExecutorService newExecutor(ThreadFactory factory, int maxThreads);
+
+    ScheduledExecutorService newScheduledExecutor(int corePoolSize, ThreadFactory factory, int maxThreads);
 
     static ExecutorService create(final String name) {
         return Executors.newSingleThreadExecutor(runnable -> {

@@ -8,13 +8,13 @@ import java.util.concurrent.ThreadFactory;
  * Each call builds a new pool from the given thread factory; whoever calls owns it and must shut
  * it down.
  */
-final class FixedThreadPoolFactory implements ExecutorFactory {
+final class FixedThreadPoolFactory implements com.google.android.gms.internal.base.zal {
     FixedThreadPoolFactory() {
     }
 
     // The requested sizes are ignored; the pool always has two threads.
-    @Override // app.ui.ExecutorFactory
-    public final ExecutorService newExecutor(int i, ThreadFactory threadFactory, int i2) {
+    @Override // com.google.android.gms.internal.base.zal
+    public final ExecutorService zaa(int i, ThreadFactory threadFactory, int i2) {
         return Executors.newFixedThreadPool(2, threadFactory);
     }
 }
