@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Continuation that ignores the result it is handed and yields nothing.
  */
-final class NullResponseListener implements ResultContinuation {
+final class NullResponseListener implements com.google.android.gms.tasks.Continuation {
     /**
      * The handler is accepted but never stored or called.
      */
@@ -11,7 +11,7 @@ final class NullResponseListener implements ResultContinuation {
     }
 
     @Override
-    public final Object then(PendingResult result) {
+    public final Object then(com.google.android.gms.tasks.Task result) {
         return null;
     }
 }
