@@ -1,10 +1,15 @@
 package app.ui;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+
 /**
- * Deprecated. apply returns a pending outcome, not a finished TransformResult.
+ * Deprecated. apply returns a pending result, not a finished LocationSettingsResult.
  */
 @Deprecated
 public interface Transformer
 {
-  PendingOutcome<TransformResult> apply(final ApiClient client , final TransformRequest request);
+  PendingResult<LocationSettingsResult> apply(final GoogleApiClient client , final LocationSettingsRequest request);
 }
