@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The context a ValueBinder is made in. */
+interface BinderContext {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The state a ReflectiveCall sends its items under. */
+interface CallState {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** An item that carries a checkable value. */
+interface CheckableItem extends ItemSource.Item {
+    Object getCheckable();
+}
