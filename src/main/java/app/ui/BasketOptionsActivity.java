@@ -1118,8 +1118,8 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                 ProductOption findPartialOption = findPartialOption();
                 if (findInvalidOption == null) {
                     if (findPartialOption == null) {
-                        // Missing required groups trigger a confirm dialog only when the resource
-                        // flag is on. Otherwise the selection is validated and returned directly.
+                        // A chosen option left at quantity 0 triggers a confirm dialog only when the
+                        // resource flag is on. Otherwise the selection is validated and returned directly.
                         if (this.optionsAdapter.hasFreeSelection()
                                 && getResources().getBoolean(R.bool.confirm_missing_options)) {
                             PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),

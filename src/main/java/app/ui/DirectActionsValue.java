@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The value class behind DirectActions.create: the three values, compared by value. */
+/** The value class behind DirectActions.create: the three values. */
 final class DirectActionsValue extends DirectActions {
     private final long id;
     private final ActionState state;
@@ -31,29 +31,5 @@ final class DirectActionsValue extends DirectActions {
     @Override
     public long id() {
         return id;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof DirectActions)) {
-            return false;
-        }
-        DirectActions that = (DirectActions) o;
-        return id == that.id() && state.equals(that.state()) && surface.equals(that.surface());
-    }
-
-    @Override
-    public int hashCode() {
-        int h = (int) (id ^ (id >>> 32));
-        h = h * 1000003 ^ state.hashCode();
-        return h * 1000003 ^ surface.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "DirectActions{id=" + id + ", state=" + state + ", surface=" + surface + "}";
     }
 }

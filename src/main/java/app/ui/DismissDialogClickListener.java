@@ -25,9 +25,9 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         try {
             // equals is called on name, so a null name throws a NullPointerException.
             if (name.equals("EgiftPaymentActivity")) {
-                ((CustomDialog) ((java.lang.Class) ReflectiveLoader.loadClass(5 - Color.green(0), 36 + TextUtils.indexOf("", '0'), (char) (-1 - TextUtils.lastIndexOf("", '0')))).getField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();
+                ((AppDialog) ((java.lang.Class) ReflectiveLoader.loadClass(5 - Color.green(0), 36 + TextUtils.indexOf("", '0'), (char) (-1 - TextUtils.lastIndexOf("", '0')))).getField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();
             } else {
-                ((CustomDialog) ((java.lang.Class) ReflectiveLoader.loadClass(
+                ((AppDialog) ((java.lang.Class) ReflectiveLoader.loadClass(
                     5 + Color.argb(0, 0, 0, 0),
                     83 - AndroidCharacter.getMirror('0'),
                     (char) (-1 + Long.signum(SystemClock.elapsedRealtime())))).getField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();

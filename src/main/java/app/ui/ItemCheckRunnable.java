@@ -22,7 +22,7 @@ class ItemCheckRunnable implements Runnable {
         if (listener.adapter.trackSelections) {
             listener.item.setValue(String.valueOf(listener.checkBox.isChecked()));
             if (TextUtils.isEmpty(listener.item.getParentName())) {
-                // Key joins product name and item key, e.g. "Size" + "L" gives "SizeL".
+                // Key joins the product id and the item name.
                 listener.adapter.checkedByKey.put(listener.product.getId() + listener.item.getName(), listener.checkBox.isChecked());
                 boolean[] ignoredModifierChild = new boolean[listener.adapter.getChildrenCount(listener.groupPosition)];
                 ignoredModifierChild[listener.childPosition] = true;

@@ -21,7 +21,7 @@ class ItemToggleRunnable implements Runnable {
         if (listener.adapter.trackSelections) {
             listener.item.setValue(String.valueOf(listener.checkBox.isChecked()));
             if (TextUtils.isEmpty(listener.item.getParentName())) {
-                // Stored under name plus key, e.g. "Size" and "M" make "SizeM".
+                // Stored under the product id plus the item name.
                 listener.adapter.checkedByKey.put(listener.product.getId() + listener.item.getName(), listener.checkBox.isChecked());
                 boolean[] ignoredModifierChild = new boolean[listener.adapter.getChildrenCount(listener.groupPosition)];
                 ignoredModifierChild[listener.childPosition] = true;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-/** The value class behind ParameterMap: its fields, compared by value, built by its Builder. */
+/** The value class behind ParameterMap: its fields, built by its Builder. */
 final class ParameterMapImpl extends ParameterMap {
     private final String name;
     private final Integer count;
@@ -49,39 +49,6 @@ final class ParameterMapImpl extends ParameterMap {
     @Override
     protected Map<String, String> getParams() {
         return params;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof ParameterMap)) {
-            return false;
-        }
-        ParameterMap that = (ParameterMap) o;
-        return name.equals(that.getName())
-                && (count == null ? that.getCount() == null : count.equals(that.getCount()))
-                && duration == that.getDuration()
-                && timestamp == that.getTimestamp()
-                && source.equals(that.getSource())
-                && params.equals(that.getParams());
-    }
-
-    @Override
-    public int hashCode() {
-        int h = name.hashCode();
-        h = h * 1000003 ^ (count == null ? 0 : count.hashCode());
-        h = h * 1000003 ^ (int) (duration ^ (duration >>> 32));
-        h = h * 1000003 ^ (int) (timestamp ^ (timestamp >>> 32));
-        h = h * 1000003 ^ source.hashCode();
-        return h * 1000003 ^ params.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "ParameterMap{name=" + name + ", count=" + count + ", duration=" + duration
-                + ", timestamp=" + timestamp + ", source=" + source + ", params=" + params + "}";
     }
 
     static final class Builder extends ParameterMap.Builder {

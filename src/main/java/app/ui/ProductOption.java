@@ -529,7 +529,10 @@ public class ProductOption implements Parcelable, Serializable {
     }
 
     // The names the checkable option adapter (CheckableExpandableAdapter) uses for the members
-    // above.
+    // above, and the two states of its own it keeps on a group (no parser fills them).
+    private boolean portionEnabled;
+    private boolean expanded;
+
     public String getKind() { return title; }
     public String getLabel() { return description; }
     public List<String> getValues() { return sizeConditions; }
@@ -541,8 +544,8 @@ public class ProductOption implements Parcelable, Serializable {
     public boolean isSingleSelection() { return hasLimit(); }
     public boolean isQuantityBased() { return quantities; }
     public boolean isSelectable() { return enabled; }
-    public boolean isPortionEnabled() { return !mandatory; }
+    public boolean isPortionEnabled() { return portionEnabled; }
     public boolean isDefaultSelectionDisabled() { return readOnly; }
     public void write(boolean selected) { this.selected = selected; }
-    public void setExpanded(boolean expanded) { this.selected = expanded; }
+    public void setExpanded(boolean expanded) { this.expanded = expanded; }
 }

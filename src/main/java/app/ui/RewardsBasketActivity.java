@@ -1012,7 +1012,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         return;
                     }
 
-                    // Reached only when the adapter has no items.
+                    // Reached only when no rewards are checked for deletion.
                     if(!useNativeFlow && adapter.getCheckedIds()!=null && !adapter.getCheckedIds().isEmpty()) {
                         deletedCount = 0;
                         showProgress();
