@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 /** The screens' helpers for loaders, messages and the network state, and the API object they share. */
 public class AppUtils {
-    /** The app's API object; set by the screens that create it. */
+    /** The app's API object; the other screens reach it only by a hidden lookup, and nothing sets it here. */
     public static HelperFactory setActionBarVisibilityCallback;
 
     /** Whether the activity can still show the custom loader. */
