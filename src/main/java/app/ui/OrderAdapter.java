@@ -444,10 +444,10 @@ public class OrderAdapter extends RecyclerView.Adapter {
                             .getField("MediaDescriptionCompat").get(null) != null
                             && ((MenuJsonHolder) ((java.lang.Class) ClassTable.lookup(Color.green(0) + 5,
                             30 - TextUtils.indexOf("", "", 0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16)))
-                            .getField("MediaDescriptionCompat").get(null)).getJson() != null) {
+                            .getField("MediaDescriptionCompat").get(null)).getMenuJson() != null) {
                         java.lang.String fullMenuJSON = ((MenuJsonHolder) ((java.lang.Class) ClassTable.lookup(
                                 4 - ImageFormat.getBitsPerPixel(0), Color.red(0) + 30, (char) Color.argb(0, 0, 0, 0)))
-                                .getField("MediaDescriptionCompat").get(null)).getJson();
+                                .getField("MediaDescriptionCompat").get(null)).getMenuJson();
                         // An empty string skips parsing, leaving itemJsonObject empty so no slot
                         // data is found.
                         if (!TextUtils.isEmpty(fullMenuJSON)) {
@@ -1443,7 +1443,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                 theDiscount = discounts.get(i);
 
                                 if(theDiscount.getItemId().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getItemId())) &&
-                                        (theDiscount.getSeat().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getSeatNumber())))) {
+                                        (theDiscount.getSeat().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getSeat())))) {
 
                                     hasDiscount = true;
 
@@ -1545,7 +1545,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                 theDiscount = discounts.get(i);
 
                                 if(theDiscount.getItemId().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getItemId())) &&
-                                        (theDiscount.getSeat().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getSeatNumber())))) {
+                                        (theDiscount.getSeat().equalsIgnoreCase(java.lang.String.valueOf(orderItem.getSeat())))) {
 
                                     hasDiscount = true;
 
@@ -1708,7 +1708,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                             // MenuListener receives either call.
                             if(activity.getResources().getBoolean(R.bool.item_menu_enabled)) {
 
-                                ((MenuListener)activity).addItemToSeat(orderItems.get(buttonPosition).getSeatNumber());
+                                ((MenuListener)activity).addItemToSeat(orderItems.get(buttonPosition).getSeat());
                             } else
 
                                 ((MenuListener)activity).onOrderItemClicked(buttonPosition);
@@ -1780,7 +1780,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                                 ((MenuListener) activity).showItemOptions(orderItems.get(position));
                             else if (split)
                                 ((MenuListener) activity).showSplitOptions(orderItems.get(buttonPosition).
-                                                getSeatNumber(), position,
+                                                getSeat(), position,
                                         orderItems.get(position));
                         }
                     }

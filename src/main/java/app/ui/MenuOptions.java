@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** The menu options of an order: its combos, each naming the menu item and the slot it fills. */
+public class MenuOptions implements Serializable {
+
+    private List<MenuItemOption> items;
+
+    public List<MenuItemOption> getItems() { return items; }
+    public void setItems(List<MenuItemOption> items) { this.items = items; }
+}
