@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -71,5 +74,30 @@ public class StoreAndCardRulesTest {
 		assertTrue(listed.isSuccess());
 		Object other = JsonHelper2.fromJson("{\"cs_min\":1}", GridConfig.class);
 		assertTrue(other instanceof Map);
+	}
+
+	@Test
+	public void p97StationsComeNearestFirstForThePointTheFuelJobSends() throws Exception {
+		com.jalvivio.stub.LoyaltyServer server = new com.jalvivio.stub.LoyaltyServer();
+		server.start(8089);
+		try {
+			android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+			List<KeyValuePair> params = new ArrayList<>();
+			params.add(new KeyValuePair("latitude", "40.7484"));
+			params.add(new KeyValuePair("longitude", "-73.9857"));
+			final StoreListResponse[] answer = new StoreListResponse[1];
+			final com.android.volley.VolleyError[] failure = new com.android.volley.VolleyError[1];
+			new StoreListApi().getStoreList(activity, activity.getString(R.string.merchant_id), activity.getString(R.string.merchant_key),
+					params, response -> answer[0] = response, error -> failure[0] = error);
+			for (long end = System.currentTimeMillis() + 10000; answer[0] == null && failure[0] == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+				org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+			}
+			assertNull(failure[0]);
+			List<StoreDataItem> stations = answer[0].getResponse().getData();
+			assertEquals(3, stations.size());
+			assertEquals("1003", stations.get(0).getStoreId());
+		} finally {
+			server.stop();
+		}
 	}
 }
