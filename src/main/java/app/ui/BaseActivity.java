@@ -760,15 +760,15 @@ public abstract class BaseActivity extends CoreActivity {
     }
 
 
-    /**
-     * Static and based on TrackerApplication's context, so no activity is needed. storeCrossSell
-     * writes the same "od_restaurant_cross_sell" key.
-     */
     /** The dashboard's subscription tile: the subscription router decides which screen follows. */
     public void openSubscription() {
         startActivity(new Intent(this, SubscriptionCheckActivity.class));
     }
 
+    /**
+     * Static and based on TrackerApplication's context, so no activity is needed. storeCrossSell
+     * writes the same "od_restaurant_cross_sell" key.
+     */
     public static String loadCrossSell() {
         try {
             Context ctx = TrackerApplication.getAppContext();

@@ -3218,8 +3218,6 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 							// mandatory, and toggled otherwise.
 							if (exclusive) {
 								if (getItem(groupPosition, childPosition).getSubOptions() == null || getItem(groupPosition, childPosition).getSubOptions().isEmpty()) {
-									// The group counts as mandatory only when the value is
-									// non-null and is neither the text "null" nor "0".
 									if (getOption(groupPosition).isSingleChoice() ||
 											getOption(groupPosition).isMandatory()) {
 										groupState[i] = true;

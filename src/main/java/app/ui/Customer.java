@@ -15,7 +15,7 @@ public class Customer implements Serializable {
     private String orderType;
     private String helpText;
     private String defaultOption;
-    private List<String> options;
+    private ArrayList<String> options;
     private String value;
     private boolean optionSelected;
     private boolean mandatory;
@@ -30,7 +30,7 @@ public class Customer implements Serializable {
     public void setOrderType(String orderType) { this.orderType = orderType; }
     public void setHelpText(String helpText) { this.helpText = helpText; }
     public void setDefaultOption(String defaultOption) { this.defaultOption = defaultOption; }
-    public void setOptions(List<String> options) { this.options = options; }
+    public void setOptions(List<String> options) { this.options = options == null ? null : new ArrayList<>(options); }
     public void setValue(String value) { this.value = value; }
     public void setMandatory(boolean mandatory) { this.mandatory = mandatory; }
     public void setMaxLength(long maxLength) { this.characterLimit = (int) maxLength; }
@@ -49,7 +49,7 @@ public class Customer implements Serializable {
     public String getErrorText() { return helpText; }
     public String getDefaultValue() { return defaultOption; }
     public String getSelectedId() { return defaultOption; }
-    public ArrayList<String> getOptions() { return options == null ? null : new ArrayList<>(options); }
+    public ArrayList<String> getOptions() { return options; }
     public String getValue() { return value; }
     public boolean hasValue() { return value != null && !value.isEmpty(); }
     public void setAnswer(String value) { this.value = value; }

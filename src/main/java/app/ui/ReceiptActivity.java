@@ -319,9 +319,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // A "title" extra overrides the default receipt title. A missing or null extra falls
             // back to the string resource.
             if (intent.getStringExtra("title") != null) {
-                this.titleView.setText(intent.getStringExtra("title"));
+                super.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.titleView.setText(getResources().getString(R.string.title_receipt));
+                super.titleView.setText(getResources().getString(R.string.title_receipt));
             }
             if (null != getActionBar()) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
@@ -419,7 +419,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void applyTypeface() {
-        this.titleView.setTypeface(this.primaryTypeface);
+        super.titleView.setTypeface(this.primaryTypeface);
         this.dateView.setTypeface(this.primaryTypeface);
         this.countView.setTypeface(this.primaryTypeface);
         this.headerView.setTypeface(this.primaryTypeface);

@@ -344,10 +344,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // stops the activity before any UI is built.
             super.onCreate(savedInstanceState);
 
-            // screenWidth and screenHeight must already be set here, since applyLayoutSizes and
-            // the adapters read the copies taken on this line.
-            screenWidth = screenWidth;
-            screenHeight = screenHeight;
+            // BaseActivity's screenWidth and screenHeight must already be set here, since
+            // applyLayoutSizes and the adapters read the copies taken on this line.
+            screenWidth = super.screenWidth;
+            screenHeight = super.screenHeight;
             // The list must exist before readIntentAndTips, which clears it and then fills it.
             tipItems = new ArrayList<>();
             // Views are bound first because applyLayoutSizes, setListeners and loadFonts all

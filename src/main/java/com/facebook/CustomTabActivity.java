@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.CheckType;
-import app.ui.BitFlags;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.CacheKey2;
 import app.ui.AffixedText;

@@ -16,10 +16,6 @@ public class PaymentMethod implements Serializable {
 		return type;
 	}
 
-	public String getPaymentMethodType() {
-		return type;
-	}
-
 	public void setType(String type) {
 		this.type = type;
 	}
