@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Each item view is either a plain TextView built in code (resource -1) or a layout inflated from
  * the resource. Text goes into the TextView found by textViewId, or into the root view when
@@ -77,7 +79,10 @@ public abstract class AbstractWheelAdapter2 extends AbstractWheelAdapter {
         // printed and the default typeface stays.
         if (!TextUtils.isEmpty(typeFace)) {
             try {
-                boolean isOpen = context.getResources().getAssets().open(typeFace) != null;
+                InputStream stream = context.getResources().getAssets().open(typeFace);
+                boolean isOpen = stream != null;
+                if (stream != null)
+                    stream.close();
                 if (isOpen) {
                     Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), typeFace);
                     textView.setTypeface(typeface);
