@@ -108,12 +108,15 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 }
             }
         } else if(view.getId()==R.id.cancel_button){
-            // Cancel sends an empty Person2 instead of the entered values.
+            // Cancel sends an empty Person2 instead of the entered values. With no listener to
+            // dismiss it, the dialog closes itself.
             Person2 params = null;
             if (dialogListener != null) {
                 params = new Person2();
+                dialogListener.onAction(view.getId(), getDialog(), id, params);
+            } else {
+                dismiss();
             }
-            dialogListener.onAction(view.getId(), getDialog(), id, params);
         }
     }
 
@@ -261,6 +264,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 inputStream = assetManager.open(fileName);
                 if (inputStream != null) {
+                    inputStream.close();
                     tpFce = Typeface.createFromAsset(hostActivity.getAssets(), fileName);
                     addressField.setTypeface(tpFce);
                     addressLineField.setTypeface(tpFce);
@@ -276,6 +280,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             try {
                 inputStream = assetManager.open(fileNameTwo);
                 if (inputStream != null) {
+                    inputStream.close();
                     tpFce = Typeface.createFromAsset(hostActivity.getAssets(), fileNameTwo);
                     titleText.setTypeface(tpFce);
                     saveButton.setTypeface(tpFce);
@@ -456,6 +461,8 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         }
         ListView listView = popupView.findViewById(R.id.popup_list_view);
         ArrayAdapter arrayAdapter = new ArrayAdapter<String>(hostActivity, R.layout.popup_list_item, mainData) {
+            private Typeface rowTypeface;
+
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // Passing null for convertView inflates each row anew, so no styling is carried
@@ -480,9 +487,15 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 String fileName = getContext().getResources().getString(R.string.OSFontMedium);
                 if (!TextUtils.isEmpty(fileName)) {
                     try {
-                        inputStreamOne = assetManager.open(fileName);
-                        if (inputStreamOne != null) {
-                            textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fileName));
+                        if (rowTypeface == null) {
+                            inputStreamOne = assetManager.open(fileName);
+                            if (inputStreamOne != null) {
+                                inputStreamOne.close();
+                                rowTypeface = Typeface.createFromAsset(getContext().getAssets(), fileName);
+                            }
+                        }
+                        if (rowTypeface != null) {
+                            textView.setTypeface(rowTypeface);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
