@@ -57,7 +57,7 @@ public class BarcodeActivity extends Activity {
     private Button scanButton;
     private Typeface primaryTypeface;
     private Typeface secondaryTypeface;
-    private static ToggleButton cancelToggle;
+    private ToggleButton cancelToggle;
     private boolean noTitleMode;
     public boolean restricted = false;
     private boolean unenrolled;
@@ -1071,7 +1071,7 @@ public class BarcodeActivity extends Activity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
             // 23 is the request code used by the scan button. Only that request is handled here.
-            if (requestCode == 23) {
+            if (requestCode == 23 && data != null) {
                 boolean isSuccess = data.getBooleanExtra("isSuccess", false);
                 data.getStringExtra("status");
                 String message = data.getStringExtra("message");
