@@ -1045,16 +1045,16 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 if (available) {
-                    // Both counters are reset before each round, so replies left over from an
-                    // earlier tap count toward the new round.
-                    totalCount = 0;
+                    // Replies still outstanding from an earlier tap are carried into the new
+                    // round's total, so submission also waits for them.
+                    totalCount -= pendingCount;
                     pendingCount = 0;
                     // When the adapter has items, one request is sent per item and this method
                     // returns. The selected ids are submitted later from checkSubmit, once all the
                     // replies are in.
                     if (adapter.getCheckedRecords() != null && !adapter.getCheckedRecords().isEmpty()) {
                         showProgress();
-                        totalCount = adapter.getCheckedRecords().size();
+                        totalCount += adapter.getCheckedRecords().size();
                         for (SettingsRecord item : adapter.getCheckedRecords()) {
                             java.lang.Object helper = helperInstance;
                             java.lang.Object requestKey = ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getEdgeSlop()
@@ -1308,6 +1308,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     adapter.notifyDataSetChanged();
                     updateBottomBar();
                     break;
@@ -1455,17 +1456,18 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             try {
                 JSONObject respObj = new JSONObject(o.toString());
                 JSONArray objArray = respObj.optJSONArray("schemes");
-                // A missing "schemes", "membership" or "rewards" yields null from the opt calls.
-                // The resulting NullPointerException is caught below, keeping whatever was parsed
-                // so far.
+                // A missing "schemes" yields null from optJSONArray. The resulting
+                // NullPointerException is caught below. A scheme without "membership" or
+                // "rewards" is kept with no rewards.
                 if (objArray.length() > 0) {
                     for (int i = 0; i < objArray.length(); i++) {
                         JSONObject obj = objArray.optJSONObject(i);
                         StatusRecord item = GiftCardParser.parse(obj);
                         statusRecords.add(item);
-                        JSONArray rewardsArray = obj.optJSONObject("membership").optJSONArray("rewards");
+                        JSONObject membership = obj.optJSONObject("membership");
+                        JSONArray rewardsArray = membership == null ? null : membership.optJSONArray("rewards");
                         List<SettingsRecord> rewardList = new ArrayList<>();
-                        if (rewardsArray.length() > 0) {
+                        if (rewardsArray != null && rewardsArray.length() > 0) {
                             // rewards is cleared for each scheme whose rewards array is non-empty.
                             // With several such schemes, the list holds the rewards of the last
                             // one.
@@ -1517,6 +1519,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 return;
             }
             statusRecords.clear();
+            rewards.clear();
             try {
                 JSONArray objArray = new JSONArray(o.toString());
                 if (objArray.length() > 0) {
@@ -1677,12 +1680,12 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     }
 
     public void updateVisibility() {
-        // The flag is true when rewards is null or empty, and then all three views are set to GONE
-        // together.
+        // The flag is true when rewards is null or empty, and then the two content views are set to
+        // GONE and the empty view is shown.
         boolean flag = rewards == null || rewards.isEmpty();
         contentLayout.setVisibility(flag ? View.GONE : View.VISIBLE);
         contentContainer.setVisibility(flag ? View.GONE : View.VISIBLE);
-        emptyView.setVisibility(flag ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 
     public List<SettingsRecord> getRewards() {
