@@ -568,8 +568,8 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             }
             useDialog = getResources().getBoolean(R.bool.use_custom_progress);
 
-            // The dialog is created once here. hideProgress clears the reference after dismissing
-            // it.
+            // The dialog is created once here. hideProgress dismisses it and keeps the reference
+            // for later saves.
             try {
                 tabletDialog = (Dialog) ((java.lang.Class) ClassRegistry.lookup(5, 35, (char) 0))
                         .getMethod("ComponentActivity$3", Context.class).invoke(null, this);
@@ -840,6 +840,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
 
                         java.lang.String colorName = typedArray.getString(0);
                         java.lang.String colorHex = typedArray.getString(1);
+                        typedArray.recycle();
 
                         OptionItem item = new OptionItem();
                         item.setLabel(colorName);
@@ -961,6 +962,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
         // The preference flag chooses the route, and account status and hasTabs then narrow it. A
         // null account counts as inactive.
         boolean isCddCardAdded = prefs.getBoolean("estimated_total_zero");
+        basketId = getBasketId();
         PlayerState userInfo = getPlayerState();
         boolean isToHeaderMap = (userInfo != null) ? userInfo.isActive() : false;
 
@@ -1129,6 +1131,12 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     } else {
                         proceedToPayment();
                     }
+                } else if (!modelDone) {
+                    currentStep = "model";
+                    saveField(modelId, modelText);
+                } else if (!colorDone) {
+                    currentStep = "color";
+                    saveField(colorId, colorText);
                 } else {
                     proceedToPayment();
                 }
@@ -1203,6 +1211,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                     currentStep = "color";
                     saveField(colorId, colorText);
                 } else if (currentStep.equalsIgnoreCase("color")) {
+                    colorDone = true;
                     hideProgress();
                     proceedToPayment();
                 }
@@ -1268,7 +1277,6 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
         if (useDialog && isTablet) {
             if (tabletDialog != null && tabletDialog.isShowing()) {
                 tabletDialog.dismiss();
-                tabletDialog = null;
             }
         } else {
             try {
@@ -1343,7 +1351,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
                         otherItem.setLabel("others");
                         otherItem.setValue("");
                         otherItem.setSelected(true);
-                        colorOptions.add(otherItem);
+                        colorOptions.set(colorOptions.size() - 1, otherItem);
                         editMake.setVisibility(View.VISIBLE);
                         editMake.getText().clear();
                         editMake.requestFocus();
