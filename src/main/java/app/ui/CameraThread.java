@@ -19,7 +19,7 @@ class CameraThread {
   /**
    * Gets the singleton instance.
    */
-  public static CameraThread getInstance() {
+  public static synchronized CameraThread getInstance() {
     if (instance == null) {
       instance = new CameraThread();
     }
