@@ -111,10 +111,10 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         // Rows after the sale groups show the promotion items one after another
         if(position>=groups.size() && (extraRows!=null && extraRows.intValue()>0)){
-            // Extra rows take items in bind order, not by position. Each bind takes the next item
-            // and writtenCount only grows. Once it reaches items.size(), the row returns without
-            // setting any view.
-            if(writtenCount!=items.size()) {
+            // Extra rows take items by position after the sale groups. A row past items.size()
+            // returns without setting any view.
+            writtenCount = position - groups.size();
+            if(writtenCount < items.size()) {
                 // Quantity must be numeric text. Null or non-numeric text throws from parseFloat.
                 // Math.round rounds half up, so "2.5" becomes "3 X ".
                 String f=Math.round(Float.parseFloat(items.get(writtenCount).getQuantity()))+ " X ";
@@ -140,16 +140,17 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         "write", DESCRIPTION_TYPES,
                         holder.quantityText, f.replace(" X ","")+t);
 
-                // Advance only after every view of this row is filled, so the next extra row gets
-                // the following item.
+                // Advance only after every view of this row is filled.
                 writtenCount++;
             }
             return;
         }
         SaleGroup saleGroup = groups.get(position);
-        if(saleGroup.getSaleItems()!=null) {
-            // Only the first SaleItem is shown. A non-null but empty list throws
-            // IndexOutOfBoundsException here.
+        // A holder last bound as an extra row had these hidden.
+        holder.actionsLayout.setVisibility(View.VISIBLE);
+        holder.totalText.setVisibility(View.VISIBLE);
+        if(saleGroup.getSaleItems()!=null && !saleGroup.getSaleItems().isEmpty()) {
+            // Only the first SaleItem is shown. An empty list shows nothing.
             SaleItem saleItem = saleGroup.getSaleItems().get(0);
             if(saleItem != null) {
                 int roundedValue = Math.round(Float.parseFloat(saleItem.getQuantity()));
