@@ -64,6 +64,10 @@ public class CardAdapter3 extends RecyclerView.Adapter {
             if (cards == null || cards.isEmpty())
                 return;
 
+            TextView typeView = holder.typeView;
+            TextView numberView = holder.numberView;
+            TextView amountView = holder.amountView;
+
             // Throws IndexOutOfBoundsException if i is past the end of the list.
             JSONObject card = cards.get(i);
 
@@ -124,9 +128,15 @@ public class CardAdapter3 extends RecyclerView.Adapter {
                 numberView.setVisibility(View.VISIBLE);
             }
 
-            // optString returns "" for a missing key, so a card without "amount" throws
-            // NumberFormatException here.
-            Double amount = Double.parseDouble(cardAmount);
+            // optString returns "" for a missing key, so a card without a numeric "amount"
+            // shows no amount.
+            Double amount;
+            try {
+                amount = Double.parseDouble(cardAmount);
+            } catch (NumberFormatException e) {
+                amountView.setText("");
+                return;
+            }
             CharSequence amountText;
             try {
                 Object[] objArray1 = {amount};
@@ -190,10 +200,15 @@ public class CardAdapter3 extends RecyclerView.Adapter {
     }
 
     public class CardHolder extends RecyclerView.ViewHolder {
+        RelativeLayout cardLayout;
+        TextView typeView;
+        TextView numberView;
+        TextView amountView;
+
         public CardHolder(View itemView) {
             super(itemView);
             try {
-                // These assign the adapter's fields, not fields of this holder.
+                // These assign the fields of this holder.
                 cardLayout = (RelativeLayout) itemView.findViewById(R.id.shippingCardAddress);
                 typeView = (TextView) itemView.findViewById(R.id.addressCardFirstName);
                 numberView = (TextView) itemView.findViewById(R.id.addressCardLine1);
