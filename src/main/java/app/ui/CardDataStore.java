@@ -252,6 +252,7 @@ public class CardDataStore {
                 list.add(codedValue);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }
@@ -280,6 +281,7 @@ public class CardDataStore {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery(sqlStatement, new String[]{String.valueOf(pcn)});
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         return count;
     }
@@ -344,6 +346,7 @@ public class CardDataStore {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery(sqlStatement, new String[]{String.valueOf(pcn), String.valueOf(locationCode)});
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return null;
         }
@@ -353,6 +356,7 @@ public class CardDataStore {
         checkin.setStoreName(cursor.getString(cursor.getColumnIndex("store_name")));
         checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000));
         checkin.setIsPaybymobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
+        cursor.close();
         db.close();
         return checkin;
     }
@@ -367,6 +371,7 @@ public class CardDataStore {
         int count = cursor.getCount();
         Credentials3 credentials = new Credentials3();
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return null;
         }
@@ -384,6 +389,7 @@ public class CardDataStore {
         if (db != null) {
             db.close();
         }
+        cursor.close();
         db.close();
         return credentials;
     }
@@ -738,6 +744,7 @@ public class CardDataStore {
         ArrayList<String> fingerprintMessagesPcns = new ArrayList<>();
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return fingerprintMessagesPcns;
         }
@@ -747,6 +754,7 @@ public class CardDataStore {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return fingerprintMessagesPcns;
 
@@ -761,6 +769,7 @@ public class CardDataStore {
         ArrayList<String> p97cardNums = new ArrayList<>();
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return p97cardNums;
         }
@@ -770,6 +779,7 @@ public class CardDataStore {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return p97cardNums;
 
@@ -812,8 +822,12 @@ public class CardDataStore {
             // ALTER TABLE ADD COLUMN throws if the column already exists, which would abort the
             // upgrade. The column check keeps this step from failing on databases that already
             // have is_guest_pbm.
-            if (oldVersion < 27 && db.rawQuery("SELECT * FROM identity", null).getColumnIndex("is_guest_pbm") < 0) {
-                db.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
+            if (oldVersion < 27) {
+                Cursor cursor = db.rawQuery("SELECT * FROM identity", null);
+                if (cursor.getColumnIndex("is_guest_pbm") < 0) {
+                    db.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
+                }
+                cursor.close();
             }
             if (oldVersion < 28) {
                 // Older databases may not have a fingerprint table. The tableExists check stops
@@ -823,6 +837,7 @@ public class CardDataStore {
                     if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                     }
+                    cursor.close();
                 }
             }
             if (oldVersion < 29) {
@@ -834,12 +849,14 @@ public class CardDataStore {
                     if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                     }
+                    cursor.close();
                 }
                 if (CardDataStore.this.tableExists(db, "identity")) {
                     Cursor cursor = db.rawQuery("SELECT * FROM identity", null);
                     if (cursor.getColumnIndex("single_sso_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                     }
+                    cursor.close();
                 }
             }
                 // These four statements sit outside every version check, so they run on every
