@@ -201,7 +201,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                     try {
                         int clickedPosition = (int) v.getTag();
                         // A null title is tracked with the label "Menu Item".
-                        trackEvent(activity.getResources().getString(R.string.menu_click_event), categories.get(clickedPosition).getTitle()!=null?categories.get(clickedPosition).getTitle():"Menu Item");   if (categories.get(clickedPosition) != null) {
+                        trackEvent(activity.getResources().getString(R.string.menu_click_event), categories.get(clickedPosition)!=null && categories.get(clickedPosition).getTitle()!=null?categories.get(clickedPosition).getTitle():"Menu Item");   if (categories.get(clickedPosition) != null) {
                             DataRecord dataRecord = categories.get(clickedPosition);
                             dataRecord.onSelected();
                             dataRecord.getTitle();
@@ -240,7 +240,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                                     intent1.putExtra("Store", ((ResourceKeys) activity).getStore());
                                     activity.startActivity(intent1);
                                 } else {
-                                    if(categories.get(position).getType().equals("group")){
+                                    if("group".equals(categories.get(position).getType())){
                                         Intent intent = new Intent(activity, MenuActivity.class);
                                         intent.putExtra("category", (Serializable) categories.get(clickedPosition));
                                         intent.putExtra("baseImageUrl", baseImageUrl);
