@@ -11,7 +11,7 @@ public class CategoryParser {
         // Missing keys come back from optString as an empty string, never null.
         LabelSet labelSet=new LabelSet();
 
-        labelSet.setCategoryType(json.optString("categoryType "));
+        labelSet.setCategoryType(json.optString("categoryType"));
         labelSet.setId(json.optString("id"));
         labelSet.setName(json.optString("name"));
         return labelSet;
