@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import java.io.InputStream;
+
 /**
  * Reports the checkbox state as a tri-state value and applies the main font.
  */
@@ -47,7 +49,9 @@ public class CheckBoxHelper {
             try{
                 // Opening the asset serves as an existence check. A missing file throws and leaves
                 // the default typeface.
-                if(am.open(fontPath) != null){
+                InputStream is = am.open(fontPath);
+                if(is != null){
+                    is.close();
                     Typeface ttf = Typeface.createFromAsset(activity.getAssets(), fontPath);
                     checkBox.setTypeface(ttf);
                 }
