@@ -302,9 +302,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         }
                         labelListView.setVisibility(View.GONE);
                         tempView.setVisibility(View.GONE);
-                        // Choices are cleared once the group is expanded. An expanded selectable
-                        // group therefore always takes the branch without choices below.
-                        option.setChoices(null);
+                        // The expanded group keeps its choices for the child rows.
                         image.setImageResource(R.drawable.arrow_up);
                     }
                     // The first non-empty "Size" label is kept. Later rows replace it only with
@@ -469,8 +467,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
      */
     private HashMap<java.lang.String, Boolean> childStates;
     /**
-     * Shared list that each bind clears and refills from its group's gallery, so it always holds
-     * the photos of the group bound most recently.
+     * Shared list that each bind and each arrow tap clear and refill from their group's gallery,
+     * so it holds the photos of the group bound or tapped most recently.
      */
     private List<Photo> photos;
     /**
@@ -895,16 +893,17 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                // Switching from another portion also reaches this branch, so the
-                                // credit call runs on every switch as well as on the first
-                                // selection. Included items never change the credit when a portion
-                                // is picked.
+                                // Switching from another portion also reaches this branch, but the
+                                // credit call runs only on the first selection. Included items
+                                // never change the credit when a portion is picked.
+                                boolean portionSet = getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase("whole")
+                                        || getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase(secondMode);
                                 getOptionItem(groupPosition, childPosition).setPortion(firstMode);
-                                if (creditEnabled) {
+                                if (creditEnabled || portionSet) {
                                     // Selecting always passes the single price. amountState does
                                     // not matter here because a newly picked topping is drawn as
                                     // regular until double is chosen.
-                                    if (!getOptionItem(groupPosition, childPosition).isIncluded()) {
+                                    if (!portionSet && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
                                         double updated;
@@ -1110,9 +1109,11 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             } else {
                                 // "whole" is stored in lower case. The bind compares ignoring
                                 // case, so the stored case does not matter there.
+                                boolean portionSet = getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase(firstMode)
+                                        || getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase(secondMode);
                                 getOptionItem(groupPosition, childPosition).setPortion("whole");
-                                if (creditEnabled) {
-                                    if (!getOptionItem(groupPosition, childPosition).isIncluded()) {
+                                if (creditEnabled || portionSet) {
+                                    if (!portionSet && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
                                         double updated;
@@ -1300,9 +1301,11 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
+                                boolean portionSet = getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase(firstMode)
+                                        || getOptionItem(groupPosition, childPosition).getPortion().equalsIgnoreCase("whole");
                                 getOptionItem(groupPosition, childPosition).setPortion(secondMode);
-                                if (creditEnabled) {
-                                    if (!getOptionItem(groupPosition, childPosition).isIncluded()) {
+                                if (creditEnabled || portionSet) {
+                                    if (!portionSet && !getOptionItem(groupPosition, childPosition).isIncluded()) {
                                         double itemPrice = getOptionItem(groupPosition, childPosition).getPrice();
                                         double current = creditValue;
                                         double updated;
@@ -1681,6 +1684,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View view) {
                         applySelection(groupPosition, childPosition);
+                        loadGroupPhotos(groupPosition);
                         updateSummary(summaryView, "Left", child);
                         notifyDataSetChanged();
                     }
@@ -1689,6 +1693,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View view) {
                         applySelection(groupPosition, childPosition);
+                        loadGroupPhotos(groupPosition);
                         updateSummary(summaryView, "Right", child);
                         notifyDataSetChanged();
                     }
@@ -2040,14 +2045,14 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             if (checkBox.getTag() != null) {
                                 checkBox.getTag();
                             }
-                            // Preselection needs all three conditions: the
-                            // preselect_default_options resource flag, the item's default mark,
-                            // and the group not disabling default selection. It runs on every
-                            // bind, so such an item shows as checked again after each rebind and
-                            // its stored state is set back to true.
+                            // Preselection needs the preselect_default_options resource flag,
+                            // the item's default mark, and the group not disabling default
+                            // selection. It is applied once per item, so later rebinds keep the
+                            // state the user chose.
                             if (context.getResources().getBoolean(R.bool.preselect_default_options)
                                     && getOptionItem(groupPosition, childPosition).isDefault()
-                                    && !group.isDefaultSelectionDisabled()) {
+                                    && !group.isDefaultSelectionDisabled()
+                                    && preselectedDefaults.add(groupPosition + ":" + childPosition)) {
                                 states[childPosition] = true;
                                 checkBox.setChecked(true);
                                 checkBox.setTag(Boolean.valueOf(true));
@@ -2125,7 +2130,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             checkStates.put(groupPosition, states);
                             if (context.getResources().getBoolean(R.bool.preselect_default_options)
                                     && getOptionItem(groupPosition, childPosition).isDefault()
-                                    && !group.isDefaultSelectionDisabled()) {
+                                    && !group.isDefaultSelectionDisabled()
+                                    && preselectedDefaults.add(groupPosition + ":" + childPosition)) {
                                 states[childPosition] = true;
                                 checkBox.setChecked(true);
                                 checkBox.setTag(Boolean.valueOf(true));
@@ -2252,11 +2258,12 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         creditSection.setOnClickListener(new OptionRowClickListener(this, group, row, checkBox,
                                 groupPosition, childPosition, multipleAllowed, child, imageOptionName));
                     } else {
-                        // Binding an unavailable child replaces the group's whole state array with
-                        // a new all-false one, which clears the selections stored for the group's
-                        // other children.
-                        boolean[] states = new boolean[getChildrenCount(groupPosition)];
-                        checkStates.put(groupPosition, states);
+                        // Binding an unavailable child creates the group's state array, all false,
+                        // only when the group has none yet.
+                        if (!checkStates.containsKey(groupPosition)) {
+                            boolean[] states = new boolean[getChildrenCount(groupPosition)];
+                            checkStates.put(groupPosition, states);
+                        }
                     }
                     // The row tag records the checked state the box ends with. For an unavailable
                     // child it holds whatever state the hidden box carries.
@@ -2283,6 +2290,10 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
      * Holds "kind:id" strings, with no duplicates added by this class.
      */
     private List<java.lang.String> selectedKeys;
+    /**
+     * Holds "group:child" positions whose default preselection has already been applied.
+     */
+    private final java.util.HashSet<java.lang.String> preselectedDefaults = new java.util.HashSet<>();
     java.lang.String lastSelectedId;
     double credit;
 
@@ -2888,8 +2899,16 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
         return -1;
     }
 
+    // Refills the shared photo list from the given group's photos, when it has any.
+    private void loadGroupPhotos(int groupPosition) {
+        if (getOptionGroup(groupPosition).getPhotos() != null) {
+            photos.clear();
+            photos.addAll(getOptionGroup(groupPosition).getPhotos());
+        }
+    }
+
     /**
-     * Moves the item's photo index one step "Left" or "Right" (once for every selected child) and
+     * Moves the item's photo index one step "Left" or "Right" (once, when any child is selected) and
      * shows that photo's title.
      */
     private void updateSummary(TextView titleView, java.lang.String direction, MenuItem item) {
@@ -2910,6 +2929,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             titleView.setText(photos.get(previous).getTitle());
                         }
                     }
+                    return;
                 }
             }
         }
