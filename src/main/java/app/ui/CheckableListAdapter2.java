@@ -130,9 +130,9 @@ public class CheckableListAdapter2 extends BaseAdapter {
                         }
                     }
                 }
-                if (list.contains("true")) {
+                if (listener != null && list.contains("true")) {
                     listener.onAnswerChanged(true);
-                } else {
+                } else if (listener != null) {
                     listener.onAnswerChanged(false);
                 }
             }
@@ -170,6 +170,7 @@ public class CheckableListAdapter2 extends BaseAdapter {
             try {
                 inputStream1 = assetManager.open(type2);
                 if (inputStream1 != null) {
+                    inputStream1.close();
                     typeface1 = Typeface.createFromAsset(context.getAssets(), type2);
                 }
             } catch (Exception e) {
@@ -180,6 +181,7 @@ public class CheckableListAdapter2 extends BaseAdapter {
             try {
                 inputStream2 = assetManager.open(type3);
                 if (inputStream2 != null) {
+                    inputStream2.close();
                     typeface2 = Typeface.createFromAsset(context.getAssets(), type3);
                 }
             } catch (Exception e) {
@@ -192,6 +194,7 @@ public class CheckableListAdapter2 extends BaseAdapter {
                 try {
                     inputStream3 = assetManager.open(type1);
                     if (inputStream3 != null) {
+                        inputStream3.close();
                         typeface3 = Typeface.createFromAsset(context.getAssets(), type1);
                     }
                 } catch (Exception e) {
