@@ -331,7 +331,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
 
-            titleView.setText(getResources().getString(R.string.checkout_title));
+            ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.checkout_title));
             try {
                 Object[] args = {this};
                 int first = TextUtils.getOffsetBefore("", 0) + 5;
@@ -505,7 +505,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             // those views untouched.
             if (paymentProfiles.size() > 0) {
                 for (CardItem2 paymentProfile : list) {
-                    titleView.setText(String.valueOf(paymentProfile.getName()));
+                    senderNameView.setText(String.valueOf(paymentProfile.getName()));
                     String str3 = paymentProfile.getAddress();
                     descriptionView.setText(str3);
                     String str4 = paymentProfile.getCity() + ", " + paymentProfile.getState() + " " + paymentProfile.getZip();
