@@ -69,7 +69,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         try {
             ProductOption group = getOption(groupPosition);
             group.getName();
-            group.getOptionConditions();
+            List<List<OptionValue>> savedConditions = group.getOptionConditions();
             if (convertView == null) {
                 LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
                 // attachToRoot is false because the list view adds the returned row itself.
@@ -363,6 +363,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                 }
 
+                group.setOptionConditions(savedConditions);
                 selectedValues.clear();
             }
 
@@ -811,6 +812,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     TextView detailsTextView = (TextView) rowView.findViewById(R.id.tvDetails);
                     TextView unavailableTextView = (TextView) rowView.findViewById(R.id.unavailable_text);
                     CheckBox chbSelect = (CheckBox) rowView.findViewById(R.id.chbSelect);
+                    // A row recycled from a non-phone card still has that card's announcer.
+                    chbSelect.setOnCheckedChangeListener(null);
                     // The checkbox is read before this bind sets it further down. For a recycled
                     // row it still holds the state from the row's earlier binding; for a fresh
                     // one, the layout's default.
@@ -882,9 +885,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     RelativeLayout rlRow = (RelativeLayout) rowView.findViewById(R.id.pic);
                     ImageView arrowLeft = (ImageView) rowView.findViewById(R.id.arrow_left);
                     ImageView arrowRight = (ImageView) rowView.findViewById(R.id.arrow_right);
-                    // This field is replaced on every bind. The arrow listeners below read it
-                    // through photoTitleViewOf when they are clicked, so they use the title view
-                    // of the row bound last.
+                    // This field is replaced on every bind. The arrow listeners below capture the
+                    // title view of their own row.
                     photoTitleView = (TextView) rowView.findViewById(R.id.photo_title);
                     // The checkbox is sized to itemWidth by itemHeight from the fields, not by the
                     // layout.
@@ -991,15 +993,18 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         }
                     }
                     MenuItem photoItem = item;
-                    // Both arrows reload the options for this position and then apply "Left" or
-                    // "Right" to the item captured at bind time, using the photo title of the last
-                    // bound row. notifyDataSetChanged then rebinds so the new title shows.
+                    final TextView rowPhotoTitle = photoTitleView;
+                    final ProductOption photoOption = option;
+                    // Both arrows reload the options and photos for this position and then apply
+                    // "Left" or "Right" to the item captured at bind time, using this row's photo
+                    // title. notifyDataSetChanged then rebinds so the new title shows.
                     arrowLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             ChoiceListAdapter.this.selectChild(groupPosition, childPosition);
                             ChoiceListAdapter adapter = ChoiceListAdapter.this;
-                            adapter.moveSelection(ChoiceListAdapter.photoTitleViewOf(adapter), "Left", photoItem);
+                            adapter.loadPhotos(photoOption);
+                            adapter.moveSelection(rowPhotoTitle, "Left", photoItem);
                             ChoiceListAdapter.this.notifyDataSetChanged();
                         }
                     });
@@ -1008,7 +1013,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         public void onClick(View view) {
                             ChoiceListAdapter.this.selectChild(groupPosition, childPosition);
                             ChoiceListAdapter adapter = ChoiceListAdapter.this;
-                            adapter.moveSelection(ChoiceListAdapter.photoTitleViewOf(adapter), "Right", photoItem);
+                            adapter.loadPhotos(photoOption);
+                            adapter.moveSelection(rowPhotoTitle, "Right", photoItem);
                             ChoiceListAdapter.this.notifyDataSetChanged();
                         }
                     });
@@ -1113,12 +1119,13 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             @Override
                             public void onClick(View view) {
                                 // The cap is the option's maxValue, which must parse as an int or
-                                // Integer.parseInt throws NumberFormatException. Without one, the
-                                // cap is the choice_limit resource. The current quantity is
-                                // compared with "<", so the cap can be reached. With a cap of 3, a
-                                // quantity of 2 goes to 3, and at 3 the tap changes nothing.
+                                // Integer.parseInt throws NumberFormatException. Without one, or
+                                // with the text "null", the cap is the choice_limit resource. The
+                                // current quantity is compared with "<", so the cap can be reached.
+                                // With a cap of 3, a quantity of 2 goes to 3, and at 3 the tap
+                                // changes nothing.
                                 int quantity = quantityItem.getQuantity() + 1;
-                                if (quantityOption.getMaxValue() != null) {
+                                if (!TextUtils.isEmpty(quantityOption.getMaxValue()) && !quantityOption.getMaxValue().equalsIgnoreCase("null")) {
                                     if (quantity > 0
                                             && quantityItem.getQuantity() < Integer.parseInt(quantityOption.getMaxValue())) {
                                         quantityTextView.setText(String.valueOf(quantity));
@@ -1585,11 +1592,12 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                         } else {
-                            // An unavailable item replaces the group's array with a new all-false
-                            // one. This drops the checks already recorded for the other children
-                            // of the group.
-                            boolean[] checkedChild = new boolean[getChildrenCount(groupPosition)];
-                            checkedStates.put(groupPosition, checkedChild);
+                            // An unavailable item creates the group's all-false array only when
+                            // none exists, so the checks of the other children are kept.
+                            if (!checkedStates.containsKey(groupPosition)) {
+                                boolean[] checkedChild = new boolean[getChildrenCount(groupPosition)];
+                                checkedStates.put(groupPosition, checkedChild);
+                            }
                         }
                         // The row's tag holds the checkbox state at the end of this bind.
                         rowView.setTag(Boolean.valueOf(chbSelect.isChecked()));
@@ -1742,6 +1750,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 // marked in its title instead, near the end of this method.
                 unavailableTextView.setVisibility(View.GONE);
                 CheckBox chbSelect1 = chbSelect;
+                chbSelect1.setOnCheckedChangeListener(null);
                 chbSelect1.setVisibility(available ? View.VISIBLE : View.GONE);
                 sliderContainer.setVisibility(available ? View.VISIBLE : View.GONE);
                 sliderValueText.setVisibility(available ? View.VISIBLE : View.GONE);
@@ -2676,6 +2685,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    // Replaces the shared photo list with the photos of the given option.
+    private void loadPhotos(ProductOption option) {
+        photos = new ArrayList<>();
+        if (option.getPhotos() != null) {
+            photos.addAll(option.getPhotos());
+        }
+    }
+
     /**
      * Shows the container only when the option has choices and its box is checked.
      */
@@ -3160,7 +3177,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 	OptionsHost host;
 	int groupIndex;
 	int childIndex;
-	private HashMap<String, List<String>> itemMap;
+	private HashMap<String, List<String>> itemMap = new HashMap<>();
 	boolean trackSelections;
 	String selectedSize;
 	private boolean exclusive;
@@ -3321,7 +3338,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 							}
 						} else {
 							childState[childPosition] = !childState[childPosition];
-							getItem(groupPosition, childPosition).setSelected(!childState[childPosition] + "");
+							getItem(groupPosition, childPosition).setSelected(childState[childPosition] + "");
 						}
 
 					} else {
