@@ -6,9 +6,11 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -97,7 +99,8 @@ public class ChoiceParser {
                 f2.setMaximumFractionDigits(2);
                 // Rounds to at most two decimals by formatting and reparsing, so 3.14159 becomes
                 // "3.14" and then 3.14.
-                double cost = Double.parseDouble(new DecimalFormat("##.##").format((choiceJson.optDouble("cost"))));
+                double rawCost = choiceJson.optDouble("cost");
+                double cost = Double.isNaN(rawCost) ? rawCost : Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(rawCost));
                 productChoice.setCost(cost);
                 // This sets selected only to "true". A non-default choice keeps whatever value it
                 // already had.
