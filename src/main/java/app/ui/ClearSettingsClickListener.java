@@ -241,7 +241,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
 
             next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // The next screen is started before this activity is closed.
             this.controller.context.startActivity(next);
