@@ -704,6 +704,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                         Order cartItem = new Order();
                         cartItem.setGroupPosition(getComboGroupPosition(ComboOptionActivity.this));
                         cartItem.setChildPosition(comboChildPosition);
+                        cartItem.setPosition(position);
 
                         cartItem.setSource(Cart.currentSource);
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The placed order in a ResultEnvelope: its number. As a cart line: a combo choice with its
- * group and child positions, source, name, item id, note and price.
+ * group, child and sheet positions, source, name, item id, note and price.
  */
 public class Order {
     @SerializedName("orderNumber")
@@ -16,6 +16,7 @@ public class Order {
 
     private long groupPosition;
     private long childPosition;
+    private long position;
     private long comboId;
     private String source;
     private String name;
@@ -25,7 +26,8 @@ public class Order {
 
     public long getGroupPosition() { return groupPosition; }
     public void setGroupPosition(long groupPosition) { this.groupPosition = groupPosition; }
-    public long getPosition() { return childPosition; }
+    public long getPosition() { return position; }
+    public void setPosition(long position) { this.position = position; }
     public void setChildPosition(long childPosition) { this.childPosition = childPosition; }
     public long getComboId() { return comboId; }
     public void setSource(String source) { this.source = source; }
