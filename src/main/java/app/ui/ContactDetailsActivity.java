@@ -553,9 +553,9 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
                                     .insert(4, ")")
                                     .insert(5, " ")
                                     .insert(9, "-")
-                                    .insert(14, "-")
                                     .toString();
                             phoneEdit.setText(newPhone);
+                            phoneEdit.setSelection(phoneEdit.getText().length());
                         } else {
                             // This is the typed case: "(555) 4445" becomes "(555) 444-5", with the
                             // hyphen placed before the seventh digit.
@@ -1358,6 +1358,14 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it
