@@ -86,10 +86,15 @@ public final class DatePickerAdapter extends ArrayAdapter<java.lang.String> {
                     // if that field reads back non-null. The typeface itself is built from the
                     // asset path, not from the stream.
                     InputStream stream = am.open(font);
-                    ((java.lang.Class) ReflectiveLoader.loadClass(
+                    java.lang.reflect.Field invoker = ((java.lang.Class) ReflectiveLoader.loadClass(
                         5 - View.MeasureSpec.getMode(0),
                         35 + Color.green(0),
-                        (char) (-1 + Long.signum(SystemClock.uptimeMillis())))).getDeclaredField("setItemInvoker").set(null, stream);
+                        (char) (-1 + Long.signum(SystemClock.uptimeMillis())))).getDeclaredField("setItemInvoker");
+                    Object previous = invoker.get(null);
+                    invoker.set(null, stream);
+                    if (previous instanceof InputStream && previous != stream) {
+                        ((InputStream) previous).close();
+                    }
                     if (((java.lang.Class) ReflectiveLoader.loadClass(
                         5 + (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         35 + TextUtils.indexOf("", "", 0),
