@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -182,7 +183,9 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                 try {
                     // open throws when the asset is missing. The catch then leaves the default
                     // typeface in place.
-                    if (am.open(typeFaceTitlePath) != null) {
+                    InputStream titleStream = am.open(typeFaceTitlePath);
+                    if (titleStream != null) {
+                        titleStream.close();
                         Typeface typeFace = Typeface.createFromAsset(getActivity().getAssets(), typeFaceTitlePath);
                         titleView.setTypeface(typeFace);
                         this.dateView.setTypeface(typeFace);
@@ -199,7 +202,9 @@ public class DatePickerFragment extends BottomSheetDialogFragment {
                 AssetManager amCal = requireContext().getAssets();
                 if (!TextUtils.isEmpty(typeFaceCalTitlePath)) {
                     try {
-                        if (amCal.open(typeFaceCalTitlePath) != null) {
+                        InputStream calTitleStream = amCal.open(typeFaceCalTitlePath);
+                        if (calTitleStream != null) {
+                            calTitleStream.close();
                             Typeface typeFace = Typeface.createFromAsset(getActivity().getAssets(), typeFaceCalTitlePath);
                             titleView.setTypeface(typeFace);
                         }
