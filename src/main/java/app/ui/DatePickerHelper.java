@@ -30,16 +30,17 @@ public class DatePickerHelper {
             if(year > maxYear || 
               (month > maxMonth && year == maxYear) || 
               (day > maxDay && year == maxYear && month == maxMonth)){
-                // Each field is capped on its own. For example, with caps year Y, month 2 and day
+                // Year and month are capped on their own, and the day only when the month ends at
+                // its cap. For example, with caps year Y, month 2 and day
                 // 10, picking Y, month 3, day 5 becomes Y, month 2, day 5.
                 if(year > maxYear){
                     year = maxYear;
                 }
-                if(day > maxDay){
-                    day = maxDay;
-                }
                 if(month > maxMonth){
                     month = maxMonth;
+                }
+                if(day > maxDay && month == maxMonth){
+                    day = maxDay;
                 }
             }
 
