@@ -1209,8 +1209,8 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					// by more text. bindItem's "Apt 4, Main St" yields "Apt 4" and " Main St". A
 					// text like "Main St," yields one part, and index 1 would throw.
 					String[] addressParts = summaryTextView.getText().toString().split(",");
-					street = addressParts[0];
-					buildingCityValue = addressParts[1];
+					street = addressParts[1].trim();
+					buildingCityValue = addressParts[0];
 					// zip and instructions are taken from the texts as displayed, so
 					// saveAddressList stores whatever bindItem or bindRecord wrote there.
 					zip = addressSummaryText.getText().toString();
@@ -1341,10 +1341,10 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				handleResponse(responseBody.toString(), true);
 				break;
 			case "put_add_delivery_address_tag":
-				// handleAddResponse and handleDeliveryResponse both run for this tag, and each
-				// hides progress and may show its own toast.
+				// Only handleAddResponse runs for this tag. It hides progress and may show a
+				// toast.
 				handleAddResponse(responseBody.toString(), true);
-				// Fall through
+				break;
 			case "put_add_dispatch_address_tag":
 				handleDeliveryResponse(responseBody.toString(), true);
 				break;
