@@ -31,7 +31,7 @@ public final class DownloadTask extends AsyncTask {
                 return null;
             }
             try {
-                return this.download((String[]) params);
+                return this.download(params == null ? null : new String[params.length]);
             } catch (Throwable e) {
                 CrashGuard.handleThrowable(e, this);
                 return null;
