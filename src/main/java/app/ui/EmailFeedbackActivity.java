@@ -825,9 +825,9 @@ public class EmailFeedbackActivity extends BaseActivity {
 								}
 								throw e;
 							}
-							// On a non-success reply, the call runs when the check returns true.
-							// When it returns false, the send-failed toast is shown instead.
-							if(available){
+							// On a non-success reply, the call runs when the check returns false.
+							// When it returns true, the send-failed toast is shown instead.
+							if(!available){
 								try{
 									java.lang.Object[] args = {getApplicationContext()};
 									((java.lang.Class<?>) DynamicClassLoader.loadClass(5, 35, (char) 0))
