@@ -278,6 +278,9 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
             } else {
                 dividerTop.setVisibility(8);
             }
+        } else {
+            indicator.setActivated(false);
+            dividerTop.setVisibility(8);
         }
 
         final SettingsRecord item = getRecord(groupPosition);
@@ -306,6 +309,8 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                 activity.getResources().getString(R.string.expiration_date_message);
                 subtitleText.setText("(" + expirationDate + " " + item.getDetail() +
                         " " + item.getTitle() + ")");
+            } else {
+                subtitleText.setText("");
             }
             } else if (price > Double.valueOf(0.0D)) {
                 // This compares strings, not numbers. "##.##" keeps at most two decimals, so 0.004
@@ -333,6 +338,9 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                     subtitleText.setText("(" + facePrice + item.getTitle() + ")");
                 }
             }
+        } else {
+            priceText.setText("");
+            subtitleText.setText("");
         }
         this.titleText.setText(item.getTitle());
         // Remembers the last bound selected row, which applyCheck later deselects.
@@ -541,9 +549,10 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         // With at most one child, the divider is always visible on that child.
         divider.setVisibility(pSize - 1 == childPosition ? View.VISIBLE : View.GONE);
         convertView.setPadding(0, 0, 0, 0);
-        // The date is tried first as yyyyMMdd, then as yyyy-MM-dd. If both parses fail, the text
-        // is left as it was.
+        // The date is tried first as yyyyMMdd, then as yyyy-MM-dd. If both parses fail, the title
+        // is shown as it is.
         SimpleDateFormat inputFormat  = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        inputFormat.setLenient(false);
         SimpleDateFormat outputFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
 
         String formattedDate = "";
@@ -571,6 +580,8 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                 formattedDate = outputFormat.format(date);
                 String description = (this.labelIndex + 1) + "-Expires on " + formattedDate;
                 text.setText(description);
+            } else {
+                text.setText(title);
             }
         }
 
