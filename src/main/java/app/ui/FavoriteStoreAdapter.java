@@ -199,8 +199,11 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter {
                                     ((FavoriteStoreActivity) getActivity(FavoriteStoreAdapter.this)).selectVendor(items.get(position));
                                 }
                             } catch (final IndexOutOfBoundsException e) {
+                                // No request was sent, so nothing else clears the flag.
+                                dialogShowing = false;
                                 e.printStackTrace();
                             } catch (final Exception e) {
+                                dialogShowing = false;
                                 e.printStackTrace();
                             }
                         } else {
