@@ -2001,6 +2001,12 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        hideLoader();
+        super.onDestroy();
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
