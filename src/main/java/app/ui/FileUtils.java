@@ -169,9 +169,9 @@ public final class FileUtils {
             @Override
             public Void then(Task<T> task) {
                 if (task.isSuccessful()) {
-                    tcs.setResult(task.getResult());
+                    tcs.trySetResult(task.getResult());
                 } else {
-                    tcs.setException(task.getException());
+                    tcs.trySetException(task.getException());
                 }
                 return null;
             }
