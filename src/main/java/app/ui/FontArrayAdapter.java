@@ -92,6 +92,7 @@ public class FontArrayAdapter extends ArrayAdapter {
                     // typeface is then loaded separately by path.
                     fontStream = am.open(fontPath);
                     if (fontStream != null) {
+                        fontStream.close();
                         Typeface ft = Typeface.createFromAsset(getContext().getAssets(), fontPath);
                         textView.setTypeface(ft);
                         String text = textView.getText().toString().trim();
@@ -142,6 +143,7 @@ public class FontArrayAdapter extends ArrayAdapter {
                 dropDownFontStream = am.open(fontPath);
 
                 if (dropDownFontStream != null) {
+                    dropDownFontStream.close();
                     Typeface ft = Typeface.createFromAsset(getContext().getAssets(), fontPath);
                     tView.setTypeface(ft);
                 }
