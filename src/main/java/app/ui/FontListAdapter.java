@@ -233,6 +233,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHo
 				try {
                     // AssetManager.open throws for a missing asset, which skips the typeface step.
                     fontStream = am.open(fontName);
+                    fontStream.close();
                     
 					typeface = Typeface.createFromAsset(FontListAdapter.this.activity.getAssets(), fontName);
 					
