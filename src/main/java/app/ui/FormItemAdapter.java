@@ -352,12 +352,12 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * View type for a position. Matching here is case-sensitive, unlike the binding method, so a
-     * type such as "Text" maps to -1. A null type throws a NullPointerException.
+     * View type for a position. Matching here ignores case, like the binding method. A null type
+     * throws a NullPointerException.
      */
     @Override
     public int getItemViewType(int position) {
-        switch (customers.get(position).type) {
+        switch (customers.get(position).type.toLowerCase(java.util.Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -567,6 +567,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else if (customer.type.equalsIgnoreCase("select")) {
                 selectValue = new SelectValue();
                 final SelectViewHolder selectHolder = (SelectViewHolder) holder;
+                selectHolder.setIsRecyclable(false);
                 if (customer.isRequired()) {
                     // Select rows take their label from getQuestion(), not getLabel().
                     selectHolder.label.setText(customer.getQuestion() + "*");
