@@ -1227,9 +1227,11 @@ public class FuelPaymentActivity extends AppCompatActivity
                     }
 
                 } catch (JSONException e) {
-                    // A parse failure is only printed, and the dialog and layouts stay as they
-                    // were.
+                    // A parse failure is printed, the dialog is closed and the generic error is
+                    // shown; the layouts stay as they were.
                     e.printStackTrace();
+                    dismissProgressDialog();
+                    Toast.makeText(getApplicationContext(), getString(R.string.txt_error_response), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // An empty reply shows the generic error and then closes the dialog.
@@ -1653,21 +1655,25 @@ public class FuelPaymentActivity extends AppCompatActivity
                             java.lang.String html = receiptResponse.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                             java.lang.String regex = "FUEL SALE";
                             int pos = html.indexOf(regex);
-                            int start = pos + regex.length();
-                            // The amount is the 11 characters right after the marker, padding
-                            // included: "FUEL SALE     $12.34" gives "     $12.34", shown trimmed
-                            // as "$12.34". Text that ends before those 11 characters throws
-                            // StringIndexOutOfBoundsException.
-                            int end = start + 11;
-                            java.lang.String finalVal = html.substring(start, end);
-                            // An amount of $0.00 leaves whatever receiptAmountText already showed.
-                            if (!finalVal.trim().equalsIgnoreCase("$0.00")) {
-                                receiptAmountText.setText(finalVal.trim());
+                            // Without the marker, or with fewer than 11 characters after it,
+                            // whatever receiptAmountText already showed stays.
+                            if (pos >= 0 && html.length() >= pos + regex.length() + 11) {
+                                int start = pos + regex.length();
+                                // The amount is the 11 characters right after the marker, padding
+                                // included: "FUEL SALE     $12.34" gives "     $12.34", shown trimmed
+                                // as "$12.34".
+                                int end = start + 11;
+                                java.lang.String finalVal = html.substring(start, end);
+                                // An amount of $0.00 leaves whatever receiptAmountText already showed.
+                                if (!finalVal.trim().equalsIgnoreCase("$0.00")) {
+                                    receiptAmountText.setText(finalVal.trim());
+                                }
                             }
 
                         } else {
                             dismissProgressDialog();
-                            java.lang.String message = errorResponse.getError().getMessage();
+                            java.lang.String message = error != null ? error.optString("Message")
+                                    : getResources().getString(R.string.txt_error_response);
                             try {
                                 java.lang.Object[] args = {this, message, true};
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -2034,6 +2040,15 @@ public class FuelPaymentActivity extends AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationUpdates();
+        if (menuHolder != null) {
+            menuHolder.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
