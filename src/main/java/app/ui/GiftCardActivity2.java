@@ -95,6 +95,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     ThumbnailAdapter cardAdapter;
     IconAdapter optionAdapter;
     LinearLayoutManager layoutManager;
+    private RecyclerView.OnScrollListener cardScrollListener;
 
     /**
      * Position of the centred card within cardOptions. The scroll listener folds it with %, which
@@ -364,7 +365,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             }
             selectedDate = Calendar.getInstance();
             // This pattern uses the default locale for month names. initDatePicker later parses
-            // dateText with the same pattern and Locale.ENGLISH, and uses the current time if
+            // dateText with the same pattern and the default locale, and uses the current time if
             // parsing fails.
             String currrentDate = new SimpleDateFormat("MMMM dd, yyyy").format(selectedDate.getTime());
             dateText.setText(currrentDate);
@@ -410,7 +411,10 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             }
             cardAdapter.setItems(cardOptions);
             optionAdapter.update(selectedIndex, cardOptions.size());
-            cardRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (cardScrollListener != null) {
+                cardRecycler.removeOnScrollListener(cardScrollListener);
+            }
+            cardRecycler.addOnScrollListener(cardScrollListener = new RecyclerView.OnScrollListener() {
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -563,10 +567,11 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                                     }
                                 }
                             }
-                            // A missing limit becomes "0", both in these fields and in the
+                            // A missing low limit becomes "0" in its field; a missing high limit
+                            // stays null so the range check skips it. Both show as "0" in the
                             // displayed range text.
                             minAmount = item.getPriceRangeLow() != null ? item.getPriceRangeLow() : "0";
-                            maxAmount = item.getPriceRangeHigh() != null ? item.getPriceRangeHigh() : "0";
+                            maxAmount = item.getPriceRangeHigh();
                             selectedAmountText.setVisibility(View.VISIBLE);
                             selectedAmountText.setText(getResources().getString(R.string.amount_range,
                                     item.getPriceRangeLow() != null ? item.getPriceRangeLow() : "0",
@@ -936,7 +941,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 // moment. After that, afterTextChanged rewrites it.
                 if (amountInput.getText().toString().length() == 0) {
                     String hint = getResources().
-                            getString(R.string.amount_hint, minAmount, maxAmount);
+                            getString(R.string.amount_hint, minAmount, maxAmount != null ? maxAmount : "0");
                     try {
                         ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                                 .getMethod("write", View.class, String.class)
@@ -1071,7 +1076,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                             // text otherwise.
                             if (amountInput.getText().toString().length() == 0) {
                                 String hint = getResources().
-                                        getString(R.string.amount_hint, minAmount, maxAmount);
+                                        getString(R.string.amount_hint, minAmount, maxAmount != null ? maxAmount : "0");
                                 try {
                                     ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
                                             .getMethod("write", View.class, String.class)
@@ -1874,8 +1879,8 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     /**
      * Points the picker at the date in dateText when that date is after now, and at today
      * otherwise. It then refreshes selectedDate and the label to match. dateText must use the MMMM
-     * dd, yyyy form with English month names. A parse failure is printed, and the current time is
-     * used instead.
+     * dd, yyyy form with month names of the default locale. A parse failure is printed, and the
+     * current time is used instead.
      */
     @SuppressLint("SimpleDateFormat")
     private void initDatePicker() {
@@ -1883,7 +1888,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             String dateString = dateText.getText().toString();
             if (!dateString.equals("")) {
                 @SuppressLint({"SimpleDateFormat", "LocalSuppress"})
-                DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+                DateFormat formatter = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
                 Date date = new Date();
                 try {
                     date = formatter.parse(dateString);
@@ -1957,8 +1962,8 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Runs on every wheel change, so selectedDate follows the wheels before the user confirms.
-     * dateText changes only on confirm.
+     * Runs on every wheel change and updates only the label. selectedDate and dateText change
+     * only on confirm.
      */
     DatePicker.OnDateChangedListener dateChangedListener = new DatePicker.OnDateChangedListener() {
         @SuppressLint("SimpleDateFormat")
@@ -1968,11 +1973,11 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 int day = view.getDayOfMonth();
                 int month = view.getMonth();
                 int years = view.getYear();
-                selectedDate = Calendar.getInstance();
-                selectedDate.set(Calendar.DAY_OF_MONTH, day);
-                selectedDate.set(Calendar.MONTH, month);
-                selectedDate.set(Calendar.YEAR, years);
-                @SuppressLint("SimpleDateFormat") String currentDate = new SimpleDateFormat("MMMM dd, yyyy").format(selectedDate.getTime());
+                Calendar changedDate = Calendar.getInstance();
+                changedDate.set(Calendar.DAY_OF_MONTH, day);
+                changedDate.set(Calendar.MONTH, month);
+                changedDate.set(Calendar.YEAR, years);
+                @SuppressLint("SimpleDateFormat") String currentDate = new SimpleDateFormat("MMMM dd, yyyy").format(changedDate.getTime());
                 String dateLabel = getResources().getString(R.string.selected_date_prefix) + " " + currentDate;
                 try {
                     ((Class<?>) ClassResolver.resolve(5, 35, (char) 0))
