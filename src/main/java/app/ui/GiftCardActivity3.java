@@ -180,8 +180,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         }
     };
     /**
-     * Rebuilds selectedDate from the picker on every change, so the confirm button announces the
-     * date currently under the wheels. The time of day stays that of Calendar.getInstance().
+     * Reads the picker on every change, so the confirm button announces the date currently under
+     * the wheels. selectedDate changes only on confirm.
      */
     DatePicker.OnDateChangedListener dateChangedListener = new DatePicker.OnDateChangedListener() {
         @Override
@@ -189,12 +189,12 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             int day = datePicker.getDayOfMonth();
             int month = datePicker.getMonth();
             int year = datePicker.getYear();
-            selectedDate = Calendar.getInstance();
-            selectedDate.set(Calendar.DAY_OF_MONTH, day);
-            selectedDate.set(Calendar.MONTH, month);
-            selectedDate.set(Calendar.YEAR, year);
+            Calendar changedDate = Calendar.getInstance();
+            changedDate.set(Calendar.DAY_OF_MONTH, day);
+            changedDate.set(Calendar.MONTH, month);
+            changedDate.set(Calendar.YEAR, year);
             SimpleDateFormat sdf = new SimpleDateFormat("MMMM dd, yyyy");
-            String strDate = sdf.format(selectedDate.getTime());
+            String strDate = sdf.format(changedDate.getTime());
             setSpokenText(confirmDateButton,
                     getResources().getString(R.string.cd_confirm_date) + " " + strDate);
         }
@@ -404,7 +404,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                 bindGiftCard();
 
             }
-            // Runs after bindGiftCard, so its spoken text for the submit button replaces the one
+            // Runs after bindGiftCard, so its spoken text for the submit button follows the state
             // set while the inputs were filled.
             setAccessibilityTexts();
         } catch (Throwable thrown) {
@@ -713,15 +713,13 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                 }
             }
 
-            // Missing bounds fall back to "0". On the fixed-amount path both stay unset.
+            // A missing low bound falls back to "0"; a missing high bound stays null so the range
+            // check skips it. On the fixed-amount path both stay unset.
             minAmount
                     = giftCard.getPriceRangeLow() != null ?
                     giftCard.getPriceRangeLow()
                     : "0";
-            maxAmount
-                    = giftCard.getPriceRangeHigh() != null ?
-                    giftCard.getPriceRangeHigh()
-                    : "0";
+            maxAmount = giftCard.getPriceRangeHigh();
 
             amountRangeText.setVisibility(View.VISIBLE);
             amountRangeText.setText(getResources().getString(R.string.amount_range, giftCard.getPriceRangeLow() != null ?
@@ -841,8 +839,9 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
         if (i == R.id.submit_button) {
             // selectedDate is set only by bindGiftCard from a parsable stored date, or by the date
-            // dialog; it is read here without a null check.
-            String day = new SimpleDateFormat("yyyy-MM-dd").format(selectedDate.getTime());
+            // dialog; when neither has set it, today is used.
+            Calendar submitDate = selectedDate != null ? selectedDate : Calendar.getInstance();
+            String day = new SimpleDateFormat("yyyy-MM-dd").format(submitDate.getTime());
             giftCard.setQuantity(
                     quantity);
             giftCard.setDeliveryDate(
@@ -1010,7 +1009,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             setSpokenText(cancelAmountButton, getResources().getString(R.string.cd_cancel_amount));
             setSpokenText(editAmountHeader, getResources().getString(R.string.cd_edit_amount_title));
             if (amountInput.getText().toString().length() == 0) {
-                setSpokenText(amountInputLayout, getResources().getString(R.string.cd_amount_range, minAmount, maxAmount));
+                setSpokenText(amountInputLayout, getResources().getString(R.string.cd_amount_range, minAmount, maxAmount != null ? maxAmount : "0"));
             }
             // Prefills the field with the current other amount minus its "$" sign, or leaves it
             // empty while the button shows its label.
@@ -1071,7 +1070,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Range check on every keystroke. With bounds "10" and "500", entering 5 or
                     // 600 disables confirm and shows the error, while 50 enables it.
-                    if (s.length() > 0) {
+                    if (s.length() > 0 && !s.toString().equals(".")) {
                         enteredAmount = Double.parseDouble(s.toString());
                         if (minAmount != null && !(enteredAmount >= Double.parseDouble(minAmount))
                                 || maxAmount != null && !(enteredAmount <= Double.parseDouble(maxAmount))) {
@@ -1108,7 +1107,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                     // read out.
                     if (amountInput.getText().toString().length() == 0) {
 
-                        setSpokenText(amountInputLayout, getResources().getString(R.string.cd_amount_range, minAmount, maxAmount));
+                        setSpokenText(amountInputLayout, getResources().getString(R.string.cd_amount_range, minAmount, maxAmount != null ? maxAmount : "0"));
                     } else {
 
                         setSpokenText(amountInputLayout, amountInput.getText().toString());
@@ -1263,9 +1262,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         String apDate = activationDateText.getText().toString();
         SimpleDateFormat format1 = null;
         if (!apDate.equals("")) {
-            // Parsed with Locale.ENGLISH, so only English month names in the shown text are read
-            // back.
-            format1 = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+            // Parsed with the default locale, the same one used when the shown text was formatted.
+            format1 = new SimpleDateFormat("MMMM dd, yyyy");
             Date date = new Date();
             try {
                 date = format1.parse(apDate);
@@ -1463,7 +1461,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         setSpokenText(recipientTitle, getResources().getString(R.string.cd_field_heading,
                 recipientTitle.getText().toString()));
         setSpokenText(infoIcon, getResources().getString(R.string.cd_info));
-        setSpokenText(submitButton, getResources().getString(R.string.cd_submit_enabled));
+        setSpokenText(submitButton, getResources().getString(submitButton.isEnabled()
+                ? R.string.cd_submit_enabled : R.string.cd_submit_disabled));
         setSpokenText(messageLayout, getResources().getString(R.string.cd_message) + " "
                 + getResources().getString(R.string.cd_edit_box));
     }
