@@ -48,8 +48,8 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
      * 165. Horizontal values are taken from height and vertical ones from width.
      */
     public GroupedItemAdapter(Context context, ArrayList<TrackRecord> groups, int height, int width, boolean addChildEnabled) {
-        // screenHeight is still 0 at this point
-        this.imageHeight = imageWidth = (int) (screenHeight * 0.0864);
+        // screenHeight is still 0 at this point, so the height argument is used
+        this.imageHeight = imageWidth = (int) (height * 0.0864);
         this.context = context;
         this.groups = groups;
         this.screenHeight = height;
@@ -225,7 +225,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                 optionNextImage.setLayoutParams(lpOptionNext);
 
 
-                if (editText.isShown()) {
+                if (editText.getVisibility() == View.VISIBLE) {
                     RowLayout.LayoutParams lp = (RowLayout.LayoutParams) editText_.getLayoutParams();
                     lp.width = arrowWidth / 2;
                     lp.height = arrowHeight / 2;
@@ -558,9 +558,9 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                     } else if (GroupedListFragment.arrowState.get("arrowPosition").equals("left")) {
 
                         // After a left-arrow press, the stored position is re-applied whenever it
-                        // is zero or more.
+                        // is zero or more and within this row's options.
                         int option_click = GroupedListFragment.clickState.get("clickPosition").intValue();
-                        if (option_click > -1) {
+                        if (option_click > -1 && option_click < optionList.size()) {
                             child.setClickPosition(option_click);
                             if (optionList.get(option_click).getPrice() != null && !optionList.get(option_click).getPrice().equals("0") &&
                                     !optionList.get(option_click).getPrice().equals("")) {
