@@ -80,6 +80,9 @@ public class ImageTextAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(ViewHolder holder, int position) {
+        LinearLayout container = holder.itemView.findViewById(R.id.container);
+        ImageView imageView = holder.itemView.findViewById(R.id.image);
+        TextView textView = holder.itemView.findViewById(R.id.title);
 
         // An empty or null title list leaves the views untouched but still installs the click
         // handler.
