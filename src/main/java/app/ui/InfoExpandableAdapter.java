@@ -98,10 +98,9 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                 throw rethrow(throwable1.getCause());
             throw rethrow(throwable1);
         }
-        // The child text needs a colon. "Name:" splits to one element because trailing empty
-        // strings are dropped, and index 1 then throws. Only the first two parts are used: "Time:
-        // 10:30" shows "Time" and "10".
-        String[] childParts = childText.split(":");
+        // The child text needs a colon. The split stops at the first colon, so "Name:" gives an
+        // empty value, and "Time: 10:30" shows "Time" and "10:30".
+        String[] childParts = childText.split(":", 2);
         titleTv.setText(childParts[0].trim());
         valueTV.setText(childParts[1].trim());
         return retView;
@@ -222,7 +221,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                     // This branch is reached only when isWide is true, so child 0 exists. Its text
                     // still needs a colon.
                     String str = getChildText(groupPosition, 0);
-                    String[] childtext = str.split(":");
+                    String[] childtext = str.split(":", 2);
                     String labelVlue = configLoader.getTitle() + " "
                             + configLoader.getValue() + " " + context.getResources().getString(R.string.expanded_label) + childtext[0].trim() + " " + childtext[1].trim();
                     try {
@@ -329,7 +328,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
             if (isExpanded == true) {
                 imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_expanded));
                 String str = getChildText(groupPosition, 0);
-                String[] childParts = str.split(":");
+                String[] childParts = str.split(":", 2);
                 String labelVlue = configLoader.getTitle()
                         + " "
                         + configLoader.getValue()
