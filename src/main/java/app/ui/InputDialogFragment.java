@@ -49,11 +49,12 @@ public class InputDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ViewTreeObserver treeObserver = view.getViewTreeObserver();
-        // The listener is never removed, so the sheet setup and the callback run again on every
-        // global layout pass, and each pass assigns bottomSheetBehavior again.
+        // The listener removes itself on the first global layout pass, so the sheet setup and the
+        // callback run once and bottomSheetBehavior is assigned once.
         treeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 setupBottomSheet();
                 setupSheetCallback();
             }
