@@ -104,9 +104,11 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
         }catch(Exception e){
-            // If a color code fails to parse, no background is set in this binding, so a recycled
-            // holder keeps its previous backgrounds.
+            // If a color code fails to parse, the backgrounds are set without a fill color, so a
+            // recycled holder does not keep its previous backgrounds.
             e.printStackTrace();
+            itemHolder.innerView.setBackground(back);
+            itemHolder.container.setBackground(gd);
         }
         itemHolder.clickTarget.setOnClickListener(new View.OnClickListener() {
             @Override
