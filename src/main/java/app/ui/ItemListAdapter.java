@@ -522,6 +522,9 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                 java.lang.String string = getContext().getResources().getString(R.string.fontAsset);
                 if (!TextUtils.isEmpty(string)) {
                     try {
+                        if (this.pathPicker.fontStream != null) {
+                            this.pathPicker.fontStream.close();
+                        }
                         this.pathPicker.fontStream = assets.open(string);
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                     } catch (Exception e) {
