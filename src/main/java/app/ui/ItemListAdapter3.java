@@ -80,7 +80,10 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                                 @Override
                                 public void onAction(int dialogNumber, Dialog dialog, String tag) {
                                     if (dialogNumber == R.id.dialog_yes) {
-                                        ((ItemActions) activity).deleteItem(items.get(position).getId());
+                                        int current = holder.getAdapterPosition();
+                                        if (current != RecyclerView.NO_POSITION) {
+                                            ((ItemActions) activity).deleteItem(items.get(current).getId());
+                                        }
                                         dialog.dismiss();
                                     } else if (dialogNumber == R.id.dialog_no) {
                                         dialog.dismiss();
@@ -101,6 +104,10 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     String name = items.get(position).getAddress();
                     items.get(position).getAddressLine();
@@ -142,6 +149,10 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if ((Boolean) invokeStatic("MediaBrowserCompat$MediaItem", new Class<?>[]{Context.class}, context)) {
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AddressDialogFragment.show(activity,
                             items.get(position).getId(),
                             items.get(position).getAddress(),
