@@ -112,9 +112,11 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                 public void onClick(View v) {
                     // getAdapterPosition() is read when the click happens, so it reflects where the row is
                     // now rather than where it was bound.
-                    selectedPosition = getAdapterPosition();
-                   selectedId = items.get(getAdapterPosition()).getId();
-                    callback.onItemSelected(items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    selectedPosition = position;
+                   selectedId = items.get(position).getId();
+                    callback.onItemSelected(items.get(position));
                     ItemListAdapter4.this.notifyDataSetChanged();
                 }
             });
@@ -200,6 +202,9 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                         String label = rec.getNumber() == null ? "" : activity.getString(R.string.label_prefix) + " " + trimCode(rec.getNumber());
                         holder.label.setText(label);
                         holder.actionIcon.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.label.setText("");
+                        holder.actionIcon.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -212,7 +217,7 @@ public class ItemListAdapter4 extends RecyclerView.Adapter<ItemListAdapter4.Item
                 // The spoken description depends on the check icon state set just above, so this
                 // must run after the visibility is set.
                 if(holder.checkIcon.getVisibility() == View.VISIBLE)
-                    applyDescription(holder.row, "you have selected " + activity.getResources().getString(R.string.selected_label) + activity.getString(R.string.label_prefix) + activity.getString(R.string.label_prefix) + holder.label.getText().toString());
+                    applyDescription(holder.row, "you have selected " + activity.getResources().getString(R.string.selected_label) + holder.label.getText().toString());
                 else
                     applyDescription(holder.row, "Double tap to select" + activity.getString(R.string.label_prefix) + holder.label.getText().toString());
                 applyLabelStyle(activity, new View[]{holder.label});
