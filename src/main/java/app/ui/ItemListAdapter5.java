@@ -114,10 +114,10 @@ class ItemListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else if (holder instanceof TrackHolder) {
 
                 TrackRecord track = tracks.get(position);
-                // Precondition: name and info must be non-null, because toString is called here
-                // before the info null check further down.
+                // Precondition: name must be non-null, because toString is called here. Null info
+                // gives an empty string, and the view is hidden further down.
                 java.lang.String name = track.getName().toString().trim();
-                java.lang.String addInfomation = track.getInfo().toString().trim();
+                java.lang.String addInfomation = track.getInfo() != null ? track.getInfo().toString().trim() : "";
                 track.getPrice();
                 TrackHolder trackHolder = (TrackHolder) holder;
                 // Quantity 2 and name "Tea" give "2 x Tea". The reflective call below receives a
