@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -12,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class JsonHelper2 {
     /**
@@ -41,17 +44,23 @@ public class JsonHelper2 {
                 // passed to the builder above, so change the two together.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSZ", Locale.getDefault());
                 try {
-                    // The S field counts milliseconds, so a fraction of ".12" is read as 12 ms,
-                    // not 120 ms, and ".5" as 5 ms. The Z field expects a numeric offset such as
-                    // -0500.
-                    return format.parse(element.getAsJsonPrimitive().getAsString());
+                    // The S field counts milliseconds, so the fraction is first cut or padded to
+                    // three digits: ".12" is read as 120 ms and ".5" as 500 ms. The Z field
+                    // expects a numeric offset such as -0500.
+                    String text = element.getAsJsonPrimitive().getAsString();
+                    Matcher fraction = Pattern.compile("\\.(\\d+)").matcher(text);
+                    if (fraction.find()) {
+                        text = text.substring(0, fraction.start(1)) + (fraction.group(1) + "00").substring(0, 3)
+                                + text.substring(fraction.end(1));
+                    }
+                    return format.parse(text);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // Reached only after a ParseException. The stack trace is printed and the current
-                // time is returned, so an unparseable string never throws out of this handler. It
-                // arrives as "now" and can't be told apart from a real timestamp.
-                return new Date();
+                // Reached only after a ParseException. The stack trace is printed and a
+                // JsonParseException is thrown, so an unparseable string never arrives as a
+                // timestamp.
+                throw new JsonParseException("Unparseable date: " + element);
             }
         });
     }
