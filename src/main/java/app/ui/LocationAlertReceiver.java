@@ -51,10 +51,10 @@ public class LocationAlertReceiver extends JobIntentService {
 
     /**
      * Sets the shared service instance the first time if the static field is null, then calls it.
-     * fetchedResult is a field, so a failed call returns the value stored by an earlier call, or
-     * null if there is none.
+     * fetchedResult is cleared at the start of each call, so a failed call returns null.
      */
     private String fetch(String ref, String accessToken, Credentials4 credentials, Range2 range, String cardNumber) {
+        fetchedResult = null;
         try {
             if (((Class<?>) ReflectiveLoader.loadClass(5
                     - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.lastIndexOf("", '0', 0) + 36,
