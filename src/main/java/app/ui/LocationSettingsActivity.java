@@ -56,8 +56,8 @@ public class LocationSettingsActivity extends BaseActivity {
     private CheckBox locationCheckBox, gcmCheckBox;
     private String gcmMode;
     private Timer pollTimer;
-    private LocationManager locationManager;
-    private boolean gpsEnabled = false;
+    private volatile LocationManager locationManager;
+    private volatile boolean gpsEnabled = false;
 
     java.lang.String[] permissions = LocationPermissions.getPermissions();
 
@@ -587,6 +587,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // stopPopup is cleared on every pause. onRequestPermissionsResult sets it back to
             // true.
             super.onPause();
+            stopPolling();
             try {
                 ((Class) ReflectiveLoader.reflectionTarget(5 - (ViewConfiguration.getPressedStateDuration() >> 16), 35 - TextUtils.indexOf("", ""), (char) (View.resolveSizeAndState(0, 0, 0)))).getMethod("IconCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, getApplicationContext(), "stopPopup", false);
             } catch (Throwable e) {
@@ -691,7 +692,12 @@ public class LocationSettingsActivity extends BaseActivity {
         try {
             // Any exception from scheduling is ignored. pollTimer is already set at that point, so
             // later calls return early until stopPolling clears it.
-            pollTimer.scheduleAtFixedRate(gpsPollTask, 0, 1000);
+            pollTimer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    gpsPollTask.run();
+                }
+            }, 0, 1000);
         } catch (Exception e) {
         }
     }
