@@ -64,10 +64,10 @@ public class LocationTracker2 implements LocationHandler {
         @Override
         public void onConnected(Bundle locations) {
             if (ContextCompat.checkSelfPermission(context,
-                    "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
-                    ||
+                    "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    &&
                     ContextCompat.checkSelfPermission(context,
-                            "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                            "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 fusedClient.getLastLocation().addOnSuccessListener((Activity) context, new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object o) {
@@ -86,6 +86,7 @@ public class LocationTracker2 implements LocationHandler {
                     fusedClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
+                            fusedClient.removeLocationUpdates(this);
                             onLocation(locationResult.getLastLocation());
                             lastLocation = locationResult.getLastLocation();
 
@@ -115,9 +116,11 @@ public class LocationTracker2 implements LocationHandler {
                                     new OnFailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
+                                            e.printStackTrace();
                                         }
                                     });
                 } catch (SecurityException securityException) {
+                    securityException.printStackTrace();
                 } catch (IllegalArgumentException argumentException) {
                     argumentException.printStackTrace();
                 } catch (Exception e) {
@@ -202,6 +205,9 @@ public class LocationTracker2 implements LocationHandler {
     }
 
     public void startSearch() {
+        if (search != null) {
+            search.disconnect();
+        }
         search = new GoogleApiClient.Builder(context)
                 .addApi((Api) LocationServices.API)
                 .addConnectionCallbacks(searchCallback)
@@ -287,11 +293,11 @@ public class LocationTracker2 implements LocationHandler {
                 cart = apiService.loadCart(context);
 
             } catch (IOException ex) {
-                ex.getMessage();
+                ex.printStackTrace();
             } catch (ServerException ex) {
-                ex.getMessage();
+                ex.printStackTrace();
             } catch (MessageException ex) {
-                ex.getMessage();
+                ex.printStackTrace();
             } catch (ReflectiveOperationException ex) {
                 // Reflection failures escape unchecked instead of being swallowed like the network
                 // errors.
