@@ -148,6 +148,9 @@ class LoginClickListener implements View.OnClickListener {
                 GraphRequest r = GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(JSONObject jsonObject, GraphResponse response) {
+                        if (jsonObject == null) {
+                            return;
+                        }
                         // optString yields an empty string, never null, for a missing key. The
                         // same holds for the fields read below.
                         final String email = jsonObject.optString("email");
