@@ -248,6 +248,7 @@ public class LoginController {
                      }
 
                      if (response.isSuccess()) {
+                        LoginController.this.tokenFound = false;
                         if (response.getData() != null) {
                            // Both a null and an empty wallet list end in false.
                            if (response.getData().getWallets() != null && response.getData().getWallets().size() > 0) {
@@ -263,9 +264,9 @@ public class LoginController {
                                        // A wallet qualifies only if id, value and label are all
                                        // non-empty. TextUtils.isEmpty treats null as empty.
                                        if (!TextUtils.isEmpty(wallet.getId()) && !TextUtils.isEmpty(wallet.getValue()) && !TextUtils.isEmpty(wallet.getLabel())) {
-                                          // This is the only assignment besides the initializer,
-                                          // so once true the flag stays true for this controller,
-                                          // and isTokenFound keeps reporting it.
+                                          // The flag is reset on each successful response, so it
+                                          // reflects only the latest scan, and isTokenFound
+                                          // reports it.
                                           LoginController.this.tokenFound = true;
                                           break;
                                        }
