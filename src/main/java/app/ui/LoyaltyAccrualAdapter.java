@@ -176,6 +176,8 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
         if (items != null) {
             if (items.get(position).getMenuItem() != null) {
                 MenuItem2 details = items.get(position).getMenuItem();
+                holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
+                holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                 // Amounts are strings parsed as doubles. A non-numeric value throws
                 // NumberFormatException and a null value throws NullPointerException, both on the
                 // UI thread. "-0" parses to -0.0, which counts as >= 0 here and == 0 below.
@@ -240,7 +242,8 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             if (lineItems.get(i).getName().startsWith("PI-") && lineItems.get(i).getName().endsWith("**")
 
                             ) {
-                                LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
+                                detailsText = detailsText.substring(0, detailsText.length() - (context.getResources().getString(R.string.amount_prefix) + lineItems.get(i).getPrice()).length()) + "  ";
+                                LoyaltyViewHolder.getDescriptionValueView(holder).setText(detailsText);
                                 holder.descriptionView.setTextColor(ContextCompat.getColor(context, R.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
@@ -252,7 +255,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                         } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                         ) {
                             holder.descriptionView.setVisibility(View.VISIBLE);
-                            // GONE here is undone if a later positive item sets the value column
+                            // GONE here is undone below, where both branches set the value column
                             // back to VISIBLE.
                             LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
                             if (descriptions.equals("")) {
@@ -273,7 +276,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             if (lineItems.get(i).getName().startsWith("PI-") && lineItems.get(i).getName().endsWith("**")
 
                             ) {
-                                LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.INVISIBLE);
+                                LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
                                 holder.descriptionView.setTextColor(ContextCompat.getColor(context, R.color.loyalty_highlight));
                                 holder.descriptionView.setText( descriptions);
                             } else {
@@ -329,7 +332,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                         } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                         ) {
                             holder.detailView.setVisibility(View.VISIBLE);
-                            LoyaltyViewHolder.getDetailValueView(holder).setVisibility(View.GONE);
+                            LoyaltyViewHolder.getDetailValueView(holder).setVisibility(View.VISIBLE);
                             if (amountDetails.equals("")) {
                                 amountDetails = lineItems.get(i).getName();
                             } else {
@@ -390,7 +393,9 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                         MenuItem2 menuItem2 = menuItem.get(j);
                         if (Double.parseDouble(menuItem2.getItem().getPrice()) >= 0
                         ) {
-                            holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getItem().getPrice());
+                            if (details.getSession() == null) {
+                                holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + menuItem2.getItem().getPrice());
+                            }
                             holder.amountView.setVisibility(View.VISIBLE);
                         } else {
                             holder.titleView.setText(menuItem2.getItem().getName());
@@ -425,9 +430,11 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                                 } else if (Double.parseDouble(lineItems.get(i).getPrice()) == 0
                                 ) {
                                     holder.descriptionView.setVisibility(View.VISIBLE);
-                                    // The value column is hidden with GONE, and no placeholder
+                                    // The value column stays visible, and a blank placeholder
                                     // line is added to detailsText for this item.
-                                    LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.GONE);
+                                    LoyaltyViewHolder.getDescriptionValueView(holder).setVisibility(View.VISIBLE);
+                                    detailsText = detailsText.equals("") ? "  " : detailsText + "\n  ";
+                                    LoyaltyViewHolder.getDescriptionValueView(holder).setText(context.getResources().getString(R.string.amount_prefix) + detailsText);
 
                                     if (descriptions.equals("")) {
                                         descriptions = lineItems.get(i).getName();
