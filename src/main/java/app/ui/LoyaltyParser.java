@@ -14,12 +14,14 @@ public class LoyaltyParser {
         loyalty.setDescription(JsonHelper.getOptString(json, "description"));
         loyalty.setId(JsonHelper.getInt(json, "id"));
         loyalty.setMembershipNumber(JsonHelper.getOptString(json, "membershipnumber"));
-        // Requires a "rewards" array. When it is absent, optJSONArray returns null and the loop
-        // throws. Null entries are passed to OfferParser as they are.
+        // The "rewards" array is optional. When it is absent, the rewards list stays
+        // empty. Null entries are passed to OfferParser as they are.
         JSONArray rewardArray = json.optJSONArray("rewards");
         List<SettingsRecord> rewards = new ArrayList<>();
-        for (int i = 0; i < rewardArray.length(); i++) {
-            rewards.add(OfferParser.parse(rewardArray.optJSONObject(i)));
+        if (rewardArray != null) {
+            for (int i = 0; i < rewardArray.length(); i++) {
+                rewards.add(OfferParser.parse(rewardArray.optJSONObject(i)));
+            }
         }
         loyalty.setRewards(rewards);
         return loyalty;
