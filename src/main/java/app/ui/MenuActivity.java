@@ -1009,7 +1009,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 }
             }
             // Only the ProgressDialog is dismissed here. The custom dialog path is left as it is.
-            if (!isFinishing()) {
+            // The modifiers path is skipped, since its task shows progress while it runs.
+            if (!isFinishing() && tagIndex != 1) {
                 ProgressDialog progressDialog2 = this.progressDialog;
                 if (progressDialog2 != null) {
                     progressDialog2.dismiss();
