@@ -20,7 +20,8 @@ import androidx.core.content.ContextCompat;
 
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
 
-    // Row views are kept on the adapter; each new holder overwrites them and binding uses them.
+    // Row views are kept on the adapter; each new holder overwrites them, and binding first points
+    // them at the bound holder's views.
     ImageView iconView;
     LinearLayout contentLayout;
     LinearLayout itemLayout;
@@ -150,6 +151,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, final int position) {
         MenuEntry entry = entries.get(position);
+        rootLayout = (RelativeLayout) holder.itemView.findViewById(R.id.root_wrapper);
+        rowLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout_row);
+        titleView = (TextView) holder.itemView.findViewById(R.id.item_title);
+        noteView = (TextView) holder.itemView.findViewById(R.id.item_note);
+        detailView = (TextView) holder.itemView.findViewById(R.id.item_price);
+        iconView = (ImageView) holder.itemView.findViewById(R.id.item_imageview);
+        statusView = (TextView) holder.itemView.findViewById(R.id.item_status);
         // A null entry skips all text and image binding, but the click listener below is still
         // attached.
         if (entry != null) {
@@ -266,11 +274,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
 
             if (activity.getResources().getBoolean(R.bool.add_please) && entry.soldOut) {
                 statusView.setVisibility(View.VISIBLE);
-                SubCentralMenuActivity.write(rowLayout, title + "are" + entry.getDescription() + "Item is sold out");
+                SubCentralMenuActivity.write(rowLayout, title + " are " + entry.getDescription() + " Item is sold out");
             }
             SubCentralMenuActivity.RemoteActionCompatParcelizer(rootLayout, activity.getResources().getString(R.string.TAG_4) + " " + title + " " + activity.getResources().getString(R.string.TAG_5), "", false);
             if (entry.getDescription() != null && !TextUtils.isEmpty(entry.getDescription())) {
-                SubCentralMenuActivity.write(rootLayout, title + "is" + Html.fromHtml(entry.getDescription()));
+                SubCentralMenuActivity.write(rootLayout, title + " is " + Html.fromHtml(entry.getDescription()));
             }
 
         }
@@ -284,6 +292,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
             public void onClick(View v) {
                 // Unboxes the Integer stored by setTag.
                 int position = (int) v.getTag();
+                if (entries.get(position) == null) {
+                    return;
+                }
                 // An entry with no title is logged as "Sub menu Item".
                 logEvent(activity.getResources().getString(R.string.select_type), entries.get(position).getTitle() != null ? entries.get(position).getTitle() : "Sub menu Item");
                 entries.get(position).select();
