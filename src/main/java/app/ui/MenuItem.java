@@ -80,6 +80,7 @@ public class MenuItem implements Parcelable, Serializable {
         this.extra = other.extra;
         this.note = other.note;
         this.minSelect = other.minSelect;
+        this.maxSelect = other.maxSelect;
         this.isDisabled = other.isDisabled;
         this.size = other.size;
         this.sortOrder = other.sortOrder;
