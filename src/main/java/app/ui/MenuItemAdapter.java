@@ -115,8 +115,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
         boolean isNoEscapedName=false;
 
         // A positive flat price replaces the per-amount list entirely. Amounts of zero or less add
-        // nothing. If the text stays empty, descriptionText is not touched at all, so a recycled
-        // holder keeps its earlier text and visibility.
+        // nothing. If the text stays empty, descriptionText is cleared and hidden, so a recycled
+        // holder does not keep its earlier text.
         if (price > 0) {
             // %.2f rounds to two places using the default locale, so 3.5 shows as "$ 3.50".
             strUpcharge = "$ " + String.format("%.2f", price);
@@ -178,6 +178,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
             }
             holder.descriptionText.setText(Html.fromHtml(strUpcharge));
             holder.descriptionText.setVisibility(View.VISIBLE);
+        } else {
+            holder.descriptionText.setText("");
+            holder.descriptionText.setVisibility(View.GONE);
         }
 
         String imageUrl="";
@@ -235,7 +238,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                 throw sneakyThrow(e);
             }
 
-            if(TextUtils.isEmpty(items.get(position).getItem().getDescription()) && items.get(position).getItem().getDescription()==null){
+            if(TextUtils.isEmpty(items.get(position).getItem().getDescription())){
 
                 holder.subtitleText.setVisibility(View.GONE);
             }else {
@@ -377,11 +380,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                         selectedDescription=subtitle;
                     }else{
                         try {
-                            // If the JSON has no "description" key, getString throws.
-                            // selectedDescription then keeps the value from an earlier click,
-                            // because it is a field.
+                            // If the JSON has no "description" key, selectedDescription is set
+                            // to null rather than keeping the value from an earlier click.
                             JSONObject jsonObject = new JSONObject(json);
-                            selectedDescription = jsonObject.getString("description");
+                            selectedDescription = jsonObject.optString("description", null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
