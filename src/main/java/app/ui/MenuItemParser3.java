@@ -35,6 +35,7 @@ public class MenuItemParser3 implements Serializable {
         JSONArray modifierGroupsJson = json.optJSONArray("modifierGroups");
         if (modifierGroupsJson != null) {
             for (int i = 0; i < modifierGroupsJson.length(); i++) {
+                modifierGroups.add(modifierGroupsJson.optString(i));
             }
         }
         orderItem3.setModifierGroups(modifierGroups);
