@@ -220,6 +220,9 @@ public class NetworkHelper {
                         }
                         throw e;
                     }
+                    // An earlier dialog is dismissed first; a failed dismiss is logged there and
+                    // does not stop the new one.
+                    dismissDialogs();
                     progressDialog = dialog;
                     // Back and outside touches cannot close the dialog, so it stays until
                     // dismissDialogs runs.
