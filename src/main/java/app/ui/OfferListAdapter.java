@@ -143,6 +143,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
             items.get(selectedPosition).setSelected(false);
             items.get(selectedPosition).setHighlighted(false);
             items.get(position).setHighlighted(true);
+            items.get(position).setSelected(value);
             checkedByKey.put(items.get(position).getKey(), value);
         } else {
             checkedById.put(id, value);
@@ -327,6 +328,9 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
             } else {
                 vSep.setVisibility(View.GONE);
             }
+        } else {
+            image.setActivated(false);
+            vSep.setVisibility(View.VISIBLE);
         }
 
         final SettingsRecord item = getItem(groupPosition);
@@ -362,6 +366,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         // outer catch and no row is returned.
         Double firstItemAmount = Double.parseDouble(amountText);
 
+        detailView.setText("");
         if (keyedByString) {
             if (item.getDetail() != null) {
                 String prefixString =  activity.getResources().getString(R.string.detail_prefix);
@@ -370,6 +375,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
 
         } else {
 
+            priceView.setText("");
             if (itemPrice > 0) {
                 String price;
                 // This compares strings lexicographically with "0". A price that formats to
@@ -527,9 +533,10 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         v.setPadding(0, 0, 0, 0);
 
         // Tries the compact form first, then the dashed form. Either one is re-emitted as
-        // MM/dd/yyyy. A parse failure is only logged. If neither form parses, the title text is
-        // left as it was.
+        // MM/dd/yyyy. A parse failure is only logged. If neither form parses, the subtitle is
+        // shown as it is.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH );
+        inputFormat.setLenient(false);
         SimpleDateFormat outputFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH );
         Date date1 = null;
         try {
@@ -559,6 +566,8 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
             // starts "1-Expires on ".
             expiryDate = expiryIndex + 1 +"-" + "Expires on " +updateExpiryDate;
             title.setText(expiryDate);
+        } else {
+            title.setText(subTitle);
         }
 
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
