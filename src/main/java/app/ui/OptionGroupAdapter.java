@@ -247,7 +247,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             if(Integer.parseInt(this.groups.get(groupPosition).getMinSelection())!=
                     Integer.parseInt(this.groups.get(groupPosition).getMaxSelection())){
                 // Has minimum selection and maximum selection
-                possibleSelection.setText(fromHtml("Choose from"+"<font color='"+activity.getResources().getColor
+                possibleSelection.setText(fromHtml("Choose from "+"<font color='"+activity.getResources().getColor
                         (R.color.selection_highlight)+"'>"
                         +this.groups.get(groupPosition).getMinSelection()+"</font>"+
                         " to "+"<font color='"+activity.getResources().getColor
@@ -439,9 +439,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
 
             holder.quantityLabel.setText(child.getName());
             holder.slider.setTag(Integer.valueOf(childPosition));
-            // The (int) cast truncates the count, e.g. "2.6" -> 2, unlike the Math.round used for
-            // the labels.
-            holder.slider.setMax((int) Float.parseFloat(this.groups.get(groupPosition).getCount())*quantity);
+            // The count is rounded like the labels, e.g. "2.6" -> 3, so the maximum matches the
+            // total shown.
+            holder.slider.setMax(groupCount*quantity);
             holder.slider.setProgress(Math.round(Float.parseFloat(child.getQuantity())));
             Float.parseFloat(child.getQuantity());
 
