@@ -821,11 +821,12 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                     currentDisplayItem.getName()
                             + hostContext.getResources().getString(R.string.not_available)
             );
-            // Binding an unavailable child replaces the group's array with a fresh all-false one,
-            // which drops any selection stored for that group. No listeners are attached to such a
-            // row.
-            boolean[] states = new boolean[getChildrenCount(groupPosition)];
-            selectedByGroup.put(groupPosition, states);
+            // Binding an unavailable child creates the group's array, all false, only when the
+            // group has none yet. No listeners are attached to such a row.
+            if (!selectedByGroup.containsKey(groupPosition)) {
+                boolean[] states = new boolean[getChildrenCount(groupPosition)];
+                selectedByGroup.put(groupPosition, states);
+            }
         }
 
         // The tag stores the checkbox state at the end of this bind, and handleItemClick reads it
@@ -932,7 +933,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
             seekbar.setProgress(menuItem.getProgress());
         }
         selectedText.setText(String.valueOf(menuItem.getProgress()));
-        String message = "Seekbar " + selectedQuantity + "of" + menuSelectionLimit + " is selected";
+        String message = "Seekbar " + selectedQuantity + " of " + menuSelectionLimit + " is selected";
         EventTracker.RemoteActionCompatParcelizer((View) seekbar, message, "seekbar", false);
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -1015,7 +1016,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
                                     menuItem.setSelected("false");
                                     if (combo.isMultiSelect()) {
                                         menuItem.setProgress(0);
-                                        combo.setSelectedTotal(combo.getSelectedTotal() - Integer.parseInt(combo.getStep()));
+                                        combo.setSelectedTotal(combo.getSelectedTotal() - menuItem.getQuantity());
                                         menuItem.setQuantity(0);
                                     }
                                 }
