@@ -24,8 +24,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,8 +77,8 @@ public class OrderAdapter extends RecyclerView.Adapter {
     View gapView;
     /**
      * These are adapter fields, not holder fields. Every ItemViewHolder constructor overwrites
-     * them with its own row's views, and bindItem reads and writes rows through them. footerView
-     * is the only row view kept on the holder itself.
+     * them with its own row's views, and bindItem points them at the bound row's views before it
+     * reads and writes through them. footerView is the only row view kept on the holder itself.
      */
     TextView modifiersView;
     RelativeLayout priceContainer;
@@ -97,8 +99,9 @@ public class OrderAdapter extends RecyclerView.Adapter {
     TextView nameView;
     TextView noteView;
     /**
-     * Private and assigned only through setShortcutView from the holder constructor. It must be
-     * set before bindItem runs, since bindItem and the holder both read its layout params.
+     * Private and assigned only through setShortcutView, from the holder constructor and bindItem.
+     * It must be set before bindItem runs, since bindItem and the holder both read its layout
+     * params.
      */
     private ImageView optionsButton;
     ImageView removeButton;
@@ -346,6 +349,8 @@ public class OrderAdapter extends RecyclerView.Adapter {
     public void bindItem(final ItemViewHolder holder, final int position) {
         try {
 
+            bindRowViews(holder.itemView);
+
             // get throws IndexOutOfBoundsException when position is outside the list.
             final OrderItem orderItem = orderItems.get(position);
             // Recomputed because the list may have grown or shrunk since construction; the footer
@@ -382,12 +387,12 @@ public class OrderAdapter extends RecyclerView.Adapter {
                 final java.lang.String itemCategory = orderItem.getCategory();
 
                 // "0.00" always prints two decimals, rounding with DecimalFormat's default
-                // HALF_EVEN mode and the default locale's symbols. For example 2.5 gives "2.50"
-                // and 12.3456 gives "12.35".
-                DecimalFormat df = new DecimalFormat("0.00");
+                // HALF_EVEN mode and US symbols, so the decimal point is always '.'. For example
+                // 2.5 gives "2.50" and 12.3456 gives "12.35".
+                DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
                 ImageView editTarget = optionsButton;
-                java.lang.String editDescription = "Edit Menu item" + itemName;
+                java.lang.String editDescription = "Edit Menu item " + itemName;
                 try {
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                     ((java.lang.Class) ClassTable.lookup(5 - (ViewConfiguration.getEdgeSlop() >> 16),
@@ -495,7 +500,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     // optDouble yields NaN for a missing key, and NaN fails every comparison
                     // below, so a missing base_price or upcharge behaves like no price.
                     JSONArray modifiersArray = itemJsonObject.optJSONArray("item_slots");
-                    if (modifiersArray != null && modifiersArray.length() > 0) {
+                    if (modifiersArray != null && modifiersArray.length() > 0 && menuSlotId >= 0) {
                         JSONObject slotObject = modifiersArray.optJSONObject(menuSlotId);
                         basePrice = slotObject.optDouble("base_price");
                         JSONArray itemsArray = slotObject.optJSONArray("items");
@@ -667,7 +672,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
 
                 // Rounds the price to two decimals by formatting and reparsing, e.g. "12.3456"
                 // becomes 12.35. Double.parseDouble accepts only '.' as the decimal point, so the
-                // reparse relies on the default locale formatting with one. An empty or null price
+                // reparse relies on df formatting with US symbols. An empty or null price
                 // leaves 0.0, which the checks below treat as no price.
                 double price_val = 0.0;
                 if (price != null && price.length() > 0)
@@ -1810,6 +1815,30 @@ public class OrderAdapter extends RecyclerView.Adapter {
     static ImageView setShortcutView(OrderAdapter orderAdapter, ImageView imageView) {
         orderAdapter.optionsButton = imageView;
         return imageView;
+    }
+
+    private void bindRowViews(View v) {
+        itemContainer     = (LinearLayout)   v.findViewById(R.id.item_container);
+        priceContainer    = (RelativeLayout) v.findViewById(R.id.price_container);
+        quantityView      = (TextView)       v.findViewById(R.id.quantity_view);
+        totalContainer    = (RelativeLayout) v.findViewById(R.id.total_container);
+        detailsContainer  = (RelativeLayout) v.findViewById(R.id.details_container);
+        removeButton      = (ImageView)      v.findViewById(R.id.remove_button);
+        gapView           = (View)           v.findViewById(R.id.gap_view);
+        addButton         = (ImageView)      v.findViewById(R.id.add_button);
+        nameView          = (TextView)       v.findViewById(R.id.name_view);
+        categoryView      = (TextView)       v.findViewById(R.id.category_view);
+        priceView         = (TextView)       v.findViewById(R.id.price_view);
+        modifiersView     = (TextView)       v.findViewById(R.id.modifiers_view);
+        discountView      = (TextView)       v.findViewById(R.id.discount_view);
+        noteView          = (TextView)       v.findViewById(R.id.note_view);
+        totalPriceView    = (TextView)       v.findViewById(R.id.total_price_view);
+        rowContainer      = (LinearLayout)   v.findViewById(R.id.row_container);
+        subtitleView      = (TextView)       v.findViewById(R.id.subtitle_view);
+        editRow           = (View)           v.findViewById(R.id.edit_row);
+        trailingContainer = (RelativeLayout) v.findViewById(R.id.trailing_container);
+        deleteIcon        = (ImageView)      v.findViewById(R.id.delete_icon);
+        setShortcutView(this, (ImageView) v.findViewById(R.id.options_button));
     }
 
     /**
