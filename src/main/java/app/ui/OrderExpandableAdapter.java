@@ -128,8 +128,8 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
             // The price goes through its string form. A null price becomes "null" and throws
             // NumberFormatException.
             java.lang.Double subTotal = java.lang.Double.parseDouble(java.lang.String.valueOf(order.getPrice()));
-            DecimalFormat df = new DecimalFormat("##.##");
-            // "##.##" keeps at most two decimals and drops trailing zeros, so 12.50 shows as
+            DecimalFormat df = new DecimalFormat("#0.##");
+            // "#0.##" keeps at most two decimals and drops trailing zeros, so 12.50 shows as
             // "12.5". The result is compared with "0" as a string. A blank is shown for anything
             // not ordering after it, such as "0" or a negative value starting with '-'.
             priceView.setText(df.format(subTotal).compareTo(java.lang.String.valueOf(BigDecimal.ZERO)) > 0 ? df.format(subTotal).toString() : " ");
@@ -168,11 +168,14 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 throw e;
             }
-            // For a group with no children, a reused view keeps its earlier activated state and
-            // divider visibility.
+            // For a group with no children, the arrow is not activated and the divider is
+            // shown.
             if (getChildrenCount(groupPosition) != 0) {
                 image.setActivated(isExpanded);
                 childLine.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
+            } else {
+                image.setActivated(false);
+                childLine.setVisibility(View.VISIBLE);
             }
             return view;
         } catch (Throwable t) {
@@ -191,8 +194,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
             PaymentRecord2 item = getChildItem(groupPosition, childPosition);
             TextView title = view.findViewById(R.id.child_title);
             View childLine = view.findViewById(R.id.child_divider);
-            // Text is set only when a date exists. Otherwise a reused view keeps its previous
-            // title.
+            // Text is set only when a date exists. Otherwise the title is cleared.
             if (item.getDate() != null) {
                 // The English locale keeps the MM/dd/yyyy digits and separators independent of the
                 // device locale.
@@ -202,6 +204,8 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
                 // An amount of 20.5 gives "20.5", followed by "-", the label and the date.
                 java.lang.String amountll = new DecimalFormat("##.##").format(amount);
                 title.setText(amountll + "-" + context.getResources().getString(R.string.payment_date_label) + " " + date);
+            } else {
+                title.setText("");
             }
 
             LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) title.getLayoutParams();
