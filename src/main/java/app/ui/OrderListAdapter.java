@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows are bound into the adapter's own view fields below, which the OrderViewHolder constructor
- * reassigns each time a holder is created.
+ * reassigns each time a holder is created, and each bind points at the bound holder's views.
  */
 public class OrderListAdapter extends RecyclerView.Adapter {
 
@@ -89,6 +89,13 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(final OrderViewHolder entity, final int position) {
         try {
+            nameView = entity.itemView.findViewById(R.id.orderNameId);
+            dateView = entity.itemView.findViewById(R.id.orderDateId);
+            amountView = entity.itemView.findViewById(R.id.orderAmountId);
+            viewOrderIcon = entity.itemView.findViewById(R.id.orderInfoImageId);
+            favoriteView = entity.itemView.findViewById(R.id.favoriteImageId);
+            deleteView = entity.itemView.findViewById(R.id.orderDeleteId);
+            rowLayout = entity.itemView.findViewById(R.id.orderRowId);
             // A null entry is skipped, so a recycled row keeps whatever it showed before.
             final ContentRecord order = orders.get(position);
             if (order != null) {
@@ -181,7 +188,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                     rowLayout.setFocusable(false);
 
                     try {
-                        Object[] args = {favoriteView, name + "is Favorited"};
+                        Object[] args = {favoriteView, name + " is Favorited"};
                         ((Class<?>) ClassResolver.resolve(TextUtils.getCapsMode("", 0, 0) + 5,
                                 35 - View.resolveSize(0, 0), (char) (android.os.Process.myPid() >> 22)))
                                 .getMethod("write", View.class, String.class).invoke(null, args);
@@ -200,7 +207,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 viewOrderIcon.setTag(Integer.valueOf(position));
                 deleteView.setTag(Integer.valueOf(position));
                 try {
-                    Object[] args = {deleteView, "Delete" + name};
+                    Object[] args = {deleteView, "Delete " + name};
                     ((Class<?>) ClassResolver.resolve(TextUtils.getTrimmedLength("") + 5,
                             View.resolveSizeAndState(0, 0, 0) + 35, (char) (android.os.Process.myTid() >> 22)))
                             .getMethod("write", View.class, String.class).invoke(null, args);
