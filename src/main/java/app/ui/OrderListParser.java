@@ -17,6 +17,9 @@ public class OrderListParser {
         JSONArray ordersArray = oList.optJSONArray("orders");
 
         List<ContentRecord> orders = new ArrayList<>();
+        if (ordersArray == null) {
+            return orders;
+        }
         for (int o = 0; o < ordersArray.length(); o++) {
             ContentRecord order = OrderParser2.parseContent(ordersArray.optJSONObject(o));
             orders.add(order);
