@@ -82,9 +82,9 @@ public class OrderParser2{
 				content.setAddressId(orderObject.optString("id"));
 				content.setPhoneNumber(orderObject.optString("phonenumber"));
 				content.setSpecialInstructions(orderObject.optString("specialinstructions"));
-				// The later key wins. optString returns an empty string for an absent key, so this
-				// call replaces the earlier value even when special_instructions is missing.
-				content.setSpecialInstructions(orderObject.optString("special_instructions"));
+				// The later key wins when present; otherwise the specialinstructions value is kept.
+				content.setSpecialInstructions(orderObject.optString("special_instructions",
+						orderObject.optString("specialinstructions")));
 				content.setStreetAddress(orderObject.optString("address"));
 				content.setZipCode(orderObject.optString("zip"));
 				// optDouble yields NaN for a missing or non-numeric key, so tip and delivery fee
