@@ -88,7 +88,7 @@ public class OrderParser3 {
                 order3.setEditable(json.optBoolean("iseditable"));
                 // Here the discount becomes "0" when missing, while the other branch stores the
                 // raw string and yields "".
-                order3.setDiscount(String.valueOf(json.optInt("discount")));
+                order3.setDiscount(json.optString("discount", "0"));
                 order3.setTip(json.optDouble("tip"));
                 order3.setName(json.optString("name"));
                 order3.setValue(json.optString("value"));
@@ -145,14 +145,16 @@ public class OrderParser3 {
                     }
                 }
                 // Runs after the "deliveryaddress" block, so for delivery orders these top-level
-                // values overwrite it, with "" for any missing key.
+                // values overwrite it, with "" for any missing key. A missing special_instructions
+                // keeps the "deliveryaddress" value.
                 if (json.optString("type").equalsIgnoreCase("delivery")) {
                     order3.setStreetAddress(json.optString("address"));
                     order3.setAddress2(json.optString("address2"));
                     order3.setCity(json.optString("city"));
                     order3.setState(json.optString("state"));
                     order3.setZipCode(json.optString("zip"));
-                    order3.setSpecialInstructions(json.optString("special_instructions"));
+                    order3.setSpecialInstructions(json.optString("special_instructions",
+                            addressJson == null ? "" : addressJson.optString("specialinstructions")));
                 }
 
 
