@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -475,15 +476,15 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                     int lastVisibleItem = linearLayout.findLastVisibleItemPosition();
 
                     // load the next page once scrolling stops at the end of the list
-                    if (page <= maxPage && newState == 0
+                    if (page <= maxPage && newState == 0 && loadTask == null
                             && lastVisibleItem >= totalItemCount - 1) {
                         // Remembers the last item position so the rebuilt list in onPostExecute
                         // can be scrolled back to it. For example, 20 items gives position 19.
                         nextPage = totalItemCount - 1;
                         loadingMore = true;
-                        // This call does not check loadTask. Its only protection against overlap
-                        // is the end-of-list and idle-state conditions above. With a maxPage of 3,
-                        // scroll loads run while page is 2 and 3, and stop once page reaches 4.
+                        // The loadTask check above keeps this from overlapping a running load.
+                        // With a maxPage of 3, scroll loads run while page is 2 and 3, and stop
+                        // once page reaches 4.
                         startSearch();
                     }
 
@@ -499,7 +500,9 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
 
                     // open() throws IOException when the asset is missing. The catch below logs it
                     // and leaves the default typeface in place.
-                    if ((am.open(customFont)) != null) {
+                    InputStream fontStream = am.open(customFont);
+                    if (fontStream != null) {
+                        fontStream.close();
                         Typeface tf = Typeface.createFromAsset(getAssets(), customFont);
                         titleView.setTypeface(tf);
                         subtitleView.setTypeface(tf);
@@ -620,6 +623,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
             // load would block all further loads.
             if (swipeRefresh.isRefreshing())
                 swipeRefresh.setRefreshing(false);
+            swipeRefreshEmpty.setRefreshing(false);
 
             if (dualPane && featureEnabled) {
                 infoDialog.dismiss();
@@ -677,6 +681,10 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                     progressDialog = null;
                 }
             }
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.setRefreshing(false);
+            }
+            swipeRefreshEmpty.setRefreshing(false);
             // On an IOException the list keeps whatever it showed before. dismissLoading also
             // clears loadTask so another load can start.
             if (result instanceof IOException) {
@@ -750,7 +758,9 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 adapter = new TransactionAdapter(getApplicationContext(), panelData, credentialsMap);
-                                recyclerView.addItemDecoration(new DrawableDivider(getApplicationContext()));
+                                if (recyclerView.getItemDecorationCount() == 0) {
+                                    recyclerView.addItemDecoration(new DrawableDivider(getApplicationContext()));
+                                }
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -818,8 +828,8 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
 
     /**
      * page_settings entry 0 names the unit and entry 1 the amount. "month" is tested before
-     * "year", and anything else counts as days. Only the month branch scales by offset: an amount
-     * of 3 on page 2 goes 6 months back. The result is the date as yyyy-MM-dd.
+     * "year", and anything else counts as days. Every unit scales by offset: an amount of 3
+     * months on page 2 goes 6 months back. The result is the date as yyyy-MM-dd.
      */
     private String formatDate(int offset) {
         Calendar cal = Calendar.getInstance();
@@ -827,9 +837,9 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
         if (arrPageData[0].contains("month"))
             cal.add(Calendar.MONTH, -(offset * Integer.parseInt(arrPageData[1])));
         else if (arrPageData[0].contains("year"))
-            cal.add(Calendar.YEAR, -Integer.parseInt(arrPageData[1]));
+            cal.add(Calendar.YEAR, -(offset * Integer.parseInt(arrPageData[1])));
         else
-            cal.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(arrPageData[1]));
+            cal.add(Calendar.DAY_OF_MONTH, -(offset * Integer.parseInt(arrPageData[1])));
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
         String formatted = format1.format(cal.getTime());
         return formatted;
