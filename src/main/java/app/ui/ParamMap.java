@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ParamMap {
-    private Map<String, String> params;
+    private Map<String, String> params = new HashMap<String, String>();
 
     public final Map<String, String> copy() {
         // Returns a fresh map, so changes to it leave params untouched.
