@@ -598,6 +598,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             if (value != null) {
                                 Gson converter = new Gson();
                                 PaymentActivity.this.orderResponse = converter.fromJson(value, OrderResponse.class);
+                                PaymentActivity.this.cardGroups = null;
                                 // Only the exact status "success" counts. A response without a
                                 // status throws NullPointerException on equals.
                                 if (PaymentActivity.this.orderResponse != null && PaymentActivity.this.orderResponse.getResult().equals("success")) {
