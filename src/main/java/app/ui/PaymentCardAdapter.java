@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -129,6 +131,11 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
             holder.titleView.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.subtitleView.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.container.setBackgroundResource(R.drawable.bg_card_selected);
+        } else {
+            holder.selectedIcon.setVisibility(holder.defaultSelectedVisibility);
+            holder.titleView.setTextColor(holder.defaultTitleColors);
+            holder.subtitleView.setTextColor(holder.defaultSubtitleColors);
+            holder.container.setBackground(holder.defaultBackground);
         }
 
         holder.actionIcon.setOnClickListener(new View.OnClickListener() {
@@ -216,6 +223,10 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
         private ImageView cardLogo;
         private LinearLayout row;
         private ImageView removeIcon;
+        private int defaultSelectedVisibility;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultSubtitleColors;
+        private Drawable defaultBackground;
 
         public CardViewHolder(View itemView) {
             super(itemView);
@@ -228,6 +239,10 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
             cardLogo = (ImageView) itemView.findViewById(R.id.card_logo);
             container = (RelativeLayout) itemView.findViewById(R.id.card_container);
             row = (LinearLayout) itemView.findViewById(R.id.card_row);
+            defaultSelectedVisibility = selectedIcon.getVisibility();
+            defaultTitleColors = titleView.getTextColors();
+            defaultSubtitleColors = subtitleView.getTextColors();
+            defaultBackground = container.getBackground();
 
             // Spacing scales with the screen size passed in. For example, width 1080 gives hmargin
             // (int) 16.52 = 16, and height 1920 gives vmargin (int) 17.09 = 17, so the title's
@@ -317,6 +332,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
         PaymentCardAdapter.CardViewHolder holder;
         ProgressDialog progressDialog;
         PaymentProfile card;
+        private Exception error;
 
         public SubscribeTask(PaymentCardAdapter.CardViewHolder holder, PaymentProfile card) {
             this.holder = holder;
@@ -353,11 +369,10 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
             JSONObject response = null;
             try {
                 TagSet bundle = new TagSet();
-                // Token and profile id are read from the list through the holder in the background
-                // thread, while resource types come from the card captured when the task was
-                // created.
-                bundle.setCardToken(cards.get(holder.getAdapterPosition()).getToken());
-                bundle.setProfileId(cards.get(holder.getAdapterPosition()).getProfileId());
+                // Token, profile id and resource types all come from the card captured when the
+                // task was created.
+                bundle.setCardToken(card.getToken());
+                bundle.setProfileId(card.getProfileId());
 
                 ArrayList<String> resourceIdList = new ArrayList<String>();
                 // SUBSCRIPTION is always requested. AUTO_RECHARGE is added only when the card's
@@ -374,6 +389,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
                 bundle.setResourceTypes(resourceIdList);
                 response = AppUtils.setActionBarVisibilityCallback.request(context, bundle);
             } catch (IOException | ServerException | MessageException e) {
+                error = e;
             }
             return response;
         }
@@ -391,6 +407,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
+            }
+            if (error != null) {
+                AppUtils.read((Activity) context, context.getResources().getString(R.string.unavailable_message), true);
             }
             ((ItemListActivity) context).refresh(true, true);
         }
