@@ -581,10 +581,10 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     } else if (length == 10) {
                         if (!string.contains("-")) {
                             // Ten characters with no "(" means a pasted bare number. It gets
-                            // brackets, a space and dashes at fixed positions, and the cursor is
+                            // brackets, a space and a dash at fixed positions, and the cursor is
                             // not moved.
                             if (!string.contains("(")) {
-                                String lk = new StringBuilder(string).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").insert(14, "-").toString();
+                                String lk = new StringBuilder(string).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").toString();
 
                                 phoneInput.setText(lk);
                             } else {
@@ -1192,6 +1192,14 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it.
