@@ -519,8 +519,8 @@ public class PaymentFlow {
     }
 
     public void retryLocation() {
-        // Any exception from the tracker or from setting up the store request only dismisses
-        // loading; nothing is shown to the user.
+        // Any exception from the tracker or from setting up the store request dismisses loading
+        // and shows the generic error message.
         try {
             lastLocation = null;
             if (0 == 0) {
@@ -552,6 +552,7 @@ public class PaymentFlow {
             }
         } catch (Exception ex) {
             dismissLoading();
+            showMessage(activity.getResources().getString(R.string.generic_error), false);
         }
     }
 
