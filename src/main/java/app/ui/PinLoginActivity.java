@@ -516,6 +516,14 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                String message = getResources().getString(R.string.messages_gen_err);
+                try {
+                    ((Class<?>) ReflectiveLoader.loadClass(5 - TextUtils.indexOf("", ""), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 35, (char) TextUtils.indexOf("", ""))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, message, true);
+                } catch (Throwable t) {
+                    Throwable cause = t.getCause();
+                    if (cause != null) throw rethrowUnchecked(cause);
+                    throw rethrowUnchecked(t);
+                }
             }
         } else {
             String message = getResources().getString(R.string.messages_gen_err);
