@@ -71,8 +71,8 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
     public static boolean isShowing = false;
 
 	/**
-	 * Only the two subtitle show methods assign this, and nothing clears it. A later dialog opened
-	 * without a subtitle still sees the last value set.
+	 * The two subtitle show methods assign this and also pass it in the arguments. readArguments
+	 * sets it again from the arguments, so a dialog opened without a subtitle sees null.
 	 */
 	private static String subtitle;
 	
@@ -188,6 +188,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
             args.putString("button_text", buttonText);
             args.putString("custom_button_text", customTextButton);
             args.putSerializable("model_type", modelType);
+            args.putString("subtitle", subtitle);
             instance.setCancelable(false);
             instance.setArguments(args);
             instance.show(fm, "Modelpoup");
@@ -259,6 +260,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         lastActionLeft = actionButtonLeftText;
         lastActionRight = actionButtonRigntText;
         args.putSerializable("model_type", model);
+        args.putString("subtitle", subtitle);
         instance.setCancelable(false);
         instance.setArguments(args);
         instance.show(fm, "Modelpoup");
@@ -314,6 +316,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                     InputStream is = am.open(fontPath);
                     fontStream = is;
                     if (is != null) {
+                        is.close();
                         typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontPath);
                         contentView.setTypeface(typeface);
                     }
@@ -330,6 +333,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                     InputStream is = am.open(secondaryFontPath);
                     fontStream = is;
                     if (is != null) {
+                        is.close();
                         // typeface ends up holding the secondary font when both are configured.
                         typeface = Typeface.createFromAsset(hostActivity.getAssets(), secondaryFontPath);
                         headerText.setTypeface(typeface);
@@ -414,6 +418,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
      */
     private void readArguments() {
     	headText = getArguments().getString("head");
+    	subtitle = getArguments().getString("subtitle");
         contentText = getArguments().getString("content");
       
         // The show methods here never put "content1". The spannable path runs only if a caller
