@@ -122,15 +122,16 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         try{
             FragmentManager fm = activity.getFragmentManager();
             popover = new PopupListDialog();
-            // show() commits its transaction asynchronously, so the static fields assigned just
-            // after it are in place before onCreateView reads them.
-            popover.show(fm, "Modelpoup");
-
+            // The static fields are assigned before show(), so they are in place before
+            // onCreateView reads them.
             PopupListDialog.screenWidth = screenWidth;
             PopupListDialog.screenHeight = screenHeight;
             items = parcelableItems;
+
+            popover.show(fm, "Modelpoup");
         }catch (Exception e){
             e.printStackTrace();
+            popover = null;
         }
 
         return popover;
