@@ -168,6 +168,7 @@ public class RadioListAdapter extends BaseAdapter {
             try {
                 inputStream1 = assetManager.open(type2);
                 if (inputStream1 != null) {
+                    inputStream1.close();
                     typeface1 = Typeface.createFromAsset(context.getAssets(), type2);
                 }
             } catch (Exception e) {
@@ -178,6 +179,7 @@ public class RadioListAdapter extends BaseAdapter {
             try {
                 inputStream2 = assetManager.open(type3);
                 if (inputStream2 != null) {
+                    inputStream2.close();
                     typeface2 = Typeface.createFromAsset(context.getAssets(), type3);
                 }
             } catch (Exception e) {
@@ -190,6 +192,7 @@ public class RadioListAdapter extends BaseAdapter {
                 try {
                     inputStream3 = assetManager.open(type1);
                     if (inputStream3 != null) {
+                        inputStream3.close();
                         typeface3 = Typeface.createFromAsset(context.getAssets(), type1);
                     }
                 } catch (Exception e) {
