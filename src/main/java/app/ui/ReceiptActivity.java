@@ -820,6 +820,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(ReceiptActivity.this, R.string.error_email_failed, Toast.LENGTH_LONG).show();
                 }
             } catch (Throwable th) {
                 throw rethrow(th);
