@@ -21,12 +21,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
 /**
  * Adapter for receipt rows. The row views are adapter fields rather than holder fields, so each
- * new ItemViewHolder reassigns them and bindItem writes through them.
+ * new ItemViewHolder reassigns them, and bindItem points them at the given holder's views before
+ * writing through them.
  */
 public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int leftMargin;
@@ -191,6 +194,15 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void bindItem(final ItemViewHolder holder, final int position) {
         try {
+            View itemView = holder.itemView;
+            titleText = (TextView) itemView.findViewById(R.id.titleText);
+            optionsText = (TextView) itemView.findViewById(R.id.optionsText);
+            discountText = (TextView) itemView.findViewById(R.id.discountText);
+            detailsLayout = (LinearLayout) itemView.findViewById(R.id.detailsLayout);
+            priceText = (TextView) itemView.findViewById(R.id.priceText);
+            subtitleText = (TextView) itemView.findViewById(R.id.subtitleText);
+            divider = itemView.findViewById(R.id.divider);
+            noteText = (TextView) itemView.findViewById(R.id.noteText);
             final OrderItem orderItem = this.orderItems.get(position);
             if(orderItem != null) {
                 String itemName = orderItem.getName();
@@ -209,10 +221,9 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 DecimalFormat df = new DecimalFormat("0.00");
                 double priceDouble = 0.00;
                 if (price != null && price.length() > 0) {
-                    // Rounds to two decimals by formatting and parsing back; DecimalFormat rounds
-                    // half-even by default, so "3.456" becomes "3.46" and then 3.46. A null or
-                    // empty price leaves 0.0.
-                    priceDouble = Double.parseDouble(df.format(Double.parseDouble(price)));
+                    // Rounds to two decimals half-even, as DecimalFormat does by default, so
+                    // "3.456" becomes 3.46. A null or empty price leaves 0.0.
+                    priceDouble = new BigDecimal(Double.parseDouble(price)).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
                 }
 
                 List<ItemModifier> orderItemModifiers = orderItem.getModifiers();
@@ -290,7 +301,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Rounds weight to two decimals in the same way as the price; this branch
                     // reads weight nowhere after this.
                     if(weight > 0) {
-                        weight = Double.parseDouble(df.format(weight));
+                        weight = new BigDecimal(weight).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
                     }
                     // Cart rows show a quantity and unit line in priceText and keep detailsLayout
                     // visible. Price-only rows hide detailsLayout and pull the title up instead.
@@ -354,7 +365,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         params.setMargins(this.leftMargin, 5, 0, 0);
                         // Holds the spoken form of the price, e.g. "2 for kg is  $ 3.50", handed
                         // to the helper with priceText.
-                        String priceDescription = quantity + " " + activity.getResources().getString(R.string.text_for) + " " + mUnitCode + " is  $ " + df.format(Double.parseDouble(price));
+                        String priceDescription = quantity + " " + activity.getResources().getString(R.string.text_for) + " " + mUnitCode + " is  $ " + df.format(priceDouble);
                         try {
                             ((Class<?>) ClassResolver.resolve((ViewConfiguration.getFadingEdgeLength() >> 16) + 5,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 35,
@@ -562,6 +573,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         this.noteText.setText(noteLast);
                         this.noteText.setVisibility(View.VISIBLE);
                     } else {
+                        this.divider.setVisibility(View.GONE);
                         this.noteText.setVisibility(View.GONE);
                     }
                     if(orderItemNote != null && orderItemNote.length() > 0) {
