@@ -51,7 +51,9 @@ public class ReceiptItemParser {
           receiptItem.setDetail(PaymentMethodJson.parse(detailJsonObject));
       }
 
-    } catch(Exception ex) { }
+    } catch(Exception ex) {
+      throw new IllegalArgumentException("Unable to parse Shipment2 from JSON", ex);
+    }
 
     return receiptItem;
 
