@@ -764,6 +764,17 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                     response = new JSONObject(responseString);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideProgress();
+                    try {
+                        ((Class) DynamicClasses.lookup(5 - View.resolveSizeAndState(0, 0, 0), TextUtils.getCapsMode("", 0, 0) + 35, (char) (-1 - android.os.Process.getGidForName("")))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, getResources()
+                                .getString(R.string.receipt_error), takeBack);
+                    } catch (Throwable e2) {
+                        Throwable cause = e2.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e2;
+                    }
                 }
                 if (response != null) {
                     JSONObject errorInfo = response.optJSONObject("Error");
@@ -784,8 +795,22 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
                         // receipt text must hold the label plus at least 11 more characters. Line
                         // breaks are already "<br />" at this point, so a break inside the slice
                         // uses 6 of the 11.
-                        String textToShow = Data.substring(index + 9, (index + 9) + 11);
-                        showDialog(textToShow.trim());
+                        if (index < 0 || Data.length() < (index + 9) + 11) {
+                            hideProgress();
+                            try {
+                                ((Class) DynamicClasses.lookup((ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, View.resolveSize(0, 0) + 35, (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("read", Activity.class, String.class, boolean.class).invoke(null, this, getResources()
+                                        .getString(R.string.receipt_error), takeBack);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                        } else {
+                            String textToShow = Data.substring(index + 9, (index + 9) + 11);
+                            showDialog(textToShow.trim());
+                        }
                     } else {
                         hideProgress();
                         if (errorInfo != null) {
