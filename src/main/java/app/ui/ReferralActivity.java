@@ -1620,9 +1620,9 @@ public class ReferralActivity extends BaseActivity {
                         } else {
                             sendEmails();
                         }
-                        // Runs whether or not sending started, so the stored set is also removed
-                        // when there is no network.
-                        if (prefs.contains("emails"))
+                        // Runs only when sending started, so the stored set is kept when there is
+                        // no network.
+                        if (internet && prefs.contains("emails"))
                             clearEmails();
                     } else if (pos == 2) {
                         showEmailDialog();
@@ -1814,6 +1814,10 @@ public class ReferralActivity extends BaseActivity {
                             // Reached only when no set is stored yet.
                             addEmail(currentEmail);
                         }
+                        emailCur.close();
+                    }
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
             }
@@ -1933,6 +1937,7 @@ public class ReferralActivity extends BaseActivity {
                             lastEmail = cursor.getString(cursor.getColumnIndex(
                                     ContactsContract.CommonDataKinds.Email.ADDRESS));
                         }
+                        cursor.close();
                         // lastEmail is a field and is not reset before the query, so an address
                         // found on an earlier run also passes this test.
                         if (lastEmail != null) {
@@ -2010,6 +2015,7 @@ public class ReferralActivity extends BaseActivity {
                         lastEmail = cursor.getString(cursor.getColumnIndex(
                                 ContactsContract.CommonDataKinds.Email.ADDRESS));
                     }
+                    cursor.close();
                     if (lastEmail != null) {
                         try {
                             //Show Intent to pick email from Email-Application
@@ -2086,7 +2092,9 @@ public class ReferralActivity extends BaseActivity {
             AssetManager manager = getResources().getAssets();
             if (!TextUtils.isEmpty(appTitleFontLocation)) {
                 try {
-                    if (manager.open(appTitleFontLocation) != null) {
+                    InputStream fontStream = manager.open(appTitleFontLocation);
+                    if (fontStream != null) {
+                        fontStream.close();
                         Typeface titleFont = Typeface.createFromAsset(
                                 getAssets(), appTitleFontLocation);
                         contactsTitle.setTypeface(titleFont);
@@ -2279,7 +2287,7 @@ public class ReferralActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     try {
                         if (!messageEdit.getText().toString().equals("")) {
-                            if (!s.equals(" ")) {
+                            if (!s.toString().equals(" ")) {
                                 String label = getResources().getString(R.string.messageLabel) + " " + s;
                                 try {
                                     Object[] args = {messageRow, label, "editbox double tap to activate", false};
@@ -2419,7 +2427,9 @@ public class ReferralActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(appTitleFontLocation)) {
             try {
-                if (manager.open(appTitleFontLocation) != null) {
+                InputStream fontStream = manager.open(appTitleFontLocation);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface titleFont = Typeface.createFromAsset(
                             getAssets(), appTitleFontLocation);
                     labelText.setTypeface(titleFont);
@@ -2432,7 +2442,9 @@ public class ReferralActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(appSubTitleFontLocation)) {
             try {
-                if (manager.open(appSubTitleFontLocation) != null) {
+                InputStream fontStream = manager.open(appSubTitleFontLocation);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface titleFont = Typeface.createFromAsset(
                             getAssets(), appSubTitleFontLocation);
                     emailInputLabel.setTypeface(titleFont);
@@ -2710,7 +2722,9 @@ public class ReferralActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(appTitleFontLocation)) {
             try {
-                if (manager.open(appTitleFontLocation) != null) {
+                InputStream fontStream = manager.open(appTitleFontLocation);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface titleFont = Typeface.createFromAsset(
                             getAssets(), appTitleFontLocation);
                     titleLabel.setTypeface(titleFont);
@@ -2724,7 +2738,9 @@ public class ReferralActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(appSubTitleFontLocation)) {
             try {
-                if (manager.open(appSubTitleFontLocation) != null) {
+                InputStream fontStream = manager.open(appSubTitleFontLocation);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface titleFont = Typeface.createFromAsset(
                             getAssets(), appSubTitleFontLocation);
                     subtitleLabel.setTypeface(titleFont);
@@ -2819,12 +2835,13 @@ public class ReferralActivity extends BaseActivity {
                 int classIndex = 4 - MotionEvent.axisFromString("");
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 float minVolume = AudioTrack.getMinVolume();
-                // Any exception from the fetch is swallowed and response stays null.
+                // Any exception from the fetch is returned as the result.
                 response = ((ServiceApi) ((Class<?>) ClassResolver.resolve(classIndex,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 34,
                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                         .getField("setActionBarVisibilityCallback").get(null)).fetchReferralLink(ReferralActivity.this);
             } catch (Exception e) {
+                return e;
             }
             try {
                 try {
@@ -2853,9 +2870,8 @@ public class ReferralActivity extends BaseActivity {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
-                // The result is never null on a normal run. Anything other than the two exception
-                // types, including a returned NullPointerException, falls through to the share
-                // with the current referralUrl.
+                // The result is never null on a normal run. Any other exception, including a
+                // returned NullPointerException, stops the share; only a response reaches it.
                 if (errorcode != null) {
                     if (errorcode instanceof ServerException) {
                         String message = ((ServerException) errorcode).getMessage();
@@ -2893,7 +2909,9 @@ public class ReferralActivity extends BaseActivity {
                             throw e;
                         }
                     }
-                    runShareType(ReferralActivity.this, shareType);
+                    if (!(errorcode instanceof Exception)) {
+                        runShareType(ReferralActivity.this, shareType);
+                    }
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
