@@ -1931,6 +1931,18 @@ public final class ResourceIds4 {
         public static final int[] setPopupBackgroundDrawable;
 
         public static final int[] setCompoundDrawablesRelative;
+        public static final int[] setCompoundDrawablesWithIntrinsicBounds;
+        public static final int[] setCompoundDrawables;
+        public static final int[] setCompoundDrawablesRelativeWithIntrinsicBounds;
+        public static final int[] setFirstBaselineToTopHeight;
+        public static final int[] setSupportCompoundDrawablesTintMode;
+        public static final int[] setSupportCompoundDrawablesTintList;
+        public static final int[] setPrecomputedText;
+        public static final int[] setLastBaselineToBottomHeight;
+        public static final int[] setLineHeight;
+        public static final int[] setTextFuture;
+        public static final int[] setTextMetricsParamsCompat;
+        public static final int[] setAttachListener;
         static {
             // In this block each table lists its values in ascending order. A lookup by index
             // depends only on the position of a value. Inserting or removing an entry shifts every
