@@ -25,7 +25,7 @@ public final class ResourceSpec
     // name and path must be non-null, but extras may be null.
     Preconditions.checkNotNull(name);
     Preconditions.checkNotNull(path);
-    this.id = 0L;
+    this.id = id;
     this.name = name;
     this.path = path;
     this.enabled = enabled;
