@@ -16,6 +16,9 @@ public class RestaurantListParser {
         try {
             List<PlayerState> restaurantList = new ArrayList<>();
             JSONArray restaurantsArray = kioskList.optJSONArray("restaurants");
+            if (restaurantsArray == null) {
+                return restaurantList;
+            }
 
             // The provider is read inside the loop, so each restaurant is parsed with the provider
             // current at that moment.
