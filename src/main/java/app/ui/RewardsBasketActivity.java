@@ -1321,6 +1321,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     }
 
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     adapter.notifyDataSetChanged();
                     updateFooterVisibility();
                     break;
@@ -1341,9 +1342,9 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
         if(!addDefault && !TextUtils.isEmpty(response.toString())) {
             statusRecords.clear();
             try {
-                // A missing schemes, membership or rewards key makes opt* return null and the next
-                // call throw. The catch prints it. statusRecords is already cleared, and rewards
-                // keeps whatever was added so far.
+                // A missing schemes key makes optJSONArray return null and the next call throw.
+                // The catch prints it. A scheme without membership or rewards is kept with no
+                // rewards.
                 JSONArray schemes = new JSONObject(response.toString()).optJSONArray("schemes");
                 if (schemes.length() > 0) {
                     for (int i = 0; i < schemes.length(); i++) {
@@ -1351,9 +1352,9 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         StatusRecord schemeRecord = GiftCardParser.parse(schemeJSON);
                         statusRecords.add(schemeRecord);
                         JSONObject membershipJSON = schemeJSON.optJSONObject("membership");
-                        JSONArray rewardsJson = membershipJSON.optJSONArray("rewards");
+                        JSONArray rewardsJson = membershipJSON == null ? null : membershipJSON.optJSONArray("rewards");
                         List<SettingsRecord> list = new ArrayList<>();
-                        if (rewardsJson.length() > 0) {
+                        if (rewardsJson != null && rewardsJson.length() > 0) {
                             // rewards is cleared for each scheme with a non-empty rewards array,
                             // so after the loop it holds only the last such scheme's rewards.
                             rewards.clear();
@@ -1396,6 +1397,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     private void parseApplicableRewards(java.lang.Object response, boolean addDefault){
         if(!addDefault && !TextUtils.isEmpty(response.toString())) {
             statusRecords.clear();
+            rewards.clear();
             try {
                 // This reply is a bare JSON array, not an object with schemes.
                 JSONArray rewardsJson = new JSONArray(response.toString());
@@ -1426,8 +1428,6 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         none.setId(-1L);
                         none.setSelected(!hasSelectedRewards(list));
                         none.setSubtitle("None");
-                        // rewards is not cleared here, so a repeated reply appends another None
-                        // row and further copies of the rewards.
                         rewards.add(none);
                         rewards.addAll(list);
                     }
@@ -1551,7 +1551,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
         boolean isEmpty = rewards==null || rewards.isEmpty();
         listContainer.setVisibility(isEmpty?View.GONE:View.VISIBLE);
         summaryContainer.setVisibility(isEmpty?View.GONE:View.VISIBLE);
-        emptyView.setVisibility(isEmpty?View.GONE:View.VISIBLE);
+        emptyView.setVisibility(isEmpty?View.VISIBLE:View.GONE);
 
     }
 
