@@ -41,7 +41,8 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return this.sections.size();
+        int index = this.sections.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
