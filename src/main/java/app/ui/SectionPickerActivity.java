@@ -982,7 +982,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void accept(Disposable result) {
                         resultOptions.addAll(deepCopyOptions());
-                        filterAndLoad(resultOptions);
+                        filterAndLoad(deepCopyOptions());
                         Message.obtain(uiHandler, 263).sendToTarget();
                     }
                 })
@@ -1006,6 +1006,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                             latch.await();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Message.obtain(uiHandler, 259).sendToTarget();
                     }
@@ -1194,6 +1195,8 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             // The close button dismisses the dialog and then notifies the host, matched by its
             // concrete type. A host of any other type is not notified.
             if (id == R.id.close_button) {
+                taskRunner.dispose();
+                uiHandler.removeCallbacksAndMessages(null);
                 dialog.dismiss();
                 if (activity instanceof FeatureFlags) {
                     ((FeatureFlags) activity).onPickerClosed();
@@ -1486,7 +1489,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                                     continue;
                                 }
                                 if(chOpt.isSelected() && chOpt.getSelectedValue()==null) {
-                                    maxQty2 = chOpt.getQuantity() + 1;
+                                    maxQty2 = chOpt.getQuantity() + maxQty2 + 1;
                                 }
                             }
                             pOption.getName();
