@@ -105,7 +105,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 
 	public SelectableHolder createHolder(ViewGroup viewGroup, int i) {
 		View v = LayoutInflater.from(viewGroup.getContext())
-				.inflate(R.layout.list_row_selection, null);
+				.inflate(R.layout.list_row_selection, viewGroup, false);
 		SelectableHolder viewHolder = new SelectableHolder(v);
 		return viewHolder;
 	}
