@@ -734,7 +734,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
                 intent.putExtra("ChildPositionArg", selectedGroupId);
 
                 // Validate group quantity before confirming
-                if (validateSelection()) {
+                if (selectionGroup != null && validateSelection()) {
                     this.setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
