@@ -78,6 +78,8 @@ public class SelectionAdapter extends RecyclerView.Adapter {
             if (items != null) {
                 SessionState item = items.get(position);
                 if (item != null) {
+                    holder.titleText.setText("");
+                    holder.subtitleText.setText("");
                     if (item.getMeasureRecord() != null) {
                         MeasureRecord measure = item.getMeasureRecord();
 
@@ -254,7 +256,11 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The item is looked up when the click happens, so the list must still hold
                     // that index then.
-                    callback.onItemSelected(items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    callback.onItemSelected(items.get(position));
 
                     SelectionAdapter.this.notifyDataSetChanged();
                 }
