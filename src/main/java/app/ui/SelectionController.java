@@ -82,8 +82,8 @@ public class SelectionController extends BaseExpandableListAdapter {
      * called before any selection update reaches findGroups.
      */
     public SelectionController(Context context, ArrayList<ExpandableGroup> groups, boolean showHeader, boolean showFooter, boolean showDivider, int baseSize, int rowSize, double scale, double ratio, boolean enabledFlag, boolean compact) {
-        // baseSize is not assigned yet here, so both start at 0
-        this.itemHeight = this.itemWidth = (int) (this.baseSize * 0.0864);
+        // both use the same fraction of baseSize as margin
+        this.itemHeight = this.itemWidth = (int) (baseSize * 0.0864);
         this.context = context;
         this.groups = groups;
         this.baseSize = baseSize;
@@ -198,7 +198,9 @@ public class SelectionController extends BaseExpandableListAdapter {
                 cb.setChecked(false);
             } else {
                 setChildSelected(groupPosition, childPosition, (Boolean) view.getTag(), multiSelect);
-                ((MenuActivity) context).onChildChanged(groupPosition, childPosition);
+                if (context instanceof MenuActivity) {
+                    ((MenuActivity) context).onChildChanged(groupPosition, childPosition);
+                }
             }
         } else {
             Boolean status = (Boolean) view.getTag();
@@ -242,7 +244,9 @@ public class SelectionController extends BaseExpandableListAdapter {
                         states[childPosition] = selectionStates.get(group.getId() + ((ChoiceRow) rows.get(childPosition)).getId());
                         if (states[childPosition]) {
                             selectedChoices.add(((ChoiceRow) rows.get(childPosition)).getId());
-                            updateSelection(groupPosition, ((ChoiceRow) rows.get(childPosition)).getId(), Boolean.parseBoolean(((ChoiceRow) rows.get(childPosition)).getCheckedValue()), group.getId());
+                            if (this.multiSelect) {
+                                updateSelection(groupPosition, ((ChoiceRow) rows.get(childPosition)).getId(), Boolean.parseBoolean(((ChoiceRow) rows.get(childPosition)).getCheckedValue()), group.getId());
+                            }
                         }
                     } else {
                         // Without a saved state the row default applies. Anything other than
@@ -326,10 +330,9 @@ public class SelectionController extends BaseExpandableListAdapter {
     }
 
     /**
-     * Moves state arrays up one key, starting at the groupPosition-th entry of the copy. index
-     * counts entries, not keys. It only lines up when the copy iterates keys in ascending order
-     * and they run contiguously from 0. For keys {0,1,2} and position 1: key 2 gets key 1's array
-     * and key 3 gets key 2's. Key 1 keeps its old array until the caller overwrites it.
+     * Moves state arrays up one key, for every key at or above groupPosition. Those keys are
+     * cleared first, so no old array stays behind. For keys {0,1,2} and position 1: key 2 gets
+     * key 1's array and key 3 gets key 2's. Key 1 stays empty until the caller fills it.
      */
     private void shiftUp(int groupPosition) {
         try {
@@ -375,7 +378,12 @@ public class SelectionController extends BaseExpandableListAdapter {
             boolean shifting = false;
             Map<Integer, boolean[]> copy = new HashMap<>(this.checkStates);
             for (Map.Entry<Integer, boolean[]> entry : copy.entrySet()) {
-                if (index == groupPosition || shifting) {
+                if (entry.getKey() >= groupPosition) {
+                    this.checkStates.remove(entry.getKey());
+                }
+            }
+            for (Map.Entry<Integer, boolean[]> entry : copy.entrySet()) {
+                if (entry.getKey() >= groupPosition) {
                     this.checkStates.put(entry.getKey() + 1, entry.getValue());
                     shifting = true;
                 }
@@ -387,16 +395,21 @@ public class SelectionController extends BaseExpandableListAdapter {
     }
 
     /**
-     * Mirror of shiftUp, moving state arrays down one key. The caller removes the key first. For
-     * keys {0,2,3} after removing 1: key 1 gets key 2's array and key 2 gets key 3's. Key 3 stays
-     * behind with its old array.
+     * Mirror of shiftUp, moving state arrays above groupPosition down one key. The caller removes
+     * the key first. For keys {0,2,3} after removing 1: key 1 gets key 2's array and key 2 gets
+     * key 3's. Key 3 is removed.
      */
     private void shiftDown(int groupPosition) {
         int index = 0;
         boolean shifting = false;
         Map<Integer, boolean[]> copy = new HashMap<>(this.checkStates);
         for (Map.Entry<Integer, boolean[]> entry : copy.entrySet()) {
-            if (index == groupPosition || shifting) {
+            if (entry.getKey() > groupPosition) {
+                this.checkStates.remove(entry.getKey());
+            }
+        }
+        for (Map.Entry<Integer, boolean[]> entry : copy.entrySet()) {
+            if (entry.getKey() > groupPosition) {
                 this.checkStates.put(entry.getKey() - 1, entry.getValue());
                 shifting = true;
             }
@@ -443,6 +456,12 @@ public class SelectionController extends BaseExpandableListAdapter {
         List<ExpandableGroup> linkedGroups = findGroups(option, optionGroupId);
         if (linkedGroups.isEmpty()) {return;}
         if (this.multiSelect) {
+            String selectedKey = optionGroupId + ":" + option;
+            if (checked && !this.selectedKeys.contains(selectedKey)) {
+                this.selectedKeys.add(selectedKey);
+            } else if (!checked) {
+                this.selectedKeys.remove(selectedKey);
+            }
             // get the linked groups and active it
             for (int i=0; i < groups.size(); i++) {
                 ExpandableGroup pGroup = groups.get(i);
@@ -538,9 +557,12 @@ public class SelectionController extends BaseExpandableListAdapter {
                     Map<Integer, boolean[]> checkedMap = this.checkStates;
                     // The key is removed before shiftDown, so the arrays after it close the gap.
                     // The group itself is removed by equals.
-                    checkedMap.remove(groupPos);
-                    // restore status and hidden
-                    shiftDown(groupPos);
+                    groupPos = groups.indexOf(groupItem);
+                    if (groupPos >= 0) {
+                        checkedMap.remove(groupPos);
+                        // restore status and hidden
+                        shiftDown(groupPos);
+                    }
                     groups.remove(groupItem);
                 }
                 first = false;
@@ -620,7 +642,7 @@ public class SelectionController extends BaseExpandableListAdapter {
     /** Show the child layout only for a checked group that has children. */
     final void updateVisibility(int groupPosition, final CheckBox checkbox, final RelativeLayout layout) {
 
-       ExpandableGroup group = this.groupAt(groupPosition);
+       ExpandableGroup group = this.getGroupAt(groupPosition);
 
         // When not checkable, the layout's visibility is left unchanged.
         if (this.checkable) {
@@ -636,7 +658,7 @@ public class SelectionController extends BaseExpandableListAdapter {
     /** Set one choice at a time. */
     private List<ExpandableGroup> markSelected (int groupPosition, int childPosition) {
 
-        ExpandableGroup groupInfo = this.groupAt(groupPosition);
+        ExpandableGroup groupInfo = this.getGroupAt(groupPosition);
 
         if (groupInfo.getChildrenHolder() != null) {
 
