@@ -396,11 +396,14 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         AssetManager am = getContext().getResources().getAssets();
         String fontPath = getContext().getResources().getString(R.string.fontAssetPath);
         if (!TextUtils.isEmpty(fontPath)) {
-            // The asset is opened twice: once into the host's fontStream, which each row
-            // overwrites, and again by createFromAsset. Any failure, such as a missing asset, is
+            // The asset is opened twice: once into the host's fontStream, which each row closes
+            // and replaces, and again by createFromAsset. Any failure, such as a missing asset, is
             // only printed and the row keeps its current typeface.
             try {
                 // Open the custom font asset and apply it to the text
+                if (PGM_OptionsHost.fontStream != null) {
+                    PGM_OptionsHost.fontStream.close();
+                }
                 PGM_OptionsHost.fontStream= am.open(fontPath);
                 textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
             } catch (Exception e) {
