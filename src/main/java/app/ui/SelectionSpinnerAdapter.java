@@ -70,6 +70,9 @@ class SelectionSpinnerAdapter extends ArrayAdapter<SelectionListener2> {
             // logged, and the row is still returned.
             if (!TextUtils.isEmpty(fontPath)) {
                 try {
+                    if (this.activity.fontStream != null) {
+                        this.activity.fontStream.close();
+                    }
                     this.activity.fontStream = assets.open(fontPath);
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 } catch (Exception e) {
