@@ -290,9 +290,10 @@ public class StoreCheckinActivity extends BaseActivity {
             confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A typed amount takes priority over any selected reward.
+                    // A typed amount, other than a lone decimal point, takes priority over any
+                    // selected reward.
                     String amount = amountInput.getText().toString();
-                    if (!TextUtils.isEmpty(amount)) {
+                    if (!TextUtils.isEmpty(amount) && !amount.equals(".")) {
                         // An empty result means no balance reward exists, and nothing is
                         // submitted.
                         String selectedValue = findSelectedValue();
@@ -743,8 +744,8 @@ public class StoreCheckinActivity extends BaseActivity {
                     response = ((ServiceApi) ((Class<?>) CompositeKeyFlag.resolveClass(5, 35, (char) 0)).getField("setActionBarVisibilityCallback").get(null)).submitCheckin(StoreCheckinActivity.this, checkinStoreCode, storeName, selectedId, selectedAmount);
                 }
             } catch (Exception e) {
-                // A failed request only logs. The response stays null, so onPostExecute dismisses
-                // the dialog and shows nothing.
+                // A failed request logs and leaves the response null, so onPostExecute dismisses
+                // the dialog and shows a failure message.
                 e.printStackTrace();
             }
             return response;
@@ -766,6 +767,8 @@ public class StoreCheckinActivity extends BaseActivity {
                 } else {
                     showMessage(response.optString("errorMessage"));
                 }
+            } else {
+                showMessage("Check-in failed. Please try again.");
             }
         }
     }
