@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +101,12 @@ class StoreListAdapter extends ArrayAdapter<SelectionListener2> {
         if (!TextUtils.isEmpty(fontPath)) {
             try {
                 // Open the custom font asset and apply it to the text
+                if (PGM_OptionsHost.fontStream != null) {
+                    try {
+                        PGM_OptionsHost.fontStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 PGM_OptionsHost.fontStream= am.open(fontPath);
                 textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
             } catch (Exception e) {
