@@ -470,7 +470,7 @@ public class StoreParser {
 
             JSONArray array = serviceChannelJson.optJSONArray("distributionTypes");
             List<Outline.DistributionType> distributionList = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 distributionList.add(parseDistribution(providerName, array.optJSONObject(i)));
             }
             serviceChannel.setDistributionTypes(distributionList);
@@ -490,7 +490,7 @@ public class StoreParser {
 
             JSONArray array = distributionJson.optJSONArray("orderGuides");
             List<Outline.OrderGuide> orderGuideList = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 orderGuideList.add(parseOrderGuide(providerName, array.optJSONObject(i)));
             }
             distribution.setOrderGuides(orderGuideList);
