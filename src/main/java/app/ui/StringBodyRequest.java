@@ -52,7 +52,7 @@ public class StringBodyRequest extends Request<String> {
             return null;
         } else {
             Header mediaType = body.getContentType();
-            return mediaType.getValue();
+            return mediaType == null ? null : mediaType.getValue();
         }
     }
 
@@ -62,12 +62,13 @@ public class StringBodyRequest extends Request<String> {
             return null;
         } else {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            // If writing fails, the error is logged and the bytes collected before the failure are
-            // still returned and sent.
+            // If writing fails, the error is logged and the request fails rather than sending a
+            // partial body.
             try {
                 body.writeTo(bos);
             } catch (IOException e) {
                 VolleyLog.e("IOException writing to ByteArrayOutputStream");
+                throw new RuntimeException(e);
             }
             return bos.toByteArray();
         }
