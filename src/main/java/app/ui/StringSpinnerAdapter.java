@@ -108,6 +108,9 @@ class StringSpinnerAdapter extends ArrayAdapter<String> {
         String fontPath = getContext().getResources().getString(R.string.font_path);
         if (!TextUtils.isEmpty(fontPath)) {
             try {
+                if (this.activity.fontStream != null) {
+                    this.activity.fontStream.close();
+                }
                 this.activity.fontStream = assets.open(fontPath);
                 textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
             } catch (Exception e) {
