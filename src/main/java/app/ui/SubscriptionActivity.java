@@ -399,6 +399,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // is tried.
                 primaryFontStream = am.open(primaryFontPath);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     primaryFont = Typeface.createFromAsset(this.getAssets(), primaryFontPath);
                     applyPrimaryFont();
                 }
@@ -411,6 +412,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 secondaryFontStream = am.open(secondaryFontPath);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     secondaryFont = Typeface.createFromAsset(this.getAssets(), secondaryFontPath);
                     applySecondaryFont();
                 }
