@@ -606,10 +606,12 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
             // intent.
             this.subscriptions = new ArrayList<>();
             this.loadSubscriptions();
-            // This must follow loadSubscriptions, because the adapter takes the list. It must also
-            // precede loadFont and applyLabels, which use actionButton, assigned here.
-            this.setupRecyclerView();
+            // setupRecyclerView sizes the layout from the display size, so readDisplaySize comes
+            // first. setupRecyclerView must follow loadSubscriptions, because the adapter takes the
+            // list. It must also precede loadFont and applyLabels, which use actionButton, assigned
+            // there.
             this.readDisplaySize();
+            this.setupRecyclerView();
             this.loadFont();
             this.applyLabels();
         } catch (Throwable thrown) {
@@ -768,9 +770,10 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
         if (!TextUtils.isEmpty(this.assetFileName)) {
             try {
                 // Opening the asset first makes a missing file fail with an IOException inside the
-                // catch. The stream is kept in fontStream.
+                // catch. The stream is kept in fontStream and closed once the open has succeeded.
                 this.fontStream = assets.open(this.assetFileName);
                 if (this.fontStream != null) {
+                    this.fontStream.close();
                     Typeface typeface = Typeface.createFromAsset(this.getAssets(), this.assetFileName);
                     this.titleView.setTypeface(typeface);
                     this.actionButton.setTypeface(typeface);
