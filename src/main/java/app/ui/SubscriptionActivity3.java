@@ -687,8 +687,10 @@ public class SubscriptionActivity3 extends BaseActivity {
                 // the list wins. On the enroll path the response extra put below is null.
                 String strCode = "";
                 if (isFromEnroll) {
-                    strCode = accountSubscription.getDetails().getPlan().getCode();
-                } else {
+                    if (accountSubscription != null) {
+                        strCode = accountSubscription.getDetails().getPlan().getCode();
+                    }
+                } else if (subscriptionsResponse != null && subscriptionsResponse.getSubscriptions() != null) {
                     for (int i = 0; i < subscriptionsResponse.getSubscriptions().size(); i++) {
                         if (subscriptionsResponse.getSubscriptions() != null) {
                             strCode = subscriptionsResponse.getSubscriptions()
@@ -724,6 +726,7 @@ public class SubscriptionActivity3 extends BaseActivity {
             try {
                 regularFontStream = am.open(regularFontPath);
                 if (regularFontStream != null) {
+                    regularFontStream.close();
                     regularFont = Typeface.createFromAsset(getAssets(), regularFontPath);
                     applyRegularFont();
                 }
@@ -735,6 +738,7 @@ public class SubscriptionActivity3 extends BaseActivity {
             try {
                 boldFontStream = am.open(boldFontPath);
                 if (boldFontStream != null) {
+                    boldFontStream.close();
                     boldFont = Typeface.createFromAsset(getAssets(), boldFontPath);
                     applyBoldFont();
                 }
