@@ -764,7 +764,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                     }
                 }
 
-                if (response != null) {
+                if (response instanceof SubscriptionsResponse) {
                     subscriptionsResponse = (SubscriptionsResponse) response;
                     if (getSubscriptionsResponse(SubscriptionCheckActivity.this) != null && getSubscriptionsResponse(SubscriptionCheckActivity.this).getSubscriptions().size() > 0) {
                         // The inner loop walks every subscription, so afterwards
@@ -792,7 +792,8 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
                     }
                 } else {
                     // A null response (network or I/O failure, or cancellation before the request)
-                    // resets the registration flag to false and leaves this screen open.
+                    // or a returned exception resets the registration flag to false and leaves this
+                    // screen open.
                     Context applicationContext = getApplicationContext();
                     Boolean registrationFlag = false;
                     try {
