@@ -327,7 +327,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
 
     /**
      * The row view fields belong to the adapter, not to each holder. Every SuggestionHolder
-     * constructor reassigns them.
+     * constructor reassigns them, and every bind points them at the row being bound.
      */
     class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private List<Suggestion> items;
@@ -480,6 +480,13 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             try {
+                View row = holder.itemView;
+                itemLayout = row.findViewById(R.id.itemLayout);
+                checkIcon = row.findViewById(R.id.checkIcon);
+                nameView = row.findViewById(R.id.itemName);
+                titleView = row.findViewById(R.id.itemDescription);
+                iconView = row.findViewById(R.id.selectionIcon);
+                rowLayout = row.findViewById(R.id.itemRow);
                 // A null item binds nothing and sets no click listener.
                 Suggestion data = items.get(position);
                 if (data != null) {
