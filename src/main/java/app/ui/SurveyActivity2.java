@@ -908,12 +908,14 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.seekArc.setArcColor(-1);
             this.seekArc.setProgress(0);
         }
+        this.firstOptionText = null;
+        this.lastOptionText = null;
         // With an N/A option at position 0, the description for the first real answer comes from
         // option 1.
         if (this.questionFlag) {
             if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription() != null) {
-                // firstOptionText and lastOptionText change only when a description exists, so a
-                // null description keeps the value set by an earlier question.
+                // firstOptionText and lastOptionText are cleared above, so a null description
+                // leaves them null for this question.
                 this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription();
             }
             this.multiFlag = 1;
@@ -1272,6 +1274,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 SurveyActivity2.this.answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (ServerException e2) {
                 return e2;
             } catch (Exception e3) {
@@ -1293,7 +1296,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             } else {
                 SurveyActivity2.this.progressDialog.dismiss();
             }
-            if (obj instanceof ServerException) {
+            if (obj instanceof Throwable) {
                 Intent intent = new Intent(SurveyActivity2.this, SurveyErrorActivity.class);
                 intent.putExtra("surveyTitle", SurveyActivity2.this.surveyDetails.getTitle());
                 SurveyActivity2.this.startActivity(intent);
