@@ -527,8 +527,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 if (primaryFontStream != null)
                 {
                     primaryTypeface = Typeface.createFromAsset(getAssets(), fontRoboto);
-                    // The title and button typefaces are applied only when the primary font has
-                    // loaded.
+                    primaryFontStream.close();
+                    // The button typeface, and the title's until the title font loads below, are
+                    // applied only when the primary font has loaded.
                     applyTypeface();
                 }
             } catch (Exception e) {
@@ -542,6 +543,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 if (secondaryFontStream != null)
                 {
                     secondaryTypeface = Typeface.createFromAsset(getAssets(), defaultFont);
+                    secondaryFontStream.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -556,6 +558,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 if (tertiaryFontStream != null)
                 {
                     tertiaryTypeface = Typeface.createFromAsset(getAssets(), fontPlayR);
+                    tertiaryFontStream.close();
+                    titleView.setTypeface(tertiaryTypeface);
                 }
             }
             catch (Exception e)
@@ -577,7 +581,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     private void updateNextButton(){
         if(surveyDetails!=null)
         if(surveyDetails.getQuestions()!=null)
-        if(viewPager.getCurrentItem()==surveyDetails.getQuestions().size()-1 || surveyDetails.getQuestions().size()==1) {
+        if(viewPager.getCurrentItem()==pagerAdapter.getCount()-1 || surveyDetails.getQuestions().size()==1) {
             actionButton.setText(getString(R.string.submit));
         } else {
             actionButton.setText(getString(R.string.next));
@@ -850,8 +854,8 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         }
 
         /**
-         * A ServerException is returned as the result so onPostExecute can route on it. A
-         * JSONException leaves result null. Any other exception is returned as the result too.
+         * Any exception, a ServerException or a JSONException among them, is returned as the
+         * result so onPostExecute can route on it.
          */
         protected Object fetchData(Void... object) {
             try {
@@ -862,6 +866,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                         .submitSurvey(getApplicationContext(), String.valueOf(surveyDetails.getId()), pageRows);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (ServerException e) {
                 return e;
             } catch (Exception e) {
@@ -882,9 +887,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 // progressDialog in this branch.
                 progressDialog.dismiss();
             }
-            // Only a ServerException leads to MainActivity. A response, a null result and any
-            // other exception all continue to SplashActivity.
-            if(o instanceof ServerException) {
+            // Any exception leads to SurveyErrorActivity. A response or a null result continues
+            // to SplashActivity.
+            if(o instanceof Throwable) {
                 Intent intent =new Intent(SurveyActivity3.this, SurveyErrorActivity.class);
                 intent.putExtra("surveyTitle",surveyDetails.getTitle());
                 startActivity(intent);
