@@ -74,9 +74,11 @@ public class SurveyFragment2 extends BaseFragment {
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", contact);
         args.putSerializable("surveyQuestion", question);
+        args.putInt("screenWidth", width);
+        args.putInt("screenHeight", height);
         surveyFragment.setArguments(args);
-        // Width and height are static, so every instance uses the values from the most recent
-        // newInstance call, not the ones passed when it was created.
+        // Width and height are static; loadQuestion sets them again from the arguments, so each
+        // instance uses the values passed when it was created, also after a restore.
         screenWidth = width ;
         screenHeight = height ;
         return surveyFragment;
@@ -101,6 +103,8 @@ public class SurveyFragment2 extends BaseFragment {
         Bundle bundle = getArguments();
         if(bundle != null) {
             question = (Question) bundle.getSerializable("surveyQuestion");
+            screenWidth = bundle.getInt("screenWidth", screenWidth);
+            screenHeight = bundle.getInt("screenHeight", screenHeight);
         }
     }
 
@@ -109,6 +113,7 @@ public class SurveyFragment2 extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_survey_question, container, false);
+        callback = (SurveyActivity3) getActivity();
         // Order matters: bindViews reads the question loaded here; setQuestionNumber needs the
         // bound number view; loadFonts needs the views and the showTitleFont flag set in
         // bindViews.
@@ -236,6 +241,7 @@ public class SurveyFragment2 extends BaseFragment {
                     // font throws or is skipped, and the field stays null.
                     questionFont = Typeface.createFromAsset(
                             getActivity().getAssets(), questionFontName);
+                    questionFontStream.close();
                 }
 
             } catch (Exception e) {
@@ -249,8 +255,10 @@ public class SurveyFragment2 extends BaseFragment {
 
                 if(answerFontStream != null){
                     answerFont = Typeface.createFromAsset(getActivity().getAssets(), answerFontName);
-                    // applyFonts runs only when the answer font loaded, and it sets that font on
-                    // both the number and the question text.
+                    answerFontStream.close();
+                    // applyFonts runs only when the answer font loaded. It sets that font on the
+                    // number, and the question font, or that font when none loaded, on the question
+                    // text.
                     applyFonts();
                 }
 
@@ -268,6 +276,7 @@ public class SurveyFragment2 extends BaseFragment {
                 if(titleFontStream != null){
                     titleFont = Typeface.createFromAsset(
                             getActivity().getAssets(), titleFontName);
+                    titleFontStream.close();
                 }
 
             } catch (Exception e) {
@@ -281,7 +290,7 @@ public class SurveyFragment2 extends BaseFragment {
     private void applyFonts(){
         questionNumberView.setTypeface(answerFont);
 
-        questionTextView.setTypeface(answerFont);
+        questionTextView.setTypeface(questionFont != null ? questionFont : answerFont);
     }
 
     private void setQuestionNumber() {
@@ -364,16 +373,12 @@ public class SurveyFragment2 extends BaseFragment {
             // Static, so it holds the checked positions from whichever list was clicked last.
             checkedPositions = optionListView.getCheckedItemPositions();
             adapter.notifyDataSetChanged();
-            // Any checked option enables Next with the active colour. With none checked, only a
+            // Any checked option enables Next. With none checked, only a
             // required question disables it, and an optional one leaves the button unchanged.
             if (optionListView.getCheckedItemCount() > 0) {
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setEnabled(true);
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setBackgroundColor(getResources().getColor(R.color.continue_button_bg_color));
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setTextColor(getResources().getColor(R.color.full_white));
-            } else if (surveyDetails.getQuestions().get(pageIndex - 1).isRequired()) {
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setEnabled(false);
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setBackgroundColor(getResources().getColor(R.color.disabled_continue_button_bg_color));
-                SurveyFragment2.getNextButton(SurveyFragment2.this).setTextColor(getResources().getColor(R.color.full_white));
+                setNextEnabled(true);
+            } else if (question.isRequired()) {
+                setNextEnabled(false);
             }
         }
     }
