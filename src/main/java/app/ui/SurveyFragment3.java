@@ -26,8 +26,8 @@ import java.util.List;
 public class SurveyFragment3 extends BaseFragment  {
 
     /**
-     * Shared by every instance and set in newInstance; the margins in bindViews are computed from
-     * these.
+     * Shared by every instance, set in newInstance and again from the arguments in loadQuestion;
+     * the margins in bindViews are computed from these.
      */
     private static int screenWidth;
     private static int screenHeight;
@@ -73,6 +73,8 @@ public class SurveyFragment3 extends BaseFragment  {
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", contact);
         args.putSerializable("surveyQuestion", question);
+        args.putInt("screenWidth", width);
+        args.putInt("screenHeight", height);
         fragment.setArguments(args);
         screenWidth = width;
         screenHeight = height;
@@ -82,6 +84,8 @@ public class SurveyFragment3 extends BaseFragment  {
     private void loadQuestion() {
         if (getArguments() != null) {
             question = (Question) getArguments().getSerializable("surveyQuestion");
+            screenWidth = getArguments().getInt("screenWidth", screenWidth);
+            screenHeight = getArguments().getInt("screenHeight", screenHeight);
         }
     }
 
@@ -107,6 +111,7 @@ public class SurveyFragment3 extends BaseFragment  {
         // The order matters. The question must be loaded before bindViews binds it and showTitle
         // reads it, and bindViews sets showComment before loadFonts checks it.
         View view = inflater.inflate(R.layout.surveyFragment, container, false);
+        booleanCallback = (SurveyActivity3) getActivity();
         loadQuestion();
         bindViews(view);
         showTitle();
@@ -134,8 +139,11 @@ public class SurveyFragment3 extends BaseFragment  {
                 }
 
                 updateContinueButton(isEnabled);
-                // The button state is computed first because bindQuestion clears selectedItems.
-                bindQuestion(question);
+                // bindQuestion resets the list and clears selectedItems, so it runs only while
+                // nothing is selected.
+                if (getSelectedOption() == null) {
+                    bindQuestion(question);
+                }
             } else {
                 updateContinueButton(true);
             }
@@ -208,6 +216,7 @@ public class SurveyFragment3 extends BaseFragment  {
                 // The asset is opened first so a missing file throws here and is caught.
                 titleFontStream = assetManager.open(titleFont);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), titleFont);
                 }
             } catch (Exception e) {
@@ -219,6 +228,7 @@ public class SurveyFragment3 extends BaseFragment  {
             try {
                 questionFontStream = assetManager.open(questionFont);
                 if (questionFontStream != null) {
+                    questionFontStream.close();
                     questionTypeface = Typeface.createFromAsset(getActivity().getAssets(), questionFont);
                     applyTypefaces();
                 }
@@ -234,6 +244,7 @@ public class SurveyFragment3 extends BaseFragment  {
             try {
                 commentFontStream = assetManager.open(commentFont);
                 if (commentFontStream != null) {
+                    commentFontStream.close();
                     commentTypeface = Typeface.createFromAsset(getActivity().getAssets(), commentFont);
                 }
             } catch (Exception e) {
@@ -243,7 +254,7 @@ public class SurveyFragment3 extends BaseFragment  {
     }
 
     private void applyTypefaces() {
-        titleView.setTypeface(questionTypeface);
+        titleView.setTypeface(titleTypeface);
         questionView.setTypeface(questionTypeface);
     }
 
