@@ -50,6 +50,8 @@ public class SurveyQuestionFragment extends BaseFragment {
         bundle.putSerializable("surveyDetails", surveyDetails);
         bundle.putSerializable("surveyMessage", contact);
         bundle.putSerializable("surveyQuestion", question);
+        bundle.putInt("screenWidth", screenWidth);
+        bundle.putInt("screenHeight", screenHeight);
         // Pass the survey data as fragment arguments
         fragment.setArguments(bundle);
 
@@ -70,6 +72,8 @@ public class SurveyQuestionFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             question = (Question) arguments.getSerializable("surveyQuestion");
+            sScreenWidth = arguments.getInt("screenWidth", sScreenWidth);
+            sScreenHeight = arguments.getInt("screenHeight", sScreenHeight);
         }
     }
 
@@ -533,6 +537,7 @@ public class SurveyQuestionFragment extends BaseFragment {
                 labelFontStream = assets.open(labelFontAssetPath);
 
                 if (labelFontStream != null) {
+                    labelFontStream.close();
                     labelTypeface = Typeface.createFromAsset(getActivity().getAssets(), labelFontAssetPath);
                     applyLabelFont();
                 }
@@ -546,6 +551,7 @@ public class SurveyQuestionFragment extends BaseFragment {
                 boldFontStream = assets.open(boldFontAssetPath);
 
                 if (boldFontStream != null) {
+                    boldFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), boldFontAssetPath);
                     applyTitleFont();
                 }
@@ -561,6 +567,7 @@ public class SurveyQuestionFragment extends BaseFragment {
                     extraFontStream = assets.open(extraFontAssetPath);
 
                     if (extraFontStream != null) {
+                        extraFontStream.close();
                         extraTypeface = Typeface.createFromAsset(getActivity().getAssets(), extraFontAssetPath);
                     }
                 } catch (Exception e) {
@@ -802,7 +809,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
             if (this.question.isNotApplicable()) {
 
-                    if (this.question.getAnswers().get(0 + 1).getValue().equals("0")  && this.question.getAnswers().size() == 7 || this.question.getAnswers().get(0 + 1).getValue().equals("1") && this.question.getAnswers().size() == 6 || this.question.getAnswers().get(0 + 1).getValue().equals("1") && this.question.getAnswers().size() == 6) {
+                    if (this.question.getAnswers().get(0 + 1).getValue().equals("0")  && this.question.getAnswers().size() == 7 || this.question.getAnswers().get(0 + 1).getValue().equals("1") && this.question.getAnswers().size() == 6 || this.question.getAnswers().get(0).getValue().equals("1") && this.question.getAnswers().size() == 5 || this.question.getAnswers().get(0).getValue().equals("0") && this.question.getAnswers().size() == 6) {
                         ratingValue = ratingBar.getRating();
                     }
                         else
