@@ -54,8 +54,8 @@ public class TaxParser {
                 orderTax.setType(json.optString("type"));
                 orderTax.setRate(json.optString("rate"));
                 orderTax.setAmount(json.optString("amount"));
-                // optInt drops the fraction, so a tax of 12.5 is stored as "12".
-                orderTax.setTax(String.valueOf(json.optInt("tax")));
+                // The tax is kept as the full string, so a tax of 12.5 is stored as "12.5".
+                orderTax.setTax(json.optString("tax"));
             } else {
                 orderTax.setLabel(json.optString("label"));
                 orderTax.setTax(json.optString("tax"));
