@@ -57,7 +57,6 @@ public class TextListAdapter extends RecyclerView.Adapter {
         public TextHolder(View view) {
             super(view);
             textView = (TextView) view.findViewById(R.id.tv_tip);
-            textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
     }
 
@@ -92,9 +91,10 @@ public class TextListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
 
-                // The tip is selected by the label parsed as an int, so labels must be numeric or
-                // parseInt throws. Nothing happens unless the hosting activity is a TipActivity.
-                if (activity instanceof TipActivity) {
+                // The tip is selected by the label parsed as an int, so non-empty labels must be
+                // numeric or parseInt throws; an empty row selects nothing. Nothing happens unless
+                // the hosting activity is a TipActivity.
+                if (activity instanceof TipActivity && !TextUtils.isEmpty(item.getLabel())) {
                     ((TipActivity) activity).onPercentSelected(Integer.parseInt(item.getLabel()));
                 }
 
