@@ -287,6 +287,8 @@ public class TimetableAdapter extends RecyclerView.Adapter {
             // identity.
             if (itemModel.getStartMinutes().intValue() == itemModel.getEndMinutes().intValue()) {
                 // No times for these
+                holder.startTime.setText("");
+                holder.endTime.setText("");
                 holder.statusIcon.setVisibility(View.GONE);
                 holder.titleText.setVisibility(View.VISIBLE);
                 // The long date, not the short one, goes into the spoken description.
@@ -331,6 +333,9 @@ public class TimetableAdapter extends RecyclerView.Adapter {
                     throw e;
                 }
             } else if (isAllDay(startTimeMilitary, endTimeMilitary)) {
+                holder.startTime.setText("");
+                holder.endTime.setText("");
+                holder.statusIcon.setVisibility(View.GONE);
                 holder.titleText.setVisibility(View.VISIBLE);
                 // Newlines in the resource are removed so the label stays on one line.
                 holder.titleText.setText(
