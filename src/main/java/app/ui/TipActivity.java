@@ -683,8 +683,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             tipPercent = getResources().getInteger(R.integer.PERC_TIP_UI_DEFAULT);
             java.lang.String amount = amountInput.getText().toString().trim();
 
-            // An empty amount closes the screen without storing anything.
-            if (!TextUtils.isEmpty(amount)) {
+            // An empty amount, or a lone decimal point, closes the screen without storing
+            // anything.
+            if (!TextUtils.isEmpty(amount) && !amount.equals(".")) {
                 double calculatedFixed = 0.0;
                 if (tipPercent > 0 && Double.parseDouble(amount) > 0.0d) {
                     // The threshold is the subtotal times tipPercent / 100, rounded to two
