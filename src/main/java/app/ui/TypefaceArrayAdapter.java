@@ -116,19 +116,23 @@ public final class TypefaceArrayAdapter extends ArrayAdapter<String> {
             if (!TextUtils.isEmpty(fontAssetName)) {
 
                 try {
-                    // The opened stream is stored in a static field, and the typeface is applied
-                    // only while that field reads non-null.
+                    // The opened stream is stored in a static field and closed after the row is
+                    // styled; the typeface is applied only while that field reads non-null.
                     InputStream in = am.open(fontAssetName);
-                    ((Class) ReflectiveLoader.findClass(5 - View.resolveSize(0, 0),
-                            35 - (ViewConfiguration.getFadingEdgeLength() >> 16),
-                            (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setItemInvoker")
-                            .set(null, in);
+                    try {
+                        ((Class) ReflectiveLoader.findClass(5 - View.resolveSize(0, 0),
+                                35 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                                (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setItemInvoker")
+                                .set(null, in);
 
-                    if (((Class) ReflectiveLoader.findClass(5 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                            35 - KeyEvent.normalizeMetaState(0),
-                            (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setItemInvoker")
-                            .get(null) != null) {
-                        tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontAssetName));
+                        if (((Class) ReflectiveLoader.findClass(5 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                35 - KeyEvent.normalizeMetaState(0),
+                                (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setItemInvoker")
+                                .get(null) != null) {
+                            tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontAssetName));
+                        }
+                    } finally {
+                        in.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
