@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -67,16 +68,24 @@ public class TypefaceListAdapter extends BaseAdapter {
         // An empty path means no custom font, and the row keeps its default typeface. An asset
         // that fails to open is logged, and the row also keeps its default.
         if (!TextUtils.isEmpty(path)) {
+            InputStream is = null;
             try {
                 // The opened stream only checks that the asset is present. The typeface is built
                 // from the path itself.
-                InputStream is = amm.open(path);
+                is = amm.open(path);
                 if (is != null) {
                     Typeface tf = Typeface.createFromAsset(context.getAssets(), path);
                     labelView.setTypeface(tf);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
