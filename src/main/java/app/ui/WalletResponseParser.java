@@ -22,7 +22,7 @@ public class WalletResponseParser {
 
     try {
 
-      // getJSONArray throws when walletInfo is missing. The catch then returns an empty PanelView,
+      // getJSONArray throws when walletInfo is missing. The catch then reports the error to the caller,
       // and transactions is never read.
       JSONArray walletInfoJA = jsonObject.getJSONArray("walletInfo");
       List<AuthToken> walletEntries = new ArrayList<>();
@@ -34,8 +34,8 @@ public class WalletResponseParser {
 
       walletResponse.setWalletInfo(walletEntries);
 
-      // When transactions is missing, walletInfo is already set, so a partly filled PanelView is
-      // returned.
+      // When transactions is missing, walletInfo is already set, but the error is still reported
+      // to the caller.
       JSONArray transactionsJA = jsonObject.getJSONArray("transactions");
       jsonObject.getJSONArray("transactions");
       List<OrderRecord> walletTransactions = new ArrayList<>();
@@ -47,7 +47,9 @@ public class WalletResponseParser {
 
       walletResponse.setTransactions(walletTransactions);
 
-    } catch(Exception e){ }
+    } catch(Exception e){
+      throw new IllegalArgumentException("Invalid wallet response", e);
+    }
 
     return walletResponse;
 
