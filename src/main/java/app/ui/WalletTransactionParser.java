@@ -22,13 +22,13 @@ public class WalletTransactionParser {
 
     try {
 
-      // If getBoolean returns null, booleanValue() throws. The catch then leaves every later field
-      // unset, details included.
-      walletTransaction.setAuthorized(JsonUtils.getBoolean(jsonObject, "authorized").booleanValue());
+      // If getBoolean returns null, authorized is left unset and the later fields are still read.
+      Boolean authorized = JsonUtils.getBoolean(jsonObject, "authorized");
+      if(authorized != null) walletTransaction.setAuthorized(authorized.booleanValue());
       walletTransaction.setDatetime(JsonUtils.getString(jsonObject, "datetime"));
-      // This has the same unboxing rule as authorized above, so a null here skips all the fields
-      // that follow.
-      walletTransaction.setGuestType(JsonUtils.getBoolean(jsonObject, "guestType").booleanValue());
+      // This has the same null rule as authorized above, so a null here leaves only guestType unset.
+      Boolean guestType = JsonUtils.getBoolean(jsonObject, "guestType");
+      if(guestType != null) walletTransaction.setGuestType(guestType.booleanValue());
       walletTransaction.setOperatorId(JsonUtils.getLong(jsonObject, "operatorId"));
       walletTransaction.setPosTransactionNumber(JsonUtils.getString(jsonObject, "posTransactionNumber"));
       walletTransaction.setPromotionName(JsonUtils.getString(jsonObject, "promotionName"));
@@ -41,19 +41,19 @@ public class WalletTransactionParser {
       walletTransaction.setTransactionId(JsonUtils.getLong(jsonObject, "transactionId"));
       walletTransaction.setTransactionType(JsonUtils.getString(jsonObject, "transactionType"));
 
-      // getJSONArray throws when details is missing, so setDetails is skipped and the fields above
+      // optJSONArray returns null when details is missing, so setDetails is skipped and the fields above
       // stay set.
-      JSONArray detailsJA = jsonObject.getJSONArray("details");
+      JSONArray detailsJA = jsonObject.optJSONArray("details");
       List<LabeledValue2> details = new ArrayList<>();
 
-      for(int x = 0; x < detailsJA.length(); x++) {
+      for(int x = 0; detailsJA != null && x < detailsJA.length(); x++) {
         JSONObject detailJO = detailsJA.getJSONObject(x);
         // LoyaltyAccountParser.parse catches its own exceptions, so one bad detail still adds an
         // entry.
         details.add(LoyaltyAccountParser.parse(detailJO));
       }
 
-      walletTransaction.setDetails(details);
+      if(detailsJA != null) walletTransaction.setDetails(details);
 
     } catch(Exception e) { }
 
