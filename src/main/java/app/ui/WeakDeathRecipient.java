@@ -57,8 +57,8 @@ final class WeakDeathRecipient implements IBinder.DeathRecipient, HostCallback {
     }
   }
 
-  // The listener passed here is not kept.
+  // The listener passed here is held weakly, like the host and binder.
   WeakDeathRecipient(Host activity, HostListener listener, IBinder binder, AccessMarker marker) {
-    this(activity, null, binder);
+    this(activity, listener, binder);
   }
 }
