@@ -483,7 +483,7 @@ public class WebViewActivity extends BaseActivity {
 
                 if (url instanceof String) {
                     text = (String) url;
-                } else {
+                } else if (url != null) {
                     try {
                         int typeCode = 5 - View.MeasureSpec.getMode(0);
                         int indexCode = (ViewConfiguration.getLongPressTimeout() >> 16) + 35;
@@ -585,6 +585,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 InputStream istr = am.open(path);
                 if (istr != null) {
+                    istr.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), path);
                     titleView.setTypeface(tf);
                 }
