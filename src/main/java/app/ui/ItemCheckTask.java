@@ -36,7 +36,8 @@ class ItemCheckTask implements Runnable {
         // text "true" or "false".
         if(CheckableExpandableAdapter.shouldSaveState(listener.adapter)) {
             listener.menuItem.setValue(String.valueOf(listener.checkBox.isChecked()));
-            if(TextUtils.isEmpty(listener.menuItem.getValue())) {
+            // Only items with no parent size are recorded in the checked-state map.
+            if(TextUtils.isEmpty(listener.menuItem.getParentName())) {
                 CheckableExpandableAdapter.getCheckedStates(listener.adapter).put(
                         listener.option.getName() + listener.menuItem.getName(),
                         listener.checkBox.isChecked()
