@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -163,7 +164,9 @@ public class WheelPickerDialog {
             try {
                 // A missing asset makes open throw, which is caught, leaving the default
                 // typefaces.
-                if (am.open(fontPath) != null) {
+                InputStream fontStream = am.open(fontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), fontPath);
                     titleView.setTypeface(typeFace);
                     labelView.setTypeface(typeFace);
@@ -190,7 +193,9 @@ public class WheelPickerDialog {
                     AssetManager am1 = activity.getResources().getAssets();
                     if (!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if (am1.open(fontPath1) != null) {
+                            InputStream fontStream1 = am1.open(fontPath1);
+                            if (fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface typeFace1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 titleView.setTypeface(typeFace1);
                             }
@@ -248,7 +253,9 @@ public class WheelPickerDialog {
                     AssetManager am1 = activity.getResources().getAssets();
                     if (!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if (am1.open(fontPath1) != null) {
+                            InputStream fontStream1 = am1.open(fontPath1);
+                            if (fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface typeFace1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 titleView.setTypeface(typeFace1);
                             }
@@ -266,7 +273,9 @@ public class WheelPickerDialog {
                     AssetManager am1 = activity.getResources().getAssets();
                     if (!TextUtils.isEmpty(fontPath1)) {
                         try {
-                            if (am1.open(fontPath1) != null) {
+                            InputStream fontStream1 = am1.open(fontPath1);
+                            if (fontStream1 != null) {
+                                fontStream1.close();
                                 Typeface typeFace1 = Typeface.createFromAsset(activity.getAssets(), fontPath1);
                                 titleView.setTypeface(typeFace1);
                             }
