@@ -95,7 +95,9 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         AssetManager am = context.getResources().getAssets();
         if (!TextUtils.isEmpty(fontName)) {
             try {
-                if (am.open(fontName) != null) {
+                java.io.InputStream fontStream = am.open(fontName);
+                if (fontStream != null) {
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(context.getAssets(), fontName);
                 }
             } catch (Exception pe) {
