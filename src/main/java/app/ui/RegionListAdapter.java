@@ -67,6 +67,9 @@ class RegionListAdapter extends ArrayAdapter<String> {
         String fontAssetName = getContext().getResources().getString(R.string.font_asset_name);
         if (!TextUtils.isEmpty(fontAssetName)) {
             try {
+                if (this.accountActivity.fontStream != null) {
+                    this.accountActivity.fontStream.close();
+                }
                 this.accountActivity.fontStream = am.open(fontAssetName);
                 if (this.accountActivity.fontStream != null) {
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontAssetName));
