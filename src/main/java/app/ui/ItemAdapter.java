@@ -64,7 +64,9 @@ public class ItemAdapter extends ArrayAdapter {
             try {
                 // A missing asset makes open() throw. The catch still sets the text, leaving the
                 // typeface unchanged.
-                if (assets.open(fontPath) != null) {
+                java.io.InputStream fontStream = assets.open(fontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), fontPath);
                     textView.setText(this.items.get(i).getText());
                     textView.setTypeface(typeface);
