@@ -148,6 +148,7 @@ public class PriceListAdapter extends RecyclerView.Adapter {
                 is = am.open(fontName);
 
                 if (is != null) {
+                    is.close();
                     Typeface font = Typeface.createFromAsset(activity.getAssets(), fontName);
                     Typeface headFont = Typeface.createFromAsset(activity.getAssets(), headingFont);
 
@@ -167,6 +168,7 @@ public class PriceListAdapter extends RecyclerView.Adapter {
                 is = am.open(dynamicFont);
 
                 if (is != null) {
+                    is.close();
                     Typeface dFont = Typeface.createFromAsset(activity.getAssets(), dynamicFont);
 
                     holder.amountView.setTypeface(dFont);
