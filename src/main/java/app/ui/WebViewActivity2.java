@@ -699,7 +699,9 @@ public class WebViewActivity2 extends BaseActivity {
         }
 
         try {
-            if(assetManager.open(fontName) != null) {
+            InputStream fontStream = assetManager.open(fontName);
+            if(fontStream != null) {
+                fontStream.close();
                 font = Typeface.createFromAsset(getAssets(), fontName);
                 titleView.setTypeface(font);
             }
@@ -850,7 +852,7 @@ public class WebViewActivity2 extends BaseActivity {
             }
             if (result instanceof String) {
                 resultValue = (String) result;
-            } else {
+            } else if (result != null) {
                 showError(WebViewActivity2.this, "Could not load this webpage. The app may have been misconfigured.", false);
             }
             webView.loadUrl(resultValue);
