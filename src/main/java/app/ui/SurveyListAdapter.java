@@ -992,6 +992,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
             try {
                 InputStream isRegular = am.open(fontRegular);
                 if (isRegular != null) {
+                    isRegular.close();
                     typefaceRegular = Typeface.createFromAsset(context.getAssets(), fontRegular);
                 }
             } catch (Exception e) {
@@ -1002,6 +1003,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
             try {
                 InputStream isMedium = am.open(fontMedium);
                 if (isMedium != null) {
+                    isMedium.close();
                     typefaceMedium = Typeface.createFromAsset(context.getAssets(), fontMedium);
                 }
             } catch (Exception e) {
@@ -1012,6 +1014,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
             try {
                 InputStream isBold = am.open(fontBold);
                 if (isBold != null) {
+                    isBold.close();
                     typefaceBold = Typeface.createFromAsset(context.getAssets(), fontBold);
                 }
             } catch (Exception e) {
