@@ -56,4 +56,17 @@ public class OrderAheadParsersTest {
 		assertEquals("inner", option.getSelectionGroups().get(0).getName());
 		assertTrue(option.getSelectionGroups().get(0).getSubItems().isEmpty());
 	}
+
+	@Test
+	public void menuItemKeepsItsModifierGroups() throws Exception {
+		CatalogEntry item = MenuItemParser3.parse(json("{'name':'Burger','modifierGroups':['sauces','sides']}"));
+		assertEquals(List.of("sauces", "sides"), item.getModifierGroups());
+	}
+
+	@Test
+	public void loyaltyWithoutRewardsParsesToAnEmptyList() throws Exception {
+		Article loyalty = LoyaltyParser.parse(json("{'id':7,'balance':'12','membershipnumber':'M-1'}"));
+		assertEquals("M-1", loyalty.getMembershipNumber());
+		assertTrue(loyalty.getRewards().isEmpty());
+	}
 }

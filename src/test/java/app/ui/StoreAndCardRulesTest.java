@@ -100,4 +100,16 @@ public class StoreAndCardRulesTest {
 			server.stop();
 		}
 	}
+
+	@Test
+	public void mmStoreWithoutDistributionTypesOrOrderGuidesStillParsesItsChannels() throws Exception {
+		PlayerState store = StoreParser.parseStore(ActionRegistry.ProviderType.MM + "", new JSONObject(
+				"{\"id\":\"s1\",\"serviceChannels\":[{\"serviceChannelId\":\"pickup\"},"
+				+ "{\"serviceChannelId\":\"catering\",\"distributionTypes\":[{\"distributionTypeId\":\"d1\"}]}]}"));
+		List<Outline> channels = store.getOutlines();
+		assertEquals(2, channels.size());
+		assertTrue(channels.get(0).getItems().isEmpty());
+		assertEquals("d1", channels.get(1).getItems().get(0).getCode());
+		assertTrue(channels.get(1).getItems().get(0).getOptions().isEmpty());
+	}
 }
