@@ -972,6 +972,12 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
