@@ -1889,27 +1889,10 @@ public class OrderAdapter extends RecyclerView.Adapter {
             try {
 
                 // Each lookup is cast to the type its adapter field expects. A missing id yields
-                // null and fails at the first layout change below.
-                itemContainer     = (LinearLayout)          v.findViewById(R.id.item_container);
-                priceContainer     = (RelativeLayout)          v.findViewById(R.id.price_container);
-                quantityView      = (TextView)        v.findViewById(R.id.quantity_view);
-                totalContainer          = (RelativeLayout)        v.findViewById(R.id.total_container);
-                detailsContainer   = (RelativeLayout)        v.findViewById(R.id.details_container);
-                removeButton      = (ImageView)       v.findViewById(R.id.remove_button);
-                gapView           = (View)            v.findViewById(R.id.gap_view);
-                addButton      = (ImageView)       v.findViewById(R.id.add_button);
-                nameView          = (TextView)        v.findViewById(R.id.name_view);
-                categoryView           = (TextView)        v.findViewById(R.id.category_view);
-                priceView         = (TextView)        v.findViewById(R.id.price_view);
-                modifiersView     = (TextView)        v.findViewById(R.id.modifiers_view);
-                discountView      = (TextView)        v.findViewById(R.id.discount_view);
-                noteView          = (TextView)        v.findViewById(R.id.note_view);
-                totalPriceView         = (TextView)        v.findViewById(R.id.total_price_view);
+                // null and fails at the first layout change below. optionsButton is assigned here,
+                // before its layout params are read below.
+                bindRowViews(v);
                 footerView        = (TextView)        v.findViewById(R.id.footer_view);
-                rowContainer         = (LinearLayout) v.findViewById(R.id.row_container);
-                subtitleView         = (TextView)        v.findViewById(R.id.subtitle_view);
-                editRow             = (View)            v.findViewById(R.id.edit_row);
-                trailingContainer         = (RelativeLayout)        v.findViewById(R.id.trailing_container);
 
                 // The edit row gets the same add_item_description string as the add button.
                 View editTarget = editRow;
@@ -1929,11 +1912,6 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     throw throwable != null ? throwable : t;
                 }
 
-
-                deleteIcon       = (ImageView)       v.findViewById(R.id.delete_icon);
-                // optionsButton must be assigned here, before its layout params are read on the
-                // next line.
-                setShortcutView(OrderAdapter.this, (ImageView)     v.findViewById(R.id.options_button));
 
                 // Icon boxes use itemWidth and itemHeight, equal by construction, e.g. 61 by 61 at
                 // baseSize 1000.

@@ -51,6 +51,18 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private boolean showQuantity = false;
     private boolean compactFormat = false;
 
+    /** Points the adapter's row-view fields at the views of the given row. */
+    private void bindRowViews(View itemView) {
+        titleText = (TextView) itemView.findViewById(R.id.titleText);
+        optionsText=(TextView)itemView.findViewById(R.id.optionsText);
+        discountText=(TextView)itemView.findViewById(R.id.discountText);
+        detailsLayout=(LinearLayout) itemView.findViewById(R.id.detailsLayout);
+        priceText =(TextView)itemView.findViewById(R.id.priceText);
+        subtitleText =(TextView)itemView.findViewById(R.id.subtitleText);
+        divider= itemView.findViewById(R.id.divider);
+        noteText =(TextView)itemView.findViewById(R.id.noteText);
+    }
+
     /**
      * Looks up the row views, applies margins computed from the adapter's sizes, then passes the
      * views to a helper class resolved at runtime.
@@ -59,14 +71,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
-                 titleText = (TextView) itemView.findViewById(R.id.titleText);
-                 optionsText=(TextView)itemView.findViewById(R.id.optionsText);
-                 discountText=(TextView)itemView.findViewById(R.id.discountText);
-                 detailsLayout=(LinearLayout) itemView.findViewById(R.id.detailsLayout);
-                 priceText =(TextView)itemView.findViewById(R.id.priceText);
-                 subtitleText =(TextView)itemView.findViewById(R.id.subtitleText);
-                 divider= itemView.findViewById(R.id.divider);
-                noteText =(TextView)itemView.findViewById(R.id.noteText);
+                bindRowViews(itemView);
                 // Each cast assumes the view's parent in item_receipt is a LinearLayout; any other
                 // parent makes getLayoutParams return another type and the cast throws
                 // ClassCastException.
@@ -194,15 +199,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void bindItem(final ItemViewHolder holder, final int position) {
         try {
-            View itemView = holder.itemView;
-            titleText = (TextView) itemView.findViewById(R.id.titleText);
-            optionsText = (TextView) itemView.findViewById(R.id.optionsText);
-            discountText = (TextView) itemView.findViewById(R.id.discountText);
-            detailsLayout = (LinearLayout) itemView.findViewById(R.id.detailsLayout);
-            priceText = (TextView) itemView.findViewById(R.id.priceText);
-            subtitleText = (TextView) itemView.findViewById(R.id.subtitleText);
-            divider = itemView.findViewById(R.id.divider);
-            noteText = (TextView) itemView.findViewById(R.id.noteText);
+            bindRowViews(holder.itemView);
             final OrderItem orderItem = this.orderItems.get(position);
             if(orderItem != null) {
                 String itemName = orderItem.getName();
