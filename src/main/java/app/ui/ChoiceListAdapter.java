@@ -459,7 +459,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private boolean showHeader;
     private boolean multiSelect;
     HashMap<String, Boolean> checkedByKey;
-    private List<Photo> photos;
+    private List<Photo> photos = new ArrayList<>();
 
     public interface SelectionListener {
         void onSelectionChanged();
@@ -2685,9 +2685,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    // Replaces the shared photo list with the photos of the given option.
+    // Refills the shared photo list with the photos of the given option.
     private void loadPhotos(ProductOption option) {
-        photos = new ArrayList<>();
+        photos.clear();
         if (option.getPhotos() != null) {
             photos.addAll(option.getPhotos());
         }
