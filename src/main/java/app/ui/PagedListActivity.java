@@ -702,10 +702,6 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                 return;
             }
 
-            if (swipeRefresh.isRefreshing()) {
-                swipeRefresh.setRefreshing(false);
-            }
-
             // Cleared before the result is applied, so a refresh triggered while the list rebuilds
             // can start a new load.
             loadTask = null;
