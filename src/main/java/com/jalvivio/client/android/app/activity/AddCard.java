@@ -362,9 +362,9 @@ public class AddCard extends Activity {
 							@Override
 							public void onPageFinished(WebView view, String url) {
 								super.onPageFinished(view, url);
-								if (mProgressDialog != null) {
-									mProgressDialog.dismiss();
-									mProgressDialog = null;
+								if (mProgressDialogOlo != null) {
+									mProgressDialogOlo.dismiss();
+									mProgressDialogOlo = null;
 								}
 								webView.saveState(state);
 								if (getResources().getBoolean(
@@ -398,7 +398,9 @@ public class AddCard extends Activity {
 						}
 					}
 				}
-				mTask = null;
+				if (mTask == this) {
+					mTask = null;
+				}
 			}
 		}
 
@@ -455,6 +457,7 @@ public class AddCard extends Activity {
 				return pe;
 			} catch (Exception e) {
 				e.printStackTrace();
+				return e;
 			}
 			return this.response;
 		}
@@ -470,6 +473,15 @@ public class AddCard extends Activity {
 				}
 				Toast.makeText(getApplicationContext(),
 						((PxException) result).getMessage(),
+						Toast.LENGTH_SHORT).show();
+			} else if (result instanceof Exception) {
+				if (mProgressDialogOlo != null) {
+					mProgressDialogOlo.dismiss();
+					mProgressDialogOlo = null;
+				}
+				Toast.makeText(AddCard.this,
+						AppUtil.mapError(AddCard.this,
+								((Exception) result).getMessage()),
 						Toast.LENGTH_SHORT).show();
 			} else if (this.response != null) {
 				mTask = new OloSSOLoginTask(
