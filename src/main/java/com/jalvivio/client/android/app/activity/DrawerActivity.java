@@ -251,6 +251,7 @@ public class DrawerActivity extends FragmentActivity {
 
                     }
                 }
+                typedArray.recycle();
 
             } catch (Resources.NotFoundException e) {
                 Log.e(TAG + "Resource not found exception", e.getMessage(), e);
@@ -451,6 +452,7 @@ public class DrawerActivity extends FragmentActivity {
                         break;
                     }
                 }
+                typedArray1.recycle();
             } catch (Resources.NotFoundException e) {
                 Log.e(TAG + "Resource not found exception", e.getMessage(), e);
             }
@@ -691,7 +693,7 @@ public class DrawerActivity extends FragmentActivity {
     private void rechargeAccount(UserInformation userInfo) {
         // With no email on file, the user is sent to EditAccount with the "ENF" extra instead of
         // recharging.
-        if (userInfo.getFields().getEmail() == null) {
+        if (userInfo != null && userInfo.getFields() != null && userInfo.getFields().getEmail() == null) {
             currentPosition = -1;
             Intent intent = new Intent(this, EditAccount.class);
             intent.putExtra("ENF", "nf");
@@ -755,6 +757,7 @@ public class DrawerActivity extends FragmentActivity {
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            currentPosition = -1;
 
             // The dialog exists only if onPreExecute found a connection. Nulling it keeps dismiss
             // from running twice.
@@ -798,6 +801,9 @@ public class DrawerActivity extends FragmentActivity {
                 mProgressDialog = null;
             }
 
+            if (result instanceof Exception) {
+                currentPosition = -1;
+            }
             if (result instanceof IOException) {
                 Toast.makeText(DrawerActivity.this, ((IOException) result).getMessage(),
                         Toast.LENGTH_LONG).show();
