@@ -340,6 +340,14 @@ public class SignIn extends Activity {
 				// The WebView is created here and loaded later by OloSSOLoginTask. state is filled
 				// when that page finishes loading.
 				webView = new WebView(getApplicationContext());
+				webView.setWebViewClient(new WebViewClient() {
+					public void onPageFinished(WebView view, String url) {
+						if (mProgressDialogOlo != null) {
+							mProgressDialogOlo.dismiss();
+							mProgressDialogOlo = null;
+						}
+					}
+				});
 				state = new Bundle();
 
 				// SSO-only setup: a token is requested only when none is stored for this printed
@@ -430,7 +438,9 @@ public class SignIn extends Activity {
 				}
 			}
 
-			mTask = null;
+			if (mTask == this) {
+				mTask = null;
+			}
 		}
 	}
 
@@ -565,6 +575,7 @@ public class SignIn extends Activity {
 				return e;
 			} catch (Exception e) {
 				e.printStackTrace();
+				return e;
 			}
 
 			return response;
@@ -577,13 +588,13 @@ public class SignIn extends Activity {
 			// mTask is cleared before it is possibly reassigned to the next Olo task below.
 			mTask = null;
 
-			if (result instanceof PxException) {
+			if (result instanceof Exception) {
 				// error occurred
 				if (mProgressDialogOlo != null) {
 					mProgressDialogOlo.dismiss();
 					mProgressDialogOlo = null;
 				}
-				final PxException e = (PxException) result;
+				final Exception e = (Exception) result;
 				Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
 			} else {
 				// response holds the same object as result when the grant request did not fail.
@@ -656,6 +667,7 @@ public class SignIn extends Activity {
 				return e;
 			} catch (Exception e) {
 				Log.e(this.toString(), "Exception thrown while trying to get SSO refresh token", e);
+				return e;
 			}
 			return response;
 		}
@@ -665,13 +677,13 @@ public class SignIn extends Activity {
 			super.onPostExecute(result);
 			mTask = null;
 
-			if (result instanceof PxException) {
+			if (result instanceof Exception) {
 				if (mProgressDialogOlo != null) {
 					mProgressDialogOlo.dismiss();
 					mProgressDialogOlo = null;
 				}
 
-				final PxException e = (PxException) result;
+				final Exception e = (Exception) result;
 				Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
 			} else {
 				// The dialog is left open here. The WebViewClient set in
