@@ -2276,6 +2276,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            hideProgress();
+            OrderListAdapter.clickLocked = false;
             // Clearing loadTask lets a later openOrderDetails proceed after a cancelled load.
             loadTask = null;
         }
