@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app.util;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     String selectedText;
     private Context context;
     private boolean firstLayout=true;
+    private ColorStateList normalTextColors;
 
     /**
      * @param context       Current context, will be used to access resources.
@@ -66,6 +68,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // highlighted.
             if(firstLayout){
                 TextView textView = (TextView) getChildAt(i);
+                normalTextColors = textView.getTextColors();
                 textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
                 textView.setBackgroundResource(R.drawable.selectedBackground);
                 firstLayout =false;
@@ -100,7 +103,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
                 textView.setBackgroundResource(R.drawable.selectedBackground);
             } else {
-                textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                textView.setTextColor(normalTextColors);
                 textView.setBackgroundResource(R.drawable.normalBackground);
             }
         }
@@ -133,7 +136,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                     textView.setBackgroundResource(R.drawable.selectedBackground);
                     selectedText=textView.getText().toString();
                 } else {
-                    textView.setTextColor(ContextCompat.getColor(context, R.color.selectedText));
+                    textView.setTextColor(normalTextColors);
                     textView.setBackgroundResource(R.drawable.normalBackground);
                 }
             }
