@@ -46,7 +46,6 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -81,6 +80,7 @@ public class WebViewActivity2 extends BaseActivity {
     private Uri cameraOutputUri;
     private Uri defaultUri = null;
     private String photoPath;
+    private PermissionRequest pageRequest;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -252,8 +252,10 @@ public class WebViewActivity2 extends BaseActivity {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
 
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 " +
-                "AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!hasCustomAgent) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 " +
+                    "AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
 
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
@@ -330,6 +332,7 @@ public class WebViewActivity2 extends BaseActivity {
                                 // Check if we are using MediaStore for Android 10 and above
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     cameraOutputUri = createMediaStoreUri();
+                                    photoPath = cameraOutputUri != null ? cameraOutputUri.toString() : null;
                                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraOutputUri);
                                 } else {
                                     // For pre-Q, use file-based approach
@@ -383,9 +386,12 @@ public class WebViewActivity2 extends BaseActivity {
                         grantList.add(Manifest.permission.CAMERA);
                     }
                     if (!grantList.isEmpty()) {
+                        pageRequest = request;
                         WebViewActivity2.this.requestPermissions(grantList.toArray(new String[grantList.size()]), 111);
+                        return;
                     }
                 }
+                request.grant(request.getResources());
             }
         });
         webView.setWebChromeClient(chromeClient);
@@ -435,7 +441,7 @@ public class WebViewActivity2 extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 1 && permissionFlag) {
-            boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (FullscreenChromeClient.geolocationCallback != null) {
                 FullscreenChromeClient.geolocationCallback.invoke(FullscreenChromeClient.geolocationOrigin, granted, false);
             }
@@ -459,7 +465,16 @@ public class WebViewActivity2 extends BaseActivity {
             }
         }
 
-        if (granted) {
+        if (requestCode == 111 && pageRequest != null) {
+            if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                pageRequest.grant(pageRequest.getResources());
+            } else {
+                pageRequest.deny();
+            }
+            pageRequest = null;
+        }
+
+        if (granted && requestCode == 111 && filePathCallback != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 int isWritePermission = checkSelfPermission(Manifest.permission.CAMERA);
@@ -601,6 +616,7 @@ public class WebViewActivity2 extends BaseActivity {
         opts.inJustDecodeBounds = false;
         input = context.getContentResolver().openInputStream(picUri);
         Bitmap bitmap = BitmapFactory.decodeStream(input, null, opts);
+        input.close();
 
         bitmap = rotateIfNeeded(context, bitmap, picUri);
 
@@ -640,6 +656,7 @@ public class WebViewActivity2 extends BaseActivity {
             ei = new ExifInterface(input);
         else
             ei = new ExifInterface(selectedImage.getPath());
+        input.close();
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -658,11 +675,12 @@ public class WebViewActivity2 extends BaseActivity {
 
     private ValueCallback<Uri> fileCallbackLegacy;
     private File createImageFile() {
-        new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File mediaStorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File storageDir = new File(mediaStorageDir, "images");
+        storageDir.mkdirs();
 
-        return storageDir;
+        return new File(storageDir, "IMG_" + timeStamp + ".jpg");
     }
 
     @Override
@@ -768,14 +786,12 @@ public class WebViewActivity2 extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (reloadWebView) {
-            if (webView != null) {
-                ViewGroup parentViewGroup = (ViewGroup) webView.getParent();
-                if (parentViewGroup != null) {
-                    parentViewGroup.removeView(webView);
-                }
-                webView.destroy();
+        if (webView != null) {
+            ViewGroup parentViewGroup = (ViewGroup) webView.getParent();
+            if (parentViewGroup != null) {
+                parentViewGroup.removeView(webView);
             }
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -790,9 +806,9 @@ public class WebViewActivity2 extends BaseActivity {
                 contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "CouponImages");
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                Objects.requireNonNull(resolver.openOutputStream(Objects.requireNonNull(imageUri)));
+                Objects.requireNonNull(resolver.openOutputStream(Objects.requireNonNull(imageUri))).close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return imageUri;
