@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.google.android.gms.common.internal.Preconditions;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -27,12 +26,7 @@ import java.util.ArrayList;
  */
 public class WheelPickerDialog {
 
-    /**
-     * Static, so every build overwrites the reference held by earlier dialogs. The suppression
-     * covers keeping a view in a static field.
-     */
-    @SuppressLint("StaticFieldLeak")
-    private static ImageView cancelButton;
+    private ImageView cancelButton;
     ItemAdapter adapter;
     TextView labelView;
     TextView titleView;
@@ -43,7 +37,7 @@ public class WheelPickerDialog {
     private WheelView wheel = null;
     private int wheelId;
     /**
-     * Holds -1 only until build runs, which always replaces it with 2 or 3.
+     * Holds -1 only until build runs, which always replaces it with 0, 2 or 3.
      */
     private int position = -1;
     private SelectionCallback listener;
@@ -95,12 +89,13 @@ public class WheelPickerDialog {
         wheel.setViewAdapter(adapter);
 
         // Short lists show three rows starting at index 2, or at index 0 for odCustomQuestions.
-        // Longer lists show seven rows starting at index 3. For odCustomQuestions the stored
-        // position is still 2, so it matches the wheel only after the first position change.
+        // Longer lists show seven rows starting at index 3. The stored position matches the
+        // starting row.
         if (items.size() < 6) {
             this.position = 2;
                    if(type.equals("odCustomQuestions")){
                        wheel.setCurrentItem(0);
+                       this.position = 0;
                    }else{
                        wheel.setCurrentItem(2);
             }
