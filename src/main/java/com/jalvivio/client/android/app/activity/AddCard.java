@@ -324,6 +324,15 @@ public class AddCard extends Activity {
 				// The WebView and state bundle must exist before the chained tasks start.
 				// OloSSOLoginTask later loads the logged-in page into this same webView.
 				webView = new WebView(getApplicationContext());
+				webView.setWebViewClient(new WebViewClient() {
+					@Override
+					public void onPageFinished(WebView view, String url) {
+						if (mProgressDialogOlo != null) {
+							mProgressDialogOlo.dismiss();
+							mProgressDialogOlo = null;
+						}
+					}
+				});
 				state = new Bundle();
 				final Resources res = getResources();
 				// SSO only runs when the OLO configuration is off. With OLO enabled, the auth
@@ -564,6 +573,7 @@ public class AddCard extends Activity {
 				Log.e(toString(),
 						"Exception thrown while trying to get SSO refresh token",
 						e);
+				return e;
 			}
 			return this.response;
 		}
@@ -573,13 +583,13 @@ public class AddCard extends Activity {
 			super.onPostExecute(result);
 			// Cleared first, so every outcome below leaves no pending task.
 			mTask = null;
-			if (result instanceof PxException) {
+			if (result instanceof Exception) {
 				if (mProgressDialogOlo != null) {
 					mProgressDialogOlo.dismiss();
 					mProgressDialogOlo = null;
 				}
 				Toast.makeText(getApplicationContext(),
-						((PxException) result).getMessage(),
+						((Exception) result).getMessage(),
 						Toast.LENGTH_SHORT).show();
 			} else if (this.response != null) {
 				final Map<String, String> customHeaders = new HashMap<String, String>();
