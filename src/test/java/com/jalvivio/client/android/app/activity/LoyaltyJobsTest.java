@@ -226,6 +226,18 @@ public class LoyaltyJobsTest {
 	}
 
 	@Test
+	public void rechargeTappedAgainAfterUserInfoFails() throws Exception {
+		signIn("alice", "alice-pass");
+		Home home = home();
+		server.stop();
+		tapDrawerRow(home, 4);
+		assertNull(next(home));
+		server.start(8089);
+		tapDrawerRow(home, 4);
+		assertEquals(RechargeActivity.class.getName(), next(home).getComponent().getClassName());
+	}
+
+	@Test
 	public void j6MultiSsoHub() throws Exception {
 		signIn("alice", "alice-pass");
 		MultiSSO hub = Robolectric.buildActivity(MultiSSO.class).setup().get();
