@@ -92,12 +92,12 @@ public class WheelPickerDialog {
         // Longer lists show seven rows starting at index 3. The stored position matches the
         // starting row.
         if (items.size() < 6) {
-            this.position = 2;
                    if(type.equals("odCustomQuestions")){
                        wheel.setCurrentItem(0);
                        this.position = 0;
                    }else{
                        wheel.setCurrentItem(2);
+                       this.position = 2;
             }
             wheel.setVisibleItems(3);
         } else {
