@@ -82,7 +82,7 @@ public class LoyaltyServer {
 	/** Verification mails sent: address, username. */
 	final List<String[]> outbox = new ArrayList<>();
 	final SecureRandom random = new SecureRandom();
-	/** The P97 fuel-payment API under /p97/ (payments, issue 10). */
+	/** The P97 fuel-payment API under /p97/. */
 	final P97Routes p97 = new P97Routes(this);
 	long nextCard = 6000100010008000L;
 	private HttpServer http;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1-J6 of the loyalty client against the stand-in server, started as the program starts them. */
+/** The loyalty client's jobs against the stand-in server, started as the program starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyJobsTest {
 	private static final String ALICE_CARD = "6000100010001000";
