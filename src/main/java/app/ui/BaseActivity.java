@@ -91,12 +91,12 @@ public abstract class BaseActivity extends CoreActivity {
     // The dashboard tile type last opened, and a pending card switch (DashboardAdapter).
     public static String lastDashboardType;
     public static boolean switchRequested;
-    // The drawer toggle's views (BaseActivity$8): the item it checks, the content it slides and the
+    // The drawer toggle's views (MenuDrawerToggle): the item it checks, the content it slides and the
     // indicator that follows the content.
     Checkable checkable;
     View contentView;
     private View indicatorView;
-    // The launch button (BaseActivity$10): whether it may launch, which host it opens, the extras it
+    // The launch button (LaunchButtonListener): whether it may launch, which host it opens, the extras it
     // takes the title from, and the intent it last started.
     boolean enabled;
     boolean optionsMode;
@@ -960,5 +960,48 @@ public abstract class BaseActivity extends CoreActivity {
         // RuntimeException return type only lets callers write "throw rethrow(t)"; it never
         // returns.
         throw (T) thrown;
+    }
+
+    /** Forwards every toggle change to the activity's popup setting. */
+    static class PopupToggleListener implements ToggleHandler.OnToggleListener {
+        final BaseActivity activity;
+
+        PopupToggleListener(BaseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onChanged(boolean enabled) {
+            BaseActivity.setPopupEnabled(this.activity, enabled);
+        }
+    }
+
+    /** The launch button: opens the options or date picker host with the title from the extras. */
+    static class LaunchButtonListener implements View.OnClickListener {
+
+        final BaseActivity activity;
+
+        LaunchButtonListener(BaseActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(View view) {
+            // Does nothing unless the activity is enabled and the launchOnClick resource is true.
+            if (!this.activity.enabled || !this.activity.getResources().getBoolean(R.bool.launchOnClick)) {
+                return;
+            }
+            BaseActivity.uiOptions = -1;
+            Class<?> target = this.activity.optionsMode ? OptionsHost.class : DatePickerHost.class;
+            this.activity.intent = new Intent(this.activity, target);
+            this.activity.intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+            String title = "";
+            // The title comes from extras index 4 only when that index exists; otherwise an empty
+            // title is sent.
+            if (this.activity.extras != null && this.activity.extras.length > 4) {
+                title = this.activity.extras[4];
+            }
+            this.activity.intent.putExtra("title", title);
+            this.activity.startActivity(this.activity.intent);
+        }
     }
 }

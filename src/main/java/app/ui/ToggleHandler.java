@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A switch whose listener hears each change of its on/off state (BaseActivity$9). */
+/** A switch whose listener hears each change of its on/off state (BaseActivity.PopupToggleListener). */
 public interface ToggleHandler {
 
     interface OnToggleListener {

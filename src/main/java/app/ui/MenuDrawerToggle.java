@@ -18,7 +18,7 @@ import java.util.Objects;
  * the checkable and relabel menuButton through the helper. Sliding moves the content and the
  * indicator together.
  */
-class BaseActivity$8 extends ActionBarDrawerToggle {
+class MenuDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * These counters are separate from the ones in the click handler class; % 128 keeps them
@@ -33,7 +33,7 @@ class BaseActivity$8 extends ActionBarDrawerToggle {
     /**
      * activity0 is the outer activity; the remaining arguments go unchanged to ActionBarDrawerToggle.
      */
-    BaseActivity$8(BaseActivity activity0, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    MenuDrawerToggle(BaseActivity activity0, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.this$0 = activity0;
     }

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * both cases it refocuses menuButton and passes the matching label to a helper that is looked up at
  * runtime.
  */
-class BaseActivity$2 implements View.OnClickListener {
+class MenuButtonClickListener implements View.OnClickListener {
 
     /**
      * decode XORs every byte with this key.
@@ -29,7 +29,7 @@ class BaseActivity$2 implements View.OnClickListener {
 
     final BaseActivity this$0;
 
-    BaseActivity$2(BaseActivity activity) {
+    MenuButtonClickListener(BaseActivity activity) {
         this.this$0 = activity;
     }
 
