@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +68,7 @@ public abstract class AbstractWheelAdapter2 extends AbstractWheelAdapter {
     protected void configureTextView(TextView textView) {
         textView.setTextColor(this.context.getResources().getColor(
                 R.color.wheel_text));
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // setTextSize(float) takes scaled pixels, so the default is 24sp.
         textView.setTextSize(this.textSize);
         textView.setLines(1);

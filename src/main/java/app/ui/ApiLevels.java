@@ -8,6 +8,6 @@ public final class ApiLevels {
 
     /** PowerManager.isInteractive came with API 20. */
     public static boolean hasInteractiveApi() {
-        return Build.VERSION.SDK_INT >= 20;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
     }
 }

@@ -123,7 +123,7 @@ class CheckInClickListener implements View.OnClickListener {
                 }
                 // API 11 and later open the barcode screen. Older versions show a dialog instead
                 // and re-enable the button.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     CheckInController checkInController2 = this.controller;
                     checkInController2.openScreen(new Intent(checkInController2.getActivity(), BarcodeActivity.class));
                 } else {
