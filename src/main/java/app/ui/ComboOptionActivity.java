@@ -877,7 +877,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     public void openComboEdit(double baseprice, LayoutSpec layoutSpec, long optionPosition, java.lang.String uuid) {
         android.content.Intent intent = new android.content.Intent(this, ComboEditActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
-        intent.putExtra("MenuName", ((LayoutSpec) trackRecord.getItems().get((int) optionPosition)).getMenuItem().getName());
+        intent.putExtra("MenuName", trackRecord.getItems().get((int) optionPosition).getMenuItem().getName());
         intent.putExtra("MenuDescription", menuDescription);
         intent.putExtra("Store", store);
         intent.putExtra("itemprice", itemPrice);
