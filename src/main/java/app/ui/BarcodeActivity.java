@@ -653,7 +653,7 @@ public class BarcodeActivity extends Activity {
                                 throw e;
                             }
                         } else {
-                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, AboutActivity2.class)).addFlags(131072));
+                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, AboutActivity2.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable throwable) {
                         throw rethrowUnchecked(throwable);
@@ -695,11 +695,11 @@ public class BarcodeActivity extends Activity {
                         // equals on the literal also handles null, so null and any other value
                         // open LocationDistanceView.
                         if ("2".equals(locationsTab)) {
-                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, ListTabActivity.class)).addFlags(131072));
+                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, ListTabActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
-                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, LocationMapActivity.class)).addFlags(131072));
+                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, LocationMapActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, LocationDistanceView.class)).addFlags(131072));
+                            BarcodeActivity.this.startActivity((new Intent(BarcodeActivity.this, LocationDistanceView.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable throwable) {
                         throw rethrowUnchecked(throwable);
@@ -764,10 +764,7 @@ public class BarcodeActivity extends Activity {
                             // a non-empty URL. Otherwise the tap does nothing further.
                             if (accepted && !TextUtils.isEmpty(item.getUrl())) {
                                 Intent intent = new Intent(BarcodeActivity.this, MultiThirdPartySsoActivity.class);
-                                // 1346371584 is 0x50400000, which combines
-                                // FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK and
-                                // FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 // The receiving activity reads this extra by the exact key string,
                                 // spelling included.
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
@@ -786,7 +783,7 @@ public class BarcodeActivity extends Activity {
                         @Override
                         public void onClick(View view) {
                             BarcodeActivity activity = self;
-                            activity.startActivity((new Intent(activity, HelpActivity.class)).addFlags(131072));
+                            activity.startActivity((new Intent(activity, HelpActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {
@@ -825,10 +822,10 @@ public class BarcodeActivity extends Activity {
                                         // call above it.
                                         if (BarcodeActivity.this.getResources().getBoolean(R.bool.permission_required)) {
                                             BarcodeActivity target = BarcodeActivity.this;
-                                            target.startActivity((new Intent(target, PermissionActivity.class)).addFlags(131072));
+                                            target.startActivity((new Intent(target, PermissionActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         } else if (checker.isEnabled()) {
                                             BarcodeActivity target = BarcodeActivity.this;
-                                            target.startActivity((new Intent(target, LauncherActivity.class)).addFlags(131072));
+                                            target.startActivity((new Intent(target, LauncherActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         }
                                     } catch (Throwable throwable) {
                                         throw rethrowUnchecked(throwable);
@@ -866,7 +863,7 @@ public class BarcodeActivity extends Activity {
                                     }
                                     if (accepted) {
                                         Intent intent = new Intent(BarcodeActivity.this, MultiThirdPartySsoActivity.class);
-                                        intent.addFlags(131072);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         BarcodeActivity.this.startActivity(intent);
                                     }
                                 } catch (Throwable throwable) {

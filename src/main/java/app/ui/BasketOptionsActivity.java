@@ -511,11 +511,11 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE, so only the done icon stays visible and clickable.
+     * Only the done icon stays visible and clickable.
      */
     private void updateDoneIcon() {
-        this.closeIcon.setVisibility(8);
-        this.doneIcon.setVisibility(0);
+        this.closeIcon.setVisibility(View.GONE);
+        this.doneIcon.setVisibility(View.VISIBLE);
     }
 
     private void bindViews() {
@@ -572,10 +572,10 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             // label is shown and skip stays visible.
             if (isEditItem) {
                 this.submitButton.setText(getResources().getString(R.string.update_item));
-                this.skipButton.setVisibility(8);
+                this.skipButton.setVisibility(View.GONE);
             } else {
                 this.submitButton.setText(getResources().getString(R.string.add_to_basket));
-                this.skipButton.setVisibility(0);
+                this.skipButton.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import com.google.zxing.common.BitMatrix;
 
 public class BitmapRenderer {
     /**
-     * Set cells become opaque black (-16777216 is 0xFF000000) and clear cells opaque white (-1).
+     * Set cells become opaque black and clear cells opaque white.
      */
     public Bitmap render(BitMatrix bitMatrix) {
         int width = bitMatrix.getWidth();
@@ -15,7 +16,7 @@ public class BitmapRenderer {
             for (int x = 0; x < width; x++) {
                 // Row-major: pixel (x, y) sits at y * width + x, matching the stride width passed
                 // to setPixels.
-                pixels[y * width + x] = bitMatrix.get(x, y) ? -16777216 : -1;
+                pixels[y * width + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
