@@ -335,7 +335,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         // The zipcode field hides its error only here.
         addressField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (addressError.getVisibility() == View.VISIBLE) {
                     addressError.setVisibility(View.GONE);
                 }
@@ -343,7 +343,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         });
         addressLineField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (addressLineError.getVisibility() == View.VISIBLE) {
                     addressLineError.setVisibility(View.GONE);
                 }
@@ -351,7 +351,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         });
         cityField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (cityError.getVisibility() == View.VISIBLE) {
                     cityError.setVisibility(View.GONE);
                 }
@@ -359,7 +359,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         });
         zipcodeField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (zipcodeError.getVisibility() == View.VISIBLE) {
                     zipcodeError.setVisibility(View.GONE);
                 }
@@ -367,7 +367,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         });
         specialIncField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (specialIncError.getVisibility() == View.VISIBLE) {
                     specialIncError.setVisibility(View.GONE);
                 }

@@ -8,9 +8,9 @@ public class BaselineAlignBottomParams {
     public final float x;
     public final float y;
 
-    public BaselineAlignBottomParams(int i, float f, float f2) {
-        this.type = i;
-        this.x = f;
-        this.y = f2;
+    public BaselineAlignBottomParams(int type, float x, float y) {
+        this.type = type;
+        this.x = x;
+        this.y = y;
     }
 }

@@ -716,12 +716,12 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * With z true, only the displayed groups are checked. With z false, the full option list must
-     * pass as well. The second list is checked only when the first passes.
+     * With displayedOnly true, only the displayed groups are checked. With displayedOnly false, the
+     * full option list must pass as well. The second list is checked only when the first passes.
      */
-    public boolean isSelectionValid(boolean z) {
+    public boolean isSelectionValid(boolean displayedOnly) {
         this.optionsAdapter.collectSelections();
-        return z ? allSatisfied(this, this.productOptions)
+        return displayedOnly ? allSatisfied(this, this.productOptions)
                 : allSatisfied(this, this.productOptions) && allSatisfied(this, this.allOptions);
     }
 
@@ -768,14 +768,14 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * With z true, the first option without any selection is returned at once, before any minimum
-     * check. Returns null when every option passes.
+     * With requireSelection true, the first option without any selection is returned at once,
+     * before any minimum check. Returns null when every option passes.
      */
-    private ProductOption findInvalidOption(boolean z) {
+    private ProductOption findInvalidOption(boolean requireSelection) {
         try {
             for (int i = 0; i < this.productOptions.size(); i++) {
                 ProductOption productOption = this.productOptions.get(i);
-                if (z && !this.optionsAdapter.hasSelection(i)) {
+                if (requireSelection && !this.optionsAdapter.hasSelection(i)) {
                     return productOption;
                 }
                 // && binds tighter than ||. An option is checked if it is required, or has a
@@ -903,34 +903,34 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
      * Only sends when a basket id is stored. Without one, the method does nothing: no request is
      * made and no progress is shown.
      */
-    private void addToBasket(java.lang.String str, List<ProductItem> list) {
+    private void addToBasket(java.lang.String productId, List<ProductItem> choices) {
         try {
             if (hasBasketId()) {
                 // Payload shape:
                 // {"products":[{"productid","quantity","specialinstructions","recipient","choices":[{"choiceid","quantity","customfields":[]}]}]}.
                 // Exactly one product is sent per call.
                 JSONObject jSONObject = new JSONObject();
-                JSONObject jSONObject2 = new JSONObject();
-                JSONArray jSONArray = new JSONArray();
+                JSONObject productJson = new JSONObject();
+                JSONArray productsJson = new JSONArray();
                 try {
-                    jSONObject2.put("productid", str);
-                    jSONObject2.put("quantity", getQuantity());
-                    jSONObject2.put("specialinstructions", getSpecialInstructions());
-                    jSONObject2.put("recipient", getRecipient());
-                    JSONArray jSONArray2 = new JSONArray();
-                    for (ProductItem productItem : list) {
+                    productJson.put("productid", productId);
+                    productJson.put("quantity", getQuantity());
+                    productJson.put("specialinstructions", getSpecialInstructions());
+                    productJson.put("recipient", getRecipient());
+                    JSONArray choicesJson = new JSONArray();
+                    for (ProductItem productItem : choices) {
                         // Null entries in the choice list are skipped, not serialized.
                         if (productItem != null) {
-                            JSONObject jSONObject3 = new JSONObject();
-                            jSONObject3.put("choiceid", productItem.getId());
-                            jSONObject3.put("quantity", productItem.getQuantity());
-                            jSONObject3.put("customfields", new JSONArray());
-                            jSONArray2.put(jSONObject3);
+                            JSONObject choiceJson = new JSONObject();
+                            choiceJson.put("choiceid", productItem.getId());
+                            choiceJson.put("quantity", productItem.getQuantity());
+                            choiceJson.put("customfields", new JSONArray());
+                            choicesJson.put(choiceJson);
                         }
                     }
-                    jSONObject2.put("choices", jSONArray2);
-                    jSONArray.put(jSONObject2);
-                    jSONObject.put("products", jSONArray);
+                    productJson.put("choices", choicesJson);
+                    productsJson.put(productJson);
+                    jSONObject.put("products", productsJson);
                 } catch (JSONException e) {
                 }
                 // Progress is shown before the request is sent. It is hidden only in onSuccess or
@@ -1403,20 +1403,20 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Acts only on request code 1 with data present. The selection list and multi-select
         // extras are read but not used.
-        if (i == 1 && intent != null) {
-            int intExtra = intent.getIntExtra("OptionsGroupPosition", 0);
-            int intExtra2 = intent.getIntExtra("OptionsGroupChildPosition", 0);
-            boolean booleanExtra = intent.getBooleanExtra("AnyItemSelected", false);
+        if (requestCode == 1 && intent != null) {
+            int groupPosition = intent.getIntExtra("OptionsGroupPosition", 0);
+            int childPosition = intent.getIntExtra("OptionsGroupChildPosition", 0);
+            boolean anyItemSelected = intent.getBooleanExtra("AnyItemSelected", false);
             intent.getParcelableArrayListExtra("OptionsGroup");
             intent.getBooleanExtra("isMultiSelectionEnable", false);
             // The adapter is updated only when the result says an item was selected. Otherwise the
             // current choice stays.
-            if (booleanExtra) {
-                this.optionsAdapter.setItemChecked(intExtra, intExtra2, false);
+            if (anyItemSelected) {
+                this.optionsAdapter.setItemChecked(groupPosition, childPosition, false);
             }
         }
     }

@@ -77,12 +77,12 @@ class ButtonTextWatcher implements TextWatcher {
         this.activity.inputText = BarcodeInputActivity.getInputField(this.activity).getText().toString().trim();
     }
 
-    ButtonTextWatcher(BarcodeInputActivity barcodeInputActivity, Button button, Button button2, Button button3, Button button4) {
-        this.activity = barcodeInputActivity;
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.thirdButton = button3;
-        this.fourthButton = button4;
+    ButtonTextWatcher(BarcodeInputActivity activity, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton) {
+        this.activity = activity;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
     }
 
     // Base64-decodes, reverses the bytes and XORs each with the key.

@@ -232,13 +232,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                                 // records open MenuActivity. Any other record only shows the
                                 // no-items message.
                                 if (categories.get(position).getChildren() != null && !categories.get(position).getChildren().isEmpty()) {
-                                    Intent intent1 = new Intent(activity, ItemListActivity2.class);
-                                    intent1.putExtra("category", (Serializable) categories.get(clickedPosition));
-                                    intent1.putExtra("baseImageUrl", baseImageUrl);
+                                    Intent intent = new Intent(activity, ItemListActivity2.class);
+                                    intent.putExtra("category", (Serializable) categories.get(clickedPosition));
+                                    intent.putExtra("baseImageUrl", baseImageUrl);
                                     // The hosting activity must implement ResourceKeys, otherwise
                                     // this cast throws.
-                                    intent1.putExtra("Store", ((ResourceKeys) activity).getStore());
-                                    activity.startActivity(intent1);
+                                    intent.putExtra("Store", ((ResourceKeys) activity).getStore());
+                                    activity.startActivity(intent);
                                 } else {
                                     if("group".equals(categories.get(position).getType())){
                                         Intent intent = new Intent(activity, MenuActivity.class);

@@ -124,8 +124,8 @@ class CheckInClickListener implements View.OnClickListener {
                 // API 11 and later open the barcode screen. Older versions show a dialog instead
                 // and re-enable the button.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                    CheckInController checkInController2 = this.controller;
-                    checkInController2.openScreen(new Intent(checkInController2.getActivity(), BarcodeActivity.class));
+                    CheckInController controller = this.controller;
+                    controller.openScreen(new Intent(controller.getActivity(), BarcodeActivity.class));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                     builder.setMessage(this.controller.getResources().getString(R.string.dialog_message));

@@ -498,13 +498,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      * Fills the billing and price views, then passes each view that has text to a static
      * write(View, String) call.
      */
-    private void bindDetails(List<CardItem2> list, String str, String str2) {
+    private void bindDetails(List<CardItem2> profiles, String subTotalAmount, String totalAmount) {
         try {
             // The size check reads the field, but the loop walks the argument. Every profile
             // writes into the same views, so only the last one stays visible. An empty list leaves
             // those views untouched.
             if (paymentProfiles.size() > 0) {
-                for (CardItem2 paymentProfile : list) {
+                for (CardItem2 paymentProfile : profiles) {
                     senderNameView.setText(String.valueOf(paymentProfile.getName()));
                     String str3 = paymentProfile.getAddress();
                     descriptionView.setText(str3);
@@ -519,8 +519,8 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             }
             // The amounts are shown as received, with only a "$" prefix. A null string shows as
             // "$null".
-            subTotalView.setText("$" + str);
-            totalPriceView.setText("$" + str2);
+            subTotalView.setText("$" + subTotalAmount);
+            totalPriceView.setText("$" + totalAmount);
             String imageText = getResources().getString(R.string.card_image_description);
             // Both the image view and the cardholder view always receive their fixed resource
             // strings.
@@ -725,12 +725,12 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      * The layout manager is set before the adapter, and the adapter is asked to refresh once it is
      * attached.
      */
-    private void setupAdapter(List<SaleGroup> list, List<PromotionItem> list2, Integer num) {
+    private void setupAdapter(List<SaleGroup> groups, List<PromotionItem> promotions, Integer extraRows) {
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Screen size, itemStyle and itemTheme come from the base class. The public cardAdapter
         // field and the adapter set on the list are the same instance.
-        CardAdapter2 adapter = cardAdapter = new CardAdapter2(this, screenWidth, screenHeight, list, list2, num, primaryTypeface, secondaryTypeface, true);
+        CardAdapter2 adapter = cardAdapter = new CardAdapter2(this, screenWidth, screenHeight, groups, promotions, extraRows, primaryTypeface, secondaryTypeface, true);
         recyclerView.setAdapter(adapter);
         cardAdapter.notifyDataSetChanged();
     }

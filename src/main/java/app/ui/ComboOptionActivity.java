@@ -451,34 +451,34 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
     private void applyLayoutSizes() {
         try {
-            // All sizes are truncated fractions of the screen. For a 1080 x 1920 screen: i = 39
-            // side margin, j = 66 back button, k = 93 submit button, l = 43 list margin, and a
+            // All sizes are truncated fractions of the screen. For a 1080 x 1920 screen: 39
+            // side margin, 66 back button, 93 submit button, 43 list margin, and a
             // header height of 172.
-            double d = screenHeight;
-            int i = (int) (screenWidth * 0.037D);
-            int j = (int) (screenWidth * 0.0617D);
-            int k = (int) (screenWidth * 0.0864D);
-            int l = (int) (d * 0.0224D);
+            double height = screenHeight;
+            int sideMargin = (int) (screenWidth * 0.037D);
+            int backButtonSize = (int) (screenWidth * 0.0617D);
+            int submitButtonSize = (int) (screenWidth * 0.0864D);
+            int listMargin = (int) (height * 0.0224D);
             // These casts fix the parent types. The header and the item list must sit in a
             // LinearLayout and the back button in a RelativeLayout, or a ClassCastException is
             // thrown here.
             android.widget.LinearLayout.LayoutParams layoutparams = (android.widget.LinearLayout.LayoutParams) rootLayout.getLayoutParams();
-            layoutparams.height = (int) (d * 0.0899D);
+            layoutparams.height = (int) (height * 0.0899D);
             rootLayout.setLayoutParams(layoutparams);
             rootLayout.setVisibility(View.VISIBLE);
             android.widget.RelativeLayout.LayoutParams layoutparams1 = (android.widget.RelativeLayout.LayoutParams) backButton.getLayoutParams();
-            layoutparams1.setMargins(i, 0, i, 0);
-            layoutparams1.width = j;
-            layoutparams1.height = j;
+            layoutparams1.setMargins(sideMargin, 0, sideMargin, 0);
+            layoutparams1.width = backButtonSize;
+            layoutparams1.height = backButtonSize;
             backButton.setLayoutParams(layoutparams1);
             android.widget.LinearLayout.LayoutParams layoutparams2 = (android.widget.LinearLayout.LayoutParams) itemList.getLayoutParams();
-            layoutparams2.setMargins(i, l, i, l);
+            layoutparams2.setMargins(sideMargin, listMargin, sideMargin, listMargin);
             itemList.setLayoutParams(layoutparams2);
             itemList.addItemDecoration(new SpacingItemDecoration(this, R.dimen.itemListSpacing));
             android.widget.LinearLayout.LayoutParams layoutparams3 = (android.widget.LinearLayout.LayoutParams) submitButton.getLayoutParams();
-            layoutparams3.setMargins(i, 0, i, 0);
-            layoutparams3.width = k;
-            layoutparams3.height = k;
+            layoutparams3.setMargins(sideMargin, 0, sideMargin, 0);
+            layoutparams3.width = submitButtonSize;
+            layoutparams3.height = submitButtonSize;
             submitButton.setLayoutParams(layoutparams3);
             submitButton.requestFocus();
             submitButton.setVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public void showOptionSheet(double d, LayoutSpec layoutSpec, int position) {
+    public void showOptionSheet(double optionPrice, LayoutSpec layoutSpec, int position) {
         try {
             // Each call replaces the field with a new dialog. The listeners below read the field,
             // not a local variable.
@@ -648,36 +648,36 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
 
-                // For a 1080 x 1920 screen: p1 = 39 padding, bs = 66 close button, iw = 114 notes
-                // height, ds = 143 done button height.
-                int p1 = (int) (screenWidth * 0.037D);
-                int bs = (int) (screenWidth * 0.0617D);
-                int iw = (int) (screenHeight * 0.0597D);
-                int ds = (int) (screenHeight * 0.0746D);
+                // For a 1080 x 1920 screen: 39 padding, 66 close button, 114 notes
+                // height, 143 done button height.
+                int padding = (int) (screenWidth * 0.037D);
+                int closeButtonSize = (int) (screenWidth * 0.0617D);
+                int notesHeight = (int) (screenHeight * 0.0597D);
+                int doneButtonHeight = (int) (screenHeight * 0.0746D);
 
 
                 RelativeLayout.LayoutParams badgeParams = (RelativeLayout.LayoutParams) badge.getLayoutParams();
-                badgeParams.setMargins(0, 0, p1, 0);
+                badgeParams.setMargins(0, 0, padding, 0);
                 badge.setLayoutParams(badgeParams);
 
                 RelativeLayout.LayoutParams closeParams = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
-                closeParams.width = bs;
-                closeParams.height = bs;
+                closeParams.width = closeButtonSize;
+                closeParams.height = closeButtonSize;
                 closeButton.setLayoutParams(closeParams);
 
                 LinearLayout.LayoutParams toolbarParams = (LinearLayout.LayoutParams) toolbar.getLayoutParams();
-                toolbarParams.setMargins(p1, p1, p1, p1);
+                toolbarParams.setMargins(padding, padding, padding, padding);
                 toolbar.setLayoutParams(toolbarParams);
 
                 LinearLayout.LayoutParams notesParams = (LinearLayout.LayoutParams) optionNotes.getLayoutParams();
                 // The notes field gets twice the padding below it, which is 78 px at a width of
                 // 1080.
-                notesParams.setMargins(p1, p1, p1, p1 * 2);
-                notesParams.height = iw;
+                notesParams.setMargins(padding, padding, padding, padding * 2);
+                notesParams.height = notesHeight;
                 optionNotes.setLayoutParams(notesParams);
 
                 LinearLayout.LayoutParams doneParams = (LinearLayout.LayoutParams) doneButton.getLayoutParams();
-                doneParams.height = ds;
+                doneParams.height = doneButtonHeight;
                 doneButton.setLayoutParams(doneParams);
 
 
@@ -696,7 +696,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
                     final double price;
 
                     {
-                        this.price = d;
+                        this.price = optionPrice;
                     }
 
                     @Override
