@@ -397,8 +397,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             // null key throws here.
             if (optionName.get(groupPosition).getType().equalsIgnoreCase("pizzaCustomisation")) {
                 for (int i = 0; i < optionName.get(groupPosition).getItems().size(); i++) {
-                    if (!((MenuItem) optionName.get(groupPosition).getItems().get(i)).getKey().equalsIgnoreCase("")) {
-                        names.add(((MenuItem) optionName.get(groupPosition).getItems().get(i)).getTitle());
+                    if (!optionName.get(groupPosition).getItems().get(i).getKey().equalsIgnoreCase("")) {
+                        names.add(optionName.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
                 final String labels = TextUtils.join(", ", names);
@@ -406,8 +406,8 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
             } else if (optionName.get(groupPosition).getType().equalsIgnoreCase("quantityEnabled")) {
                 for (int i = 0; i < optionName.get(groupPosition).getItems().size(); i++) {
                     // An item counts only when it has a non-empty title and a count above zero.
-                    if (((MenuItem) optionName.get(groupPosition).getItems().get(i)).getTitle() != null && !((MenuItem) optionName.get(groupPosition).getItems().get(i)).getTitle().equalsIgnoreCase("") && ((MenuItem) optionName.get(groupPosition).getItems().get(i)).getCount() > 0) {
-                        names.add(((MenuItem) optionName.get(groupPosition).getItems().get(i)).getTitle());
+                    if (optionName.get(groupPosition).getItems().get(i).getTitle() != null && !optionName.get(groupPosition).getItems().get(i).getTitle().equalsIgnoreCase("") && optionName.get(groupPosition).getItems().get(i).getCount() > 0) {
+                        names.add(optionName.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
                 final String labels = TextUtils.join(", ", names);
@@ -417,10 +417,10 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                 // counts only when its state is "true", ignoring case, and its value is empty or
                 // equals selectedValue.
                 for (int i = 0; i < groups.get(groupPosition).getItems().size(); i++) {
-                    if (((MenuItem) groups.get(groupPosition).getItems().get(i)).getState().equalsIgnoreCase("true")) {
-                        String val = ((MenuItem) groups.get(groupPosition).getItems().get(i)).getValue();
+                    if (groups.get(groupPosition).getItems().get(i).getState().equalsIgnoreCase("true")) {
+                        String val = groups.get(groupPosition).getItems().get(i).getValue();
                         if (TextUtils.isEmpty(val) || val.equalsIgnoreCase(selectedValue))
-                            names.add(((MenuItem) groups.get(groupPosition).getItems().get(i)).getTitle());
+                            names.add(groups.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
                 final String labels = TextUtils.join(", ", names);
