@@ -161,8 +161,7 @@ public class ActivityItemAdapter extends RecyclerView.Adapter {
 		// argument is ignored.
 		View v = LayoutInflater.from(viewGroup.getContext())
 				.inflate(R.layout.list_row_simple_text, null);
-		InvoiceViewHolder viewHolder = new InvoiceViewHolder(v);
-		return viewHolder;
+		return new InvoiceViewHolder(v);
 	}
 
 	public void bindHolder(InvoiceViewHolder holder, int position) {

@@ -82,12 +82,10 @@ public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
         // bare View used as a spacer.
         if (viewType == 2) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store, parent, false);
-            RowHolder vh = new ItemHolder(v);
-            return vh;
+            return new ItemHolder(v);
         } else {
             View v = new View(activity);
-            RowHolder vh = new SpacerHolder(v);
-            return vh;
+            return new SpacerHolder(v);
         }
 
     }

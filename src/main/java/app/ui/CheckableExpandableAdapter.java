@@ -401,8 +401,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         names.add(optionName.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
-                final String labels = TextUtils.join(", ", names);
-                return labels;
+                return TextUtils.join(", ", names);
             } else if (optionName.get(groupPosition).getType().equalsIgnoreCase("quantityEnabled")) {
                 for (int i = 0; i < optionName.get(groupPosition).getItems().size(); i++) {
                     // An item counts only when it has a non-empty title and a count above zero.
@@ -410,8 +409,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                         names.add(optionName.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
-                final String labels = TextUtils.join(", ", names);
-                return labels;
+                return TextUtils.join(", ", names);
             } else {
                 // This branch reads the groups field rather than the optionName parameter. An item
                 // counts only when its state is "true", ignoring case, and its value is empty or
@@ -423,8 +421,7 @@ public class CheckableExpandableAdapter extends BaseExpandableListAdapter {
                             names.add(groups.get(groupPosition).getItems().get(i).getTitle());
                     }
                 }
-                final String labels = TextUtils.join(", ", names);
-                return labels;
+                return TextUtils.join(", ", names);
             }
         }
         return "";

@@ -506,14 +506,11 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             if (paymentProfiles.size() > 0) {
                 for (CardItem2 paymentProfile : profiles) {
                     senderNameView.setText(String.valueOf(paymentProfile.getName()));
-                    String str3 = paymentProfile.getAddress();
-                    descriptionView.setText(str3);
-                    String str4 = paymentProfile.getCity() + ", " + paymentProfile.getState() + " " + paymentProfile.getZip();
-                    expiryView.setText(str4);
+                    descriptionView.setText(paymentProfile.getAddress());
+                    expiryView.setText(paymentProfile.getCity() + ", " + paymentProfile.getState() + " " + paymentProfile.getZip());
                     cardTypeView.setText(paymentProfile.getCountry());
                     // Formats the phone number using the profile's country ISO code.
-                    String str5 = PhoneNumberUtils.formatNumber(paymentProfile.getPhone(), paymentProfile.getCountryIso());
-                    phoneView.setText(str5);
+                    phoneView.setText(PhoneNumberUtils.formatNumber(paymentProfile.getPhone(), paymentProfile.getCountryIso()));
                     itemDetailView.setText(paymentProfile.getEmail());
                 }
             }

@@ -56,8 +56,7 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
 				.inflate(
 						R.layout.color_grid_item,
 						parent, false); // Create new View
-		GridViewHolder colorHolder = new GridViewHolder(view);		
-		return colorHolder;
+		return new GridViewHolder(view);
 	}
 			
 	@SuppressWarnings("deprecation")

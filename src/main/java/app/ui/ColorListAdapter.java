@@ -57,8 +57,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 				.inflate(
 						R.layout.color_list_item,
 						parent, false); // Create new View
-		ColorViewHolder colorHolder = new ColorViewHolder(view);
-		return colorHolder;
+		return new ColorViewHolder(view);
 	}
 
 	/**
