@@ -156,7 +156,7 @@ public class ActivityItemAdapter extends RecyclerView.Adapter {
 		this.useMargins = useMargins;
 	}
 
-	public InvoiceViewHolder createHolder(ViewGroup viewGroup, int i) {
+	public InvoiceViewHolder createHolder(ViewGroup viewGroup, int viewType) {
 		// With a null root, the root LayoutParams from the layout are not applied. The view type
 		// argument is ignored.
 		View v = LayoutInflater.from(viewGroup.getContext())

@@ -671,7 +671,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             // user.
             this.optionsList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
                 @Override
-                public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long j) {
+                public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                     return true;
                 }
             });

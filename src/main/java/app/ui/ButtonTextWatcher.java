@@ -25,7 +25,7 @@ class ButtonTextWatcher implements TextWatcher {
     final BarcodeInputActivity activity;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
@@ -38,7 +38,7 @@ class ButtonTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         BarcodeInputActivity.getInputField(this.activity).setTypeface(Typeface.DEFAULT_BOLD);
         java.lang.String string = this.activity.getResources().getString(R.string.first_button_label);
         // Strings prefixed with ".+-" are stored encoded.

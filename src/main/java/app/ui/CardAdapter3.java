@@ -160,13 +160,13 @@ public class CardAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public CardAdapter3.CardHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return inflateCard(viewGroup, i);
+    public CardAdapter3.CardHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateCard(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder cardHolder, int i) {
-        bindCard((CardHolder) cardHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder cardHolder, int position) {
+        bindCard((CardHolder) cardHolder, position);
     }
 
     @Override
@@ -176,16 +176,16 @@ public class CardAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they change when cards are inserted or removed.
-        return (long) i;
+        return (long) position;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position is its own view type, so views are never reused across positions;
         // onCreateViewHolder ignores the value.
-        return i;
+        return position;
     }
 
     /**

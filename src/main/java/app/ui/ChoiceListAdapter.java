@@ -2846,7 +2846,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             // Only records whether the latest change came from the user. onStopTrackingTouch reads
             // this flag.
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 String tag = TAG;
 
                 //dragging the seek bar
