@@ -20,6 +20,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -28,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.IOException;
@@ -310,11 +313,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // container. This places it before any children the base layout already holds.
             View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_receipt, null, false);
             this.contentContainer.addView(inflate, 0);
-            // 8 is View.GONE and 0 is View.VISIBLE. A locked-closed drawer (mode 1) with a back
-            // button means this screen can only be left through back, not through the menu.
-            this.menuButton.setVisibility(8);
-            this.drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            // A locked-closed drawer with a back button means this screen can only be left
+            // through back, not through the menu.
+            this.menuButton.setVisibility(View.GONE);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            this.backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // A "title" extra overrides the default receipt title. A missing or null extra falls
             // back to the string resource.
@@ -513,19 +516,18 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public void showEmailDialog() {
         try {
             Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-            // setContentView, or the platform throws.
-            dialog.requestWindowFeature(1);
+            // Window features must be requested before setContentView, or the platform throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back and outside taps do not close the dialog. It closes only through the cancel
             // button or a send that passes validation.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_email);
             // The width follows the horizontal margin. For example, 16 px gives 896 px, about 83
-            // percent of a 1080 px screen. -2 is WRAP_CONTENT for the height.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, -2);
-            // Colour 0 is fully transparent, so only the layout's own background shows, without
-            // the default dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // percent of a 1080 px screen.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // A transparent background leaves only the layout's own background, without the
+            // default dialog frame.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView emailPromptText = (TextView) dialog.findViewById(R.id.email_prompt);
             EditText emailEditText = (EditText) dialog.findViewById(R.id.email_input);
             Button actionButton2 = (Button) dialog.findViewById(R.id.send_button);
@@ -622,7 +624,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // Empty input is rejected before the validity helper runs, so that helper
                         // is only ever called with non-empty text.
                         if (TextUtils.isEmpty(email)) {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             textView.setText(activity.getResources().getString(R.string.error_email_empty));
                         } else {
                             boolean valid;
@@ -640,7 +642,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 activity.new EmailTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                textView.setVisibility(0);
+                                textView.setVisibility(View.VISIBLE);
                                 textView.setText(activity.getResources().getString(R.string.error_email_invalid));
                             }
                         }
@@ -659,7 +661,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 public boolean onTouch(View view, MotionEvent event) {
                     // The error is hidden as soon as the field is touched. Returning false leaves
                     // the touch to the EditText, so focus and cursor placement still work.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return false;
                 }
             });

@@ -83,6 +83,7 @@ import org.json.JSONObject;
 import androidx.core.content.ContextCompat;
 import com.facebook.AccessToken;
 import androidx.core.app.ActivityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -584,7 +585,7 @@ public class ReferralActivity extends BaseActivity {
             final View contentView = inflater.inflate(R.layout.activity_refer_main, null, false);
             contentContainer.addView(contentView, 0);
             menuButton.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             // Must run before iconSize and spacing are derived; otherwise screenWidth and
             // screenHeight are still 0 and every derived margin is 0.

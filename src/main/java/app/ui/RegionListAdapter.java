@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,14 +37,13 @@ class RegionListAdapter extends ArrayAdapter<String> {
                 v.setBackgroundColor(this.accountActivity.getResources().getColor(R.color.selected_background));
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.selected_text));
             } else {
-                // -1 is the color int 0xFFFFFFFF, opaque white.
-                v.setBackgroundColor(-1);
+                v.setBackgroundColor(Color.WHITE);
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.normal_text));
             }
             // Once stateSelected is set, no row is highlighted, and this overrides the position
             // match above.
             if (this.accountActivity.stateSelected) {
-                v.setBackgroundColor(-1);
+                v.setBackgroundColor(Color.WHITE);
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.normal_text));
             }
         }
@@ -52,12 +52,12 @@ class RegionListAdapter extends ArrayAdapter<String> {
                 v.setBackgroundColor(this.accountActivity.getResources().getColor(R.color.selected_background));
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.selected_text));
             } else {
-                v.setBackgroundColor(-1);
+                v.setBackgroundColor(Color.WHITE);
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.normal_text));
             }
             // countrySelected overrides the country highlight the same way.
             if (this.accountActivity.countrySelected) {
-                v.setBackgroundColor(-1);
+                v.setBackgroundColor(Color.WHITE);
                 textView.setTextColor(this.accountActivity.getResources().getColor(R.color.normal_text));
             }
         }

@@ -15,7 +15,7 @@ public class RescheduleReceiver extends BroadcastReceiver {
         Logger.get();
         // On API 23 and later, goAsync keeps the broadcast open while the runtime reschedules;
         // older versions start a service instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 WorkManagerImpl.getInstance(context).setReschedulePendingResult(goAsync());
             } catch (IllegalStateException unused) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 class ResultUpdater implements Runnable {
@@ -23,17 +24,17 @@ class ResultUpdater implements Runnable {
         if (result != null && ButtonCallback.getRequest(this.resultHandler.buttonCallback) != null && ButtonCallback.getRequest(this.resultHandler.buttonCallback) == result.request) {
             // The done check ignores case and compares against the status_done resource string.
             if (result.status.equalsIgnoreCase(this.resultHandler.buttonCallback.getResources().getString(R.string.status_done))) {
-                // Visibility 4 hides the pending views but keeps their layout space.
-                textView3.setVisibility(4);
-                textView4.setVisibility(4);
+                // INVISIBLE hides the pending views but keeps their layout space.
+                textView3.setVisibility(View.INVISIBLE);
+                textView4.setVisibility(View.INVISIBLE);
                 this.resultHandler.buttonCallback.statusContainer.setBackgroundResource(R.drawable.background_done);
                 textView2.setText(this.resultHandler.buttonCallback.getResources().getString(R.string.status_done));
                 this.resultHandler.buttonCallback.onStatusDone();
                 textView2.setEnabled(true);
                 return;
             }
-            textView3.setVisibility(0);
-            textView4.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.VISIBLE);
             this.resultHandler.buttonCallback.statusContainer.setBackgroundResource(R.drawable.background_pending);
             textView2.setText(this.resultHandler.buttonCallback.getResources().getString(R.string.button_prefix) + " " + result.detail);
             textView.setText(this.resultHandler.buttonCallback.getResources().getString(R.string.status_prefix) + " " + result.label + result.status);
