@@ -881,21 +881,21 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         Intent intent = getIntent();
                         if (intent != null) {
                             if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                Intent intent1 = new Intent(this, GiftCardActivity.class);
-                                intent1.putExtra("Store", store);
-                                intent1.putExtra("ScreenType", "Cash");
-                                intent1.putExtra("giftCardSuffixValue", giftCardSuffixValue);
-                                intent1.putExtra("giftBalance", giftBalance);
-                                intent1.putExtra("creditCardSuffixValue", creditCardSuffixValue);
+                                Intent cashIntent = new Intent(this, GiftCardActivity.class);
+                                cashIntent.putExtra("Store", store);
+                                cashIntent.putExtra("ScreenType", "Cash");
+                                cashIntent.putExtra("giftCardSuffixValue", giftCardSuffixValue);
+                                cashIntent.putExtra("giftBalance", giftBalance);
+                                cashIntent.putExtra("creditCardSuffixValue", creditCardSuffixValue);
                                 if (screenType.equalsIgnoreCase("Cash")) {
-                                    intent1.putExtra("multiplePaymentDetails", multiplePaymentDetails);
-                                    intent1.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
+                                    cashIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                    cashIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
                                 }
                                 if (isOnlyCash) {
-                                    intent1.putExtra("SinglePaymentDetails", singlePaymentDetails);
-                                    intent1.putExtra("isOnlyCash", true);
+                                    cashIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
+                                    cashIntent.putExtra("isOnlyCash", true);
                                 }
-                                startActivity(intent1);
+                                startActivity(cashIntent);
                             } else {
                                 // CardInfo and giftCardSuffixValue are re-read from the incoming
                                 // intent. this.phoneNumber is the intent extra, not the number

@@ -567,22 +567,22 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 emailEditText.setTypeface(this.secondaryTypeface);
                 errorTextView.setTypeface(this.secondaryTypeface);
             }
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) emailPromptText.getLayoutParams();
-            layoutParams.setMargins(this.horizontalMargin, this.verticalMargin * 2, this.horizontalMargin, this.verticalMargin);
-            emailPromptText.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) emailEditText.getLayoutParams();
-            layoutParams2.setMargins(this.horizontalMargin, this.verticalMargin * 2, this.horizontalMargin, this.verticalMargin * 2);
-            emailEditText.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) errorTextView.getLayoutParams();
-            layoutParams3.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
-            errorTextView.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) actionButton2.getLayoutParams();
-            layoutParams4.setMargins(this.horizontalMargin * 3, this.verticalMargin, this.horizontalMargin * 2, this.verticalMargin);
-            actionButton2.setLayoutParams(layoutParams4);
+            LinearLayout.LayoutParams promptParams = (LinearLayout.LayoutParams) emailPromptText.getLayoutParams();
+            promptParams.setMargins(this.horizontalMargin, this.verticalMargin * 2, this.horizontalMargin, this.verticalMargin);
+            emailPromptText.setLayoutParams(promptParams);
+            LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) emailEditText.getLayoutParams();
+            inputParams.setMargins(this.horizontalMargin, this.verticalMargin * 2, this.horizontalMargin, this.verticalMargin * 2);
+            emailEditText.setLayoutParams(inputParams);
+            LinearLayout.LayoutParams errorParams = (LinearLayout.LayoutParams) errorTextView.getLayoutParams();
+            errorParams.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
+            errorTextView.setLayoutParams(errorParams);
+            LinearLayout.LayoutParams sendParams = (LinearLayout.LayoutParams) actionButton2.getLayoutParams();
+            sendParams.setMargins(this.horizontalMargin * 3, this.verticalMargin, this.horizontalMargin * 2, this.verticalMargin);
+            actionButton2.setLayoutParams(sendParams);
             actionButton2.setPadding(0, this.verticalMargin, 0, this.verticalMargin);
-            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
-            layoutParams5.setMargins(this.horizontalMargin * 2, this.verticalMargin, this.horizontalMargin * 3, this.verticalMargin);
-            cancelButton.setLayoutParams(layoutParams5);
+            LinearLayout.LayoutParams cancelParams = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
+            cancelParams.setMargins(this.horizontalMargin * 2, this.verticalMargin, this.horizontalMargin * 3, this.verticalMargin);
+            cancelButton.setLayoutParams(cancelParams);
             cancelButton.setPadding(0, this.verticalMargin, 0, this.verticalMargin);
             // Prefill the stored e-mail address, if any
             String email;

@@ -1323,9 +1323,9 @@ public class ReferralActivity extends BaseActivity {
                         startActivity(intent);
                         // commit writes synchronously. The saved custom message is dropped only
                         // after a successful send.
-                        SharedPreferences.Editor editor2 = prefs.edit();
-                        editor2.remove("Custom_msg");
-                        editor2.commit();
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.remove("Custom_msg");
+                        editor.commit();
                     }
                 }
                 int md = pathState + 111;

@@ -31,7 +31,7 @@ public final class ResolutionInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     @Deprecated
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.first);
         parcel.writeString(this.second);
         parcel.writeString(this.third);

@@ -11,22 +11,22 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public abstract class ResolutionRedirect implements DialogInterface.OnClickListener {
-    public static ResolutionRedirect forActivity(Activity activity, Intent intent, int i) {
-        return new ActivityResolutionRedirect(intent, activity, i);
+    public static ResolutionRedirect forActivity(Activity activity, Intent intent, int requestCode) {
+        return new ActivityResolutionRedirect(intent, activity, requestCode);
     }
 
-    public static ResolutionRedirect forRotation(LifecycleFragment host, Intent intent, int i) {
-        return new HostResolutionRedirect(intent, host, i);
+    public static ResolutionRedirect forRotation(LifecycleFragment host, Intent intent, int requestCode) {
+        return new HostResolutionRedirect(intent, host, requestCode);
     }
 
     protected abstract void startResolution();
 
-    public static ResolutionRedirect forFragment(Fragment fragment, Intent intent, int i) {
-        return new FragmentResolutionRedirect(intent, fragment, i);
+    public static ResolutionRedirect forFragment(Fragment fragment, Intent intent, int requestCode) {
+        return new FragmentResolutionRedirect(intent, fragment, requestCode);
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             startResolution();
         } catch (ActivityNotFoundException e) {

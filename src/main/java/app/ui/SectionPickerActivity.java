@@ -1162,8 +1162,8 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
      */
     protected class ScrollStateListener implements AbsListView.OnScrollListener  {
         @Override
-        public void onScrollStateChanged(AbsListView absListView, int i) {
-            if (i == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+        public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+            if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                 View view = getCurrentFocus();
                 if (view != null) {
                     view.clearFocus();
@@ -1171,7 +1171,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
             }
         }
         @Override
-        public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         }
     }
 

@@ -39,8 +39,8 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 
 	/** {@inheritDoc} */
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		return createHolder(viewGroup, i);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+		return createHolder(viewGroup, viewType);
 	}
 
 	public class SelectableHolder extends RecyclerView.ViewHolder {
@@ -103,7 +103,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 		this.hasTakeoutLabel = hasTakeoutLabel;
 	}
 
-	public SelectableHolder createHolder(ViewGroup viewGroup, int i) {
+	public SelectableHolder createHolder(ViewGroup viewGroup, int viewType) {
 		View v = LayoutInflater.from(viewGroup.getContext())
 				.inflate(R.layout.list_row_selection, viewGroup, false);
 		SelectableHolder viewHolder = new SelectableHolder(v);

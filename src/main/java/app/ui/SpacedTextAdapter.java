@@ -45,15 +45,15 @@ public class SpacedTextAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public SpacedTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SpacedTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spaced_text_row, viewGroup, false);
         return new SpacedTextViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder o, int i) {
-        SpacedTextViewHolder spacedTextViewHolder = (SpacedTextViewHolder) o;
-        SettingsRecord record = items.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SpacedTextViewHolder spacedTextViewHolder = (SpacedTextViewHolder) holder;
+        SettingsRecord record = items.get(position);
         // A null record leaves the row's text unchanged.
         if(record != null) {
             String text = record.getText();

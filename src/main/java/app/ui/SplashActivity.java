@@ -135,31 +135,31 @@ public class SplashActivity extends Activity {
 
 		
         LinearLayout.LayoutParams
-                layoutParams = (LinearLayout.LayoutParams) iv.getLayoutParams();
-        layoutParams.width = imageWidth;
-        layoutParams.height = imageWidth;
+                imageParams = (LinearLayout.LayoutParams) iv.getLayoutParams();
+        imageParams.width = imageWidth;
+        imageParams.height = imageWidth;
         // The gap below the image is twice the passed space: topbottomspace 20 gives 40 px. The
         // title below gets the same gap.
-        layoutParams.setMargins(0, 0, 0, 2*topSpace);
-        iv.setLayoutParams(layoutParams);
+        imageParams.setMargins(0, 0, 0, 2*topSpace);
+        iv.setLayoutParams(imageParams);
 
         LinearLayout.LayoutParams
-                layoutParams2 = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-        layoutParams2.setMargins(0, 0, 0, 2*topSpace);
-        titleView.setLayoutParams(layoutParams2);
+                titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
+        titleParams.setMargins(0, 0, 0, 2*topSpace);
+        titleView.setLayoutParams(titleParams);
 
         container.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
                 try {
                 // Tapping leaves before the 3000 ms timeout. For survey it goes to the same screen
                 // the timeout opens; for surveyDashboard it calls the provided method instead of
                 // opening HomeActivity.
                 if(screen.equals("survey")) {
-                    Intent intent2 = new Intent(SplashActivity.this, MessageListActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent intent = new Intent(SplashActivity.this, MessageListActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
                 else if(screen.equals("surveyDashboard")) {
@@ -187,9 +187,9 @@ public class SplashActivity extends Activity {
                     // HomeActivity is reached through an implicit intent whose action is the
                     // package name plus ".HomeActivity". It resolves only if an activity declares
                     // that action. CLEAR_TOP removes activities above an existing instance.
-                    Intent intent2 = new Intent(packageName+".HomeActivity");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent intent = new Intent(packageName+".HomeActivity");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
 				}
 				else
@@ -257,24 +257,24 @@ public class SplashActivity extends Activity {
 	        @Override 
 	        public void run() {
                 if(screen.equals("survey")) {
-                    Intent intent2 = new Intent(SplashActivity.this, MessageListActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent intent = new Intent(SplashActivity.this, MessageListActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
 
                 else if(screen.equals("surveyDashboard")) {
                     String packageName=getPackageName();
-                    Intent intent2 = new Intent(packageName+".HomeActivity");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent intent = new Intent(packageName+".HomeActivity");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
                 else if(screen.equals("forgotcardcode")) {
                     String packageName=getPackageName();
-                    Intent intent2 = new Intent(packageName+".HomeActivity");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent intent = new Intent(packageName+".HomeActivity");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
                 else
