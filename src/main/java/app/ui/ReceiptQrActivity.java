@@ -380,10 +380,8 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
      */
     private void layoutViews() {
         // For a width of 1080: margins 39, logo side 93, horizontalPadding 16.
-        double v = 0.037 * (double) screenWidth;
-        double v1 = 0.0864 * (double) screenWidth;
-        int margins = (int) (v);
-        int min = (int) (v1);
+        int margins = (int) (0.037 * (double) screenWidth);
+        int min = (int) (0.0864 * (double) screenWidth);
         horizontalPadding = (int) ((double) screenWidth * 0.0153);
         // For a height of 1920: verticalPadding 17, top bar height 172.
         verticalPadding = (int) ((double) screenHeight * 0.0089);

@@ -1396,7 +1396,7 @@ public class SectionPickerActivity extends BaseActivity implements View.OnClickL
                 // skipped entirely and never reaches the general check below.
                 if(trueSelected && pOption.getLinkedKeys()!=null && pOption.getLinkedKeys().size()>0) {
                     for(int t=0; t<pOption.getLinkedKeys().size(); t++) {
-                        if (((String) pOption.getLinkedKeys().get(t)).equalsIgnoreCase(trueSelectedKey)
+                        if (pOption.getLinkedKeys().get(t).equalsIgnoreCase(trueSelectedKey)
                                 && pOption.isEnabled()
                                 && (pOption.isRequired() || maxQty > 0 || optionsAdapter.hasChecked(i))
                                 && (pOption.isRequired() || !TextUtils.isEmpty(pOption.getMinSelection()))) {

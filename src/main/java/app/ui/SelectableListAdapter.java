@@ -106,8 +106,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter {
 	public SelectableHolder createHolder(ViewGroup viewGroup, int viewType) {
 		View v = LayoutInflater.from(viewGroup.getContext())
 				.inflate(R.layout.list_row_selection, viewGroup, false);
-		SelectableHolder viewHolder = new SelectableHolder(v);
-		return viewHolder;
+		return new SelectableHolder(v);
 	}
 
 	/**

@@ -57,7 +57,7 @@ class SelectionListAdapter extends ArrayAdapter<String> {
         final TextView textview = (TextView) v;
         // Throws IndexOutOfBoundsException if items is shorter than the adapter's row count, and
         // ClassCastException on a non-String element.
-        final String selected_text = (String) PGM_items.get((int)position);
+        final String selected_text = (String) PGM_items.get(position);
         // PGM_type must be non-null. Matching ignores case, and the type names are distinct, so at
         // most one block below runs. A type that matches none leaves the row with the layout's
         // colours and no description.
