@@ -72,7 +72,7 @@ public class PullDownLayout extends FrameLayout {
                 case MotionEvent.ACTION_UP:
                     // Lifting or cancelling resets the gesture state, and that event is never
                     // intercepted.
-                    activePointerId = -1;
+                    activePointerId = ViewDragHelper.INVALID_POINTER;
                     isDragging = false;
                     if (canSlideClose && -dragOffset > dragHelper.getTouchSlop()) {
                         dragHelper.abort();
@@ -98,7 +98,7 @@ public class PullDownLayout extends FrameLayout {
                     break;
                 }
                 case MotionEvent.ACTION_MOVE: {
-                    if (activePointerId == -1) {
+                    if (activePointerId == ViewDragHelper.INVALID_POINTER) {
                         return false;
                     }
                     // Find the index of the active pointer and fetch its position
