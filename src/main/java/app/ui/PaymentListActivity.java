@@ -546,8 +546,8 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                         activity.payments.clear();
                         activity.payments.addAll(items);
                         DateListAdapter adapter = new DateListAdapter(activity, activity.payments, activity.sortOrder, activity.itemColor);
-                        LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity.getApplicationContext());
-                        activity.paymentList.setLayoutManager(layoutManager2);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
+                        activity.paymentList.setLayoutManager(layoutManager);
                         activity.paymentList.setAdapter(adapter);
                     }
                 } else {

@@ -57,7 +57,7 @@ public class PullDownLayout extends FrameLayout {
      * while a child is handling the gesture.
      */
     @Override
-    public void requestDisallowInterceptTouchEvent(boolean b) {
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 

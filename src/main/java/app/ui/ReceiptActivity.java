@@ -679,8 +679,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         JSONObject result = null;
         String email;
 
-        EmailTask(String str) {
-            this.email = str;
+        EmailTask(String email) {
+            this.email = email;
         }
 
         @Override
@@ -754,13 +754,13 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        protected void onPostExecute(Object o) {
+        protected void onPostExecute(Object response) {
             try {
-                super.onPostExecute(o);
+                super.onPostExecute(response);
                 ReceiptActivity.this.loadingDialog.dismiss();
-                // o is the same object as this.result. Only a "result" value of exactly "success"
-                // counts as sent.
-                if (o != null) {
+                // response is the same object as this.result. Only a "result" value of exactly
+                // "success" counts as sent.
+                if (response != null) {
                     try {
                         // A reply without a "result" key throws JSONException. It is caught below
                         // and only printed, so the user sees no message.

@@ -381,7 +381,7 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
     private void layoutViews() {
         // For a width of 1080: margins 39, logo side 93, horizontalPadding 16.
         int margins = (int) (0.037 * (double) screenWidth);
-        int min = (int) (0.0864 * (double) screenWidth);
+        int logoSide = (int) (0.0864 * (double) screenWidth);
         horizontalPadding = (int) ((double) screenWidth * 0.0153);
         // For a height of 1920: verticalPadding 17, top bar height 172.
         verticalPadding = (int) ((double) screenHeight * 0.0089);
@@ -393,8 +393,8 @@ public class ReceiptQrActivity extends BaseActivity implements View.OnClickListe
         LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) logoImage.getLayoutParams();
 
         logoParams.setMargins(margins, 0, margins, 0);
-        logoParams.width = min;
-        logoParams.height = min;
+        logoParams.width = logoSide;
+        logoParams.height = logoSide;
         logoImage.setLayoutParams(logoParams);
 
         statusText.setText(getString(R.string.receipt_title));

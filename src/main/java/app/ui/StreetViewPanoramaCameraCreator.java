@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
 public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator {
   @Override
-  public final java.lang.Object[] newArray(int i) {
-    return new StreetViewPanoramaCamera[i];
+  public final java.lang.Object[] newArray(int size) {
+    return new StreetViewPanoramaCamera[size];
   }
 
   @Override
@@ -17,28 +17,28 @@ public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator
     // Fields missing from the parcel stay 0.0F.
     float bearing = 0.0F;
     float tilt = 0.0F;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     float zoom = 0.0F;
-    while (parcel.dataPosition() < i) {
-      int v = SafeParcelReader.readHeader(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
       // Ids 2, 3 and 4 map to zoom, tilt and bearing; any other id, including 1, is skipped, and a
       // repeated id keeps the last value.
-      switch (SafeParcelReader.getFieldId(v)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         default:
-          SafeParcelReader.skipUnknownField(parcel, v);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 4:
-          bearing = SafeParcelReader.readFloat(parcel, v);
+          bearing = SafeParcelReader.readFloat(parcel, header);
           break;
         case 3:
-          tilt = SafeParcelReader.readFloat(parcel, v);
+          tilt = SafeParcelReader.readFloat(parcel, header);
           break;
         case 2:
-          zoom = SafeParcelReader.readFloat(parcel, v);
+          zoom = SafeParcelReader.readFloat(parcel, header);
           break;
       } 
     } 
-    SafeParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Constructor order is zoom, tilt, bearing, whatever order the fields arrived in.
     return new StreetViewPanoramaCamera(zoom, tilt, bearing);
   }
