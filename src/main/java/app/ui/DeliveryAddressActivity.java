@@ -857,12 +857,12 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					} else {
 						Toast.makeText(getApplicationContext(),
 								getString(R.string.check_connection),
-								0).show();
+								Toast.LENGTH_SHORT).show();
 					}
 				} else {
 					Toast.makeText(getApplicationContext(),
 							getString(R.string.something_went_wrong),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		} catch (Throwable t) {
@@ -886,17 +886,17 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				streetInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your street address",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else if (city.length() == 0) {
 				cityInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your city address",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else if (zip.length() == 0) {
 				zipInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your zip code",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else {
 				boolean available;
 				try {
@@ -967,7 +967,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				} else {
 					Toast.makeText(getApplicationContext(),
 							getString(R.string.check_connection),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		} catch (Throwable t) {
@@ -991,17 +991,17 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				streetInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your street address",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else if (city.length() == 0) {
 				cityInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your city address",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else if (zip.length() == 0) {
 				zipInput.requestFocus();
 				Toast.makeText(getApplicationContext(),
 						"Please enter your zip code",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else {
 				boolean available;
 				try {
@@ -1067,7 +1067,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				} else {
 					Toast.makeText(getApplicationContext(),
 							getString(R.string.check_connection),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		} catch (Throwable t) {
@@ -1144,7 +1144,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 			} else {
 				Toast.makeText(getApplicationContext(),
 						getString(R.string.check_connection),
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -1415,14 +1415,14 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					// optString returns "" when "message" is missing, so the toast can show an
 					// empty text.
 					java.lang.String message = json.optString("message");
-					Toast.makeText(getApplicationContext(), message, 0).show();
+					Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			} else {
 				Toast.makeText(getApplicationContext(),
 						getString(R.string.something_went_wrong),
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -1487,14 +1487,14 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				try {
 					JSONObject json = new JSONObject(body);
 					java.lang.String message = json.optString("message");
-					Toast.makeText(getApplicationContext(), message, 0).show();
+					Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			} else {
 				Toast.makeText(getApplicationContext(),
 						getString(R.string.something_went_wrong),
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -1529,14 +1529,14 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					try {
 						JSONObject json = new JSONObject(body);
 						java.lang.String message = json.optString("message");
-						Toast.makeText(getApplicationContext(), message, 0).show();
+						Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				} else {
 					Toast.makeText(getApplicationContext(),
 							getString(R.string.something_went_wrong),
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		} catch (Throwable t) {
@@ -1608,7 +1608,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 		int osVersion = Build.VERSION.SDK_INT;
 		// Hints are toggled only on API 25 and below. On newer versions this method changes
 		// nothing.
-		if (osVersion <= 25) {
+		if (osVersion <= Build.VERSION_CODES.N_MR1) {
 			if (!streetInput.getText().toString().equals("")) {
 				streetHint.setVisibility(View.VISIBLE);
 			} else {

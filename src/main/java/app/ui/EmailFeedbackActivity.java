@@ -21,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -362,8 +364,7 @@ public class EmailFeedbackActivity extends BaseActivity {
 			if(getIntent().getExtras()!=null)paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
 
 			titleView.setText(getResources().getString(R.string.email_feedback_title));
-			// lock the drawer closed
-			drawerLayout.setDrawerLockMode(1);
+			drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
 			try{
 				java.lang.Object[] args = {EmailFeedbackActivity.this};

@@ -272,15 +272,14 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                 LinearLayout.LayoutParams layoutDivider = (LinearLayout.LayoutParams)dividerTop.getLayoutParams();
                 layoutDivider.setMargins(0, 3, 0, 0);
                 dividerTop.setLayoutParams(layoutDivider);
-                // 0 is View.VISIBLE and 8 is View.GONE. The divider shows only while a group with
-                // a child is collapsed.
-                dividerTop.setVisibility(0);
+                // The divider shows only while a group with a child is collapsed.
+                dividerTop.setVisibility(View.VISIBLE);
             } else {
-                dividerTop.setVisibility(8);
+                dividerTop.setVisibility(View.GONE);
             }
         } else {
             indicator.setActivated(false);
-            dividerTop.setVisibility(8);
+            dividerTop.setVisibility(View.GONE);
         }
 
         final SettingsRecord item = getRecord(groupPosition);

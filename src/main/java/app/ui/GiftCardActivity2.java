@@ -2042,7 +2042,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                 NumberPicker yearPicker = datePicker.findViewById(Resources.getSystem().getIdentifier("year", "id", "android"));
                 // NumberPicker.setTextColor exists from API 29; older versions go through the
                 // field access in tintPicker.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(pickerTextColor);
                     monthPicker.setTextColor(pickerTextColor);
                     yearPicker.setTextColor(pickerTextColor);

@@ -1332,7 +1332,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         try {
             // On API 21 and below, and when setMinDate throws, the minimum is moved 1000 ms back
             // from now.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mActivationDatePicker.setMinDate(today.getTimeInMillis());
             } else {
                 mActivationDatePicker.setMinDate(today.getTimeInMillis() - 1000);
@@ -1378,7 +1378,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
                 // NumberPicker.setTextColor exists from API 29. Older releases are recolored
                 // through the wheel paint and the inner EditText.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     day.setTextColor(pickerTextColor);
                     month.setTextColor(pickerTextColor);
                     year.setTextColor(pickerTextColor);
