@@ -64,6 +64,6 @@ public final class DeviceParams extends TrackingData {
         hashMap.put("screenHeight", Integer.valueOf(this.screenHeight));
         hashMap.put("viewportWidth", Integer.valueOf(this.viewportWidth));
         hashMap.put("viewportHeight", Integer.valueOf(this.viewportHeight));
-        return formatParams((Object) hashMap);
+        return formatParams(hashMap);
     }
 }

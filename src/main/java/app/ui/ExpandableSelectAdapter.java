@@ -196,7 +196,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
     }
 
     public SettingsRecord getRecord(int groupPosition) {
-        return (SettingsRecord)this.records.get(groupPosition);
+        return this.records.get(groupPosition);
     }
 
     public Object getChild(int groupPosition, int childPosition) {
@@ -416,14 +416,14 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
             }
         });
         if (this.multiSelect && singleChoice) {
-                radioButton.setChecked(((Boolean)checkedByKey.get(item.getKey())).booleanValue());
-                checkBox.setChecked(((Boolean)checkedByKey.get(item.getKey())).booleanValue());
+                radioButton.setChecked(checkedByKey.get(item.getKey()).booleanValue());
+                checkBox.setChecked(checkedByKey.get(item.getKey()).booleanValue());
                 if (checkedByKey.get(item.getKey()).booleanValue())
                     selectedKeys.put(item.getCode(), item.getCode());
             } else if (this.multiSelect && !singleChoice) {
-                radioButton.setChecked(((Boolean)checkedByKey.get(item.getKey())).booleanValue());
+                radioButton.setChecked(checkedByKey.get(item.getKey()).booleanValue());
             } else {
-                radioButton.setChecked(((Boolean)checkedById.get(item.getId())).booleanValue());
+                radioButton.setChecked(checkedById.get(item.getId()).booleanValue());
             }
         if (multiSelect && this.singleChoice) {
             // In multi-select single-choice mode, row 0 is shown as a radio and acts as the
@@ -624,7 +624,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                 {
                     record.isChecked();
                     basketRecord.isSelected();
-                    if (((!record.isChecked()) && (!((Boolean)this.checkedById.get(record.getId())).booleanValue())) ||
+                    if (((!record.isChecked()) && (!this.checkedById.get(record.getId()).booleanValue())) ||
                             (basketRecord.isSelected()) || (record.getId() == -1L)) break;
                     selectedIds.add("" + record.getId());
 
@@ -667,7 +667,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
                 {
                     if (record.getId() == basketRecord.getId())
                     {
-                        if (((record.isChecked()) && (((Boolean)this.checkedById.get(record.getId())).booleanValue())) ||
+                        if (((record.isChecked()) && (this.checkedById.get(record.getId()).booleanValue())) ||
                                 (!basketRecord.isSelected()) || (record.getId() == -1L)) break;
                         selectedRecords.add(record);
 

@@ -53,7 +53,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHo
         this.baseHeight = baseHeight;
 
         this.entries = entries;
-        this.inflater = ((Activity) activity).getLayoutInflater();
+        this.inflater = activity.getLayoutInflater();
 
         // This must run before any holder is created, because the ItemHolder constructor reads
         // these size fields.
@@ -67,17 +67,17 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.ItemHo
      */
     private void computeSizes()
     {
-        labelTopMargin = (int) ((double) baseHeight * (double) 0.005);
-        textSpacing = (int) ((double) baseWidth * (double) 0.037);
+        labelTopMargin = (int) ((double) baseHeight * 0.005);
+        textSpacing = (int) ((double) baseWidth * 0.037);
 
-        itemWidth = (int) ((double) baseWidth * (double) 0.07);
+        itemWidth = (int) ((double) baseWidth * 0.07);
         // The icon is square, with its height equal to its width.
         itemHeight = itemWidth;
 
-        marginHorizontal = (int) ((double) baseWidth * (double) 0.0185);
-        marginVertical = (int) ((double) baseHeight * (double) 0.0112);
+        marginHorizontal = (int) ((double) baseWidth * 0.0185);
+        marginVertical = (int) ((double) baseHeight * 0.0112);
 
-        spacing = (int) ((double) baseWidth * (double) 0.029);
+        spacing = (int) ((double) baseWidth * 0.029);
     }
 
     public ItemHolder createHolder(ViewGroup parent, int viewType) {

@@ -209,36 +209,36 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             AmountView.LayoutParams valueLayoutParams = (AmountView.LayoutParams)
                     amountTitleText.getLayoutParams();
             valueLayoutParams.setMargins(0, 0, 0, 0);
-            valueLayoutParams.width = (int) ((textSize * 8) / 4);
-            valueLayoutParams.height = (int) ((textSize * 8) / 4);
+            valueLayoutParams.width = (textSize * 8) / 4;
+            valueLayoutParams.height = (textSize * 8) / 4;
             amountTitleText.setLayoutParams(valueLayoutParams);
 
             AmountView.LayoutParams value1LayoutParams = (AmountView.LayoutParams)
                     amountText1.getLayoutParams();
             value1LayoutParams.setMargins(0, 0, 0, 0);
-            value1LayoutParams.width = (int) ((textSize * 8) / 4);
-            value1LayoutParams.height = (int) ((textSize * 8) / 4);
+            value1LayoutParams.width = (textSize * 8) / 4;
+            value1LayoutParams.height = (textSize * 8) / 4;
             amountText1.setLayoutParams(value1LayoutParams);
 
             AmountView.LayoutParams value2LayoutParams = (AmountView.LayoutParams)
                     amountText2.getLayoutParams();
             value2LayoutParams.setMargins(margin * 2, 0, 0, 0);
-            value2LayoutParams.width = (int) ((textSize * 8) / 4);
-            value2LayoutParams.height = (int) ((textSize * 8) / 4);
+            value2LayoutParams.width = (textSize * 8) / 4;
+            value2LayoutParams.height = (textSize * 8) / 4;
             amountText2.setLayoutParams(value2LayoutParams);
 
             AmountView.LayoutParams value3LayoutParams = (AmountView.LayoutParams)
                     amountText3.getLayoutParams();
             value3LayoutParams.setMargins(margin * 2, 0, 0, 0);
-            value3LayoutParams.width = (int) ((textSize * 8) / 4);
-            value3LayoutParams.height = (int) ((textSize * 8) / 4);
+            value3LayoutParams.width = (textSize * 8) / 4;
+            value3LayoutParams.height = (textSize * 8) / 4;
             amountText3.setLayoutParams(value3LayoutParams);
 
             AmountView.LayoutParams logoTextLayoutParams = (AmountView.LayoutParams)
                     amountValueText.getLayoutParams();
             logoTextLayoutParams.setMargins(margin * 2, 0, 0, 0);
-            logoTextLayoutParams.width = (int) ((textSize * 8) / 4);
-            logoTextLayoutParams.height = (int) ((textSize * 8) / 4);
+            logoTextLayoutParams.width = (textSize * 8) / 4;
+            logoTextLayoutParams.height = (textSize * 8) / 4;
             amountValueText.setLayoutParams(logoTextLayoutParams);
 
             minusButton.setOnClickListener(this);
@@ -533,13 +533,13 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                                     thirdIndex = item.getPriceList().size() - 1;
                                     // Entries are cast to String, so the amounts list must hold
                                     // strings.
-                                    String amount1 = (String) item.getPriceList().get(0);
+                                    String amount1 = item.getPriceList().get(0);
                                     String amount2 = null, amount3 = null;
                                     if (secondIndex != 0) {
-                                        amount2 = (String) item.getPriceList().get(secondIndex);
+                                        amount2 = item.getPriceList().get(secondIndex);
                                     }
                                     if (thirdIndex != 0) {
-                                        amount3 = (String) item.getPriceList().get(thirdIndex);
+                                        amount3 = item.getPriceList().get(thirdIndex);
                                     }
                                     showAmounts(amount1, amount2, amount3);
                                     if (item.getCustomerPriceEnabled()) {
@@ -551,13 +551,13 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                                     firstIndex = 0;
                                     secondIndex = ((item.getPriceList().size() + 1) / 2) - 1;
                                     thirdIndex = item.getPriceList().size() - 1;
-                                    String amount1 = (String) item.getPriceList().get(firstIndex);
+                                    String amount1 = item.getPriceList().get(firstIndex);
                                     String amount2 = null, amount3 = null;
                                     if (secondIndex != 0) {
-                                        amount2 = (String) item.getPriceList().get(secondIndex);
+                                        amount2 = item.getPriceList().get(secondIndex);
                                     }
                                     if (thirdIndex != 0) {
-                                        amount3 = (String) item.getPriceList().get(thirdIndex);
+                                        amount3 = item.getPriceList().get(thirdIndex);
                                     }
                                     showAmounts(amount1, amount2, amount3);
                                     if (item.getCustomerPriceEnabled()) {

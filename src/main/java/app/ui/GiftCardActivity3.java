@@ -574,8 +574,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         setSpokenText(quantityText, getResources().getString(R.string.cd_quantity) + " "
                 + quantityText.getText().toString());
 
-        String callStr = ((CardOption) giftCard.getSelectedCards()
-                .get(0))
+        String callStr = giftCard.getSelectedCards()
+                .get(0)
                 .getImageUrl();
         invokeHidden("MediaBrowserCompat$CustomActionResultReceiver",
                 new Class<?>[]{Context.class, String.class, ImageView.class, int.class},
@@ -583,22 +583,22 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
 
         productNameText.setText(getResources().getString(R.string.product_name_label)
                 + " "
-                + ((CardOption) giftCard.getSelectedCards()
-                .get(0))
+                + giftCard.getSelectedCards()
+                .get(0)
                 .getName());
-        descriptionText.setText(((CardOption) giftCard.getSelectedCards()
-                .get(0))
+        descriptionText.setText(giftCard.getSelectedCards()
+                .get(0)
                 .getDescription());
         setSpokenText(productNameText, getResources().getString(R.string.cd_product_name)
                 + " "
-                + ((CardOption) giftCard.getSelectedCards()
-                .get(0))
+                + giftCard.getSelectedCards()
+                .get(0)
                 .getName());
         invokeHidden("read", new Class<?>[]{View[].class},
                 new Object[]{new View[]{productCard, activationDateButton}});
         invokeHidden("RemoteActionCompatParcelizer", new Class<?>[]{View[].class},
                 new Object[]{new View[]{productImage}});
-        setSpokenText(productImage, ((CardOption) giftCard.getSelectedCards().get(0)).getName() + " "
+        setSpokenText(productImage, giftCard.getSelectedCards().get(0).getName() + " "
                 + getResources().getString(R.string.cd_image));
         setSpokenText(descriptionText, descriptionText.getText().toString());
         // Setting the three required inputs fires requiredFieldsWatcher, which recomputes the
@@ -669,12 +669,12 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                             - 1;
                     // A middle or last index of 0 would repeat the first entry, so null is passed
                     // and that button hides.
-                    this.showAmountOptions((String) giftCard.getPriceList().get(firstAmountIndex),
+                    this.showAmountOptions(giftCard.getPriceList().get(firstAmountIndex),
                             middleAmountIndex != 0 ?
-                                    (String) giftCard.getPriceList().get(middleAmountIndex)
+                                    giftCard.getPriceList().get(middleAmountIndex)
                                     : null,
                             giftCard.getPriceList().size() - 1 != 0 ?
-                                    (String) giftCard.getPriceList().get(
+                                    giftCard.getPriceList().get(
                                             giftCard.getPriceList().size() - 1
                                     )
                                     : null);
@@ -690,17 +690,17 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                     firstAmountIndex = 0;
                     middleAmountIndex = (giftCard.getPriceList().size() + 1) / 2 - 1;
                     lastAmountIndex = giftCard.getPriceList().size() - 1;
-                    showAmountOptions((String) giftCard.getPriceList().get(
+                    showAmountOptions(giftCard.getPriceList().get(
                             firstAmountIndex),
                             middleAmountIndex
                                     != 0 ?
-                                    (String) giftCard.getPriceList().get(
+                                    giftCard.getPriceList().get(
                                             middleAmountIndex
                                     )
                                     : null,
                             giftCard.getPriceList().size() - 1
                                     != 0 ?
-                                    (String) giftCard.getPriceList().get(
+                                    giftCard.getPriceList().get(
                                             giftCard.getPriceList().size()
                                                     - 1
                                     )

@@ -651,7 +651,7 @@ public class GiftCardEditActivity extends BaseActivity {
         try {
             // Every value on this screen comes from the first option. An empty option list throws
             // IndexOutOfBoundsException here, before any view is filled.
-            String imageUrl = ((CardOption) giftCard.getSelectedCards().get(0)).getImageUrl();
+            String imageUrl = giftCard.getSelectedCards().get(0).getImageUrl();
             AspectRatioLayout imageView = aspectLayout;
             int placeholder = R.drawable.plate;
             try {
@@ -672,12 +672,12 @@ public class GiftCardEditActivity extends BaseActivity {
                 throw e;
             }
 
-            String htmlString = getResources().getString(R.string.colon) + " " + ((CardOption) giftCard.getSelectedCards().get(0)).getName();
+            String htmlString = getResources().getString(R.string.colon) + " " + giftCard.getSelectedCards().get(0).getName();
 
             titleView.setText(htmlString);
 
             TextView view = titleView;
-            String titleDescription = getResources().getString(R.string.get) + " " + ((CardOption) giftCard.getSelectedCards().get(0)).getName();
+            String titleDescription = getResources().getString(R.string.get) + " " + giftCard.getSelectedCards().get(0).getName();
             try {
                 Object[] args = new Object[2];
                 args[1] = titleDescription;
@@ -697,7 +697,7 @@ public class GiftCardEditActivity extends BaseActivity {
             }
 
             AspectRatioLayout cardView = aspectLayout;
-            String cardDescription = ((CardOption) giftCard.getSelectedCards().get(0)).getName() + " " + getResources().getString(R.string.card);
+            String cardDescription = giftCard.getSelectedCards().get(0).getName() + " " + getResources().getString(R.string.card);
             try {
                 Object[] args = new Object[2];
                 args[1] = cardDescription;
@@ -714,10 +714,10 @@ public class GiftCardEditActivity extends BaseActivity {
                 throw e;
             }
 
-            summaryView.setText(((CardOption) giftCard.getSelectedCards().get(0)).getValue());
+            summaryView.setText(giftCard.getSelectedCards().get(0).getValue());
 
             TextView summary = summaryView;
-            String summaryDescription = String.valueOf(((CardOption) giftCard.getSelectedCards().get(0)).getValue());
+            String summaryDescription = String.valueOf(giftCard.getSelectedCards().get(0).getValue());
             try {
                 Object[] args = new Object[2];
                 args[1] = summaryDescription;

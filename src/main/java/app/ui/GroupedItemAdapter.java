@@ -261,8 +261,8 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                 if (child.getItem().getName().equalsIgnoreCase("Fries")) {
                     java.lang.String friesDescription = child.getItem().getName() +
                             "is" + child.getItem().getPrice() +
-                            "Dollars," + ((NamedAmount) child.getItem().getArtworks().get(0)).getName() +
-                            "size is" + ((NamedAmount) child.getItem().getArtworks().get(0)).getPrice() + "dollar";
+                            "Dollars," + child.getItem().getArtworks().get(0).getName() +
+                            "size is" + child.getItem().getArtworks().get(0).getPrice() + "dollar";
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = friesDescription;
@@ -326,7 +326,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                 // Both arrow labels name the item's first artwork, whichever artwork is currently
                 // displayed.
                 if (child.getItem() != null && child.getItem().getArtworks() != null && !child.getItem().getArtworks().isEmpty()) {
-                    java.lang.String toggleDescription = "Toggle to" + ((NamedAmount) child.getItem().getArtworks().get(0)).getName();
+                    java.lang.String toggleDescription = "Toggle to" + child.getItem().getArtworks().get(0).getName();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = toggleDescription;
@@ -344,7 +344,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                         }
                         throw e;
                     }
-                    java.lang.String nextToggleDescription = "Toggle to" + ((NamedAmount) child.getItem().getArtworks().get(0)).getName();
+                    java.lang.String nextToggleDescription = "Toggle to" + child.getItem().getArtworks().get(0).getName();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = nextToggleDescription;
@@ -991,10 +991,10 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                     // The stored position must be a valid index into the group's items; otherwise
                     // the exception below hides the summary.
                     int click_position = GroupedListFragment.selectedChildren.get(groupPosition);
-                    java.lang.String item_name = ((LayoutSpec) groups.get(groupPosition).getItems().get(click_position)).getItem().getName();
+                    java.lang.String item_name = groups.get(groupPosition).getItems().get(click_position).getItem().getName();
                     java.lang.String options_name = "";
-                    if ((((LayoutSpec) groups.get(groupPosition).getItems().get(click_position)).getItem().getArtworks() != null && ((LayoutSpec) groups.get(groupPosition).getItems().get(click_position)).getItem().getArtworks().size() > 0) ||
-                            (((LayoutSpec) groups.get(groupPosition).getItems().get(click_position)).getItem().getOptionGroups() != null && ((LayoutSpec) groups.get(groupPosition).getItems().get(click_position)).getItem().getOptionGroups().size() > 0)) {
+                    if ((groups.get(groupPosition).getItems().get(click_position).getItem().getArtworks() != null && groups.get(groupPosition).getItems().get(click_position).getItem().getArtworks().size() > 0) ||
+                            (groups.get(groupPosition).getItems().get(click_position).getItem().getOptionGroups() != null && groups.get(groupPosition).getItems().get(click_position).getItem().getOptionGroups().size() > 0)) {
                         options_name = GroupedListFragment.selectedNames.get(groupPosition);
                     }
 

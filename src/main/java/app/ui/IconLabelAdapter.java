@@ -122,7 +122,7 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
                 throw e;
             }
             // The label is set before the next call, which receives the same text view and label.
-            itemHolder.textView.setText((CharSequence)label);
+            itemHolder.textView.setText(label);
             final TextView textView = itemHolder.textView;
             try {
                 // Slots follow the parameter order View, String, String, boolean.

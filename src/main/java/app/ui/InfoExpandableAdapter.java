@@ -52,8 +52,8 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
      * IndexOutOfBoundsException.
      */
     public String getChildText(int groupPosition, int childPosition) {
-        return ((ConfigLoader.ChildItem) ((ConfigLoader) this.items.get(groupPosition))
-                .getChildren().get(childPosition)).getText();
+        return this.items.get(groupPosition)
+                .getChildren().get(childPosition).getText();
     }
 
     public View getChildView(int groupPosition, int childPosition,
@@ -107,11 +107,11 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public int getChildrenCount(int groupPosition) {
-        return ((ConfigLoader) this.items.get(groupPosition)).getChildren().size();
+        return this.items.get(groupPosition).getChildren().size();
     }
 
     public ConfigLoader getGroupItem(int groupPosition) {
-        return (ConfigLoader) this.items.get(groupPosition);
+        return this.items.get(groupPosition);
     }
 
     public Object getGroup(int groupPosition) {
