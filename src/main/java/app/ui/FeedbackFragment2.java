@@ -48,9 +48,8 @@ public class FeedbackFragment2 extends BaseFragment {
 
 	@Override
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-		View view = inflater.inflate (
+		return inflater.inflate (
 				R.layout.feedback_choice_fragment, container, false);
-		return view;
 	}
 
 	@Override

@@ -742,8 +742,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     private void showAmountOptions(String firstAmount, String middleAmount, String lastAmount) {
         if (firstAmount != null) {
             firstAmountButton.setVisibility(View.VISIBLE);
-            String str3 = "$" + firstAmount;
-            firstAmountButton.setText(str3);
+            firstAmountButton.setText("$" + firstAmount);
             if (giftCard.getOtherAmount() == null) {
                 if (giftCard.getSelectedAmountIndex() == firstAmountIndex) {
                     selectAmount(firstAmountIndex);
@@ -754,8 +753,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         }
         if (middleAmount != null) {
             middleAmountButton.setVisibility(View.VISIBLE);
-            String str3 = "$" + middleAmount;
-            middleAmountButton.setText(str3);
+            middleAmountButton.setText("$" + middleAmount);
             if (giftCard.getOtherAmount() == null) {
                 if (giftCard.getSelectedAmountIndex() == middleAmountIndex) {
                     selectAmount(middleAmountIndex);
@@ -766,8 +764,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         }
         if (lastAmount != null) {
             lastAmountButton.setVisibility(View.VISIBLE);
-            String str3 = "$" + lastAmount;
-            lastAmountButton.setText(str3);
+            lastAmountButton.setText("$" + lastAmount);
             if (giftCard.getOtherAmount() == null) {
                 if (giftCard.getSelectedAmountIndex() == lastAmountIndex) {
                     selectAmount(lastAmountIndex);
