@@ -113,8 +113,8 @@ public class DateListAdapter extends RecyclerView.Adapter {
             // month/day/year. Fewer than three parts throws ArrayIndexOutOfBoundsException.
             String[] dateArr = date.getDate().split("-");
 
-            String dateObj = dateArr[1] + "/" + dateArr[2] + "/" + dateArr[0];
-            holder.dateView.setText(dateObj);
+            String displayDate = dateArr[1] + "/" + dateArr[2] + "/" + dateArr[0];
+            holder.dateView.setText(displayDate);
             // Locale.ENGLISH keeps '.' as the decimal separator, so "12.5" shows as "12.50". A
             // non-numeric value throws NumberFormatException.
             holder.amountView.setText(activity.getResources().getString(R.string.amount_prefix) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(date.getAmount())));

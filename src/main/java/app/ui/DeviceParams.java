@@ -16,8 +16,8 @@ public final class DeviceParams extends TrackingData {
         return this.language;
     }
 
-    public final void setLanguage(String str) {
-        this.language = str;
+    public final void setLanguage(String language) {
+        this.language = language;
     }
 
     /** Copies every set (non-zero or non-empty) value into the given target. */
@@ -27,25 +27,25 @@ public final class DeviceParams extends TrackingData {
         DeviceParams deviceParams = (DeviceParams) target;
         // Zero means unset here, so a real 0 never overwrites the target. For example, screenWidth
         // 0 leaves the target's 1080 in place.
-        int i = this.screenColors;
-        if (i != 0) {
-            deviceParams.screenColors = i;
+        int colors = this.screenColors;
+        if (colors != 0) {
+            deviceParams.screenColors = colors;
         }
-        int i2 = this.screenWidth;
-        if (i2 != 0) {
-            deviceParams.screenWidth = i2;
+        int width = this.screenWidth;
+        if (width != 0) {
+            deviceParams.screenWidth = width;
         }
-        int i3 = this.screenHeight;
-        if (i3 != 0) {
-            deviceParams.screenHeight = i3;
+        int height = this.screenHeight;
+        if (height != 0) {
+            deviceParams.screenHeight = height;
         }
-        int i4 = this.viewportWidth;
-        if (i4 != 0) {
-            deviceParams.viewportWidth = i4;
+        int viewWidth = this.viewportWidth;
+        if (viewWidth != 0) {
+            deviceParams.viewportWidth = viewWidth;
         }
-        int i5 = this.viewportHeight;
-        if (i5 != 0) {
-            deviceParams.viewportHeight = i5;
+        int viewHeight = this.viewportHeight;
+        if (viewHeight != 0) {
+            deviceParams.viewportHeight = viewHeight;
         }
         // A null or empty language is also treated as unset and left alone.
         if (TextUtils.isEmpty(this.language)) {

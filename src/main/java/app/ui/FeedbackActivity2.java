@@ -1841,12 +1841,12 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
      * Shows the thank-you popup only for a non-empty response that parses as a JSON object. Its
      * contents are not read.
      */
-    private void showSuccessPopup(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void showSuccessPopup(String response) {
+        if (!TextUtils.isEmpty(response)) {
             try {
                 // The parse is only a check. If it fails, the exception is printed, the popup is
                 // not shown, and neither static flag is set.
-                new JSONObject(str);
+                new JSONObject(response);
                 // These static flags are set before the popup is made visible. Other screens can
                 // read them even if this activity is finished right after.
                 FeedbackStatus.submitted = true;

@@ -293,13 +293,13 @@ public class FeedbackFragment3 extends BaseFragment implements View.OnClickListe
                 if (canSubmit) {
                     // TextUtils.isEmpty treats null and "" alike, so either one means no category
                     // is selected.
-                    final String str = categoryAdapter.getSelectedItem();
-                    final String str2 = getFeedbackText();
+                    final String category = categoryAdapter.getSelectedItem();
+                    final String feedbackText = getFeedbackText();
                     // The category is checked before the text, so when both are missing only the
                     // category message appears.
-                    if (!TextUtils.isEmpty(str)) {
-                        if (!TextUtils.isEmpty(str2)) {
-                            ((FeedbackActivity) getActivity()).submitFeedback(1, str, str2);
+                    if (!TextUtils.isEmpty(category)) {
+                        if (!TextUtils.isEmpty(feedbackText)) {
+                            ((FeedbackActivity) getActivity()).submitFeedback(1, category, feedbackText);
                         } else {
                             BaseActivity messageContext = getHostActivity();
                             try {

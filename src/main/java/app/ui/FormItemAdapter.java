@@ -624,12 +624,12 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         public void onClick(View v) {
                             // Null options give an empty picker rather than an exception.
                             ArrayList<java.lang.String> items = customer.getOptions() != null ? customer.getOptions() : new ArrayList<java.lang.String>();
-                            WheelPickerDialog dialog2 = new WheelPickerDialog();
+                            WheelPickerDialog pickerDialog = new WheelPickerDialog();
                             // The context must be an Activity, or this cast throws
                             // ClassCastException.
-                            dialog = dialog2.create((Activity) context, items, "odCustomQuestions");
-                            dialog2.setPosition(0);
-                            dialog2.setListener(new WheelPickerDialog.SelectionCallback() {
+                            dialog = pickerDialog.create((Activity) context, items, "odCustomQuestions");
+                            pickerDialog.setPosition(0);
+                            pickerDialog.setListener(new WheelPickerDialog.SelectionCallback() {
                                 @Override
                                 public void onSelected(WheelView wheelView, int wheelId, int position, java.lang.String item) {
                                     selectHolder.input.setText(item);

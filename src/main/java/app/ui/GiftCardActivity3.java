@@ -559,8 +559,8 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     /**
      * Whole-string match, so any extra text around an address fails.
      */
-    boolean isValidEmail(CharSequence str) {
-        return Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    boolean isValidEmail(CharSequence email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /**
@@ -611,11 +611,11 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         // Stored dates use yyyy-MM-dd and are shown as full month name, two-digit day and year. An
         // unparsable value is only logged, leaving the date text empty and selectedDate unchanged.
         if (giftCard.getDeliveryDate() != null) {
-            String str = giftCard.getDeliveryDate();
+            String deliveryDate = giftCard.getDeliveryDate();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Date date = null;
             try {
-                date = format.parse(str);
+                date = format.parse(deliveryDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -776,12 +776,12 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         // A stored other amount is shown to two decimals with Locale.US, so the separator is
         // always a dot. For example, 25.5 becomes "$25.50" and is stored back as 25.5.
         if (giftCard.getOtherAmount() != null) {
-            String str4 = "$" + String.format(Locale.US, "%.2f",
+            String otherAmountLabel = "$" + String.format(Locale.US, "%.2f",
                     Double.valueOf(giftCard.getOtherAmount().doubleValue()));
             // Highlights the other button before its text changes. The spoken texts are then
             // rebuilt below from the new text.
             selectAmount((Integer) null);
-            otherAmountButton.setText(str4);
+            otherAmountButton.setText(otherAmountLabel);
             String amt = this.otherAmountButton.getText().toString().replace("$", "");
             giftCard.setOtherAmount(Double.valueOf(amt));
             giftCard.setSelectedAmountIndex(
@@ -1146,20 +1146,20 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             // shown date.
             dateDialog.setCancelable(true);
 
-            View view1 = getLayoutInflater()
+            View dialogView = getLayoutInflater()
                     .inflate(R.layout.gift_card_activation_date_dialog, null);
-            dateDialog.setContentView(view1);
+            dateDialog.setContentView(dialogView);
 
             // Same proportional sizes as in initViews: 16 and 17 px on a 1080 x 1920 screen, so
             // both buttons are 160 px wide.
             int height = (int) (screenWidth * 0.0153);
             int width = (int) (screenHeight * 0.0089);
-            datePicker = (DatePicker) view1.findViewById(R.id.date_picker);
-            RelativeLayout cancel = (RelativeLayout) view1.findViewById(R.id.date_layout);
-            confirmDateButton = (TextView) view1.findViewById(R.id.confirm_date);
-            TextView tvCancel = (TextView) view1.findViewById(R.id.cancel_date);
+            datePicker = (DatePicker) dialogView.findViewById(R.id.date_picker);
+            RelativeLayout cancel = (RelativeLayout) dialogView.findViewById(R.id.date_layout);
+            confirmDateButton = (TextView) dialogView.findViewById(R.id.confirm_date);
+            TextView tvCancel = (TextView) dialogView.findViewById(R.id.cancel_date);
 
-            TextView tvConfirm = (TextView) view1.findViewById(R.id.date_title);
+            TextView tvConfirm = (TextView) dialogView.findViewById(R.id.date_title);
 
             View[] v3 = {confirmDateButton, tvCancel
                     , tvConfirm};

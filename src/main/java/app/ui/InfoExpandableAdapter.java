@@ -220,8 +220,8 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
                     imageRow.setVisibility(View.VISIBLE);
                     // This branch is reached only when isWide is true, so child 0 exists. Its text
                     // still needs a colon.
-                    String str = getChildText(groupPosition, 0);
-                    String[] childtext = str.split(":", 2);
+                    String childEntry = getChildText(groupPosition, 0);
+                    String[] childtext = childEntry.split(":", 2);
                     String labelVlue = configLoader.getTitle() + " "
                             + configLoader.getValue() + " " + context.getResources().getString(R.string.expanded_label) + childtext[0].trim() + " " + childtext[1].trim();
                     try {
@@ -327,8 +327,8 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         } else if (isWide) {
             if (isExpanded == true) {
                 imageRow.setImageDrawable(context.getResources().getDrawable(R.drawable.indicator_expanded));
-                String str = getChildText(groupPosition, 0);
-                String[] childParts = str.split(":", 2);
+                String childEntry = getChildText(groupPosition, 0);
+                String[] childParts = childEntry.split(":", 2);
                 String labelVlue = configLoader.getTitle()
                         + " "
                         + configLoader.getValue()

@@ -29,9 +29,9 @@ public class ItemAdapter extends ArrayAdapter {
     }
 
     @Override
-    public void remove(java.lang.Object obj) {
+    public void remove(java.lang.Object item) {
         // A non-ListItem argument throws ClassCastException.
-        removeItem((ListItem) obj);
+        removeItem((ListItem) item);
     }
 
     public ItemAdapter(Context context, int resource, List<ListItem> list, java.lang.String label) {

@@ -39,8 +39,8 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
-        return createHolder(p1,p2);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent,viewType);
 
     }
 
@@ -112,7 +112,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         itemHolder.clickTarget.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 if (callback != null) {
                     // The callback runs before any text is dispatched, even when the name is
                     // empty.
@@ -122,9 +122,9 @@ public class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     if (clickEnabled == false) {
                         // With clickEnabled false the text is prefix, name and suffix. Otherwise
                         // it includes the 1-based position, so position 2 is spoken as 3.
-                        dispatchText(p1, activity.getResources().getString(R.string.item_prefix) + " " + item.getLabel() + " " + activity.getResources().getString(R.string.item_suffix));
+                        dispatchText(view, activity.getResources().getString(R.string.item_prefix) + " " + item.getLabel() + " " + activity.getResources().getString(R.string.item_suffix));
                     } else {
-                        dispatchText(p1, item.getLabel() + " " + (position + 1) + " " + activity.getResources().getString(R.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.position_suffix));
+                        dispatchText(view, item.getLabel() + " " + (position + 1) + " " + activity.getResources().getString(R.string.position_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.size_separator) + " " + items.size() + " " + activity.getResources().getString(R.string.position_suffix));
                     }
 
                 }
