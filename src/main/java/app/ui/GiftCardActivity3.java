@@ -643,8 +643,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
         if (giftCard.getPrice() != null) {
             amountOptionsLayout.setVisibility(View.GONE);
             fixedAmountText.setVisibility(View.VISIBLE);
-            String str = "$" + giftCard.getPrice();
-            fixedAmountText.setText(str);
+            fixedAmountText.setText("$" + giftCard.getPrice());
             giftCard.setOtherAmount((Double) null);
             giftCard.setSelectedAmountIndex(-1);
             amountRangeText.setVisibility(View.INVISIBLE);
