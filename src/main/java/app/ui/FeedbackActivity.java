@@ -423,7 +423,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
     private void initViews() {
         try {
             prefs = new PrefsStore(this);
-            String classNamelLogTag = ((Object) this).getClass().getSimpleName();
+            String classNamelLogTag = getClass().getSimpleName();
             try {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Constructor<?> FeedbackHelperCstr = ((Class<?>) ObsoleteRegistryUtil.getClass(6 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 9845)))
