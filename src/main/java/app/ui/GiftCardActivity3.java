@@ -799,20 +799,20 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
 
-        if (i == R.id.first_amount) {
+        if (id == R.id.first_amount) {
             selectAmount(firstAmountIndex);
-        } else if (i == R.id.middle_amount) {
+        } else if (id == R.id.middle_amount) {
             selectAmount(middleAmountIndex);
-        } else if (i == R.id.last_amount) {
+        } else if (id == R.id.last_amount) {
             selectAmount(lastAmountIndex);
-        } else if (i == R.id.other_amount) {
+        } else if (id == R.id.other_amount) {
             selectAmount((Integer) null);
             showAmountDialog();
         }
 
-        if (i == R.id.minus_button) {
+        if (id == R.id.minus_button) {
             // The minus button never takes quantity below 1.
             if (quantity > 1) {
                 quantity -= 1;
@@ -822,7 +822,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             }
         }
 
-        if (i == R.id.plus_button) {
+        if (id == R.id.plus_button) {
             // Plus acts only on a positive quantity, so a card bound with quantity 0 cannot be
             // raised here. There is no upper limit.
             if (quantity > 0) {
@@ -833,7 +833,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             }
         }
 
-        if (i == R.id.submit_button) {
+        if (id == R.id.submit_button) {
             // selectedDate is set only by bindGiftCard from a parsable stored date, or by the date
             // dialog; when neither has set it, today is used.
             Calendar submitDate = selectedDate != null ? selectedDate : Calendar.getInstance();
@@ -881,7 +881,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             }
         }
 
-        if (i == R.id.activation_date_button) {
+        if (id == R.id.activation_date_button) {
             showDateDialog();
         }
     }

@@ -84,11 +84,11 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
             // empty value. Other labels leave visibility as it was, so a reused holder keeps its
             // earlier state.
             if (label.contains("CHECK")) {
-                final java.lang.String string = this.activity.getString(R.string.scanner_type);
-                final boolean b = !TextUtils.isEmpty(string) && (string.equalsIgnoreCase("qrcode") || string.equalsIgnoreCase("barcode"));
+                final java.lang.String scannerType = this.activity.getString(R.string.scanner_type);
+                final boolean hideContainer = !TextUtils.isEmpty(scannerType) && (scannerType.equalsIgnoreCase("qrcode") || scannerType.equalsIgnoreCase("barcode"));
                 final LinearLayout container = itemHolder.container;
                 int visibility;
-                if (b) {
+                if (hideContainer) {
                     visibility = 8;
                 }
                 else {

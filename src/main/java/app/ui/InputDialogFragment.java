@@ -155,9 +155,9 @@ public class InputDialogFragment extends BottomSheetDialogFragment {
         inputField.setPadding(0, 0, 0, convertedValueInput);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) confirmButton.getLayoutParams();
-        double v = .085;
+        double confirmHeightFactor = .085;
         // 0.085 x 2000 gives a 170 px button height.
-        int heightConfirm = (int) (v * screenHeight);
+        int heightConfirm = (int) (confirmHeightFactor * screenHeight);
         params.height = heightConfirm;
         confirmButton.setLayoutParams(params);
     }
