@@ -89,10 +89,10 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
                 final LinearLayout container = itemHolder.container;
                 int visibility;
                 if (hideContainer) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 container.setVisibility(visibility);
             }
