@@ -146,13 +146,12 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             holder.costText.setTag(listing.getCost());
             if (listing.getExpiryDays() != null) {
                 holder.expiryText.setText("Expires after " + listing.getExpiryDays() + " days");
-                // 0 is VISIBLE. Setting it explicitly undoes INVISIBLE left over from a recycled
-                // row.
-                holder.expiryText.setVisibility(0);
+                // Setting it explicitly undoes INVISIBLE left over from a recycled row.
+                holder.expiryText.setVisibility(View.VISIBLE);
             } else {
-                // 4 is INVISIBLE, which keeps the expiry line's space so rows without an expiry
-                // stay the same height.
-                holder.expiryText.setVisibility(4);
+                // INVISIBLE keeps the expiry line's space so rows without an expiry stay the same
+                // height.
+                holder.expiryText.setVisibility(View.INVISIBLE);
             }
             holder.descriptionText.setText(this.items.get(position).getDescription());
             boolean noImage = this.items.get(position).getImageUrl() == null;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,21 +57,21 @@ public class ListContentFragment extends Fragment {
         linearLayout.setId(16711682);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setVisibility(View.GONE);
-        linearLayout.setGravity(17);
-        linearLayout.addView(new ProgressBar(context, null, 16842874), new FrameLayout.LayoutParams(-2, -2));
-        frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.addView(new ProgressBar(context, null, android.R.attr.progressBarStyleLarge), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout frameLayout2 = new FrameLayout(context);
         frameLayout2.setId(16711683);
         TextView textView = new TextView(context);
         textView.setId(16711681);
-        textView.setGravity(17);
-        frameLayout2.addView(textView, new FrameLayout.LayoutParams(-1, -1));
+        textView.setGravity(Gravity.CENTER);
+        frameLayout2.addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListView listView = new ListView(context);
-        listView.setId(16908298);
+        listView.setId(android.R.id.list);
         listView.setDrawSelectorOnTop(false);
-        frameLayout2.addView(listView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout2.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
 

@@ -130,7 +130,7 @@ public class LocationAlertReceiver extends JobIntentService {
         builder.setColor(getResources().getColor(R.color.primary));
         builder.setContentTitle(message)
                 .setContentText(getResources().getString(R.string.notificationText))
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setWhen(when)
                 .setAutoCancel(true)
                 .setContentIntent(notifyPendingIntent)

@@ -14,7 +14,7 @@ public class LocationPermissions {
         };
         // Background location is added only on API level 29 exactly. Every other level gets coarse
         // and fine location only.
-        if(android.os.Build.VERSION.SDK_INT==29){
+        if(android.os.Build.VERSION.SDK_INT==android.os.Build.VERSION_CODES.Q){
             return locationPermissionsQ;
         }
         return locationPermissionsLOLLIPOP;

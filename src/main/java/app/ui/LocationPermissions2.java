@@ -75,7 +75,7 @@ public class LocationPermissions2
             apiClient.connect();
 
             locationRequest = LocationRequest.create();
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             locationRequest.setInterval(1000L);
             locationRequest.setFastestInterval(2000L);
 

@@ -194,7 +194,7 @@ public class LocationTracker2 implements LocationHandler {
         geofences = new ArrayList<>();
 
         locationRequest = LocationRequest.create()
-                .setPriority(100)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(1000L)
                 .setFastestInterval(1000L);
 

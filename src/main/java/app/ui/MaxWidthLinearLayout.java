@@ -16,8 +16,8 @@ public class MaxWidthLinearLayout extends LinearLayout {
     // Caps the width at the screen width minus both margins, or at the maximum width if smaller.
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY, so the parent's width spec is ignored. E.g. 1080 px
-        // screen, 16 px margins, 600 px max: min(1048, 600) = 600.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.min(getResources().getDisplayMetrics().widthPixels - (this.horizontalMargin * 2), this.maxWidth), 1073741824), heightMeasureSpec);
+        // EXACTLY, so the parent's width spec is ignored. E.g. 1080 px screen, 16 px margins,
+        // 600 px max: min(1048, 600) = 600.
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(Math.min(getResources().getDisplayMetrics().widthPixels - (this.horizontalMargin * 2), this.maxWidth), View.MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 }

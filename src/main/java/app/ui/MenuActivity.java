@@ -510,9 +510,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 this.activityCount = extras.getInt("activityCount");
             }
             this.titleText.setText(this.menuCategory.getName());
-            this.menuIcon.setVisibility(8);
-            this.hiddenText.setVisibility(8);
-            this.hiddenIcon.setVisibility(8);
+            this.menuIcon.setVisibility(View.GONE);
+            this.hiddenText.setVisibility(View.GONE);
+            this.hiddenIcon.setVisibility(View.GONE);
             this.descriptionText.setText("Pick your favorite menu.");
             // hasNoGroups becomes false as soon as one child has type "group". It stays true for
             // an empty or null child list. Each child's type must be non-null, since equals is
@@ -702,8 +702,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.recyclerView.setLayoutManager(linearLayoutManager);
                     this.recyclerView.setAdapter(this.itemAdapter);
-                    this.recyclerView.setVisibility(0);
-                    this.expandableList.setVisibility(8);
+                    this.recyclerView.setVisibility(View.VISIBLE);
+                    this.expandableList.setVisibility(View.GONE);
                 }
                 RecyclerView menuRecyclerView = this.recyclerView;
                 // The listener is added even when the children list is empty and no adapter was
@@ -749,9 +749,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
 
     private void showMenuView() {
         try {
-            this.backButton.setVisibility(8);
-            this.backButton.setVisibility(8);
-            this.actionButton.setVisibility(0);
+            this.backButton.setVisibility(View.GONE);
+            this.backButton.setVisibility(View.GONE);
+            this.actionButton.setVisibility(View.VISIBLE);
             LinearLayout layout = this.menuLayout;
             try {
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -815,7 +815,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     private void handleResponse(java.lang.String str, boolean z) {
         hideProgress();
         if (z) {
-            Toast.makeText(getApplicationContext(), getString(R.string.error_message), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
         } else if (!TextUtils.isEmpty(str)) {
             // hasMenuItems is updated only when this resource flag is set and the JSON parses.
             // Otherwise it keeps its previous value, which starts as false.
@@ -872,11 +872,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             } else if (id != R.id.menu_icon && id == R.id.action_button) {
                 if (this.hasNoGroups) {
                     Intent intent = new Intent(this, ResourceKeys.class);
-                    // These are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP. An existing
-                    // instance of that screen is brought forward and the activities above it are
-                    // closed.
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    // An existing instance of that screen is brought forward and the activities
+                    // above it are closed.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", this.storeId);
                     intent.putExtra("store", this.storeSelection);
                     startActivity(intent);

@@ -6,7 +6,7 @@ import android.os.Build;
 
 public final class MeteredNetwork {
     public static boolean isMetered(ConnectivityManager connectivityManager) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return connectivityManager.isActiveNetworkMetered();
         }
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -15,7 +15,7 @@ public final class MeteredNetwork {
             return true;
         }
         int type = activeNetworkInfo.getType();
-        // Below SDK 16, only Wi-Fi (1), Bluetooth (7) and Ethernet (9) count as unmetered.
-        return (type == 1 || type == 7 || type == 9) ? false : true;
+        // Below Jelly Bean, only Wi-Fi, Bluetooth and Ethernet count as unmetered.
+        return (type == ConnectivityManager.TYPE_WIFI || type == ConnectivityManager.TYPE_BLUETOOTH || type == ConnectivityManager.TYPE_ETHERNET) ? false : true;
     }
 }

@@ -26,7 +26,6 @@ public final class OpenActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = this.activity;
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-        activity.startActivity(new Intent(activity, DestinationActivity.class).addFlags(131072));
+        activity.startActivity(new Intent(activity, DestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

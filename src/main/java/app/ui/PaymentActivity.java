@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -445,12 +446,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // Reached only when every check passed or was skipped for lack of a Context.
             super.onCreate(bundle);
             setContentView(R.layout.egift_payment_counter_layout);
-            // 8 is View.GONE. 1 locks the drawer closed, so this screen has no menu or drawer,
-            // only the back button.
-            menuButton.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            // 0 is View.VISIBLE.
-            backButton.setVisibility(0);
+            // The drawer is locked closed, so this screen has no menu or drawer, only the back
+            // button.
+            menuButton.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
