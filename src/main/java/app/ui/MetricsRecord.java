@@ -28,7 +28,7 @@ public final class MetricsRecord
           new StringBuilder(6 + key.length()).append("metric").append(key).toString(),
           entry.getValue());
     }
-    return formatParams((Object) map);
+    return formatParams(map);
   }
 
   /**

@@ -15,7 +15,7 @@ public final class NetworkEvent extends TrackingData {
         hashMap.put("network", this.network);
         hashMap.put("action", this.action);
         hashMap.put("target", this.target);
-        return formatParams((java.lang.Object) hashMap);
+        return formatParams(hashMap);
     }
 
     @Override

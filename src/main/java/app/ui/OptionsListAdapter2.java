@@ -934,7 +934,7 @@ public class OptionsListAdapter2 extends BaseExpandableListAdapter {
         }
         selectedText.setText(String.valueOf(menuItem.getProgress()));
         String message = "Seekbar " + selectedQuantity + " of " + menuSelectionLimit + " is selected";
-        EventTracker.RemoteActionCompatParcelizer((View) seekbar, message, "seekbar", false);
+        EventTracker.RemoteActionCompatParcelizer(seekbar, message, "seekbar", false);
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -358,7 +358,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
 
             // When the "title" extra is missing, the default title resource is used.
             if(intent.getStringExtra("title")!=null) {
-                titleView.setText((String) intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             }else{
                 titleView.setText(getResources().getString(R.string.default_title));
             }
