@@ -49,8 +49,7 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
         // supplies its own.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item, null);
-        ItemViewHolder itemRowHolder = new ItemViewHolder(view);
-        return itemRowHolder;
+        return new ItemViewHolder(view);
     }
 
     public void bindViewHolder(ItemViewHolder holder, int position) {

@@ -44,8 +44,7 @@ public class JsonUtil {
         }
         final String value = jsonObject.optString(field);
         try {
-            Integer integer = (value == null || value.trim().length() == 0) ? null : Integer.valueOf(value.trim());
-            return integer;
+            return (value == null || value.trim().length() == 0) ? null : Integer.valueOf(value.trim());
         } catch (NumberFormatException e) {
             return null;
         }
@@ -72,8 +71,7 @@ public class JsonUtil {
         }
         final String value = jsonObject.optString(field);
         try {
-            Date valueOf = (value == null || value.trim().length() == 0) ? null : Date.valueOf(value.trim());
-            return valueOf;
+            return (value == null || value.trim().length() == 0) ? null : Date.valueOf(value.trim());
         } catch (NumberFormatException e) {
             return null;
         }
@@ -85,8 +83,7 @@ public class JsonUtil {
         }
         final String value = jsonObject.optString(field);
         try {
-            Double valueOf = (value == null || value.trim().length() == 0) ? null : Double.valueOf(value.trim());
-            return valueOf;
+            return (value == null || value.trim().length() == 0) ? null : Double.valueOf(value.trim());
         } catch (NumberFormatException e) {
             return null;
         }

@@ -7,8 +7,7 @@ import io.reactivex.functions.Function;
 public final class ListMapper implements Function {
 
   public Observable<DateComparator> mapList(List<DateComparator> list) {
-    Observable con = Observable.fromIterable(list);
-    return con;
+    return Observable.fromIterable(list);
   }
 
 

@@ -143,8 +143,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.grid_item_layout, parent, false);
 
-        ItemHolder ih = new ItemHolder(itemLayoutView);
-        return ih;
+        return new ItemHolder(itemLayoutView);
     }
 
 

@@ -838,8 +838,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
         else
             cal.add(Calendar.DAY_OF_MONTH, -(offset * Integer.parseInt(arrPageData[1])));
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-        String formatted = format1.format(cal.getTime());
-        return formatted;
+        return format1.format(cal.getTime());
     }
 
     /**
