@@ -74,24 +74,24 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) relativeLayout.getLayoutParams();
             layoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
             relativeLayout.setLayoutParams(layoutParams);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.costText.getLayoutParams();
-            layoutParams2.height = verticalMargin * 7;
-            this.costText.setLayoutParams(layoutParams2);
-            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.imageFrame.getLayoutParams();
-            int i = horizontalMargin * 3;
-            layoutParams3.setMargins(i, 0, i, 0);
-            layoutParams3.height = 17 * verticalMargin;
-            this.imageFrame.setLayoutParams(layoutParams3);
+            RelativeLayout.LayoutParams costParams = (RelativeLayout.LayoutParams) this.costText.getLayoutParams();
+            costParams.height = verticalMargin * 7;
+            this.costText.setLayoutParams(costParams);
+            RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) this.imageFrame.getLayoutParams();
+            int frameMargin = horizontalMargin * 3;
+            frameParams.setMargins(frameMargin, 0, frameMargin, 0);
+            frameParams.height = 17 * verticalMargin;
+            this.imageFrame.setLayoutParams(frameParams);
             // A fixed fraction of the screen in each direction, so the image keeps the screen's
             // aspect ratio: 162 x 288 on a 1080x1920 screen.
             int imageWidth = (int) (((double) ItemListAdapter.this.screenWidth) * 0.15d);
             int imageHeight = (int) (((double) ItemListAdapter.this.screenHeight) * 0.15d);
-            RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.imageView.getLayoutParams();
-            int i2 = horizontalMargin * 5;
-            layoutParams4.setMargins(i2, 0, i2, 0);
-            layoutParams4.width = imageWidth;
-            layoutParams4.height = imageHeight;
-            this.imageView.setLayoutParams(layoutParams4);
+            RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) this.imageView.getLayoutParams();
+            int imageMargin = horizontalMargin * 5;
+            imageParams.setMargins(imageMargin, 0, imageMargin, 0);
+            imageParams.width = imageWidth;
+            imageParams.height = imageHeight;
+            this.imageView.setLayoutParams(imageParams);
         }
     }
 
@@ -103,35 +103,34 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItemHolder((ItemViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItemHolder((ItemViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createItemHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     /**
-     * i is the screen width, i2 the screen height and i3 the available points. imageUrl starts
-     * null and is set only while binding.
+     * imageUrl starts null and is set only while binding.
      */
-    public ItemListAdapter(Context context, List<Listing> list, Typeface typeface, Typeface typeface2, int i, int i2, int i3, String str) {
-        this.items = list;
+    public ItemListAdapter(Context context, List<Listing> items, Typeface titleTypeface, Typeface bodyTypeface, int screenWidth, int screenHeight, int availablePoints, String currencyName) {
+        this.items = items;
         this.context = context;
-        this.titleTypeface = typeface;
-        this.bodyTypeface = typeface2;
-        this.screenWidth = i;
-        this.screenHeight = i2;
-        this.availablePoints = i3;
-        this.currencyName = str;
+        this.titleTypeface = titleTypeface;
+        this.bodyTypeface = bodyTypeface;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
+        this.availablePoints = availablePoints;
+        this.currencyName = currencyName;
     }
 
-    public ItemViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself. Passing the parent
         // still gives the view its layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_listing, viewGroup, false);
-        return new ItemViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listing, parent, false);
+        return new ItemViewHolder(view);
     }
 
     public void bindItemHolder(ItemViewHolder holder, int position) {
@@ -427,23 +426,23 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         final ArrayList items;
         final java.lang.String listKind;
 
-        PathListAdapter(PathPickerActivity pathPickerActivity, Context context, int i, List list, ArrayList arrayList, java.lang.String str) {
-            super(context, i, list);
+        PathListAdapter(PathPickerActivity pathPickerActivity, Context context, int resource, List list, ArrayList items, java.lang.String listKind) {
+            super(context, resource, list);
             this.pathPicker = pathPickerActivity;
-            this.items = arrayList;
-            this.listKind = str;
+            this.items = items;
+            this.listKind = listKind;
         }
 
         @Override // android.widget.ArrayAdapter, android.widget.Adapter
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup parent) {
             try {
                 // Passing null instead of the recycled view means a fresh row is built every call. The
                 // cast requires the row layout to be a bare TextView.
-                View itemView = super.getView(i, null, viewGroup);
+                View itemView = super.getView(position, null, parent);
                 TextView textView = (TextView) itemView;
                 // A null item becomes "null". items needs at least as many entries as the adapter, or
                 // get throws IndexOutOfBoundsException.
-                java.lang.String label = java.lang.String.valueOf(this.items.get(i));
+                java.lang.String label = java.lang.String.valueOf(this.items.get(position));
                 // No separator is added, so label "Home" gives "Double-tap to selectHome".
                 java.lang.String description = "Double-tap to select" + label;
                 try {
@@ -470,7 +469,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                 // Matching ignores case. Other list kinds skip both the highlight and the per-state
                 // descriptions.
                 if (this.listKind.equalsIgnoreCase("favoriteStore")) {
-                    if (i == this.pathPicker.selectedIndex) {
+                    if (position == this.pathPicker.selectedIndex) {
                         // The selected row swaps colors, using selectionBackground for the background
                         // and itemBackground for the text.
                         itemView.setBackgroundColor(this.pathPicker.getResources().getColor(R.color.selectionBackground));
@@ -518,14 +517,14 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                 // printed and the row is still returned. The asset is opened twice, once into
                 // fontStream and once by createFromAsset.
                 AssetManager assets = getContext().getResources().getAssets();
-                java.lang.String string = getContext().getResources().getString(R.string.fontAsset);
-                if (!TextUtils.isEmpty(string)) {
+                java.lang.String fontAsset = getContext().getResources().getString(R.string.fontAsset);
+                if (!TextUtils.isEmpty(fontAsset)) {
                     try {
                         if (this.pathPicker.fontStream != null) {
                             this.pathPicker.fontStream.close();
                         }
-                        this.pathPicker.fontStream = assets.open(string);
-                        textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        this.pathPicker.fontStream = assets.open(fontAsset);
+                        textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontAsset));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
