@@ -38,7 +38,7 @@ public class ListContentFragment extends Fragment {
     ListView listView;
     private final AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         }
     };
     View listContainer;
@@ -60,17 +60,17 @@ public class ListContentFragment extends Fragment {
         linearLayout.setGravity(Gravity.CENTER);
         linearLayout.addView(new ProgressBar(context, null, android.R.attr.progressBarStyleLarge), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        FrameLayout frameLayout2 = new FrameLayout(context);
-        frameLayout2.setId(16711683);
+        FrameLayout listFrame = new FrameLayout(context);
+        listFrame.setId(16711683);
         TextView textView = new TextView(context);
         textView.setId(16711681);
         textView.setGravity(Gravity.CENTER);
-        frameLayout2.addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        listFrame.addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListView listView = new ListView(context);
         listView.setId(android.R.id.list);
         listView.setDrawSelectorOnTop(false);
-        frameLayout2.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        listFrame.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(listFrame, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }

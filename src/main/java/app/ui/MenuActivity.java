@@ -692,13 +692,13 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                 throw e;
             }
             if (this.menuCategory != null) {
-                SelectionState storeSelection22 = this.storeSelection.getCategoryGroups();
+                SelectionState categoryGroups = this.storeSelection.getCategoryGroups();
                 Category category = this.menuCategory;
                 if (category != null && category.getChildren() != null && !this.menuCategory.getChildren().isEmpty()) {
                     // The Boolean is checked for null before unboxing, so a missing value counts
                     // as false instead of throwing.
-                    boolean z = storeSelection22 != null && storeSelection22.getEnabled() != null && storeSelection22.getEnabled();
-                    this.itemAdapter = new ItemListAdapter2(this, this.menuCategory.getChildren(), z, this.screenWidth, this.screenHeight, this.baseImageUrl);
+                    boolean storeEnabled = categoryGroups != null && categoryGroups.getEnabled() != null && categoryGroups.getEnabled();
+                    this.itemAdapter = new ItemListAdapter2(this, this.menuCategory.getChildren(), storeEnabled, this.screenWidth, this.screenHeight, this.baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.recyclerView.setLayoutManager(linearLayoutManager);
                     this.recyclerView.setAdapter(this.itemAdapter);
@@ -812,16 +812,16 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
      * Progress is hidden first in every case. An error shows a Toast, an empty or null body does
      * nothing more, and anything else starts MenuLoadTask.
      */
-    private void handleResponse(java.lang.String str, boolean z) {
+    private void handleResponse(java.lang.String response, boolean failed) {
         hideProgress();
-        if (z) {
+        if (failed) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_message), Toast.LENGTH_SHORT).show();
-        } else if (!TextUtils.isEmpty(str)) {
+        } else if (!TextUtils.isEmpty(response)) {
             // hasMenuItems is updated only when this resource flag is set and the JSON parses.
             // Otherwise it keeps its previous value, which starts as false.
             if (getResources().getBoolean(R.bool.check_menu_items)) {
                 try {
-                    Option option = ProductParser2.parse(new JSONObject(str));
+                    Option option = ProductParser2.parse(new JSONObject(response));
                     this.hasMenuItems = option.getItems() != null && option.getItems().size() > 0;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -829,7 +829,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             }
             // The task's constructor shows progress again, and the thread-pool executor runs it
             // alongside other AsyncTasks rather than in the serial queue.
-            new MenuLoadTask(str).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new java.lang.Void[0]);
+            new MenuLoadTask(response).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new java.lang.Void[0]);
         }
     }
 
@@ -900,12 +900,12 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public <T> void onResponse(T t, java.lang.String str) {
+    public <T> void onResponse(T t, java.lang.String tag) {
         try {
             int tagIndex;
             // A null tag throws NullPointerException in a string switch. Unknown tags map to -1
             // and only reach the dismiss below.
-            switch (str) {
+            switch (tag) {
                 case "get_refresh_token_tag":
                     tagIndex = 2;
                     break;
@@ -1010,9 +1010,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // Only the ProgressDialog is dismissed here. The custom dialog path is left as it is.
             // The modifiers path is skipped, since its task shows progress while it runs.
             if (!isFinishing() && tagIndex != 1) {
-                ProgressDialog progressDialog2 = this.progressDialog;
-                if (progressDialog2 != null) {
-                    progressDialog2.dismiss();
+                ProgressDialog progress = this.progressDialog;
+                if (progress != null) {
+                    progress.dismiss();
                     this.progressDialog = null;
                 }
             }
@@ -1022,15 +1022,15 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onFailure(java.lang.Object obj, java.lang.String str) {
+    public void onFailure(java.lang.Object obj, java.lang.String tag) {
         try {
             // A null tag throws NullPointerException. An auth-grant failure does not hide progress
             // but starts a new request with the stored email and the session's id and key.
-            if (str.equalsIgnoreCase("get_menu")) {
+            if (tag.equalsIgnoreCase("get_menu")) {
                 hideProgress();
-            } else if (str.equalsIgnoreCase("get_refresh_token_tag")) {
+            } else if (tag.equalsIgnoreCase("get_refresh_token_tag")) {
                 hideProgress();
-            } else if (str.equalsIgnoreCase("get_auth_grant_tag")) {
+            } else if (tag.equalsIgnoreCase("get_auth_grant_tag")) {
                 java.lang.Object loader = this.loaderInstance;
                 java.lang.String email = this.prefsStore.getString("emailaddress");
                 java.lang.String serviceId = ((ServiceApi) ((java.lang.Class) ReflectiveLoader.loadClass(KeyEvent.getDeadChar(0,
@@ -1056,7 +1056,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     throw th;
                 }
-            } else if (str.equalsIgnoreCase("get_modifiers")) {
+            } else if (tag.equalsIgnoreCase("get_modifiers")) {
                 hideProgress();
                 java.lang.String text = obj.toString();
                 try {
@@ -1082,15 +1082,15 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    public void saveSelection(java.lang.String str) {
-        this.prefsStore.putString("SelectedItem", str);
+    public void saveSelection(java.lang.String selection) {
+        this.prefsStore.putString("SelectedItem", selection);
     }
 
     /**
      * Unlike launchFeatures, this sends baseImageUrl as the background and adds combo_enable, but
      * sends no calories. At the call in MenuLoadTask, combo_enable is always true.
      */
-    private void launchMenu(java.lang.Class<GroupedListFragment> cls, boolean z) {
+    private void launchMenu(java.lang.Class<GroupedListFragment> cls, boolean comboEnabled) {
         Intent intent = new Intent(this, cls);
         intent.putExtra("BackgroundImageUrl", this.baseImageUrl);
         intent.putExtra("MenuName", this.menuName);
@@ -1099,7 +1099,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("itemprice", this.price);
         intent.putExtra("itemminquantity", this.minQuantity);
         intent.putExtra("itemmaxquantity", this.maxQuantity);
-        intent.putExtra("combo_enable", z);
+        intent.putExtra("combo_enable", comboEnabled);
         intent.putExtra("category", this.categoryRecord);
         // The store is saved as JSON before the next screen starts, so that screen can read it
         // from prefs as well as from the extra.
@@ -1296,9 +1296,9 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             onResult((Void) obj);
         }
 
-        public MenuLoadTask(java.lang.String str) {
+        public MenuLoadTask(java.lang.String jsonData) {
             this.activity = MenuActivity.this;
-            this.jsonData = str;
+            this.jsonData = jsonData;
             // Progress is shown when the task is built, not in onPreExecute.
             MenuActivity.this.showProgress();
         }
