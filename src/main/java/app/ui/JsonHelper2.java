@@ -80,16 +80,16 @@ public class JsonHelper2 {
      * The result is typed as a List of the element type chosen by listTypeOf. T is inferred from
      * the caller, and nothing here checks it against kclass.
      */
-    public static <T> T fromJsonList(String str, Class kclass) {
-        return getMapper().fromJson(str, listTypeOf(kclass));
+    public static <T> T fromJsonList(String json, Class kclass) {
+        return getMapper().fromJson(json, listTypeOf(kclass));
     }
 
     /**
      * Use this only for a single JSON object; arrays go through fromJsonList. T is inferred from
      * the caller and is not checked against kclass.
      */
-    public static <T> T fromJson(String str, Class kclass) {
-        return getMapper().fromJson(str, typeOf(kclass));
+    public static <T> T fromJson(String json, Class kclass) {
+        return getMapper().fromJson(json, typeOf(kclass));
     }
 
     // Picks the list type to deserialize into by the class's simple name.

@@ -83,9 +83,9 @@ public final class MarkerOptionsParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // beginHeader and finishHeader must bracket every field write; s is the start position
-        // handed from one to the other.
-        int s = SafeParcelWriter.beginObjectHeader(out);
+        // beginHeader and finishHeader must bracket every field write; headerStart is the start
+        // position handed from one to the other.
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 2 to 15 must match the reading side. Renumbering or reusing an id breaks
         // parcels exchanged with it.
         SafeParcelWriter.writeParcelable(out, 2, getPosition(), flags, false);
@@ -108,7 +108,7 @@ public final class MarkerOptionsParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeFloat(out, 13, getInfoWindowAnchorV());
         SafeParcelWriter.writeFloat(out, 14, getAlpha());
         SafeParcelWriter.writeFloat(out, 15, getZIndex());
-        SafeParcelWriter.finishObjectHeader(out, s);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 
     public final MarkerOptionsParcel position(LatLng position) {

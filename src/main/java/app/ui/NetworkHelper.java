@@ -100,8 +100,8 @@ public class NetworkHelper {
      */
     public static boolean isAuthorizationDenied(String response) {
         try {
-            JSONObject jsonObject2  = new JSONObject(response);
-            if (jsonObject2.getString("Message").contains("Authorization has been denied")) {
+            JSONObject json  = new JSONObject(response);
+            if (json.getString("Message").contains("Authorization has been denied")) {
                 return true;
             }
         } catch (JSONException jde) {

@@ -7,13 +7,13 @@ public class OptionJsonParser {
 	/**
 	 * Missing keys leave name, price and size empty and both flags false.
 	 */
-	public static FormOption parseOption(JSONObject obj) {
+	public static FormOption parseOption(JSONObject json) {
 		FormOption option = new FormOption();
-		option.setName(obj.optString("name"));
-		option.setDefault(obj.optBoolean("is_default"));
-		option.setDisabled(obj.optBoolean("is_disabled"));
-		option.setPrice(obj.optString("price"));
-		option.setSize(obj.optString("size"));
+		option.setName(json.optString("name"));
+		option.setDefault(json.optBoolean("is_default"));
+		option.setDisabled(json.optBoolean("is_disabled"));
+		option.setPrice(json.optString("price"));
+		option.setSize(json.optString("size"));
 		return option;
 	}
 }

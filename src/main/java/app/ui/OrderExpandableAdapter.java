@@ -50,18 +50,18 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // A null items list counts as zero children.
-        if (groups.get(i).getItems() != null) {
-            return groups.get(i).getItems().size();
+        if (groups.get(groupPosition).getItems() != null) {
+            return groups.get(groupPosition).getItems().size();
         } else {
             return 0;
         }
     }
 
     @Override
-    public java.lang.Object getGroup(int i) {
-        return getGroupItem(i);
+    public java.lang.Object getGroup(int groupPosition) {
+        return getGroupItem(groupPosition);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
         return getChildItem(gp, ch);
     }
 
-    public Order2 getGroupItem(int i) {
-        return groups.get(i);
+    public Order2 getGroupItem(int groupPosition) {
+        return groups.get(groupPosition);
     }
 
     public PaymentRecord2 getChildItem(int gp, int ch) {
@@ -79,15 +79,15 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // The child id is only the child index, so children at the same index in different groups
         // share an id.
-        return i1;
+        return childPosition;
     }
 
     @Override
@@ -244,7 +244,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

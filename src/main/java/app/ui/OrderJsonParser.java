@@ -473,16 +473,16 @@ public class OrderJsonParser {
 	}
 
 	/**
-	 * obj must not be null. Missing keys give id 0, required false and empty strings.
+	 * json must not be null. Missing keys give id 0, required false and empty strings.
 	 */
-	public static UserProfile parseUserProfile(JSONObject obj) {
+	public static UserProfile parseUserProfile(JSONObject json) {
 		UserProfile field = new UserProfile();
-		field.setId(obj.optLong("id"));
-		field.setRequired(obj.optBoolean("isrequired"));
-		field.setLabel(obj.optString("label"));
-		field.setScope(obj.optString("scope"));
-		field.setValidationRegex(obj.optString("validationregex"));
-		field.setValue(obj.optString("value"));
+		field.setId(json.optLong("id"));
+		field.setRequired(json.optBoolean("isrequired"));
+		field.setLabel(json.optString("label"));
+		field.setScope(json.optString("scope"));
+		field.setValidationRegex(json.optString("validationregex"));
+		field.setValue(json.optString("value"));
 		return field;
 	}
 

@@ -9,9 +9,9 @@ public class OtherPaymentJson {
      * Only the payment method type is written for this kind.
      */
     public static JSONObject toJson(OtherPayment paymentMethod) throws JSONException {
-        JSONObject obj = new JSONObject();
-        obj.put("paymentMethodType", paymentMethod.getType());
+        JSONObject json = new JSONObject();
+        json.put("paymentMethodType", paymentMethod.getType());
 
-        return obj;
+        return json;
     }
 }
