@@ -198,8 +198,8 @@ public class MenuItemParser2 {
                         if (pricesArray != null && pricesArray.length() >= 1){
 
                             ArrayList<NamedAmount> prices = new ArrayList<>();
-                            for (int price = 0; price < pricesArray.length(); price++) {
-                                JSONObject priceObj = pricesArray.optJSONObject(price);
+                            for (int priceIndex = 0; priceIndex < pricesArray.length(); priceIndex++) {
+                                JSONObject priceObj = pricesArray.optJSONObject(priceIndex);
 
                                 // optDouble gives NaN for a missing price, and NaN > 0 is false,
                                 // so missing, zero and negative prices are all skipped.
@@ -211,7 +211,7 @@ public class MenuItemParser2 {
 
                                     prices.add(new NamedAmount(priceObj.optString("name"), pr));
 
-                                    double pr1 = price == 0 ? pr : 0.00D;
+                                    double pr1 = priceIndex == 0 ? pr : 0.00D;
 
                                     menuItem.setPrice(pr1);
                                 }

@@ -42,20 +42,20 @@ public class MenuItemParser3 implements Serializable {
         List<CatalogEntry> subItems = new ArrayList<>();
         JSONArray subItemsJson = json.optJSONArray("subItems");
         if (subItemsJson != null && subItemsJson.length() > 0) {
-            for (int i2 = 0; i2 < subItemsJson.length(); i2++) {
+            for (int i = 0; i < subItemsJson.length(); i++) {
                 // Each nested item goes through this same method, so depth is bounded only by the
                 // input's nesting.
-                subItems.add(parse(subItemsJson.optJSONObject(i2)));
+                subItems.add(parse(subItemsJson.optJSONObject(i)));
             }
         }
         orderItem3.setSubItems(subItems);
         List<RouteLeg> selectionGroups = new ArrayList<>();
         JSONArray selectionGroupsJson = json.optJSONArray("selectionGroups");
         if (selectionGroupsJson != null && selectionGroupsJson.length() > 0) {
-            for (int i3 = 0; i3 < selectionGroupsJson.length(); i3++) {
+            for (int i = 0; i < selectionGroupsJson.length(); i++) {
                 // ModifierGroupParser calls back into this method for its sub-items, so items and
                 // groups nest recursively.
-                selectionGroups.add(ModifierGroupParser.parse(selectionGroupsJson.optJSONObject(i3)));
+                selectionGroups.add(ModifierGroupParser.parse(selectionGroupsJson.optJSONObject(i)));
             }
         }
         orderItem3.setSelectionGroups(selectionGroups);

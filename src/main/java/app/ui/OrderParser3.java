@@ -104,8 +104,8 @@ public class OrderParser3 {
                 itemsJson = json.optJSONArray("active_taxes");
                 List<InvoiceLine> taxes = new ArrayList<>();
                 if (itemsJson != null) {
-                    for (int i2 = 0; i2 < itemsJson.length(); i2++) {
-                        taxes.add(TaxParser.parse(itemsJson.optJSONObject(i2)));
+                    for (int i = 0; i < itemsJson.length(); i++) {
+                        taxes.add(TaxParser.parse(itemsJson.optJSONObject(i)));
                     }
                 }
                 order3.setActiveTaxes(taxes);
@@ -128,8 +128,8 @@ public class OrderParser3 {
                 // Rewards are set only for a non-empty array; otherwise the order keeps whatever
                 // rewards value it had.
                 if (!(rewardsJson == null || rewardsJson.length() <= 0 || rewardsJson == null)) {
-                    for (int i3 = 0; i3 < rewardsJson.length(); i3++) {
-                        rewards.add(OfferParser.parse(rewardsJson.optJSONObject(i3)));
+                    for (int i = 0; i < rewardsJson.length(); i++) {
+                        rewards.add(OfferParser.parse(rewardsJson.optJSONObject(i)));
                     }
                     order3.setRewards(rewards);
                 }
@@ -138,8 +138,8 @@ public class OrderParser3 {
                     itemsJson = json.optJSONArray("active_coupons");
                     List<DiscountRule> coupons = new ArrayList<>();
                     if (!(itemsJson == null || itemsJson.length() <= 0 || itemsJson == null)) {
-                        for (int i4 = 0; i4 < itemsJson.length(); i4++) {
-                            coupons.add(DiscountParser2.parse(itemsJson.optJSONObject(i4)));
+                        for (int i = 0; i < itemsJson.length(); i++) {
+                            coupons.add(DiscountParser2.parse(itemsJson.optJSONObject(i)));
                         }
                         order3.setActiveCoupons(coupons);
                     }
@@ -220,8 +220,8 @@ public class OrderParser3 {
                 JSONArray productsJson = json.optJSONArray("products");
                 List<OrderItem> products = new ArrayList<>();
                 if (productsJson != null) {
-                    for (int i5 = 0; i5 < productsJson.length(); i5++) {
-                        products.add(OrderParser.parseOrderItem(productsJson.optJSONObject(i5)));
+                    for (int i = 0; i < productsJson.length(); i++) {
+                        products.add(OrderParser.parseOrderItem(productsJson.optJSONObject(i)));
                     }
                 }
                 order3.setProducts(products);
