@@ -77,14 +77,14 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                     PopupDialog.showWithActions(activity, "",
                             context.getResources().getString(R.string.confirm_delete), "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
                                 @Override
-                                public void onAction(int dialogNumber, Dialog dialog, String tag) {
-                                    if (dialogNumber == R.id.dialog_yes) {
+                                public void onAction(int viewId, Dialog dialog, String tag) {
+                                    if (viewId == R.id.dialog_yes) {
                                         int current = holder.getAdapterPosition();
                                         if (current != RecyclerView.NO_POSITION) {
                                             ((ItemActions) activity).deleteItem(items.get(current).getId());
                                         }
                                         dialog.dismiss();
-                                    } else if (dialogNumber == R.id.dialog_no) {
+                                    } else if (viewId == R.id.dialog_no) {
                                         dialog.dismiss();
                                     }
 
@@ -161,12 +161,12 @@ public class ItemListAdapter3 extends RecyclerView.Adapter {
                             items.get(position).getZipcode(),
                             items.get(position).getSpecialInc(), new DialogActionListener() {
                                 @Override
-                                public void onAction(int type, Dialog
+                                public void onAction(int viewId, Dialog
                                         dialog, String message, Person2 idsNamesClass) {
-                                    if (type == R.id.save_button) {
+                                    if (viewId == R.id.save_button) {
                                         ((ItemActions) activity).submitItem(message, idsNamesClass);
                                         dialog.dismiss();
-                                    } else if (type == R.id.cancel_button) {
+                                    } else if (viewId == R.id.cancel_button) {
                                         dialog.dismiss();
                                     }
                                 }

@@ -500,8 +500,8 @@ public class LocationSettingsActivity extends BaseActivity {
                     if (getResources().getBoolean(R.bool.use_popup_dialog)) {
                         PopupDialog.showHeadContent(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                             @Override
-                            public void onAction(int resultCode, Dialog dialog, String tag) {
-                                if (resultCode == R.id.dialog_ok) {
+                            public void onAction(int viewId, Dialog dialog, String tag) {
+                                if (viewId == R.id.dialog_ok) {
                                     locationCheckBox.setChecked(false);
                                     dialog.dismiss();
                                 }
@@ -955,13 +955,13 @@ public class LocationSettingsActivity extends BaseActivity {
         }
         PopupDialog.showWithActions(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.ModelType.ALERTCONFIRMATION, new DialogActionListener2() {
             @Override
-            public void onAction(int resultCode, Dialog dialog, String tag) {
-                if (resultCode == R.id.dialog_positive) {
+            public void onAction(int viewId, Dialog dialog, String tag) {
+                if (viewId == R.id.dialog_positive) {
                     dialog.dismiss();
                     ActivityCompat.requestPermissions(LocationSettingsActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                             10
                     );
-                } else if (resultCode == R.id.dialog_negative) {
+                } else if (viewId == R.id.dialog_negative) {
                     dialog.dismiss();
                 }
                 dialog.dismiss();

@@ -118,8 +118,8 @@ class LoginClickListener implements View.OnClickListener {
                     PopupDialog.showHeadContent(activity, activity.getResources().getString(R.string.action_cancelled_title),
                             activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
                                 @Override
-                                public void onAction(int type, Dialog dialog, String text1) {
-                                    if (type == R.id.dialog_ok_button) {
+                                public void onAction(int viewId, Dialog dialog, String text1) {
+                                    if (viewId == R.id.dialog_ok_button) {
                                         dialog.dismiss();
                                     }
                                 }

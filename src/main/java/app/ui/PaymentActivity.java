@@ -2174,11 +2174,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * NullPointerException.
      */
     private java.lang.String copyString(java.lang.String text) {
-        java.lang.String str = "";
+        java.lang.String copy = "";
         for (int i = 0; i < text.length(); i++) {
-            str += text.charAt(i);
+            copy += text.charAt(i);
         }
-        return str;
+        return copy;
     }
 
     /**
