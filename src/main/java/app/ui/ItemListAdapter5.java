@@ -249,21 +249,21 @@ class ItemListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Each of these views must sit in a LinearLayout, or the cast throws
                 // ClassCastException.
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) nameText.getLayoutParams();
-                layoutParams.setMargins(0, topMarginDp, 0, 0);
-                nameText.setLayoutParams(layoutParams);
+                LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) nameText.getLayoutParams();
+                nameParams.setMargins(0, topMarginDp, 0, 0);
+                nameText.setLayoutParams(nameParams);
 
-                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) infoText.getLayoutParams();
-                layoutParams1.setMargins(0, topMarginDp, 0, 0);
-                infoText.setLayoutParams(layoutParams1);
+                LinearLayout.LayoutParams infoParams = (LinearLayout.LayoutParams) infoText.getLayoutParams();
+                infoParams.setMargins(0, topMarginDp, 0, 0);
+                infoText.setLayoutParams(infoParams);
 
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) detailText.getLayoutParams();
-                layoutParams2.setMargins(0, topMarginDp, 0, 0);
-                detailText.setLayoutParams(layoutParams2);
+                LinearLayout.LayoutParams detailParams = (LinearLayout.LayoutParams) detailText.getLayoutParams();
+                detailParams.setMargins(0, topMarginDp, 0, 0);
+                detailText.setLayoutParams(detailParams);
 
-                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) separatorView.getLayoutParams();
-                layoutParams3.setMargins(0, topMarginDps, 0, 0);
-                separatorView.setLayoutParams(layoutParams3);
+                LinearLayout.LayoutParams separatorParams = (LinearLayout.LayoutParams) separatorView.getLayoutParams();
+                separatorParams.setMargins(0, topMarginDps, 0, 0);
+                separatorView.setLayoutParams(separatorParams);
             } catch (Throwable t) {
                 throw sneakyThrow(t);
             }

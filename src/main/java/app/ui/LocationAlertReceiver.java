@@ -173,30 +173,30 @@ public class LocationAlertReceiver extends JobIntentService {
         credentials.setName("storeCode");
         switch (transition) {
             case 1:
-                List<Geofence> triggeringGeofences1 = event.getTriggeringGeofences();
+                List<Geofence> enterGeofences = event.getTriggeringGeofences();
                 Location geofenceLocation = event.getTriggeringLocation();
                 refStr = "ENTER";
                 range.setLatitude(geofenceLocation.getLatitude());
                 range.setLongitude(geofenceLocation.getLongitude());
-                credentials.setStoreCode(triggeringGeofences1.get(0).getRequestId());
+                credentials.setStoreCode(enterGeofences.get(0).getRequestId());
 
                 resp = fetch(refStr, accessToken, credentials, range, printedCardNumber);
                 if (resp != null)
-                    showNotification(triggeringGeofences1.get(0).getRequestId(), resp);
+                    showNotification(enterGeofences.get(0).getRequestId(), resp);
 
                 break;
             case 2:
-                List<Geofence> triggeringGeofences2 = event.getTriggeringGeofences();
+                List<Geofence> exitGeofences = event.getTriggeringGeofences();
                 Location geofenceLocationExit = event.getTriggeringLocation();
 
                 refStr1 = "EXIT";
                 range.setLatitude(geofenceLocationExit.getLatitude());
                 range.setLongitude(geofenceLocationExit.getLongitude());
-                credentials.setStoreCode(triggeringGeofences2.get(0).getRequestId());
+                credentials.setStoreCode(exitGeofences.get(0).getRequestId());
 
                 resp = fetch(refStr1, accessToken, credentials, range, printedCardNumber);
                 if (resp != null)
-                    showNotification(triggeringGeofences2.get(0).getRequestId(), resp);
+                    showNotification(exitGeofences.get(0).getRequestId(), resp);
         }
     }
 

@@ -632,31 +632,31 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
         int verticalMargin = (int) (height * 0.0224);
         // Each cast fixes the parent layout type of that view in activity_menu. Changing a parent
         // in the XML makes the matching cast throw ClassCastException.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.header.getLayoutParams();
-        layoutParams.height = (int) (0.0899 * height);
-        this.header.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
-        layoutParams2.setMargins(margin, 0, margin, 0);
-        layoutParams2.width = backSize;
-        layoutParams2.height = backSize;
-        this.backButton.setLayoutParams(layoutParams2);
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.menuIcon.getLayoutParams();
-        layoutParams3.setMargins(0, 0, margin, 0);
-        layoutParams3.width = iconSize;
-        layoutParams3.height = iconSize;
-        this.menuIcon.setLayoutParams(layoutParams3);
-        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) this.descriptionText.getLayoutParams();
-        layoutParams4.setMargins(margin, verticalMargin, margin, 0);
-        this.descriptionText.setLayoutParams(layoutParams4);
-        LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) this.recyclerView.getLayoutParams();
-        layoutParams5.setMargins(margin, verticalMargin, margin, verticalMargin);
-        this.recyclerView.setLayoutParams(layoutParams5);
+        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) this.header.getLayoutParams();
+        headerParams.height = (int) (0.0899 * height);
+        this.header.setLayoutParams(headerParams);
+        RelativeLayout.LayoutParams backButtonParams = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
+        backButtonParams.setMargins(margin, 0, margin, 0);
+        backButtonParams.width = backSize;
+        backButtonParams.height = backSize;
+        this.backButton.setLayoutParams(backButtonParams);
+        LinearLayout.LayoutParams menuIconParams = (LinearLayout.LayoutParams) this.menuIcon.getLayoutParams();
+        menuIconParams.setMargins(0, 0, margin, 0);
+        menuIconParams.width = iconSize;
+        menuIconParams.height = iconSize;
+        this.menuIcon.setLayoutParams(menuIconParams);
+        LinearLayout.LayoutParams descriptionParams = (LinearLayout.LayoutParams) this.descriptionText.getLayoutParams();
+        descriptionParams.setMargins(margin, verticalMargin, margin, 0);
+        this.descriptionText.setLayoutParams(descriptionParams);
+        LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) this.recyclerView.getLayoutParams();
+        listParams.setMargins(margin, verticalMargin, margin, verticalMargin);
+        this.recyclerView.setLayoutParams(listParams);
         this.recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.list_divider));
-        LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
-        layoutParams6.setMargins(margin, 0, margin, 0);
-        layoutParams6.width = iconSize;
-        layoutParams6.height = iconSize;
-        this.actionButton.setLayoutParams(layoutParams6);
+        LinearLayout.LayoutParams actionButtonParams = (LinearLayout.LayoutParams) this.actionButton.getLayoutParams();
+        actionButtonParams.setMargins(margin, 0, margin, 0);
+        actionButtonParams.width = iconSize;
+        actionButtonParams.height = iconSize;
+        this.actionButton.setLayoutParams(actionButtonParams);
     }
 
     private void setClickListeners() {

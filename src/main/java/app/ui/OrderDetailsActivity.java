@@ -915,26 +915,26 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
             zipError = (TextView) findViewById(R.id.zip_error);
             dateEdit = (EditText) findViewById(R.id.date_field);
             dateEdit.setOnFocusChangeListener(focusHandler);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dateEdit.getLayoutParams();
+            RelativeLayout.LayoutParams dateParams = (RelativeLayout.LayoutParams) dateEdit.getLayoutParams();
             // The date field, like the zip field, has a two-unit top margin, while the other
             // fields use none.
-            layoutParams.setMargins(horizontalMargin * 5, verticalMargin * 2, horizontalMargin * 5, verticalMargin * 3);
+            dateParams.setMargins(horizontalMargin * 5, verticalMargin * 2, horizontalMargin * 5, verticalMargin * 3);
             dateEdit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams.height = (verticalMargin * 8);
-            dateEdit.setLayoutParams(layoutParams);
+            dateParams.height = (verticalMargin * 8);
+            dateEdit.setLayoutParams(dateParams);
 
             guestCountEdit = (EditText) findViewById(R.id.guest_count_field);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) guestCountEdit.getLayoutParams();
-            layoutParams2.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
+            RelativeLayout.LayoutParams guestCountParams = (RelativeLayout.LayoutParams) guestCountEdit.getLayoutParams();
+            guestCountParams.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
             guestCountEdit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams2.height = (verticalMargin * 8);
-            guestCountEdit.setLayoutParams(layoutParams2);
+            guestCountParams.height = (verticalMargin * 8);
+            guestCountEdit.setLayoutParams(guestCountParams);
             addressLine1Edit = (EditText) findViewById(R.id.address_line1_field);
-            RelativeLayout.LayoutParams layoutParams88 = (RelativeLayout.LayoutParams) addressLine1Edit.getLayoutParams();
-            layoutParams88.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
+            RelativeLayout.LayoutParams addressLine1Params = (RelativeLayout.LayoutParams) addressLine1Edit.getLayoutParams();
+            addressLine1Params.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
             addressLine1Edit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams88.height = (verticalMargin * 8);
-            addressLine1Edit.setLayoutParams(layoutParams88);
+            addressLine1Params.height = (verticalMargin * 8);
+            addressLine1Edit.setLayoutParams(addressLine1Params);
             addressLine2Edit = (EditText) findViewById(R.id.address_line2_field);
             addressLine2Edit.setOnKeyListener(new View.OnKeyListener() {
                 @Override
@@ -948,34 +948,34 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                 }
             });
             addressLine2Edit.setNextFocusDownId(R.id.city_field);
-            RelativeLayout.LayoutParams layoutParams77 = (RelativeLayout.LayoutParams) addressLine2Edit.getLayoutParams();
-            layoutParams77.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
+            RelativeLayout.LayoutParams addressLine2Params = (RelativeLayout.LayoutParams) addressLine2Edit.getLayoutParams();
+            addressLine2Params.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
             addressLine2Edit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams77.height = (verticalMargin * 8);
-            addressLine2Edit.setLayoutParams(layoutParams77);
+            addressLine2Params.height = (verticalMargin * 8);
+            addressLine2Edit.setLayoutParams(addressLine2Params);
 
 
             cityEdit = (EditText) findViewById(R.id.city_field);
-            RelativeLayout.LayoutParams layoutParams66 = (RelativeLayout.LayoutParams) cityEdit.getLayoutParams();
-            layoutParams66.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
+            RelativeLayout.LayoutParams cityParams = (RelativeLayout.LayoutParams) cityEdit.getLayoutParams();
+            cityParams.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin * 3);
             cityEdit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams66.height = (verticalMargin * 8);
-            cityEdit.setLayoutParams(layoutParams66);
+            cityParams.height = (verticalMargin * 8);
+            cityEdit.setLayoutParams(cityParams);
             zipEdit = (EditText) findViewById(R.id.zip_field);
-            RelativeLayout.LayoutParams layoutParams55 = (RelativeLayout.LayoutParams) zipEdit.getLayoutParams();
-            layoutParams55.setMargins(horizontalMargin * 5, verticalMargin * 2, horizontalMargin * 5, verticalMargin * 3);
+            RelativeLayout.LayoutParams zipParams = (RelativeLayout.LayoutParams) zipEdit.getLayoutParams();
+            zipParams.setMargins(horizontalMargin * 5, verticalMargin * 2, horizontalMargin * 5, verticalMargin * 3);
             zipEdit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            layoutParams55.height = (verticalMargin * 8);
-            zipEdit.setLayoutParams(layoutParams55);
+            zipParams.height = (verticalMargin * 8);
+            zipEdit.setLayoutParams(zipParams);
             stateEdit = (EditText) findViewById(R.id.state_field);
             stateEdit.setOnFocusChangeListener(focusHandler);
-            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) stateEdit.getLayoutParams();
+            RelativeLayout.LayoutParams stateParams = (RelativeLayout.LayoutParams) stateEdit.getLayoutParams();
             // The state field keeps a single-unit bottom margin, while the other fields use three
             // units.
-            layoutParams3.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin);
-            layoutParams3.height = (verticalMargin * 8);
+            stateParams.setMargins(horizontalMargin * 5, verticalMargin * 0, horizontalMargin * 5, verticalMargin);
+            stateParams.height = (verticalMargin * 8);
             stateEdit.setPadding(horizontalMargin * 2, verticalMargin * 2, 0, verticalMargin * 2);
-            stateEdit.setLayoutParams(layoutParams3);
+            stateEdit.setLayoutParams(stateParams);
             stateEdit.setOnFocusChangeListener(focusHandler);
             guestCountEdit.setOnFocusChangeListener(focusHandler);
             addressLine1Edit.setOnFocusChangeListener(focusHandler);
