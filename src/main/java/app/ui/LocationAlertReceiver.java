@@ -155,7 +155,7 @@ public class LocationAlertReceiver extends JobIntentService {
     }
 
     /**
-     * Only transitions 1 (enter) and 2 (exit) are reported, and any other type is ignored. Only
+     * Only enter and exit transitions are reported, and any other type is ignored. Only
      * the first triggering fence is used. Without extras, the token and card number are both empty
      * strings.
      */
@@ -172,7 +172,7 @@ public class LocationAlertReceiver extends JobIntentService {
         Credentials4 credentials = new Credentials4();
         credentials.setName("storeCode");
         switch (transition) {
-            case 1:
+            case Geofence.GEOFENCE_TRANSITION_ENTER:
                 List<Geofence> enterGeofences = event.getTriggeringGeofences();
                 Location geofenceLocation = event.getTriggeringLocation();
                 refStr = "ENTER";
@@ -185,7 +185,7 @@ public class LocationAlertReceiver extends JobIntentService {
                     showNotification(enterGeofences.get(0).getRequestId(), resp);
 
                 break;
-            case 2:
+            case Geofence.GEOFENCE_TRANSITION_EXIT:
                 List<Geofence> exitGeofences = event.getTriggeringGeofences();
                 Location geofenceLocationExit = event.getTriggeringLocation();
 

@@ -221,7 +221,7 @@ public class LocationTracker2 implements LocationHandler {
      */
     private GeofencingRequest buildGeofencingRequest() {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
-        builder.setInitialTrigger(1);
+        builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
         builder.addGeofences(geofences);
         return builder.build();
     }
@@ -250,15 +250,14 @@ public class LocationTracker2 implements LocationHandler {
                 float radius = account.getRadius().longValue();
                 if (radius == 0 || TextUtils.isEmpty(account.getId()))
                     continue;
-                // Transition type 3 combines the enter (1) and exit (2) codes that
-                // LocationAlertReceiver handles. An expiration of -1 keeps the fence until it is
-                // removed.
+                // Enter and exit are the transitions LocationAlertReceiver handles. The fence never
+                // expires, so it stays until it is removed.
                 Geofence geofence = new Geofence.Builder()
                         .setRequestId(account.getId())
-                        .setTransitionTypes(3)
+                        .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
                         .setCircularRegion(range.getLatitude().doubleValue(),
                                 range.getLongitude().doubleValue(), (float) radius)
-                        .setExpirationDuration(-1L)
+                        .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .build();
                 geofences.add(geofence);
             }
