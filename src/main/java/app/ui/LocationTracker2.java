@@ -256,7 +256,7 @@ public class LocationTracker2 implements LocationHandler {
                         .setRequestId(account.getId())
                         .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
                         .setCircularRegion(range.getLatitude().doubleValue(),
-                                range.getLongitude().doubleValue(), (float) radius)
+                                range.getLongitude().doubleValue(), radius)
                         .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .build();
                 geofences.add(geofence);
