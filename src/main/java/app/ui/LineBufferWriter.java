@@ -25,11 +25,9 @@ final class LineBufferWriter extends Writer {
 
     @Override
     public final void flush() {
-        StringBuilder stringBuilder = this.buffer;
         // An empty buffer is left untouched, so repeated flushes do nothing.
-        if (stringBuilder.length() > 0) {
-            StringBuilder stringBuilder2 = this.buffer;
-            stringBuilder2.delete(0, stringBuilder2.length());
+        if (this.buffer.length() > 0) {
+            this.buffer.delete(0, this.buffer.length());
         }
     }
 
