@@ -87,10 +87,10 @@ public class MarkLimitedInputStream extends FilterInputStream {
         return (long) this.markLimit;
     }
 
-    private void consume(long i) {
+    private void consume(long count) {
         // A count of -1 means end of stream and takes nothing from the budget.
-        if (this.markLimit != Integer.MIN_VALUE && i != -1) {
-            this.markLimit = (int) (((long) this.markLimit) - i);
+        if (this.markLimit != Integer.MIN_VALUE && count != -1) {
+            this.markLimit = (int) (((long) this.markLimit) - count);
         }
     }
 }
