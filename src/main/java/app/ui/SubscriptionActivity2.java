@@ -728,10 +728,9 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
 
     private void setupBackButton() {
         this.titleView.setText(this.getResources().getString(R.string.screenTitle));
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.promoView.setVisibility(8);
+        this.promoView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

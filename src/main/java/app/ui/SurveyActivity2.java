@@ -730,12 +730,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      */
     private void showSingleSelect(int i) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.multiLayout.setVisibility(8);
-        this.selectLayout.setVisibility(0);
-        this.openLayout.setVisibility(8);
-        this.infoText.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.multiLayout.setVisibility(View.GONE);
+        this.selectLayout.setVisibility(View.VISIBLE);
+        this.openLayout.setVisibility(View.GONE);
+        this.infoText.setVisibility(View.GONE);
         this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // The single-select states are inverted: true means not chosen and false marks the chosen
@@ -757,12 +757,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
 
     private void showMultiSelect(int i) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 200;
-        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(0);
-        this.scaleLayout.setVisibility(8);
-        this.openLayout.setVisibility(0);
-        this.selectLayout.setVisibility(8);
-        this.multiLayout.setVisibility(8);
-        this.infoText.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.VISIBLE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.openLayout.setVisibility(View.VISIBLE);
+        this.selectLayout.setVisibility(View.GONE);
+        this.multiLayout.setVisibility(View.GONE);
+        this.infoText.setVisibility(View.VISIBLE);
         this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.listAdapter = new MultiOptionAdapter(getApplicationContext(), this.surveyDetails, i);
@@ -772,12 +772,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
 
     private void showOpenResponse(int i) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
-        this.scaleLayout.setVisibility(8);
-        this.openLayout.setVisibility(8);
-        this.selectLayout.setVisibility(8);
-        this.infoText.setVisibility(8);
-        this.multiLayout.setVisibility(0);
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.GONE);
+        this.openLayout.setVisibility(View.GONE);
+        this.selectLayout.setVisibility(View.GONE);
+        this.infoText.setVisibility(View.GONE);
+        this.multiLayout.setVisibility(View.VISIBLE);
         this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
@@ -884,12 +884,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      */
     private void showScale(int i) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
-        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(8);
-        this.scaleLayout.setVisibility(0);
-        this.infoText.setVisibility(8);
-        this.openLayout.setVisibility(8);
-        this.selectLayout.setVisibility(8);
-        this.multiLayout.setVisibility(8);
+        ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
+        this.scaleLayout.setVisibility(View.VISIBLE);
+        this.infoText.setVisibility(View.GONE);
+        this.openLayout.setVisibility(View.GONE);
+        this.selectLayout.setVisibility(View.GONE);
+        this.multiLayout.setVisibility(View.GONE);
         this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.button_enabled);

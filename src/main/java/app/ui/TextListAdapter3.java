@@ -76,13 +76,13 @@ public class TextListAdapter3  extends RecyclerView.Adapter {
             // getTitle() must be non-null. Upper-casing uses the default locale.
             itemHolder.titleView.setText((CharSequence)entry.getTitle().toUpperCase());
             final boolean b = sb.length() > 0;
-            // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the subtitle's space.
+            // GONE also frees the subtitle's space.
             if (b) {
-                itemHolder.subtitleView.setVisibility(0);
+                itemHolder.subtitleView.setVisibility(View.VISIBLE);
                 itemHolder.subtitleView.setText((CharSequence)sb.toString());
             }
             else {
-                itemHolder.subtitleView.setVisibility(8);
+                itemHolder.subtitleView.setVisibility(View.GONE);
             }
         }
     }

@@ -549,16 +549,16 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                 if (orderOption.equalsIgnoreCase("odfavoriteorder")) {
                     showOrderHistory = false;
                     showHistory = true;
-                    filterRow.setVisibility(8);
+                    filterRow.setVisibility(View.GONE);
                 } else {
                     if (orderOption.equalsIgnoreCase("odorderhistory")) {
                         showOrderHistory = true;
                         showHistory = true;
-                        filterRow.setVisibility(0);
+                        filterRow.setVisibility(View.VISIBLE);
                     } else if (orderOption.equalsIgnoreCase("recentorder") == true) {
                         showOrderHistory = true;
                         showHistory = false;
-                        filterRow.setVisibility(8);
+                        filterRow.setVisibility(View.GONE);
                     }
                 }
             }
@@ -910,8 +910,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
 
     private void updateVisibility() {
         // The back icon is always hidden on this screen, and the menu icon is always shown.
-        backIcon.setVisibility(8);
-        menuIcon.setVisibility(0);
+        backIcon.setVisibility(View.GONE);
+        menuIcon.setVisibility(View.VISIBLE);
     }
 
     private void setupList() {
@@ -1891,30 +1891,30 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             // least one favorite.
             if (showOrderHistory || (filteredRecords != null && filteredRecords.size() != 0)) {
                 rebuildAdapter();
-                emptyState.setVisibility(8);
-                emptyText.setVisibility(8);
-                orderList.setVisibility(0);
+                emptyState.setVisibility(View.GONE);
+                emptyText.setVisibility(View.GONE);
+                orderList.setVisibility(View.VISIBLE);
             } else {
                 summaryText.setText(getResources().getString(R.string.no_favorite_orders));
                 emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
-                emptyState.setVisibility(0);
-                emptyText.setVisibility(8);
-                orderList.setVisibility(8);
+                emptyState.setVisibility(View.VISIBLE);
+                emptyText.setVisibility(View.GONE);
+                orderList.setVisibility(View.GONE);
             }
         } else {
             // With no orders at all, the empty-state text and image depend on the selected tab.
             if (showOrderHistory) {
                 summaryText.setText(getResources().getString(R.string.no_recent_orders));
                 emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_orders));
-                emptyState.setVisibility(0);
-                emptyText.setVisibility(8);
-                orderList.setVisibility(8);
+                emptyState.setVisibility(View.VISIBLE);
+                emptyText.setVisibility(View.GONE);
+                orderList.setVisibility(View.GONE);
             } else {
                 summaryText.setText(getResources().getString(R.string.no_favorite_orders));
                 emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
-                emptyState.setVisibility(0);
-                emptyText.setVisibility(8);
-                orderList.setVisibility(8);
+                emptyState.setVisibility(View.VISIBLE);
+                emptyText.setVisibility(View.GONE);
+                orderList.setVisibility(View.GONE);
             }
         }
     }
@@ -1953,17 +1953,17 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                             summaryText.setText(getResources().getString(R.string.no_favorite_orders));
                             emptyIcon.setImageDrawable(getDrawable(R.drawable.empty_favorites));
                         }
-                        emptyText.setVisibility(8);
-                        emptyState.setVisibility(0);
+                        emptyText.setVisibility(View.GONE);
+                        emptyState.setVisibility(View.VISIBLE);
                     } else {
-                        emptyText.setVisibility(0);
-                        emptyState.setVisibility(8);
+                        emptyText.setVisibility(View.VISIBLE);
+                        emptyState.setVisibility(View.GONE);
                     }
-                    orderList.setVisibility(8);
+                    orderList.setVisibility(View.GONE);
                 } else {
-                    emptyText.setVisibility(8);
-                    emptyState.setVisibility(8);
-                    orderList.setVisibility(0);
+                    emptyText.setVisibility(View.GONE);
+                    emptyState.setVisibility(View.GONE);
+                    orderList.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -1976,17 +1976,17 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
      * button acts only on the most recent record.
      */
     public void showOverlay(ContentRecord orderRecord) {
-        overlayLayout.setVisibility(0);
+        overlayLayout.setVisibility(View.VISIBLE);
         hintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                overlayLayout.setVisibility(8);
+                overlayLayout.setVisibility(View.GONE);
             }
         });
         secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                overlayLayout.setVisibility(8);
+                overlayLayout.setVisibility(View.GONE);
                 postFavoriteOrder(orderRecord);
             }
         });
