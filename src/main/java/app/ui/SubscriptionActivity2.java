@@ -849,9 +849,9 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
                 java.lang.String packageName = this.getPackageName();
                 // HomeActivity is started by action name, built from the package name.
                 Intent intent = new Intent(packageName + ".HomeActivity");
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above
-                // an existing HomeActivity instead of stacking a new one.
-                intent.addFlags(67108864);
+                // Removes the activities above an existing HomeActivity instead of stacking a new
+                // one.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IsNeedToClearAdapterObject", true);
                 this.startActivity(intent);
                 // Boxed Boolean, because the method is looked up with Boolean.class and getMethod

@@ -48,16 +48,15 @@ public final class TabPreferenceClick implements View.OnClickListener {
                 throw e;
             }
             // The stored value is compared as a string. "2" opens the list, "3" opens the map, and
-            // anything else, including null, opens the distance view. 131072 is
-            // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is brought forward
-            // instead of a new one being created.
+            // anything else, including null, opens the distance view. An existing instance is
+            // brought forward instead of a new one being created.
             if("2".equals(locationsTab))
-                activity.startActivity(new Intent(activity,ListTabActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity,ListTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             else
             if("3".equals(locationsTab))
-                activity.startActivity(new Intent(activity,LocationMapActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity,LocationMapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             else
-                activity.startActivity(new Intent(activity,LocationDistanceView.class).addFlags(131072));
+                activity.startActivity(new Intent(activity,LocationDistanceView.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } catch (Throwable t) {
             // Reflective checked exceptions leave onClick undeclared.
             throw sneakyThrow(t);

@@ -398,9 +398,8 @@ public final class CustomTabActivity extends Activity {
             // getDataString returns null when the launching intent carries no data URI, and that
             // null is passed on as the extra.
             intent.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
-            // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP (0x20000000 |
-            // 0x04000000), so an existing CustomTabMainActivity is brought forward and reused.
-            intent.addFlags(603979776);
+            // An existing CustomTabMainActivity is brought forward and reused.
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 2 is not checked in onActivityResult, so any result arriving here goes
             // through the same handling.
             startActivityForResult(intent, 2);
