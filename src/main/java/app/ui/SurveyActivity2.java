@@ -399,7 +399,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.surveyMessage = (Contact) getIntent().getExtras().get("surveyMessage");
             this.valueText = (TextView) findViewById(R.id.value_text);
             // API 23 and later get an arc width of 21; older releases get 14.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 this.seekArc.setArcWidth(21);
             } else {
                 this.seekArc.setArcWidth(14);

@@ -29,7 +29,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         this.detector = new GestureDetector(activity, this);
         this.listener = swipeListener;
         // API 11 and below need 10 px of travel for a swipe, later versions 100 px.
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             this.minDistance = 10;
         } else {
             this.minDistance = 100;

@@ -18,7 +18,7 @@ public final class TraceHelper {
 
     static {
         // Hidden Trace members are looked up reflectively; failures are ignored.
-        if (Build.VERSION.SDK_INT >= 18 && Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // A failure partway through leaves the earlier fields set and the later ones null.
             try {
                 // Passing null to getLong reads the static field.
@@ -37,7 +37,7 @@ public final class TraceHelper {
      * Does nothing below SDK 18, where Trace is unavailable.
      */
     public static void beginSection(String str) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(str);
         }
     }
@@ -46,7 +46,7 @@ public final class TraceHelper {
      * Must pair with an earlier beginSection on the same thread, and does nothing below SDK 18.
      */
     public static void endSection() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
