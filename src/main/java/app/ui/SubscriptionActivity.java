@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -355,8 +356,7 @@ public class SubscriptionActivity extends BaseActivity {
         // The drawer is locked closed and the menu is hidden, so back is the only toolbar action.
         menuButton.setVisibility(View.GONE);
 
-        // 1: locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         backButton.setVisibility(View.VISIBLE);
         titleView.setText(getResources().getString(R.string.subscriptionTitle));

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.InputStream;
@@ -729,7 +730,7 @@ public class SubscriptionActivity2 extends BaseActivity implements View.OnClickL
     private void setupBackButton() {
         this.titleView.setText(this.getResources().getString(R.string.screenTitle));
         this.promoView.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -402,8 +403,7 @@ public class SubscriptionActivity3 extends BaseActivity {
                     android.R.color.transparent)));
         }
         menuButton.setVisibility(View.GONE);
-        // 1: drawer locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleView.setText(getResources().getString(
                 R.string.subscription_title));

@@ -32,6 +32,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -433,8 +434,7 @@ public class SubscriptionCheckActivity extends BaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        // 1 locks the drawer closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         View contentView = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.activity_subscription_check, null, false);
         // Index 0 places the inflated layout before any existing children of the container.

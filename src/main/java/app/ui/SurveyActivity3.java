@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -379,8 +380,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         // Index 0 puts the survey layout before anything already in contentContainer.
         contentContainer.addView(view,0);
         menuButton.setVisibility(View.GONE);
-        // 1: drawer locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         if(getActionBar() != null)
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class TipActivity extends BaseActivity implements View.OnClickListener {
@@ -370,7 +371,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             contentContainer.addView(contentView, 0);
             menuButton.setVisibility(View.GONE);
             Boolean enabled = true;
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The title comes from the "title" extra when present; otherwise the default tip title

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 import android.widget.ToggleButton;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvivio.client.android.api.GuestAuthenticationFields;
 import com.jalvivio.client.android.api.JalvivioAPI;
@@ -205,13 +206,11 @@ public class MultiSSO extends DrawerActivity {
         isSignedIn = AppUtil.sPxAPI != null && AppUtil.sPxAPI.isSignedIn();
         if (!isSignedIn) {
             getActionBar().hide();
-            // locked closed
-            mDrawerLayout.setDrawerLockMode(1);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
         if (isSignedIn) {
             getActionBar().show();
-            // unlocked
-            mDrawerLayout.setDrawerLockMode(0);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             final Button btn = (Button) this.findViewById(R.id.accountbtn);
             btn.setVisibility(View.VISIBLE);
             btn.setOnClickListener(new View.OnClickListener() {
