@@ -404,8 +404,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             } else {
                 this.seekArc.setArcWidth(14);
             }
-            // -1 is the ARGB value 0xFFFFFFFF, which is opaque white.
-            this.seekArc.setArcColor(-1);
+            this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.bringToFront();
             this.seekArc.setDuplicateParentStateEnabled(false);
             this.gestureDetector = new GestureDetector(this, new SwipeListener());
@@ -558,7 +557,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                         // with no description, and nothing here sets it back to true.
                         if (!SurveyActivity2.this.submitEnabled) {
                             SurveyActivity2.this.seekArc.setStartAngle(0);
-                            SurveyActivity2.this.seekArc.setArcColor(-1);
+                            SurveyActivity2.this.seekArc.setArcColor(Color.WHITE);
                             SurveyActivity2.this.seekArc.setProgress(0);
                         }
                         View currentFocus = SurveyActivity2.this.getCurrentFocus();
@@ -905,7 +904,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         for (int i6 = 0; i6 < size; i6++) {
             this.optionTexts[i6] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(i6)).getText();
             this.seekArc.setStartAngle(0);
-            this.seekArc.setArcColor(-1);
+            this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
         }
         this.firstOptionText = null;
@@ -921,14 +920,14 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.multiFlag = 1;
             this.valueText.setText(this.optionTexts[0]);
             this.seekArc.setStartAngle(0);
-            this.seekArc.setArcColor(-1);
+            this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
         } else {
             if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription() != null) {
                 this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription();
                 this.resultText.setText(this.firstOptionText);
                 this.seekArc.setStartAngle(0);
-                this.seekArc.setArcColor(-1);
+                this.seekArc.setArcColor(Color.WHITE);
                 this.seekArc.setProgress(0);
             }
             this.multiFlag = 0;
@@ -937,7 +936,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription() != null) {
             this.lastOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription();
             this.seekArc.setStartAngle(0);
-            this.seekArc.setArcColor(-1);
+            this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
         }
     }

@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -585,9 +586,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             amountInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // 0x6 is EditorInfo.IME_ACTION_DONE. A non-blank amount has its cursor moved
-                    // to the end.
-                    if (actionId == 0x6 && !amountInput.getText().toString().trim().equals("")) {
+                    // A non-blank amount has its cursor moved to the end.
+                    if (actionId == EditorInfo.IME_ACTION_DONE && !amountInput.getText().toString().trim().equals("")) {
                         java.lang.String sha1 = amountInput.getText().toString().trim();
                         amountInput.setSelection(sha1.length());
                     }
