@@ -29,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -368,9 +369,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             // super.onCreate runs only after every check has passed. A check that throws leaves
             // the activity with no content view.
             super.onCreate(bundle);
-            // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-            // setContentView, or the platform throws.
-            requestWindowFeature(1);
+            // Window features must be requested before setContentView, or the platform throws.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.activity_survey);
             this.surveyDetails = new SurveyDetails();
             this.answers = new ArrayList();
@@ -384,8 +384,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.scaleLayout = (RelativeLayout) findViewById(R.id.scale_layout);
             View container = findViewById(R.id.answer_container);
             this.choiceList = (ListView) container.findViewById(R.id.choice_list);
-            // 1 is ListView.CHOICE_MODE_SINGLE.
-            this.choiceList.setChoiceMode(1);
+            this.choiceList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             this.multiLayout = (RelativeLayout) container.findViewById(R.id.multi_layout);
             this.answerInput = (EditText) container.findViewById(R.id.answer_input);
             this.selectLayout = (RelativeLayout) container.findViewById(R.id.select_layout);
@@ -497,9 +496,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                     }
                 }
             });
-            // 2 is CHOICE_MODE_MULTIPLE. MULTI_SELECT answers are read back from this list through
-            // getCheckedItemPositions.
-            this.listOptions.setChoiceMode(2);
+            // MULTI_SELECT answers are read back from this list through getCheckedItemPositions.
+            this.listOptions.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             // questionCount is read once here. With an empty survey, currentIndex 0 equals
             // questionCount 0, so showNextQuestion starts the submit task at once with no answers.
             this.questionCount = this.surveyDetails.getQuestions().size();
