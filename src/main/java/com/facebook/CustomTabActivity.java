@@ -411,14 +411,14 @@ public final class CustomTabActivity extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 0 is RESULT_CANCELED, which is also what arrives when CustomTabMainActivity finishes without
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // RESULT_CANCELED is also what arrives when CustomTabMainActivity finishes without
         // setting a result.
-        if (i2 == 0) {
-            Intent intent2 = new Intent(CUSTOM_TAB_REDIRECT_ACTION);
-            intent2.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
-            LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
+        if (resultCode == Activity.RESULT_CANCELED) {
+            Intent redirectIntent = new Intent(CUSTOM_TAB_REDIRECT_ACTION);
+            redirectIntent.putExtra(CustomTabMainActivity.EXTRA_URL, getIntent().getDataString());
+            LocalBroadcastManager.getInstance(this).sendBroadcast(redirectIntent);
             // The activity stays open until a DESTROY_ACTION broadcast arrives. The receiver is
             // registered only on this path.
             this.destroyReceiver = new BroadcastReceiver() {
