@@ -584,7 +584,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                             PageRow pageRow = new PageRow();
                             int count = SurveyActivity2.this.listOptions.getCount();
                             SparseBooleanArray checkedItemPositions = SurveyActivity2.this.listOptions.getCheckedItemPositions();
-                            ArrayList arrayList = new ArrayList();
+                            ArrayList answerList = new ArrayList();
                             // Each checked position adds one record. An optional question with
                             // nothing checked is recorded with an empty answer list.
                             for (int i = 0; i < count; i++) {
@@ -593,15 +593,15 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                     answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getId());
                                     answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getText());
                                     answerRecord.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getDescription());
-                                    arrayList.add(answerRecord);
+                                    answerList.add(answerRecord);
                                 }
                             }
                             pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
-                            pageRow.setAnswers(arrayList);
+                            pageRow.setAnswers(answerList);
                             SurveyActivity2.this.answers.add(pageRow);
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SINGLE_SELECT")) {
-                            PageRow pageRow2 = new PageRow();
-                            ArrayList arrayList2 = new ArrayList();
+                            PageRow pageRow = new PageRow();
+                            ArrayList answerList = new ArrayList();
                             // With no option chosen, nothing is recorded for this question. After
                             // a record is added, selectedOption returns to -1 so the next
                             // single-select question starts with nothing chosen.
@@ -610,52 +610,52 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 // the question declares such an option. In that case no answer
                                 // list is attached.
                                 if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && ((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText().equals("N/A")) {
-                                    pageRow2.setNotApplicable(true);
+                                    pageRow.setNotApplicable(true);
                                 } else {
-                                    AnswerRecord answerRecord2 = new AnswerRecord();
-                                    answerRecord2.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
-                                    answerRecord2.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
-                                    answerRecord2.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
-                                    arrayList2.add(answerRecord2);
+                                    AnswerRecord answerRecord = new AnswerRecord();
+                                    answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
+                                    answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
+                                    answerRecord.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
+                                    answerList.add(answerRecord);
                                 }
-                                pageRow2.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
-                                if (!pageRow2.isNotApplicable()) {
-                                    pageRow2.setAnswers(arrayList2);
+                                pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                                if (!pageRow.isNotApplicable()) {
+                                    pageRow.setAnswers(answerList);
                                 }
-                                SurveyActivity2.this.answers.add(pageRow2);
+                                SurveyActivity2.this.answers.add(pageRow);
                                 SurveyActivity2.this.selectedOption = -1;
                             }
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("OPEN_RESPONSE")) {
-                            PageRow pageRow3 = new PageRow();
-                            pageRow3.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
-                            pageRow3.setResponseText(SurveyActivity2.this.answerInput.getText().toString());
-                            SurveyActivity2.this.answers.add(pageRow3);
+                            PageRow pageRow = new PageRow();
+                            pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                            pageRow.setResponseText(SurveyActivity2.this.answerInput.getText().toString());
+                            SurveyActivity2.this.answers.add(pageRow);
                             // At this point the watcher still sees the old question, because
                             // showNextQuestion has not run yet. updateNextButton then sets the
                             // button again for the new question.
                             SurveyActivity2.this.answerInput.setText("");
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SCALE")) {
-                            PageRow pageRow4 = new PageRow();
-                            pageRow4.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
-                            ArrayList arrayList3 = new ArrayList();
+                            PageRow pageRow = new PageRow();
+                            pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
+                            ArrayList answerList = new ArrayList();
                             // Position 0 is taken as the N/A entry when the question has one.
                             if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && SurveyActivity2.this.selectedPosition == 0) {
-                                pageRow4.setNotApplicable(true);
+                                pageRow.setNotApplicable(true);
                             } else {
                                 // Options are matched by text rather than index, so two options
                                 // with the same text are both recorded.
-                                for (int i2 = 0; i2 < ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().size(); i2++) {
-                                    AnswerRecord answerRecord3 = new AnswerRecord();
-                                    if (((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
-                                        answerRecord3.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getId());
-                                        answerRecord3.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i2)).getText());
+                                for (int optionIndex = 0; optionIndex < ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().size(); optionIndex++) {
+                                    AnswerRecord answerRecord = new AnswerRecord();
+                                    if (((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
+                                        answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getId());
+                                        answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText());
                                         SurveyActivity2.this.seekArc.setProgress(0);
-                                        arrayList3.add(answerRecord3);
+                                        answerList.add(answerRecord);
                                     }
                                 }
                             }
-                            pageRow4.setAnswers(arrayList3);
-                            SurveyActivity2.this.answers.add(pageRow4);
+                            pageRow.setAnswers(answerList);
+                            SurveyActivity2.this.answers.add(pageRow);
                         }
                         SurveyActivity2.this.showNextQuestion();
                     } catch (Throwable t) {
@@ -669,11 +669,11 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Text made only of whitespace counts as empty.
                     if (charSequence.toString().trim().length() > 0) {
                         SurveyActivity2.this.nextButton.setEnabled(true);
@@ -740,11 +740,11 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // question starts with nothing chosen. The adapter and SingleOptionClickListener both rely
         // on this meaning.
         this.checkedStates.clear();
-        for (int i2 = 0; i2 < ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size(); i2++) {
-            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(i2);
+        for (int optionIndex = 0; optionIndex < ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size(); optionIndex++) {
+            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(optionIndex);
             toggleState.getText();
-            boolean z = this.checkedStates.get(i2, false);
-            this.checkedStates.put(i2, !z);
+            boolean previousState = this.checkedStates.get(optionIndex, false);
+            this.checkedStates.put(optionIndex, !previousState);
         }
         this.optionAdapter = new SingleOptionAdapter(this, this.surveyDetails, i);
         this.optionAdapter.setCheckedStates(this.checkedStates);
@@ -899,8 +899,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.lastIndex = size - 1;
         this.seekArc.setMax(this.lastIndex);
         this.optionTexts = new String[size];
-        for (int i6 = 0; i6 < size; i6++) {
-            this.optionTexts[i6] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(i6)).getText();
+        for (int optionIndex = 0; optionIndex < size; optionIndex++) {
+            this.optionTexts[optionIndex] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(optionIndex)).getText();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
@@ -1057,7 +1057,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      */
     class OptionClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             if (SurveyActivity2.this.currentIndex > 0) {
                 // The adapter reads this list's own checked array, so redraws reflect the latest
                 // clicks.
@@ -1088,20 +1088,20 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      */
     class SingleOptionClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Clicking the option that is already chosen changes nothing. Otherwise the clicked
             // position toggles from true to false and every other position is forced back to true,
             // so at most one option is false. Example: with three options and a click on 1, the
             // states become {true, false, true}.
-            if (SurveyActivity2.this.currentIndex > 0 && i != SurveyActivity2.this.selectedOption) {
-                SurveyActivity2.this.selectedOption = i;
+            if (SurveyActivity2.this.currentIndex > 0 && position != SurveyActivity2.this.selectedOption) {
+                SurveyActivity2.this.selectedOption = position;
                 int count = SurveyActivity2.this.choiceList.getCount();
-                for (int i2 = 0; i2 < count; i2++) {
-                    if (i2 == i) {
-                        boolean z = SurveyActivity2.this.checkedStates.get(i, false);
-                        SurveyActivity2.this.checkedStates.put(i, !z);
+                for (int row = 0; row < count; row++) {
+                    if (row == position) {
+                        boolean previousState = SurveyActivity2.this.checkedStates.get(position, false);
+                        SurveyActivity2.this.checkedStates.put(position, !previousState);
                     } else {
-                        SurveyActivity2.this.checkedStates.put(i2, true);
+                        SurveyActivity2.this.checkedStates.put(row, true);
                     }
                 }
                 SurveyActivity2.this.optionAdapter.setCheckedStates(SurveyActivity2.this.checkedStates);
@@ -1135,19 +1135,19 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // A fling in any direction puts the arc back on selectedPosition, and returning true
             // consumes the fling.
-            if (motionEvent.getX() < motionEvent2.getX()) {
+            if (e1.getX() < e2.getX()) {
                 SurveyActivity2.this.seekArc.setProgress(SurveyActivity2.this.selectedPosition);
             }
-            if (motionEvent.getX() > motionEvent2.getX()) {
+            if (e1.getX() > e2.getX()) {
                 SurveyActivity2.this.seekArc.setProgress(SurveyActivity2.this.selectedPosition);
             }
-            if (motionEvent.getY() < motionEvent2.getY()) {
+            if (e1.getY() < e2.getY()) {
                 SurveyActivity2.this.seekArc.setProgress(SurveyActivity2.this.selectedPosition);
             }
-            if (motionEvent.getY() > motionEvent2.getY()) {
+            if (e1.getY() > e2.getY()) {
                 SurveyActivity2.this.seekArc.setProgress(SurveyActivity2.this.selectedPosition);
             }
             return true;
@@ -1158,12 +1158,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-            motionEvent.getY();
-            motionEvent2.getY();
-            motionEvent.getY();
-            motionEvent2.getY();
-            return super.onScroll(motionEvent, motionEvent2, f, f2);
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+            e1.getY();
+            e2.getY();
+            e1.getY();
+            e2.getY();
+            return super.onScroll(e1, e2, distanceX, distanceY);
         }
 
         @Override
@@ -1395,12 +1395,12 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         return false;
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         return false;
     }
 
