@@ -17,7 +17,7 @@ interface CardDelegate {
 
     void setCardBackground(Drawable drawable);
 
-    void setMinWidthHeight(int i, int i2);
+    void setMinWidthHeight(int width, int height);
 
-    void setShadowPadding(int i, int i2, int i3, int i4);
+    void setShadowPadding(int left, int top, int right, int bottom);
 }

@@ -443,13 +443,13 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
 
         RecyclerView.ViewHolder holder = null;
         if (type == 1) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layoutContact, parent, false);
-            holder = new ContactHolder(v1);
+            holder = new ContactHolder(itemView);
         } else {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layoutText, parent, false);
-            holder = new TextHolder(v1);
+            holder = new TextHolder(itemView);
         }
         return (ListHolder) holder;
     }
