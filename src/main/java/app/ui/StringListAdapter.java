@@ -31,7 +31,7 @@ public class StringListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public StringViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public StringViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with attachToRoot false lets the row's layout params resolve against
         // it without adding the view here.
         View view = inflater.inflate(R.layout.string_list_row, viewGroup, false);
@@ -39,13 +39,13 @@ public class StringListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder o, int i) {
-        StringViewHolder stringViewHolder = (StringViewHolder) o;
-        String item = items.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StringViewHolder stringViewHolder = (StringViewHolder) holder;
+        String item = items.get(position);
         stringViewHolder.text.setText(item);
         // Both branches set visibility, so a holder never keeps a divider state from an earlier
         // position. INVISIBLE keeps the divider's space, so the last row stays the same height.
-        if(i == items.size()-1)
+        if(position == items.size()-1)
         {
             stringViewHolder.divider.setVisibility(View.INVISIBLE);
         }

@@ -467,16 +467,16 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             final SurveyActivity2 activity = this;
             this.seekArc.setOnSeekArcChangeListener(new CircularSeekArc.OnSeekArcChangeListener() {
                 @Override
-                public void onProgressChanged(CircularSeekArc circularSeekArc, int i, boolean z) {
-                    // setMax(lastIndex) in showScale keeps i inside optionTexts.
-                    activity.selectedPosition = i;
+                public void onProgressChanged(CircularSeekArc circularSeekArc, int progress, boolean fromUser) {
+                    // setMax(lastIndex) in showScale keeps progress inside optionTexts.
+                    activity.selectedPosition = progress;
                     activity.valueText.setText(activity.optionTexts[activity.selectedPosition]);
                     // Index multiFlag is the first real option: 1 when the scale starts with an
                     // N/A entry, 0 otherwise. Reaching lastIndex with no last description clears
                     // the text and sets submitEnabled to false, which makes the Next button reset
                     // the arc.
-                    if (i != activity.multiFlag || activity.optionTexts[activity.selectedPosition].equals("N/A")) {
-                        if (i == activity.lastIndex) {
+                    if (progress != activity.multiFlag || activity.optionTexts[activity.selectedPosition].equals("N/A")) {
+                        if (progress == activity.lastIndex) {
                             if (activity.lastOptionText != null) {
                                 activity.resultText.setText(activity.lastOptionText);
                                 return;
@@ -725,7 +725,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      * The question area height is set in pixels: 280 here, and 200 in showMultiSelect, where the
      * hint layout is also shown.
      */
-    private void showSingleSelect(int i) {
+    private void showSingleSelect(int questionIndex) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
         ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
         this.scaleLayout.setVisibility(View.GONE);
@@ -733,26 +733,26 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(View.VISIBLE);
         this.openLayout.setVisibility(View.GONE);
         this.infoText.setVisibility(View.GONE);
-        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(questionIndex)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         // The single-select states are inverted: true means not chosen and false marks the chosen
         // option. The loop below flips every position from the default false to true, so a new
         // question starts with nothing chosen. The adapter and SingleOptionClickListener both rely
         // on this meaning.
         this.checkedStates.clear();
-        for (int optionIndex = 0; optionIndex < ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size(); optionIndex++) {
-            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(optionIndex);
+        for (int optionIndex = 0; optionIndex < ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().size(); optionIndex++) {
+            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex);
             toggleState.getText();
             boolean previousState = this.checkedStates.get(optionIndex, false);
             this.checkedStates.put(optionIndex, !previousState);
         }
-        this.optionAdapter = new SingleOptionAdapter(this, this.surveyDetails, i);
+        this.optionAdapter = new SingleOptionAdapter(this, this.surveyDetails, questionIndex);
         this.optionAdapter.setCheckedStates(this.checkedStates);
         this.choiceList.setAdapter(this.optionAdapter);
         this.optionAdapter.notifyDataSetChanged();
     }
 
-    private void showMultiSelect(int i) {
+    private void showMultiSelect(int questionIndex) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 200;
         ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.VISIBLE);
         this.scaleLayout.setVisibility(View.GONE);
@@ -760,14 +760,14 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(View.GONE);
         this.multiLayout.setVisibility(View.GONE);
         this.infoText.setVisibility(View.VISIBLE);
-        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(questionIndex)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
-        this.listAdapter = new MultiOptionAdapter(getApplicationContext(), this.surveyDetails, i);
+        this.listAdapter = new MultiOptionAdapter(getApplicationContext(), this.surveyDetails, questionIndex);
         this.listOptions.setAdapter(this.listAdapter);
         this.listAdapter.notifyDataSetChanged();
     }
 
-    private void showOpenResponse(int i) {
+    private void showOpenResponse(int questionIndex) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
         ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
         this.scaleLayout.setVisibility(View.GONE);
@@ -775,7 +775,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.selectLayout.setVisibility(View.GONE);
         this.infoText.setVisibility(View.GONE);
         this.multiLayout.setVisibility(View.VISIBLE);
-        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(questionIndex)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
     }
 
@@ -879,7 +879,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
      * Next is always enabled for a scale question, even a required one, because the arc always
      * holds a value.
      */
-    private void showScale(int i) {
+    private void showScale(int questionIndex) {
         ((RelativeLayout) findViewById(R.id.question_container)).getLayoutParams().height = 280;
         ((RelativeLayout) findViewById(R.id.multi_hint_layout)).setVisibility(View.GONE);
         this.scaleLayout.setVisibility(View.VISIBLE);
@@ -887,20 +887,20 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.openLayout.setVisibility(View.GONE);
         this.selectLayout.setVisibility(View.GONE);
         this.multiLayout.setVisibility(View.GONE);
-        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(i)).getText());
+        this.questionText.setText(((Question) this.surveyDetails.getQuestions().get(questionIndex)).getText());
         this.questionText.setMovementMethod(new ScrollingMovementMethod());
         this.nextButton.setBackgroundResource(R.color.button_enabled);
         this.nextButton.setTextColor(getResources().getColor(R.color.button_text));
         this.nextButton.setEnabled(true);
-        int size = ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().size();
-        this.questionFlag = ((Question) this.surveyDetails.getQuestions().get(i)).hasNotApplicableOption();
+        int size = ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().size();
+        this.questionFlag = ((Question) this.surveyDetails.getQuestions().get(questionIndex)).hasNotApplicableOption();
         // Options map to arc positions 0 through size - 1. Options 0, 1 and lastIndex are read
         // below, so at least one option is needed, and two when the question has an N/A option.
         this.lastIndex = size - 1;
         this.seekArc.setMax(this.lastIndex);
         this.optionTexts = new String[size];
         for (int optionIndex = 0; optionIndex < size; optionIndex++) {
-            this.optionTexts[optionIndex] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(optionIndex)).getText();
+            this.optionTexts[optionIndex] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex)).getText();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
@@ -910,10 +910,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // With an N/A option at position 0, the description for the first real answer comes from
         // option 1.
         if (this.questionFlag) {
-            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription() != null) {
+            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription() != null) {
                 // firstOptionText and lastOptionText are cleared above, so a null description
                 // leaves them null for this question.
-                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(1)).getDescription();
+                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription();
             }
             this.multiFlag = 1;
             this.valueText.setText(this.optionTexts[0]);
@@ -921,8 +921,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
         } else {
-            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription() != null) {
-                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(0)).getDescription();
+            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription() != null) {
+                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription();
                 this.resultText.setText(this.firstOptionText);
                 this.seekArc.setStartAngle(0);
                 this.seekArc.setArcColor(Color.WHITE);
@@ -931,8 +931,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.multiFlag = 0;
             this.valueText.setText(this.optionTexts[0]);
         }
-        if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription() != null) {
-            this.lastOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(i)).getOptions().get(this.lastIndex)).getDescription();
+        if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription() != null) {
+            this.lastOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
@@ -1444,10 +1444,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         Context context;
         SurveyDetails surveyDetails;
 
-        public SingleOptionAdapter(Context context, SurveyDetails surveyDetails, int i) {
+        public SingleOptionAdapter(Context context, SurveyDetails surveyDetails, int questionIndex) {
             this.context = context;
             this.surveyDetails = surveyDetails;
-            this.questionIndex = i;
+            this.questionIndex = questionIndex;
         }
 
         int questionIndex;
@@ -1465,17 +1465,17 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         }
 
         @Override
-        public Object getItem(int i) {
-            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
+        public Object getItem(int position) {
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0L;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 // Rows are inflated without a parent and reused when the list passes in a recycled
                 // view. Both branches below reset the icon and background, so a recycled row never
@@ -1485,10 +1485,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
             // True means the option is not chosen (see showSingleSelect), so it gets the default
             // look. False gets the marked icon.
-            if (SurveyActivity2.this.checkedStates.get(i, false)) {
+            if (SurveyActivity2.this.checkedStates.get(position, false)) {
                 imageView.setImageResource(R.drawable.option_icon_default);
                 view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.button_enabled));
             } else {
@@ -1503,10 +1503,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         Context context;
         SurveyDetails surveyDetails;
 
-        public MultiOptionAdapter(Context context, SurveyDetails surveyDetails, int i) {
+        public MultiOptionAdapter(Context context, SurveyDetails surveyDetails, int questionIndex) {
             this.context = context;
             this.surveyDetails = surveyDetails;
-            this.questionIndex = i;
+            this.questionIndex = questionIndex;
         }
 
         int questionIndex;
@@ -1517,27 +1517,27 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         }
 
         @Override
-        public Object getItem(int i) {
-            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i);
+        public Object getItem(int position) {
+            return ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0L;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_survey_option, (ViewGroup) null);
             }
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(i)).getText());
+            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
             // After the first click, selectedStates is the list's checked array. Before that it is
             // the empty array created in onCreate, so every row shows unchecked.
-            if (SurveyActivity2.this.selectedStates.get(i)) {
+            if (SurveyActivity2.this.selectedStates.get(position)) {
                 view.setBackgroundColor(SurveyActivity2.this.getResources().getColor(R.color.option_background));
                 imageView.setImageResource(R.drawable.option_icon_marked);
             } else {

@@ -12,9 +12,9 @@ public class TaggedName extends AbstractSafeParcelable {
     private final int id;
     private final java.lang.String name;
 
-    public TaggedName(int i, java.lang.String str) {
-        this.id = i;
-        this.name = str;
+    public TaggedName(int id, java.lang.String name) {
+        this.id = id;
+        this.name = name;
     }
 
     /**
@@ -54,7 +54,7 @@ public class TaggedName extends AbstractSafeParcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match what CREATOR reads back.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.id);
