@@ -21,7 +21,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     private int minDistance;
 
     interface SwipeActionListener {
-        void onSwipe(int i);
+        void onSwipe(int direction);
     }
 
     public SwipeGestureListener(Activity activity, SwipeActionListener swipeListener) {

@@ -7,8 +7,8 @@ public interface TextModel {
     final class Text {
         private final String value;
 
-        public Text(String str) {
-            this.value = str;
+        public Text(String value) {
+            this.value = value;
         }
 
         public final String getValue() {

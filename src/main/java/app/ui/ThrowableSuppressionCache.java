@@ -17,18 +17,18 @@ final class ThrowableSuppressionCache {
     ThrowableSuppressionCache() {
     }
 
-    public final List<Throwable> getSuppressedExceptions(Throwable th, boolean z) {
+    public final List<Throwable> getSuppressedExceptions(Throwable throwable, boolean z) {
         // Drop entries whose throwables have been garbage collected.
         for (Reference<? extends Throwable> ref = this.referenceQueue.poll(); ref != null; ref = this.referenceQueue.poll()) {
             this.throwableLists.remove(ref);
         }
         // The lookup key gets no queue, so it is never enqueued for the purge above.
-        List<Throwable> list = this.throwableLists.get(new ThrowableKey(th, null));
+        List<Throwable> list = this.throwableLists.get(new ThrowableKey(throwable, null));
         if (list != null) {
             return list;
         }
         Vector vector = new Vector(2);
-        ThrowableKey key = new ThrowableKey(th, this.referenceQueue);
+        ThrowableKey key = new ThrowableKey(throwable, this.referenceQueue);
         // If another thread stored a list first, that list is returned, so all callers share one
         // list per throwable.
         List<Throwable> putIfAbsent = this.throwableLists.putIfAbsent(key, vector);

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
  * A tint is set as one colour, a state-based list, or a blend mode.
  */
 public interface Tintable {
-    void setTint(int i);
+    void setTint(int tintColor);
 
     void setTintList(ColorStateList colorStateList);
 

@@ -36,9 +36,9 @@ public final class TraceHelper {
     /**
      * Does nothing below SDK 18, where Trace is unavailable.
      */
-    public static void beginSection(String str) {
+    public static void beginSection(String sectionName) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            Trace.beginSection(str);
+            Trace.beginSection(sectionName);
         }
     }
 
