@@ -74,12 +74,11 @@ public class TextListAdapter3  extends RecyclerView.Adapter {
                 }
             }
             // getTitle() must be non-null. Upper-casing uses the default locale.
-            itemHolder.titleView.setText((CharSequence)entry.getTitle().toUpperCase());
-            final boolean b = sb.length() > 0;
+            itemHolder.titleView.setText(entry.getTitle().toUpperCase());
             // GONE also frees the subtitle's space.
-            if (b) {
+            if (sb.length() > 0) {
                 itemHolder.subtitleView.setVisibility(View.VISIBLE);
-                itemHolder.subtitleView.setText((CharSequence)sb.toString());
+                itemHolder.subtitleView.setText(sb.toString());
             }
             else {
                 itemHolder.subtitleView.setVisibility(View.GONE);

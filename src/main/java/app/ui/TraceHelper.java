@@ -22,8 +22,7 @@ public final class TraceHelper {
             // A failure partway through leaves the earlier fields set and the later ones null.
             try {
                 // Passing null to getLong reads the static field.
-                long j = Trace.class.getField("TRACE_TAG_APP").getLong((Object) null);
-                TRACE_TAG_APP = j;
+                TRACE_TAG_APP = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", new Class[]{Long.TYPE});
                 asyncTraceBeginMethod = Trace.class.getMethod("asyncTraceBegin", new Class[]{Long.TYPE, String.class, Integer.TYPE});
                 asyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", new Class[]{Long.TYPE, String.class, Integer.TYPE});

@@ -151,7 +151,7 @@ public class MultiSSO extends DrawerActivity {
         Button btn = (Button) this.findViewById(R.id.embeddedbrowserbtn);
 
         Button btn1 = (Button) this.findViewById(R.id.olossobtn);
-        String isOlo = (String) getResources().getString(R.bool.is_olo_configuration_enabled);
+        String isOlo = getResources().getString(R.bool.is_olo_configuration_enabled);
         String isBrowser = getString(R.bool.embedded_browser_enabled);
         // Boolean.valueOf gives true only for "true", ignoring case. Any other text, including an
         // empty string, counts as disabled.
@@ -284,7 +284,7 @@ public class MultiSSO extends DrawerActivity {
     public Boolean validateUrl(String multiSSO) {
         String strURL = "multi_sso_browser_url_" + multiSSO;
         Resources res = getResources();
-        String url = (String) res.getString(res.getIdentifier(strURL,
+        String url = res.getString(res.getIdentifier(strURL,
                 "string", getPackageName()));
         Boolean b;
         if (url != null && url.length() == 0) {
