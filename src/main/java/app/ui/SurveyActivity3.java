@@ -728,8 +728,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     }
 
     public Fragment currentFragment(){
-       Fragment fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
-       return fragment;
+       return pagerAdapter.getItem(viewPager.getCurrentItem());
     }
 
     @Override
