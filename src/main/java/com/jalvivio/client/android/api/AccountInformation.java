@@ -29,11 +29,11 @@ public class AccountInformation implements Serializable {
 		cardTemplateCode = o.isNull("cardTemplateCode") ? null : o.optString("cardTemplateCode");
 		printedCardNumber = o.isNull("primaryCard") ? null : o.optString("primaryCard");
 		accountStatus = o.isNull("accountStatus") ? null : o.optString("accountStatus");
-		JSONObject b = o.optJSONObject("balances");
-		if (b != null) {
-			for (Iterator<String> it = b.keys(); it.hasNext();) {
+		JSONObject balanceObject = o.optJSONObject("balances");
+		if (balanceObject != null) {
+			for (Iterator<String> it = balanceObject.keys(); it.hasNext();) {
 				String wallet = it.next();
-				balances.put(wallet, b.optDouble(wallet));
+				balances.put(wallet, balanceObject.optDouble(wallet));
 			}
 		}
 	}

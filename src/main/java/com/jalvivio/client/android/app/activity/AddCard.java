@@ -207,18 +207,18 @@ public class AddCard extends Activity {
 
 		@Override
 		protected Object doInBackground(final Void... params) {
-			Object o = null;
+			Object result = null;
 			try {
 				AccountInformation accInfo = null;
 				if (!isCancelled()) {
 					accInfo = AppUtil.sPxAPI.signIn(AddCard.this,
 							mCardTemplateCode, mFields);
 				}
-				o = accInfo;
+				result = accInfo;
 			} catch (Exception e) {
-				o = e;
+				result = e;
 			}
-			return o;
+			return result;
 		}
 
 		@Override

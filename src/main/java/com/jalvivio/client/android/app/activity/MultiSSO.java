@@ -286,20 +286,20 @@ public class MultiSSO extends DrawerActivity {
         Resources res = getResources();
         String url = res.getString(res.getIdentifier(strURL,
                 "string", getPackageName()));
-        Boolean b;
+        Boolean valid;
         if (url != null && url.length() == 0) {
             Log.e(TAG + ".validateUrl", "Forgot to configure the multi_sso_browser_url");
             Toast.makeText(getApplicationContext(), "Button URL is Missing", Toast.LENGTH_LONG).show();
-            b = false;
+            valid = false;
         }
         //if this field is configured, then url should have the substitution parms ($OAUTH or $PCN) in it
         else if (url.indexOf("$OAUTH") == -1 && url.indexOf("$PCN") == -1) {
             //javascript parms are missing..
             Toast.makeText(getApplicationContext(), "Button is enabled for SSO configuration but Arguments are missing in URL", Toast.LENGTH_LONG).show();
             Log.e(TAG + ".validateUrl", "Looks like is_sso_configured is set to  but the url: " + url + " does not have substitution parameters ($OAUTH or $PCN)");
-            b = false;
-        } else b = true;
-        return b;
+            valid = false;
+        } else valid = true;
+        return valid;
     }
 
     @Override
