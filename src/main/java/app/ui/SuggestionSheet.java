@@ -189,7 +189,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             // view's layout params carry no bottom-sheet behavior, so this order must stay.
             View parent = (View) layout.getParent();
             behavior = BottomSheetBehavior.from(parent);
-            behavior.setState(4);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // The argument scales with width. With primaryGap 59 it is 95 * 59 = 5605 px.
             behavior.setPeekHeight(95 * primaryGap);
 

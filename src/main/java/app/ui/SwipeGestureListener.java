@@ -64,8 +64,8 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     }
 
     /**
-     * Mode 1 cancels every event (3 is ACTION_CANCEL). In mode 2, a detector-consumed event is
-     * cancelled, and the event that fired onSingleTapUp becomes ACTION_DOWN (0).
+     * Mode 1 cancels every event. In mode 2, a detector-consumed event is cancelled, and the event
+     * that fired onSingleTapUp becomes ACTION_DOWN.
      */
     public void handleTouchEvent(MotionEvent e) {
         if (!this.enabled) {
@@ -74,16 +74,16 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         boolean consumed = this.detector.onTouchEvent(e);
         int modeNow = this.mode;
         if (modeNow == 1) {
-            e.setAction(3);
+            e.setAction(MotionEvent.ACTION_CANCEL);
         } else if (modeNow == 2) {
-            // -13 marks the event re-dispatched by onSingleTapConfirmed. It becomes ACTION_UP (1)
-            // so the confirmed tap completes.
+            // -13 marks the event re-dispatched by onSingleTapConfirmed. It becomes ACTION_UP so
+            // the confirmed tap completes.
             if (e.getAction() == -13) {
-                e.setAction(1);
+                e.setAction(MotionEvent.ACTION_UP);
             } else if (consumed) {
-                e.setAction(3);
+                e.setAction(MotionEvent.ACTION_CANCEL);
             } else if (this.tapped) {
-                e.setAction(0);
+                e.setAction(MotionEvent.ACTION_DOWN);
                 this.tapped = false;
             }
         }
