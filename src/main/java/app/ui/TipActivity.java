@@ -588,8 +588,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     // A non-blank amount has its cursor moved to the end.
                     if (actionId == EditorInfo.IME_ACTION_DONE && !amountInput.getText().toString().trim().equals("")) {
-                        java.lang.String sha1 = amountInput.getText().toString().trim();
-                        amountInput.setSelection(sha1.length());
+                        java.lang.String amount = amountInput.getText().toString().trim();
+                        amountInput.setSelection(amount.length());
                     }
                     // Returning false leaves the default Done handling in place.
                     return false;
