@@ -461,37 +461,37 @@ public class SubscriptionActivity extends BaseActivity {
         rowStatus = (LinearLayout) findViewById(R.id.rowStatus);
         rowDetails = (LinearLayout) findViewById(R.id.rowDetails);
 
-        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) rowTop.getLayoutParams();
-        layoutParams3.setMargins(topMargin * 2, topMargin * 5, topMargin * 2, 0);
-        rowTop.setLayoutParams(layoutParams3);
+        ConstraintLayout.LayoutParams rowTopParams = (ConstraintLayout.LayoutParams) rowTop.getLayoutParams();
+        rowTopParams.setMargins(topMargin * 2, topMargin * 5, topMargin * 2, 0);
+        rowTop.setLayoutParams(rowTopParams);
 
-        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) nameText.getLayoutParams();
-        layoutParams4.setMargins(0, rowTopMargin, 0, 0);
-        nameText.setLayoutParams(layoutParams4);
+        LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) nameText.getLayoutParams();
+        nameParams.setMargins(0, rowTopMargin, 0, 0);
+        nameText.setLayoutParams(nameParams);
 
-        LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) statusText.getLayoutParams();
-        layoutParams5.setMargins(0, rowTopMargin, 0, 0);
-        statusText.setLayoutParams(layoutParams5);
+        LinearLayout.LayoutParams statusParams = (LinearLayout.LayoutParams) statusText.getLayoutParams();
+        statusParams.setMargins(0, rowTopMargin, 0, 0);
+        statusText.setLayoutParams(statusParams);
 
-        LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) dateText.getLayoutParams();
-        layoutParams6.setMargins(0, rowTopMargin, 0, 0);
-        dateText.setLayoutParams(layoutParams6);
+        LinearLayout.LayoutParams dateParams = (LinearLayout.LayoutParams) dateText.getLayoutParams();
+        dateParams.setMargins(0, rowTopMargin, 0, 0);
+        dateText.setLayoutParams(dateParams);
 
-        LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) logoView.getLayoutParams();
-        layoutParams7.setMargins(0, topMargin - 10, 0, 0);
-        logoView.setLayoutParams(layoutParams7);
+        LinearLayout.LayoutParams logoParams = (LinearLayout.LayoutParams) logoView.getLayoutParams();
+        logoParams.setMargins(0, topMargin - 10, 0, 0);
+        logoView.setLayoutParams(logoParams);
 
-        LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) badgeView.getLayoutParams();
-        layoutParams8.setMargins(0, topMargin - 10, 0, 0);
-        badgeView.setLayoutParams(layoutParams8);
+        LinearLayout.LayoutParams badgeParams = (LinearLayout.LayoutParams) badgeView.getLayoutParams();
+        badgeParams.setMargins(0, topMargin - 10, 0, 0);
+        badgeView.setLayoutParams(badgeParams);
 
-        LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) arrowView.getLayoutParams();
-        layoutParams9.setMargins(0, topMargin, 0, 0);
-        arrowView.setLayoutParams(layoutParams9);
+        LinearLayout.LayoutParams arrowParams = (LinearLayout.LayoutParams) arrowView.getLayoutParams();
+        arrowParams.setMargins(0, topMargin, 0, 0);
+        arrowView.setLayoutParams(arrowParams);
 
-        ConstraintLayout.LayoutParams layoutParams10 = (ConstraintLayout.LayoutParams) cancelButton.getLayoutParams();
-        layoutParams10.setMargins(topMargin * 2, 0, topMargin * 2, topMargin * 2);
-        cancelButton.setLayoutParams(layoutParams10);
+        ConstraintLayout.LayoutParams cancelButtonParams = (ConstraintLayout.LayoutParams) cancelButton.getLayoutParams();
+        cancelButtonParams.setMargins(topMargin * 2, 0, topMargin * 2, topMargin * 2);
+        cancelButton.setLayoutParams(cancelButtonParams);
         // fromEnroll chooses the data source and the extras passed on, and the button label
         // chooses between confirming and navigating. Both branches compare the label
         // case-insensitively.

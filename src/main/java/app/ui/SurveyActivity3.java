@@ -603,16 +603,16 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             PageRow row = new PageRow();
             if (page instanceof SurveyFragment3) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
-                SurveyFragment3 frament3 = (SurveyFragment3) page;
-                Question order = frament3.getQuestion();
-                ToggleState toggleState = frament3.getSelectedOption();
-                if(order == null || toggleState == null) {
+                SurveyFragment3 fragment = (SurveyFragment3) page;
+                Question question = fragment.getQuestion();
+                ToggleState toggleState = fragment.getSelectedOption();
+                if(question == null || toggleState == null) {
                     continue;
                 }
                 else {
                     // An optional single-select answered "N/A" is sent as a skipped row with no
                     // answer list.
-                    if(order.isOptional() && toggleState.getValue().equals("N/A")) {
+                    if(question.isOptional() && toggleState.getValue().equals("N/A")) {
                         row.setSkipped(true);
                     } else {
                         AnswerRecord record = new AnswerRecord();
@@ -621,18 +621,18 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                         record.setLabel(toggleState.getLabel());
                         answerRecords.add(record);
                     }
-                    row.setQuestionId(order.getId());
+                    row.setQuestionId(question.getId());
                 }
                 if(!row.isSkipped())
                     row.setAnswers(answerRecords);
             } else if (page instanceof SurveyFragment2) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
-                SurveyFragment2 frament2 = (SurveyFragment2) page;
+                SurveyFragment2 fragment = (SurveyFragment2) page;
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
-                List<ToggleState> toggleStates = frament2.getCheckedOptions();
-                Question order = frament2.getQuestion();
-                if(order == null || toggleStates == null || toggleStates.isEmpty())
+                List<ToggleState> toggleStates = fragment.getCheckedOptions();
+                Question question = fragment.getQuestion();
+                if(question == null || toggleStates == null || toggleStates.isEmpty())
                     continue;
                 else {
                     for(int i=0;i<toggleStates.size();i++){
@@ -643,32 +643,32 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                         record.setLabel(states.getLabel());
                         answerRecords.add(record);
                     }
-                    row.setQuestionId(order.getId());
+                    row.setQuestionId(question.getId());
                 }
                 row.setAnswers(answerRecords);
             } else if (page instanceof SurveyFragment) {
-                SurveyFragment frament = (SurveyFragment) page;
-                Question order = frament.getQuestion();
-                String text = frament.getAnswerText();
+                SurveyFragment fragment = (SurveyFragment) page;
+                Question question = fragment.getQuestion();
+                String text = fragment.getAnswerText();
                 // Blank open responses are left out.
-                if(order == null || TextUtils.isEmpty(text))
+                if(question == null || TextUtils.isEmpty(text))
                     continue;
                 else {
-                    row.setQuestionId(order.getId());
+                    row.setQuestionId(question.getId());
                     row.setText(text);
                 }
             } else if (page instanceof SurveyQuestionFragment) {
-                SurveyQuestionFragment frament = (SurveyQuestionFragment) page;
-                Question order = frament.getQuestion();
-                float value = frament.getRatingValue();
-                row.setQuestionId(order.getId());
+                SurveyQuestionFragment fragment = (SurveyQuestionFragment) page;
+                Question question = fragment.getQuestion();
+                float value = fragment.getRatingValue();
+                row.setQuestionId(question.getId());
                 List<AnswerRecord> answerRecords = new ArrayList<>();
                 // An optional scale question is always sent as skipped, whatever the rating.
-                if(order.isOptional()) {
+                if(question.isOptional()) {
                     row.setSkipped(true);
                 } else {
-                    for(int i = 0;i<order.getOptions().size();i++) {
-                        ToggleState state = (ToggleState) order.getOptions().get(i);
+                    for(int i = 0;i<question.getOptions().size();i++) {
+                        ToggleState state = (ToggleState) question.getOptions().get(i);
                         AnswerRecord record = new AnswerRecord();
                         // The rating is rounded to the nearest whole number and compared with each
                         // option's value string, so 3.6 matches the option whose value is "4". No
@@ -709,17 +709,17 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager(), this);
                 // Only the four listed type strings produce a page, compared case-sensitively, and
                 // any other type gets no page. A null type throws NullPointerException.
-                for (Question order : surveyDetails.getQuestions()) {
-                    String type = order.getType();
+                for (Question question : surveyDetails.getQuestions()) {
+                    String type = question.getType();
                     if (type.equals("SINGLE_SELECT")) {
                         // Pages get an empty title, so the tabs show no text.
-                        pagerAdapter.addSection(SurveyFragment3.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment3.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("MULTI_SELECT")) {
-                        pagerAdapter.addSection(SurveyFragment2.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment2.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("OPEN_RESPONSE")) {
-                        pagerAdapter.addSection(SurveyFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyFragment.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("SCALE")) {
-                        pagerAdapter.addSection(SurveyQuestionFragment.newInstance(surveyDetails, contact, order, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SurveyQuestionFragment.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     }
                 }
                 viewPager.setAdapter(pagerAdapter);
