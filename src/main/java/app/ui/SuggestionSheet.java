@@ -153,11 +153,11 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
             // primaryGap is already an int, so halving it truncates. With 59 the top and bottom
             // margins are 29.
-            relParams.setMargins(secondaryImageWidth, (int) (primaryGap / 2), secondaryGap, (int) (primaryGap / 2));
+            relParams.setMargins(secondaryImageWidth, primaryGap / 2, secondaryGap, primaryGap / 2);
             titleView.setLayoutParams(relParams);
 
             LinearLayout.LayoutParams linParams = (LinearLayout.LayoutParams) subtitleView.getLayoutParams();
-            linParams.setMargins(secondaryImageWidth, (int) (primaryGap / 2), secondaryGap, (int) (primaryGap / 2));
+            linParams.setMargins(secondaryImageWidth, primaryGap / 2, secondaryGap, primaryGap / 2);
 
             subtitleView.setLayoutParams(linParams);
 
@@ -179,7 +179,7 @@ public class SuggestionSheet extends BaseActivity implements View.OnClickListene
             itemList.setHasFixedSize(true);
             itemList.setLayoutManager(new LinearLayoutManager(this.activity));
 
-            doneButton.setPadding(0, (int) (primaryGap / 2), 0, (int) (primaryGap / 2));
+            doneButton.setPadding(0, primaryGap / 2, 0, primaryGap / 2);
 
             adapter = new SuggestionAdapter(this.items, this.activity, this.selectedKeys, screenHeight, screenWidth);
             itemList.setAdapter(adapter);
