@@ -58,7 +58,7 @@ public class AccountJson {
         obj.setChargeBalance(StoredValueJson.fromJson(jsonObject.optJSONObject("chargeBalance")));
         JSONArray rewardBalancesArray = jsonObject.optJSONArray("rewardBalances");
         if (rewardBalancesArray != null) {
-            List<Order2> rewardBalances = new ArrayList<>();
+            List<WalletBalance> rewardBalances = new ArrayList<>();
             obj.setRewardBalances(rewardBalances);
             for (int i = 0; i < rewardBalancesArray.length(); i++) {
                 // A non-object entry adds a null to the list rather than aborting the parse.
@@ -69,7 +69,7 @@ public class AccountJson {
         }
         JSONArray pointBalancesArray = jsonObject.optJSONArray("pointBalances");
         if (pointBalancesArray != null) {
-            List<Order2> pointBalances = new ArrayList<>();
+            List<WalletBalance> pointBalances = new ArrayList<>();
             obj.setPointBalances(pointBalances);
             for (int i = 0; i < pointBalancesArray.length(); i++) {
                 pointBalances.add(

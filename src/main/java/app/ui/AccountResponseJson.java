@@ -9,15 +9,15 @@ import org.json.JSONObject;
 public class AccountResponseJson {
 
     /**
-     * Reads obj into a new Account2; a null object yields null.
+     * Reads obj into a new LoyaltyMemberProfile; a null object yields null.
      */
-    public static Account2 write(JSONObject obj) throws JSONException {
+    public static LoyaltyMemberProfile write(JSONObject obj) throws JSONException {
 
         if (obj == null) {
             return null;
         }
 
-        Account2 account = new Account2();
+        LoyaltyMemberProfile account = new LoyaltyMemberProfile();
 
         account.setResult(JsonUtils.getString(obj, "result"));
         account.setEmail(JsonUtils.getString(obj, "email"));

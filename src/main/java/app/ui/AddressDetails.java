@@ -25,7 +25,7 @@ public class AddressDetails implements Serializable {
     private long timestamp;
     private Boolean defaultAddress;
 
-    // A discount as DiscountParser3 reads it (the receipt's discount lines).
+    // A discount as DiscountLineParser reads it (the receipt's discount lines).
     private String name;
 
     private String price;

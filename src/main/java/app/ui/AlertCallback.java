@@ -47,7 +47,7 @@ class AlertCallback implements FacebookCallback {
         // A resource flag picks the custom popup or the platform AlertDialog. Either way the only
         // button just closes the dialog.
         if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
-            PopupDialog.showHeadContent(activity, title, message, "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+            PopupDialog.showHeadContent(activity, title, message, "OK", PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
                 @Override
                 public void onAction(int type, Dialog dialog, String text1) {
                     if (type == R.id.dialog_ok_button) {

@@ -4,13 +4,13 @@ import org.json.JSONObject;
 
 public class AmountExpirationParser {
 
-    public static PaymentRecord2 parse(JSONObject json) {
+    public static BalanceExpiration parse(JSONObject json) {
 
         if (null == json) {
             return null;
         }
 
-        PaymentRecord2 order = new PaymentRecord2();
+        BalanceExpiration order = new BalanceExpiration();
 
         // Both values are converted by JsonUtils helpers rather than being kept as raw strings.
         order.setAmount(JsonUtil.getBigDecimal(json, "amount"));

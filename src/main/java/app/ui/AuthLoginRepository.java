@@ -21,7 +21,7 @@ public class AuthLoginRepository extends AndroidViewModel {
      * The same holder is returned by every login call, so a later call replaces the earlier
      * result.
      */
-    private ResultHolder< ApiResponse2<ResponseWrapper> > loginResult = new ResultHolder<>();
+    private ResultHolder< VolleyResult<ResponseWrapper> > loginResult = new ResultHolder<>();
     private ResultHolder<Boolean> loginSuccess = new ResultHolder<>();
 
     public AuthLoginRepository(Application application) {
@@ -32,7 +32,7 @@ public class AuthLoginRepository extends AndroidViewModel {
      * Returns the holder at once. Its value is set when invokeApi reports back, which may be after
      * this returns.
      */
-    public ResultHolder<ApiResponse2<ResponseWrapper>> login(Activity context, LoginRequest request) {
+    public ResultHolder<VolleyResult<ResponseWrapper>> login(Activity context, LoginRequest request) {
         doLogin(
                 context,
                 request,
@@ -53,7 +53,7 @@ public class AuthLoginRepository extends AndroidViewModel {
         // request is sent.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             VolleyError error = new VolleyError(context.getResources().getString(R.string.no_network_connection));
-            loginResult.setValue(new ApiResponse2<>(null, error));
+            loginResult.setValue(new VolleyResult<>(null, error));
             loginSuccess.setValue(false);
             return;
         }
@@ -108,25 +108,25 @@ public class AuthLoginRepository extends AndroidViewModel {
                             try {
                                 ResponseWrapper responseWrapper = (ResponseWrapper)
                                         JsonMapper.deserialize(response, "", ResponseWrapper.class);
-                                // ApiResponse2 carries either the parsed data or the error; the
+                                // VolleyResult carries either the parsed data or the error; the
                                 // other side is always null here.
-                                loginResult.setValue(new ApiResponse2<>(responseWrapper, null));
+                                loginResult.setValue(new VolleyResult<>(responseWrapper, null));
                             } catch (CodedException ex) {
                                 VolleyError error = new VolleyError(ex);
-                                loginResult.setValue(new ApiResponse2<>(null, error));
+                                loginResult.setValue(new VolleyResult<>(null, error));
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            loginResult.setValue(new ApiResponse2<>(null, error));
+                            loginResult.setValue(new VolleyResult<>(null, error));
                         }
                     });
         } catch (CodedException ex) {
             // A CodedException thrown while starting the call ends up in the same holder as a
             // response error.
             VolleyError error = new VolleyError(ex);
-            loginResult.setValue(new ApiResponse2<>(null, error));
+            loginResult.setValue(new VolleyResult<>(null, error));
         }
 
     }

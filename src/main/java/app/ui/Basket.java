@@ -10,20 +10,20 @@ public class Basket implements Serializable {
 
     private static final long serialVersionUID = 5456163580243986473L;
 
-    private ContentState2 state;
+    private ReceiptCheck state;
 
-    private List<Measurement3> items;
+    private List<AvailableRewardBalance> items;
 
     private String code;
 
-    public void setState(ContentState2 state) {
+    public void setState(ReceiptCheck state) {
         this.state = state;
     }
 
     /**
      * The list is kept by reference, so later caller changes show through getItems.
      */
-    public void setItems(List<Measurement3> items) {
+    public void setItems(List<AvailableRewardBalance> items) {
         this.items = items;
     }
 
@@ -31,11 +31,11 @@ public class Basket implements Serializable {
         this.code = code;
     }
 
-    public ContentState2 getState() {
+    public ReceiptCheck getState() {
         return state;
     }
 
-    public List<Measurement3> getItems() {
+    public List<AvailableRewardBalance> getItems() {
         return items;
     }
 

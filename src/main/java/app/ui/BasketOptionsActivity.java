@@ -63,11 +63,11 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
     private TextView titleText;
     private ImageView doneIcon;
     private ExpandableListView optionsList;
-    private OptionsListAdapter2 optionsAdapter;
+    private ProductModifierAdapter optionsAdapter;
     public Button submitButton;
     public Button skipButton;
     private LinearLayout bottomBar;
-    // The header line and rating bar the options adapter (OptionsListAdapter2) sets on each bind.
+    // The header line and rating bar the options adapter (ProductModifierAdapter) sets on each bind.
     TextView headerText;
     View ratingView;
     java.lang.String menuName;
@@ -534,7 +534,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
             // isEnabled returns a boxed Boolean. The null check comes before unboxing so that a
             // null value becomes false instead of throwing.
             boolean settingEnabled = appSettings != null && appSettings.isEnabled() != null && appSettings.isEnabled();
-            this.optionsAdapter = new OptionsListAdapter2(this, this, this.productOptions, settingEnabled,
+            this.optionsAdapter = new ProductModifierAdapter(this, this, this.productOptions, settingEnabled,
                     this.screenWidth, this.screenHeight, this.isBuyNowEnabled, isEditItem);
             boolean largeScreen;
             try {
@@ -1123,7 +1123,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                         if (this.optionsAdapter.hasFreeSelection()
                                 && getResources().getBoolean(R.bool.confirm_missing_options)) {
                             PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
-                                    "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
+                                    "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE, new PopupButtonListener() {
                                 @Override
                                 public void onAction(int i, Dialog dialog, java.lang.String str) {
                                     // Proceed dismisses the dialog even when validation fails. In
@@ -1228,7 +1228,7 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
                                     && getResources().getBoolean(R.bool.confirm_missing_options)) {
                                 PopupDialog.showWithActions(this, "", getResources().getString(R.string.missing_options_warning),
                                         "Proceed", "Cancel", PopupDialog.ModelType.ALERTDELETE,
-                                        new DialogActionListener2() {
+                                        new PopupButtonListener() {
                                     @Override
                                     public void onAction(int i, Dialog dialog, java.lang.String str) {
                                         try {

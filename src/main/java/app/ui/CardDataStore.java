@@ -40,14 +40,14 @@ public class CardDataStore {
     /**
      * Reads the first default_identity row. Returns null when the table is empty.
      */
-    public NamedEntry2 getDefaultIdentity() {
+    public DefaultCardIdentity getDefaultIdentity() {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.query("default_identity", new String[]{"_id", "username", "card_num"}, null, null, null, null, null);
         if (!cursor.moveToFirst()) {
             cursor.close();
             return null;
         }
-        NamedEntry2 id = new NamedEntry2(cursor.getInt(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("username")), cursor.getString(cursor.getColumnIndex("card_num")));
+        DefaultCardIdentity id = new DefaultCardIdentity(cursor.getInt(cursor.getColumnIndex("_id")), cursor.getString(cursor.getColumnIndex("username")), cursor.getString(cursor.getColumnIndex("card_num")));
         cursor.close();
         return id;
     }
@@ -59,7 +59,7 @@ public class CardDataStore {
      * result is 1. Returns -1 when there is no default, no identity rows, or no match.
      */
     public int findIdentityIndex() {
-        NamedEntry2 defaultIdentity = getDefaultIdentity();
+        DefaultCardIdentity defaultIdentity = getDefaultIdentity();
         if (defaultIdentity == null) {
             return -1;
         }
@@ -210,7 +210,7 @@ public class CardDataStore {
      * adding a second one.
      */
     public void saveDefaultIdentity(String username, String cardNum) {
-        NamedEntry2 identity = getDefaultIdentity();
+        DefaultCardIdentity identity = getDefaultIdentity();
         if (identity == null) {
             insertDefaultIdentity(username, cardNum);
             return;
@@ -365,11 +365,11 @@ public class CardDataStore {
      * Returns null when the table has no rows. Otherwise each row overwrites the same object, so
      * the values come from the last row the query returns.
      */
-    public Credentials3 getFingerprints() {
+    public FingerprintLoginRecord getFingerprints() {
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT  * FROM fingerprint", null);
         int count = cursor.getCount();
-        Credentials3 credentials = new Credentials3();
+        FingerprintLoginRecord credentials = new FingerprintLoginRecord();
         if (!cursor.moveToFirst()) {
             cursor.close();
             db.close();

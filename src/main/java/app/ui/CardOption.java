@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One design of an eGift card product ("styles" of ProductItem2, keys as RewardStyleJson reads
+ * One design of an eGift card product ("styles" of EGiftCardProduct, keys as RewardStyleJson reads
  * them). The gift card screens stamp it with its product's id and mark the chosen one.
  */
 public class CardOption implements Serializable {

@@ -3,14 +3,14 @@ package app.ui;
 import org.json.JSONObject;
 
 public class CardParser {
-    public static CardInfo2 parse(JSONObject json) {
+    public static CreditCardTenderDetail parse(JSONObject json) {
 
         if (null == json) {
             return null;
         }
-       CardInfo2 cardInformation = new CardInfo2();
+       CreditCardTenderDetail cardInformation = new CreditCardTenderDetail();
 
-        // Fields are only written when present, so absent keys keep CardInfo2's defaults.
+        // Fields are only written when present, so absent keys keep CreditCardTenderDetail's defaults.
         if (JsonUtils.getString(json, "cardholder") != null) {
             cardInformation.setCardholder(JsonUtils.getString(json, "cardholder"));
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One choice of a selection group, as MenuItemParser3 reads it. */
+/** One choice of a selection group, as SelectionChoiceParser reads it. */
 public class CatalogEntry implements Serializable {
     private String id;
     private String name;

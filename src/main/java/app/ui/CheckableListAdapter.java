@@ -18,10 +18,10 @@ import java.util.List;
 public class CheckableListAdapter extends RecyclerView.Adapter<CheckableListAdapter.RowHolder> {
 
     private final Context context;
-    private final List<Measurement3> items;
+    private final List<AvailableRewardBalance> items;
     private final Typeface typeface;
 
-    public CheckableListAdapter(Context context, List<Measurement3> items, Typeface primaryTypeface,
+    public CheckableListAdapter(Context context, List<AvailableRewardBalance> items, Typeface primaryTypeface,
             Typeface secondaryTypeface, int screenWidth, int screenHeight) {
         this.context = context;
         this.items = items;
@@ -29,7 +29,7 @@ public class CheckableListAdapter extends RecyclerView.Adapter<CheckableListAdap
     }
 
     public void setChecked(long id, boolean checked) {
-        for (Measurement3 item : items) {
+        for (AvailableRewardBalance item : items) {
             if (item.getId() == id) {
                 item.setSelected(checked);
             } else if (checked) {
@@ -47,7 +47,7 @@ public class CheckableListAdapter extends RecyclerView.Adapter<CheckableListAdap
 
     @Override
     public void onBindViewHolder(final RowHolder holder, int position) {
-        final Measurement3 item = items.get(position);
+        final AvailableRewardBalance item = items.get(position);
         holder.row.setText(item.getName());
         holder.row.setChecked(item.isSelected());
         if (typeface != null) {

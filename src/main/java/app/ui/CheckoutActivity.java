@@ -44,7 +44,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     ImageView imageView;
     RecyclerView recyclerView;
     TextView submitButton, amountView, totalView, orderNumberView;
-    public CardAdapter2 cardAdapter;
+    public EGiftOrderSummaryAdapter cardAdapter;
     /**
      * Set once in onCreate from a reflective static call that receives this activity. The result
      * is unboxed from Boolean, so a null return throws there.
@@ -62,7 +62,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     String subTotal, totalPrice, paymentCount;
     List<SaleGroup> saleGroups;
     List<PromotionItem> promotionItems;
-    List<CardItem2> paymentProfiles;
+    List<GatewayBillingCard> paymentProfiles;
     TextView senderNameView, descriptionView, expiryView, cardTypeView, phoneView, itemDetailView;
 
     /**
@@ -476,7 +476,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     new TypeToken<List<PromotionItem>>() {
                     }.getType());
             paymentProfiles = jsonMapper.fromJson(getIntent().getStringExtra("billingInfo"),
-                    new TypeToken<List<CardItem2>>() {
+                    new TypeToken<List<GatewayBillingCard>>() {
                     }.getType());
             // Integer.valueOf throws NumberFormatException if "paymentpromationCount" is missing
             // or not numeric, so the screen depends on that extra being present.
@@ -498,13 +498,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      * Fills the billing and price views, then passes each view that has text to a static
      * write(View, String) call.
      */
-    private void bindDetails(List<CardItem2> profiles, String subTotalAmount, String totalAmount) {
+    private void bindDetails(List<GatewayBillingCard> profiles, String subTotalAmount, String totalAmount) {
         try {
             // The size check reads the field, but the loop walks the argument. Every profile
             // writes into the same views, so only the last one stays visible. An empty list leaves
             // those views untouched.
             if (paymentProfiles.size() > 0) {
-                for (CardItem2 paymentProfile : profiles) {
+                for (GatewayBillingCard paymentProfile : profiles) {
                     senderNameView.setText(String.valueOf(paymentProfile.getName()));
                     descriptionView.setText(paymentProfile.getAddress());
                     expiryView.setText(paymentProfile.getCity() + ", " + paymentProfile.getState() + " " + paymentProfile.getZip());
@@ -727,7 +727,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         recyclerView.setLayoutManager(linearLayoutManager);
         // Screen size, itemStyle and itemTheme come from the base class. The public cardAdapter
         // field and the adapter set on the list are the same instance.
-        CardAdapter2 adapter = cardAdapter = new CardAdapter2(this, screenWidth, screenHeight, groups, promotions, extraRows, primaryTypeface, secondaryTypeface, true);
+        EGiftOrderSummaryAdapter adapter = cardAdapter = new EGiftOrderSummaryAdapter(this, screenWidth, screenHeight, groups, promotions, extraRows, primaryTypeface, secondaryTypeface, true);
         recyclerView.setAdapter(adapter);
         cardAdapter.notifyDataSetChanged();
     }

@@ -114,7 +114,7 @@ public class ChoiceParser {
 
                 // Labels become an empty list when "menuitemlabels" is absent.
                 JSONArray labelsArray = choiceJson.optJSONArray("menuitemlabels");
-                List<ItemInfo2> labels = new ArrayList<>();
+                List<MenuItemLabel> labels = new ArrayList<>();
                 if (labelsArray != null)
                     for (int i = 0; i < labelsArray.length(); i++)
                         labels.add(ImageGroupParser.parse(labelsArray.optJSONObject(i)));

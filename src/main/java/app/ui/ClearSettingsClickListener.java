@@ -52,7 +52,7 @@ class ClearSettingsClickListener implements View.OnClickListener {
 
         String noString = "NO";
 
-        DialogActionListener2 dialogListener = new DialogResultHandler(this);
+        PopupButtonListener dialogListener = new DialogResultHandler(this);
 
         // The title is empty, and the button labels are fixed strings rather than resources.
         PopupDialog.showWithActions(this.activity, "", message, yesString, noString, PopupDialog.ModelType.ALERTDELETE, dialogListener);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-public final class CloseButtonDismissListener implements DialogActionListener2 {
+public final class CloseButtonDismissListener implements PopupButtonListener {
 	  
 		@Override
 	  public void onAction( int code, Dialog dialog, String name ) {

@@ -47,7 +47,7 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
     TextView titleText;
     ImageView backButton, helpButton, logoImage;
 
-    private CardItem2 cardInfo;
+    private GatewayBillingCard cardInfo;
     private boolean isNewCard;
     private Measurement4 store;
     private String newCreditCardDetails, screenType, giftCardDetails, singlePaymentDetails;
@@ -687,7 +687,7 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (GatewayBillingCard) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {

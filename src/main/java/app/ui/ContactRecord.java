@@ -6,9 +6,9 @@ import java.io.Serializable;
  * The "payment_method" object of the card gateway's request (PaymentDetails.contact): the card entered.
  */
 public class ContactRecord implements Serializable {
-    private CardItem2 card;
+    private GatewayBillingCard card;
 
-    public CardItem2 getCard() {
+    public GatewayBillingCard getCard() {
         return card;
     }
 }

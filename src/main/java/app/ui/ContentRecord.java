@@ -141,13 +141,13 @@ public class ContentRecord implements Serializable {
     public String getOpenDiningStoreKey() { return storeCode; }
 
     // The order's lists as the parsers fill them: items, rewards, active coupons, custom fields
-    // (KeyValue), combos (MenuItemOption), discounts (Measurement2) and taxes.
+    // (KeyValue), combos (MenuItemOption), discounts (OrderDiscountLine) and taxes.
     private List<?> items;
     private List<?> rewards;
     private List<?> activeCoupons;
     private List<KeyValue> fields;
     private List<MenuItemOption> combos;
-    private List<Measurement2> discounts;
+    private List<OrderDiscountLine> discounts;
     private List<?> taxes;
 
     public List<?> getItems() { return items; }
@@ -160,8 +160,8 @@ public class ContentRecord implements Serializable {
     public void setFields(List<KeyValue> fields) { this.fields = fields; }
     public List<MenuItemOption> getCombos() { return combos; }
     public void setCombos(List<MenuItemOption> combos) { this.combos = combos; }
-    public List<Measurement2> getDiscounts() { return discounts; }
-    public void setDiscounts(List<Measurement2> discounts) { this.discounts = discounts; }
+    public List<OrderDiscountLine> getDiscounts() { return discounts; }
+    public void setDiscounts(List<OrderDiscountLine> discounts) { this.discounts = discounts; }
     public List<?> getTaxes() { return taxes; }
     public void setTaxes(List<?> taxes) { this.taxes = taxes; }
 }

@@ -35,11 +35,11 @@ public final class CornerTransformBuilder {
 		metrics = Resources.getSystem().getDisplayMetrics();
 	}
 
-	public Transformation2 build() {
+	public BitmapTransform build() {
 		final CornerTransformBuilder builder = this;
 		// Fields are read when transform runs, so changing the builder later alters an already
 		// built transformation and its key.
-		return new Transformation2() {
+		return new BitmapTransform() {
 
 			@Override
 			public Bitmap transform(Bitmap bitmap) {

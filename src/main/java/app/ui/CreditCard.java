@@ -9,7 +9,7 @@ public class CreditCard {
     private String savedCardCode;
     private Boolean autoRechargeDefault;
     private Boolean payByMobileDefault;
-    private ContactInfo2 address;
+    private SavedCardBillingAddress address;
     private String nickname;
 
     public void setCardholderName(String cardholderName) {
@@ -44,7 +44,7 @@ public class CreditCard {
         this.payByMobileDefault = payByMobileDefault;
     }
 
-    public void setAddress(ContactInfo2 address) {
+    public void setAddress(SavedCardBillingAddress address) {
         this.address = address;
     }
 

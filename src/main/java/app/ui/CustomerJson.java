@@ -11,7 +11,7 @@ public class CustomerJson {
      * Null fields are omitted from the result rather than written as JSON null. The opt-in flag
      * and both dates are written in their toString form.
      */
-    public static JSONObject toJson(Account2 customer) throws JSONException {
+    public static JSONObject toJson(LoyaltyMemberProfile customer) throws JSONException {
         java.lang.String date;
         JSONObject jsonObject = new JSONObject();
         jsonObject.putOpt("optIn", customer.getOptIn() == null ? null : customer.getOptIn().toString());

@@ -4,16 +4,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Class to convert between a JSONObject and an Account2 instance
+ * Class to convert between a JSONObject and an LoyaltyMemberProfile instance
   */
 
 public class CustomerProfileCodec {
 
     /**
-     * Convert an Account2 to a JSONObject
+     * Convert an LoyaltyMemberProfile to a JSONObject
      **/
 
-    public static JSONObject toJson(Account2 customerProfile) throws JSONException {
+    public static JSONObject toJson(LoyaltyMemberProfile customerProfile) throws JSONException {
 
         // customerProfile must not be null, because every getter below dereferences it.
         JSONObject jsonObject = new JSONObject();
@@ -57,17 +57,17 @@ public class CustomerProfileCodec {
     }
 
     /**
-     * Convert a JSONObject to an Account2 instance
+     * Convert a JSONObject to an LoyaltyMemberProfile instance
      **/
 
-    public static Account2 parse(JSONObject jsonObject) {
+    public static LoyaltyMemberProfile parse(JSONObject jsonObject) {
 
-        // A null input gives null rather than an empty Account2.
+        // A null input gives null rather than an empty LoyaltyMemberProfile.
         if(jsonObject == null){
             return null;
         }
 
-        Account2 customerProfile = new Account2();
+        LoyaltyMemberProfile customerProfile = new LoyaltyMemberProfile();
         // optIn is read as a boolean here, while toJson sends it as a string.
         customerProfile.setOptIn(JsonUtils.getBoolean(jsonObject, "optIn"));
         customerProfile.setSalutation(JsonUtils.getString(jsonObject, "salutation"));

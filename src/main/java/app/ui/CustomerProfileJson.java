@@ -8,26 +8,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Provides JSON conversion for {@link Menu2}.
+ * Provides JSON conversion for {@link AccountProfileFields}.
  */
 public class CustomerProfileJson {
 
     /**
-     * Returns a {@link Menu2} initialized with the data from
+     * Returns a {@link AccountProfileFields} initialized with the data from
      * the {@code jsonObject}.
      *
      * @param jsonObject the object to read
      *
      * @return the entity that is constructed
      */
-    public static Menu2 fromJson(JSONObject jsonObject)
+    public static AccountProfileFields fromJson(JSONObject jsonObject)
             throws JSONException {
         // A null input returns null, so callers can pass an optJSONObject result straight in.
         if (jsonObject == null) {
             return null;
         }
 
-        Menu2 obj = new Menu2();
+        AccountProfileFields obj = new AccountProfileFields();
 
         obj.setCustomerNumber(JsonUtils.getString(jsonObject, "customerNumber"));
 
@@ -68,7 +68,7 @@ public class CustomerProfileJson {
      *
      * @return the JSON representation of {@code obj}
      */
-    public static JSONObject toJson(Menu2 obj) throws JSONException {
+    public static JSONObject toJson(AccountProfileFields obj) throws JSONException {
         // obj must not be null; its getters are called without a check.
         JSONObject jsonObject = new JSONObject();
 

@@ -17,12 +17,12 @@ import java.util.Locale;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter that shows one dated amount row per Address3 entry. Tapping a row reports that entry to
+ * Adapter that shows one dated amount row per CompletedPayment entry. Tapping a row reports that entry to
  * a PaymentListActivity host.
  */
 public class DateListAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private ArrayList<Address3> dates;
+    private ArrayList<CompletedPayment> dates;
     private int baseWidth;
     private int baseHeight;
     private Typeface dateFont;
@@ -91,7 +91,7 @@ public class DateListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public DateListAdapter(Activity activity, ArrayList<Address3> dates, int w, int h) {
+    public DateListAdapter(Activity activity, ArrayList<CompletedPayment> dates, int w, int h) {
         this.activity = activity;
         this.dates = dates;
         this.baseHeight = h;
@@ -107,7 +107,7 @@ public class DateListAdapter extends RecyclerView.Adapter {
     }
 
     public void bindDate(DateHolder holder, int index) {
-        Address3 date = dates.get(index);
+        CompletedPayment date = dates.get(index);
         if (date != null) {
             // Expects three dash-separated parts, year-month-day, and shows them as
             // month/day/year. Fewer than three parts throws ArrayIndexOutOfBoundsException.

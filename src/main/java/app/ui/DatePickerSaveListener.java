@@ -24,11 +24,11 @@ import java.util.Calendar;
  * with a label in the text view.
  */
 public final class DatePickerSaveListener implements View.OnClickListener {
-    final ResultCallback3 callback;
+    final DialogInputListener callback;
     final TextView textView;
     final Activity activity;
 
-    public DatePickerSaveListener(ResultCallback3 callback, TextView textView, Activity activity) {
+    public DatePickerSaveListener(DialogInputListener callback, TextView textView, Activity activity) {
         this.callback = callback;
         this.textView = textView;
         this.activity = activity;

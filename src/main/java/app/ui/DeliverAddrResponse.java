@@ -20,7 +20,7 @@ public class DeliverAddrResponse{
 	private long deliveryExp;
 
 	@SerializedName(value="location") 
-	private Location2 location;
+	private DeliveryLocation location;
 
 	@SerializedName(value="time") 
 	private int time;

@@ -46,7 +46,7 @@ public class DeliveryData{
 	private int deliveryExp;
 
 	@SerializedName(value="location") 
-	private Location2 location;
+	private DeliveryLocation location;
 
 	/**
 	 * Typed as Object, so any error shape is accepted without a fixed structure.

@@ -3,16 +3,16 @@ package app.ui;
 import android.app.Dialog;
 
   /**
-   * Same action shape as DialogActionListener2 plus a Person2 argument.
+   * Same action shape as PopupButtonListener plus a Person2 argument.
    */
   public interface DialogActionListener {
   
     public void onAction(int i, Dialog dialog, String text, Person2 realm);
 
 /**
- * The order-mode screen's dismiss handler, which shares this name; it answers DialogActionListener2.
+ * The order-mode screen's dismiss handler, which shares this name; it answers PopupButtonListener.
  */
-class OrderModeDismissListener implements DialogActionListener2 {
+class OrderModeDismissListener implements PopupButtonListener {
     final OrderModeScreen owner;
 
     OrderModeDismissListener(OrderModeScreen screen) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 public final class DialogConfirmListener implements View.OnClickListener {
     final Dialog dialog;
     final TextView textView;
-    final ResultCallback3 callback;
+    final DialogInputListener callback;
 
-    public DialogConfirmListener(Dialog dialog, TextView editText, ResultCallback3 callback) {
+    public DialogConfirmListener(Dialog dialog, TextView editText, DialogInputListener callback) {
         this.dialog = dialog;
         this.textView = editText;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-public final class DialogDismissAction implements DialogActionListener2 {
+public final class DialogDismissAction implements PopupButtonListener {
 
     @Override
     public void onAction(int which, Dialog dialog, String extraString)

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-public final class DialogDismissCallback implements DialogActionListener2 {
+public final class DialogDismissCallback implements PopupButtonListener {
 
     @Override
     public void onAction(int action, Dialog dialog, String name) {

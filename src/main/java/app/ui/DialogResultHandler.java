@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
  * Handles the answer to the delete confirmation opened by ClearSettingsClickListener. Any
  * Throwable, checked or not, leaves onAction unchanged through sneakyThrow.
  */
-class DialogResultHandler implements DialogActionListener2 {
+class DialogResultHandler implements PopupButtonListener {
 
     final ClearSettingsClickListener listener;
 

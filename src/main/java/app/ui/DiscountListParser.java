@@ -13,7 +13,7 @@ public class DiscountListParser {
         AddressHolder discount = new AddressHolder();
 
         // The discount is read from this same object, not from a nested one.
-        discount.setAddress(DiscountParser3.parse(json));
+        discount.setAddress(DiscountLineParser.parse(json));
 
         return discount;
     }

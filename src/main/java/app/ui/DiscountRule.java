@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * One coupon of an order ("active_coupons" entry) as DiscountParser2 reads it: its id, the menu
+ * One coupon of an order ("active_coupons" entry) as ActiveCouponParser reads it: its id, the menu
  * item it applies to, the quantity and the discount.
  */
 public class DiscountRule implements Serializable {

@@ -133,7 +133,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
      * @param selectedProducts denotes the selected products.
      * @param orderTotalCount denotes the orderTotal.
      */
-    public void placeProductsOrder(List<ProductItem2> selectedProducts, int orderTotalCount) {
+    public void placeProductsOrder(List<EGiftCardProduct> selectedProducts, int orderTotalCount) {
         // Builds one item group per selected product, with 1-based indexes (the first product gets
         // 1). An empty list still sends an order with no items. Each product must have at least
         // one selected card, since only selectedCards.get(0) is read.
@@ -145,7 +145,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
             OrderItemGroup orderItemGroup = new OrderItemGroup();
             orderItemGroup.setIndex(i+1);
             orderItemGroup.setDate(selectedProducts.get(i).getDeliveryDate());
-            Customer2 customer2 = new Customer2();
+            EGiftRecipient customer2 = new EGiftRecipient();
             customer2.setName(selectedProducts.get(i).getRecipientName());
             customer2.setEmail(selectedProducts.get(i).getRecipientEmail());
             // Phone and address are sent as empty strings rather than left unset.
@@ -198,12 +198,12 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
      * @param sDDISD order amount.
      * @param quantity ordered count.
      */
-    public void checkout(List<CardItem2> id, String sCountryCode, String sDDISD, Integer quantity) {
+    public void checkout(List<GatewayBillingCard> id, String sCountryCode, String sDDISD, Integer quantity) {
         // Reads the selected products from stored JSON and uses only the first payment profile, so
         // id must not be empty. sCountryCode is ignored, and sDDISD must parse with
         // Double.valueOf.
         Gson gson = new Gson();
-        List<ProductItem2> selectedProducts = new ArrayList<>();
+        List<EGiftCardProduct> selectedProducts = new ArrayList<>();
         Application application = getApplication();
         String json;
         // Fetches the selected items' JSON through a method of a class resolved at runtime.
@@ -226,7 +226,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
             }
             throw sneakyThrow(e);
         }
-        selectedProducts = gson.fromJson(json, new TypeToken<List<ProductItem2>>(){}.getType());
+        selectedProducts = gson.fromJson(json, new TypeToken<List<EGiftCardProduct>>(){}.getType());
         List<OrderItemGroup> orderItemGroups = new ArrayList<>();
         OrderRequest orderRequest = new OrderRequest();
         orderRequest.setProgramType("EGIFT");
@@ -269,7 +269,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
                 orderItemGroup.setDate(selectedProducts.get(i).getDeliveryDate());
             }
             // Unlike placeProductsOrder, phone and address are left unset here.
-            Customer2 customer2 = new Customer2();
+            EGiftRecipient customer2 = new EGiftRecipient();
             customer2.setName(selectedProducts.get(i).getRecipientName());
             customer2.setEmail(selectedProducts.get(i).getRecipientEmail());
             orderItemGroup.setCustomer(customer2);

@@ -1,10 +1,10 @@
 package app.ui;
 
 public class Envelope {
-    private Account2 fields;
+    private LoyaltyMemberProfile fields;
     private Note primaryCardNumber;
 
-    public void setFields(Account2 fields) {
+    public void setFields(LoyaltyMemberProfile fields) {
         this.fields = fields;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * The accessibility and event helpers the options adapter (OptionsListAdapter2) calls under these
+ * The accessibility and event helpers the options adapter (ProductModifierAdapter) calls under these
  * names: what a view announces, and logging a user action.
  */
 public class EventTracker {

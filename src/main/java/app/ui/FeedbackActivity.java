@@ -349,7 +349,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
             loadIntentData();
             // The fragment is added to the back stack, but onBackPressed finishes the activity
             // rather than popping it.
-            replaceFragment(FeedbackFragment2.newInstance(), FeedbackFragment2.TAG, true);
+            replaceFragment(FeedbackChoiceFragment.newInstance(), FeedbackChoiceFragment.TAG, true);
         } catch (Throwable t) {
             // Checked exceptions are rethrown as they are, without wrapping.
             throw sneakyThrow(t);
@@ -697,10 +697,10 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback<Obj
 
     @Override
     public void onBackPressed() {
-        // Any fragment other than FeedbackFragment2 is removed and the stack popped. On
-        // FeedbackFragment2 or an empty container the activity finishes, so back never pops
-        // FeedbackFragment2.
-        if (currentFragment() != null && !(currentFragment() instanceof FeedbackFragment2)) {
+        // Any fragment other than FeedbackChoiceFragment is removed and the stack popped. On
+        // FeedbackChoiceFragment or an empty container the activity finishes, so back never pops
+        // FeedbackChoiceFragment.
+        if (currentFragment() != null && !(currentFragment() instanceof FeedbackChoiceFragment)) {
             getSupportFragmentManager().beginTransaction().remove(currentFragment()).commit();
             getSupportFragmentManager().popBackStack();
         } else finish();

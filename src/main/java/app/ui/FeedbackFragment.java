@@ -284,7 +284,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             int id = v.getId();
             // The clickable row opens the next feedback screen, and this one is not changed.
             if (id == R.id.setSweepAngle) {
-                ((FeedbackActivity) getHostActivity()).showFragment(FeedbackFragment3.newInstance(), FeedbackFragment3.TAG);
+                ((FeedbackActivity) getHostActivity()).showFragment(HappyFeedbackFragment.newInstance(), HappyFeedbackFragment.TAG);
             } else if (id == R.id.setMinMaxYears) {
                 BaseActivity checkContext = getHostActivity();
                 boolean checkPassed;

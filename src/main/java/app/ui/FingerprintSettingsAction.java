@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
  * Handles the two buttons of the fingerprint prompt. Any other button id leaves the dialog open
  * and changes nothing.
  */
-public final class FingerprintSettingsAction implements DialogActionListener2 {
+public final class FingerprintSettingsAction implements PopupButtonListener {
 
     final Activity activity;
 

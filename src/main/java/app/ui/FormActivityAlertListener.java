@@ -15,7 +15,7 @@ import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
  * Positive-button handler. It dismisses the dialog, opens the zip-line or home screen depending on
  * the theme, and then finishes the form.
  */
-class FormActivityAlertListener implements DialogActionListener2 {
+class FormActivityAlertListener implements PopupButtonListener {
     final FormActivity.AlertHandler handler;
 
     FormActivityAlertListener(FormActivity.AlertHandler handler) {

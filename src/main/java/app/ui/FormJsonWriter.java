@@ -24,7 +24,7 @@ public class FormJsonWriter {
     }
 
 
-    public static JSONObject toJson(Account2 contactDetails) throws JSONException {
+    public static JSONObject toJson(LoyaltyMemberProfile contactDetails) throws JSONException {
         JSONObject json = new JSONObject();
         json.putOpt("firstName", contactDetails.getFirstName());
         json.putOpt("lastName", contactDetails.getLastName());

@@ -4,7 +4,7 @@ public class GeoRegion {
     private String regionType;
     private Long radius;
     private String storeCode;
-    private Range2 coordinates;
+    private GeoCoordinates coordinates;
 
     public void setRegionType(String regionType) {
         this.regionType = regionType;
@@ -18,7 +18,7 @@ public class GeoRegion {
         this.storeCode = storeCode;
     }
 
-    public void setCoordinates(Range2 coordinates) {
+    public void setCoordinates(GeoCoordinates coordinates) {
         this.coordinates = coordinates;
     }
 }

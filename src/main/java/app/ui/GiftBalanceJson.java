@@ -3,24 +3,24 @@ package app.ui;
 import org.json.JSONObject;
 
 /**
- * Provides JSON conversion for {@link Measurement3}.
+ * Provides JSON conversion for {@link AvailableRewardBalance}.
  */
 public class GiftBalanceJson {
 
     /**
-     * Returns a {@link Measurement3} initialized with the data from
+     * Returns a {@link AvailableRewardBalance} initialized with the data from
      * the {@code jsonObject}.
      *
      * @param jsonObject the object to read
      *
      * @return the entity that is constructed
      */
-    public static Measurement3 fromJson(JSONObject jsonObject) {
+    public static AvailableRewardBalance fromJson(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
 
-        Measurement3 obj = new Measurement3();
+        AvailableRewardBalance obj = new AvailableRewardBalance();
 
         // walletCode and balance are unboxed directly, so a null from JsonUtils here throws
         // NullPointerException.

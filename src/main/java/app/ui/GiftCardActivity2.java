@@ -114,7 +114,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
      */
     int firstIndex, secondIndex, thirdIndex, quantity = 1;
     double typedAmount;
-    ProductItem2 selectedProduct = new ProductItem2();
+    EGiftCardProduct selectedProduct = new EGiftCardProduct();
 
     ApiResponse apiResponse = null;
     EGiftPaymentViewModel viewModel;
@@ -399,7 +399,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
         // one.
         cardOptions = new ArrayList<>();
         if (apiResponse != null && apiResponse.getData() != null && apiResponse.getData().getProducts() != null) {
-            for (ProductItem2 obj : apiResponse.getData().getProducts()) {
+            for (EGiftCardProduct obj : apiResponse.getData().getProducts()) {
 
                 List<CardOption> options = obj.getStyles();
                 for (CardOption option : options) {
@@ -497,7 +497,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
      */
     private void selectCard(CardOption option) {
         try {
-            for (ProductItem2 item : apiResponse.getData().getProducts()) {
+            for (EGiftCardProduct item : apiResponse.getData().getProducts()) {
                 if (option.getProductId().equals(item.getCode())) {
                     // This is the same object held in apiResponse, so the setters below also
                     // change the response's product.

@@ -45,7 +45,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Details screen for one e-gift card. It binds the ProductItem2 passed as the "EGiftCard" extra
+ * Details screen for one e-gift card. It binds the EGiftCardProduct passed as the "EGiftCard" extra
  * and lets the user set quantity, amount, activation date, names, email and message. On submit it
  * writes the card back into the list stored under "EGiftCardSelectedItems".
  */
@@ -115,7 +115,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
     TextView otherAmountButton;
     Dialog amountDialog = null;
     Dialog dateDialog = null;
-    ProductItem2 giftCard = new ProductItem2();
+    EGiftCardProduct giftCard = new EGiftCardProduct();
     /**
      * Shared by the sender name, recipient name and recipient email inputs, so a change to any of
      * them re-evaluates whether submit is enabled.
@@ -397,10 +397,10 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                     new Object[]{this});
             // initViews must run before bindGiftCard, which writes into the views it finds.
             initViews();
-            // Without extras the card stays the empty ProductItem2 from the field initializer, and
+            // Without extras the card stays the empty EGiftCardProduct from the field initializer, and
             // no view is filled from it.
             if (getIntent().getExtras() != null) {
-                giftCard = (ProductItem2) getIntent().getParcelableExtra("EGiftCard");
+                giftCard = (EGiftCardProduct) getIntent().getParcelableExtra("EGiftCard");
                 bindGiftCard();
 
             }
@@ -860,12 +860,12 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
                         new Object[]{this, "EGiftCardSelectedItems"});
                 products.addAll(
                         Arrays.asList(
-                                (ProductItem2[]) ce
-                                        .fromJson(productDetails, ProductItem2[].class)
+                                (EGiftCardProduct[]) ce
+                                        .fromJson(productDetails, EGiftCardProduct[].class)
                         )
                 );
                 for (int i1 = 0; i1 < products.size(); ++i1) {
-                    if (((ProductItem2) products.get(i1)).getSequence() == giftCard.getSequence()
+                    if (((EGiftCardProduct) products.get(i1)).getSequence() == giftCard.getSequence()
                     ) {
                         products.set(i1, giftCard);
                         break;

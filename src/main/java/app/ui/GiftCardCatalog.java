@@ -7,9 +7,9 @@ import java.util.List;
 /** "data" of the gift card request's reply: the eGift card products on sale. */
 public class GiftCardCatalog {
     @SerializedName(value = "products")
-    private List<ProductItem2> products;
+    private List<EGiftCardProduct> products;
 
-    public List<ProductItem2> getProducts() {
+    public List<EGiftCardProduct> getProducts() {
         return products;
     }
 }

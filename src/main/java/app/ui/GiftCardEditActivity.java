@@ -55,13 +55,13 @@ public class GiftCardEditActivity extends BaseActivity {
     /**
      * This default instance is replaced by the EGiftCard extra whenever the intent carries extras.
      */
-    ProductItem2 giftCard = new ProductItem2();
+    EGiftCardProduct giftCard = new EGiftCardProduct();
 
     /**
      * This holds cards chosen earlier, restored in onCreate. The submit handler appends giftCard
      * and stores the whole list again.
      */
-    List<ProductItem2> selectedItems = new ArrayList<>();
+    List<EGiftCardProduct> selectedItems = new ArrayList<>();
 
     public static final int TABLE_SEED = 22;
 
@@ -484,7 +484,7 @@ public class GiftCardEditActivity extends BaseActivity {
                 }
                 // Earlier cards are restored first, so a newly submitted card is appended after
                 // them and gets the next position.
-                ProductItem2[] sArray = converter.fromJson(storedJson, ProductItem2[].class);
+                EGiftCardProduct[] sArray = converter.fromJson(storedJson, EGiftCardProduct[].class);
                 selectedItems.addAll(Arrays.asList(sArray));
 
             }

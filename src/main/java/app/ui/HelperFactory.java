@@ -11,9 +11,9 @@ import java.io.Serializable;
 public interface HelperFactory extends Serializable {
     SubscriptionsResponse getSubscriptions(Context context) throws ApiException, NetworkException, IOException;
 
-    JSONObject submit(Context context, Location3 location) throws IOException, ApiException, NetworkException;
+    JSONObject submit(Context context, UnsubscribeRequest location) throws IOException, ApiException, NetworkException;
 
-    JSONObject send(Context context, Location3 location) throws IOException, ServerException, MessageException;
+    JSONObject send(Context context, UnsubscribeRequest location) throws IOException, ServerException, MessageException;
 
     String getText();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-public final class HomeRestartAction implements DialogActionListener2 {
+public final class HomeRestartAction implements PopupButtonListener {
 
     final boolean clearAdapter;
 

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class ImageGroupParser {
 
-    public static ItemInfo2 parse(JSONObject json) {
-        ItemInfo2 itemImageGroup = new ItemInfo2();
+    public static MenuItemLabel parse(JSONObject json) {
+        MenuItemLabel itemImageGroup = new MenuItemLabel();
         itemImageGroup.setCode(JsonHelper.getOptString(json, "code"));
         itemImageGroup.setName(JsonHelper.getOptString(json, "name"));
 

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * What a screen listing selectable rows does with a tapped row: SelectableListAdapter passes the tapped row's label;
- * ItemListAdapter3 (saved addresses) deletes, picks, or submits an address edited in AddressDialogFragment.
+ * SavedAddressAdapter (saved addresses) deletes, picks, or submits an address edited in AddressDialogFragment.
  */
 public interface ItemActions {
     void onItemSelected(String label, boolean hasTakeoutLabel);

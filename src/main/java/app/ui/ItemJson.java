@@ -15,7 +15,7 @@ public class ItemJson {
         if (JsonUtil.getString(jsonObject, "type").equals("menuItem")) {
             item.setMenuItem(MenuItemJson.parse(jsonObject));
         } else if (JsonUtil.getString(jsonObject, "type").equals("comboItem")) {
-            item.setComboItem(OrderParser4.parse(jsonObject));
+            item.setComboItem(ComboItemParser.parse(jsonObject));
         } else if (JsonUtil.getString(jsonObject, "type").equals("discountItem")) {
             item.setDiscountItem(DiscountListParser.parse(jsonObject));
         } else if (JsonUtil.getString(jsonObject, "type").equals("serviceChargeItem")) {

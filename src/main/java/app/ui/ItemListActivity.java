@@ -45,7 +45,7 @@ public class ItemListActivity extends Activity implements RequestCallbacks {
     }
 
     @Override
-    public void onLoaded(int actionId, CardItem2 card) {
+    public void onLoaded(int actionId, GatewayBillingCard card) {
     }
 
     @Override
@@ -53,6 +53,6 @@ public class ItemListActivity extends Activity implements RequestCallbacks {
     }
 
     @Override
-    public void onSaved(int actionId, PaymentCardAdapter.Status status, CardItem2 card) {
+    public void onSaved(int actionId, PaymentCardAdapter.Status status, GatewayBillingCard card) {
     }
 }

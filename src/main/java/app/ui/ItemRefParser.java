@@ -7,8 +7,8 @@ public class ItemRefParser {
     /**
      * Missing "id" or "name" keys become empty strings.
      */
-    public static Credentials2 parse(JSONObject json) {
-        Credentials2 creditCard = new Credentials2();
+    public static SuggestedItemRef parse(JSONObject json) {
+        SuggestedItemRef creditCard = new SuggestedItemRef();
         creditCard.setId(json.optString("id"));
         creditCard.setName(json.optString("name"));
         return creditCard;

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class LineItemJson {
 
-    public static LineItem2 parse(JSONObject jsonObject) {
+    public static ReceiptItemModifier parse(JSONObject jsonObject) {
         if (jsonObject == null) return null;
-        LineItem2 lineItem2 = new LineItem2();
+        ReceiptItemModifier lineItem2 = new ReceiptItemModifier();
         lineItem2.setItemId(JsonUtil.getString(jsonObject, "itemId"));
         lineItem2.setName(JsonUtil.getString(jsonObject, "name"));
         lineItem2.setSeat(JsonUtil.getLong(jsonObject, "seat"));

@@ -53,7 +53,7 @@ public class LocationAlertReceiver extends JobIntentService {
      * Sets the shared service instance the first time if the static field is null, then calls it.
      * fetchedResult is cleared at the start of each call, so a failed call returns null.
      */
-    private String fetch(String ref, String accessToken, Credentials4 credentials, Range2 range, String cardNumber) {
+    private String fetch(String ref, String accessToken, GeofenceStoreRef credentials, GeoCoordinates range, String cardNumber) {
         fetchedResult = null;
         try {
             if (((Class<?>) ReflectiveLoader.loadClass(5
@@ -168,8 +168,8 @@ public class LocationAlertReceiver extends JobIntentService {
         } else
             accessToken = "";
         String resp;
-        Range2 range = new Range2();
-        Credentials4 credentials = new Credentials4();
+        GeoCoordinates range = new GeoCoordinates();
+        GeofenceStoreRef credentials = new GeofenceStoreRef();
         credentials.setName("storeCode");
         switch (transition) {
             case Geofence.GEOFENCE_TRANSITION_ENTER:

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.location.Location;
 
-/** Receives a location fix (LocationTracker2). */
+/** Receives a location fix (GeofenceTracker). */
 public interface LocationHandler {
     void onLocation(Location result);
 }

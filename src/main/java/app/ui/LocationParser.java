@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 public class LocationParser {
 
-    public static Range2 parse(JSONObject json) {
+    public static GeoCoordinates parse(JSONObject json) {
 
         if (null == json) {
             return null;
         }
-        Range2 distance=new Range2();
+        GeoCoordinates distance=new GeoCoordinates();
 
         distance.setLatitude(JsonUtils.getDouble(json, "latitude"));
         distance.setLongitude(JsonUtils.getDouble(json, "longitude"));
@@ -22,7 +22,7 @@ public class LocationParser {
      * putOpt skips null values, so a missing coordinate leaves its key out; report must not be
      * null.
      */
-    public static JSONObject toJson(Range2 report) throws JSONException {
+    public static JSONObject toJson(GeoCoordinates report) throws JSONException {
         JSONObject json = new JSONObject();
         json.putOpt("latitude", report.getLatitude());
         json.putOpt("longitude", report.getLongitude());

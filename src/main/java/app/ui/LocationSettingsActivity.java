@@ -498,7 +498,7 @@ public class LocationSettingsActivity extends BaseActivity {
                 // is unchecked only when OK is pressed.
                 if (!gpsEnabled) {
                     if (getResources().getBoolean(R.bool.use_popup_dialog)) {
-                        PopupDialog.showHeadContent(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+                        PopupDialog.showHeadContent(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
                             @Override
                             public void onAction(int viewId, Dialog dialog, String tag) {
                                 if (viewId == R.id.dialog_ok) {
@@ -574,10 +574,10 @@ public class LocationSettingsActivity extends BaseActivity {
     }
 
     /**
-     * Every call builds and starts a new LocationTracker2. Nothing here stops one started earlier.
+     * Every call builds and starts a new GeofenceTracker. Nothing here stops one started earlier.
      */
     public void setLocationEnabled(boolean enabled) {
-        LocationTracker2 task = new LocationTracker2(this, enabled);
+        GeofenceTracker task = new GeofenceTracker(this, enabled);
         task.init();
     }
 
@@ -953,7 +953,7 @@ public class LocationSettingsActivity extends BaseActivity {
         if (hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             return;
         }
-        PopupDialog.showWithActions(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.ModelType.ALERTCONFIRMATION, new DialogActionListener2() {
+        PopupDialog.showWithActions(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", PopupDialog.ModelType.ALERTCONFIRMATION, new PopupButtonListener() {
             @Override
             public void onAction(int viewId, Dialog dialog, String tag) {
                 if (viewId == R.id.dialog_positive) {
@@ -979,7 +979,7 @@ public class LocationSettingsActivity extends BaseActivity {
      */
     public class ServiceLoadTask extends AsyncTask<Void, Void, Object> {
 
-        public Cart2 region;
+        public GeofencedAccountList region;
 
         @Override
         protected void onPreExecute() {
@@ -1019,9 +1019,9 @@ public class LocationSettingsActivity extends BaseActivity {
 
             if (object != null) {
 
-                Cart2 region = (Cart2) object;
+                GeofencedAccountList region = (GeofencedAccountList) object;
 
-                List<AccountRecord2> vehicleList = region.getAccounts();
+                List<GeofencedAccount> vehicleList = region.getAccounts();
 
                 if (vehicleList != null && vehicleList.size() > 0) {
 

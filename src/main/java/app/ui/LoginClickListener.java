@@ -116,7 +116,7 @@ class LoginClickListener implements View.OnClickListener {
 
                 if (activity.getResources().getBoolean(R.bool.use_custom_dialog)) {
                     PopupDialog.showHeadContent(activity, activity.getResources().getString(R.string.action_cancelled_title),
-                            activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+                            activity.getResources().getString(R.string.action_cancelled_message), "OK", PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
                                 @Override
                                 public void onAction(int viewId, Dialog dialog, String text1) {
                                     if (viewId == R.id.dialog_ok_button) {

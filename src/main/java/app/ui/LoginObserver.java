@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
  * kept where NetworkHelper.bearerToken reads them and the funding fetch follows; on failure the
  * controller's default message is shown and false is reported.
  */
-public class LoginObserver implements Observer<ApiResponse2<ResponseWrapper>> {
+public class LoginObserver implements Observer<VolleyResult<ResponseWrapper>> {
     private final LoginController controller;
     private final ResultCallback callback;
 
@@ -21,7 +21,7 @@ public class LoginObserver implements Observer<ApiResponse2<ResponseWrapper>> {
     }
 
     @Override
-    public void onChanged(ApiResponse2<ResponseWrapper> result) {
+    public void onChanged(VolleyResult<ResponseWrapper> result) {
         controller.dismissDialogs();
         ResponseWrapper response = result == null ? null : result.getData();
         if (response != null && response.isSuccess() && response.getData() != null) {

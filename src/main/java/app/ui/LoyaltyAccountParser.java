@@ -3,17 +3,17 @@ package app.ui;
 import org.json.JSONObject;
 
 /**
- * Class to convert a JSONObject to a LabeledValue2 instance
+ * Class to convert a JSONObject to a WalletTransactionDetail instance
  **/
 public class LoyaltyAccountParser {
 
   /**
-  * Convert a JSONObject to a LabeledValue2 instance
+  * Convert a JSONObject to a WalletTransactionDetail instance
    **/
 
-  public static LabeledValue2 parse(JSONObject jsonObject) {
+  public static WalletTransactionDetail parse(JSONObject jsonObject) {
 
-    LabeledValue2 loyaltyAccount = new LabeledValue2();
+    WalletTransactionDetail loyaltyAccount = new WalletTransactionDetail();
 
     // An exception stops the later setters, and the fields already set are kept.
     try {

@@ -175,7 +175,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
         LoyaltyViewHolder.getDescriptionValueView(holder).setTypeface(regularTypeface);
         if (items != null) {
             if (items.get(position).getMenuItem() != null) {
-                MenuItem2 details = items.get(position).getMenuItem();
+                ReceiptMenuItemLine details = items.get(position).getMenuItem();
                 holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                 holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.default_text));
                 // Amounts are strings parsed as doubles. A non-numeric value throws
@@ -210,7 +210,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                     holder.amountView.setText(context.getResources().getString(R.string.amount_prefix) + details.getItem().getPrice());
                 }
                 if (details.getItem().getModifiers() != null) {
-                    List<LineItem2> lineItems = details.getItem().getModifiers();
+                    List<ReceiptItemModifier> lineItems = details.getItem().getModifiers();
                     String descriptions = "", detailsText = "";
                     // Positive items add their description and a prefixed amount on matching
                     // lines. Zero items add the description and a blank value line. Negative items
@@ -386,11 +386,11 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                     holder.amountView.setVisibility(View.VISIBLE);
                 }
                 if (details.getItems() != null) {
-                    List<MenuItem2> menuItem = details.getItems();
+                    List<ReceiptMenuItemLine> menuItem = details.getItems();
                     // descriptions and detailsText are recreated for each menu item. Only the last
                     // menu item's line items remain in the description views.
                     for (int j = 0; j < menuItem.size(); j++) {
-                        MenuItem2 menuItem2 = menuItem.get(j);
+                        ReceiptMenuItemLine menuItem2 = menuItem.get(j);
                         if (Double.parseDouble(menuItem2.getItem().getPrice()) >= 0
                         ) {
                             if (details.getSession() == null) {
@@ -404,7 +404,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
                             holder.amountView.setVisibility(View.VISIBLE);
                         }
                         if (menuItem2.getItem().getModifiers() != null) {
-                            List<LineItem2> lineItems = menuItem2.getItem().getModifiers();
+                            List<ReceiptItemModifier> lineItems = menuItem2.getItem().getModifiers();
                             String descriptions = "", detailsText = "";
 
                             for (int i = 0; i < lineItems.size(); i++) {

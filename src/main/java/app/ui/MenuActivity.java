@@ -77,7 +77,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
     java.lang.Object loaderInstance;
     int screenHeight;
     Activity activity;
-    ItemListAdapter2 itemAdapter;
+    MenuGroupChildAdapter itemAdapter;
     java.lang.String splitBackground = "";
     boolean isPrivileged;
     boolean showDialogFlag;
@@ -698,7 +698,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
                     // The Boolean is checked for null before unboxing, so a missing value counts
                     // as false instead of throwing.
                     boolean storeEnabled = categoryGroups != null && categoryGroups.getEnabled() != null && categoryGroups.getEnabled();
-                    this.itemAdapter = new ItemListAdapter2(this, this.menuCategory.getChildren(), storeEnabled, this.screenWidth, this.screenHeight, this.baseImageUrl);
+                    this.itemAdapter = new MenuGroupChildAdapter(this, this.menuCategory.getChildren(), storeEnabled, this.screenWidth, this.screenHeight, this.baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     this.recyclerView.setLayoutManager(linearLayoutManager);
                     this.recyclerView.setAdapter(this.itemAdapter);
@@ -821,7 +821,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener, 
             // Otherwise it keeps its previous value, which starts as false.
             if (getResources().getBoolean(R.bool.check_menu_items)) {
                 try {
-                    Option option = ProductParser2.parse(new JSONObject(response));
+                    Option option = MenuProductParser.parse(new JSONObject(response));
                     this.hasMenuItems = option.getItems() != null && option.getItems().size() > 0;
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -21,7 +21,7 @@ public class MenuItem implements Parcelable, Serializable {
     @SerializedName(value = "children") private boolean hasChildren;
     @SerializedName(value = "cost") private double cost;
     @SerializedName(value = "fields") private List<EmptyRecord> fields;
-    @SerializedName(value = "menuitemlabels") private List<ItemInfo2> menuItemLabels;
+    @SerializedName(value = "menuitemlabels") private List<MenuItemLabel> menuItemLabels;
     @SerializedName(value = "basecalories") private String baseCalories;
     @SerializedName(value = "maxcalories") private String maxCalories;
     @SerializedName(value = "options") private String options;
@@ -252,7 +252,7 @@ public class MenuItem implements Parcelable, Serializable {
         this.fields = fields;
     }
 
-    public void setMenuItemLabels(List<ItemInfo2> menuItemLabels) {
+    public void setMenuItemLabels(List<MenuItemLabel> menuItemLabels) {
         this.menuItemLabels = menuItemLabels;
     }
 
@@ -381,8 +381,8 @@ public class MenuItem implements Parcelable, Serializable {
         // loader lets the stored element types be resolved on read.
         this.fields = new ArrayList<EmptyRecord>();
         in.readList(this.fields, EmptyRecord.class.getClassLoader());
-        this.menuItemLabels = new ArrayList<ItemInfo2>();
-        in.readList(this.menuItemLabels, ItemInfo2.class.getClassLoader());
+        this.menuItemLabels = new ArrayList<MenuItemLabel>();
+        in.readList(this.menuItemLabels, MenuItemLabel.class.getClassLoader());
         this.baseCalories = in.readString();
         this.maxCalories = in.readString();
         this.options = in.readString();
@@ -485,7 +485,7 @@ public class MenuItem implements Parcelable, Serializable {
         this.progress = progress;
     }
 
-    // The members the menu parser (MenuItemParser2) sets from its three layouts.
+    // The members the menu parser (MenuCategoryItemParser) sets from its three layouts.
     private boolean active;
     private String image;
     private String abbreviation;

@@ -442,7 +442,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                                                 getString(R.string.replace_order_title),
                                         activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
                                         PopupDialog.ModelType.ALERTCONFIRMATION,
-                                        new DialogActionListener2() {
+                                        new PopupButtonListener() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
                                                 if (which == R.
@@ -551,7 +551,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
                                                 getString(R.string.replace_order_title),
                                         activity.getResources().getString(R.string.replace_order_message), "YES", "NO",
                                         PopupDialog.ModelType.ALERTCONFIRMATION,
-                                        new DialogActionListener2() {
+                                        new PopupButtonListener() {
                                             @Override
                                             public void onAction(int which, Dialog dialog, String input) {
                                                 if (which == R.
@@ -667,7 +667,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
         // When no decoding happened, buttonText is the raw resource string.
         PopupDialog.showHeadContent(dialogActivity, title, message, buttonText, PopupDialog.ModelType
                         .ALERTTITLE,
-                new DialogActionListener2() {
+                new PopupButtonListener() {
                     @Override
                     public void onAction(int which, Dialog dialog, String input) {
                         // Only the OK button id dismisses the dialog; any other id leaves it open.

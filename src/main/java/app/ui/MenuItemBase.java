@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 /** A receipt line as ItemJson reads it: one of its kinds by the line's "type". */
 public class MenuItemBase implements Serializable {
-    private MenuItem2 menuItem;
+    private ReceiptMenuItemLine menuItem;
     private Report comboItem;
     private AddressHolder discountItem;
     private Price serviceChargeItem;
     private Shipment2 tenderItem;
 
-    public MenuItem2 getMenuItem() {
+    public ReceiptMenuItemLine getMenuItem() {
         return menuItem;
     }
 
-    public void setMenuItem(MenuItem2 menuItem) {
+    public void setMenuItem(ReceiptMenuItemLine menuItem) {
         this.menuItem = menuItem;
     }
 

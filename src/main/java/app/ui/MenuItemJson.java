@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class MenuItemJson {
 
-    public static MenuItem2 parse(JSONObject jsonObject) {
+    public static ReceiptMenuItemLine parse(JSONObject jsonObject) {
         if (jsonObject == null) return null;
-        MenuItem2 menuItem2 = new MenuItem2();
+        ReceiptMenuItemLine menuItem2 = new ReceiptMenuItemLine();
         // The same object, not a nested field, is handed to the item parser.
-        menuItem2.setItem(ItemParser3.parse(jsonObject));
+        menuItem2.setItem(ReceiptItemDetailParser.parse(jsonObject));
         return menuItem2;
     }
 

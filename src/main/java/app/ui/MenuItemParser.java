@@ -53,7 +53,7 @@ class MenuItemParser {
         result.setDayParts(json_obj.optString("dayParts"));
 
         // parse suggestedItems
-        List<Credentials2> suggestedItems = new ArrayList<>();
+        List<SuggestedItemRef> suggestedItems = new ArrayList<>();
         JSONArray suggestedItemsArray = json_obj.optJSONArray("suggestedItems");
         if (suggestedItemsArray != null) {
             for (int i = 0; i < suggestedItemsArray.length(); i++) {
@@ -169,7 +169,7 @@ class MenuItemParser {
         result.setDayParts(json_obj.optString("dayParts"));
 
         // parse suggestedItems
-        List<Credentials2> suggestedItems = new ArrayList<>();
+        List<SuggestedItemRef> suggestedItems = new ArrayList<>();
         JSONArray suggestedItemsArray = json_obj.optJSONArray("suggestedItems");
         if (suggestedItemsArray != null) {
             for (int i = 0; i < suggestedItemsArray.length(); i++) {

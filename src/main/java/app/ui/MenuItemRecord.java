@@ -1,6 +1,6 @@
 package app.ui;
 
-/** One order service type row of the menu's option list (MenuItemAdapter2): its name, such as "Catering". */
+/** One order service type row of the menu's option list (OrderServiceTypeAdapter): its name, such as "Catering". */
 public class MenuItemRecord {
     private String name;
 

@@ -28,9 +28,9 @@ class ModifierGroupParser {
         JSONArray subItemsJson = json.optJSONArray("subItems");
         if (subItemsJson != null && subItemsJson.length() > 0) {
             for (int i = 0; i < subItemsJson.length(); i++) {
-                // Recurses through MenuItemParser3, which parses its own "selectionGroups" here
+                // Recurses through SelectionChoiceParser, which parses its own "selectionGroups" here
                 // again, so stack depth grows with nesting.
-                subItems.add(MenuItemParser3.parse(subItemsJson.optJSONObject(i)));
+                subItems.add(SelectionChoiceParser.parse(subItemsJson.optJSONObject(i)));
             }
         }
         menuItemSelectionGroup.setSubItems(subItems);

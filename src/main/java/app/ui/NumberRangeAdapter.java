@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Wheel adapter for the whole numbers from minValue to maxValue, one item each.
  */
-public class NumberRangeAdapter extends AbstractWheelAdapter2 {
+public class NumberRangeAdapter extends AbstractWheelTextAdapter {
 
     private final int minValue;
     private final int maxValue;

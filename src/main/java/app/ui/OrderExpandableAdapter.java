@@ -21,11 +21,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each group is an Order2, and its children are the PaymentRecord2 entries from its items list.
+ * Each group is an WalletBalance, and its children are the BalanceExpiration entries from its items list.
  */
 public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     private Context context;
-    private List<Order2> groups;
+    private List<WalletBalance> groups;
     int groupPadding;
     int childPadding;
     int marginLeft;
@@ -37,7 +37,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
     /**
      * The third argument is stored in groupPadding and the fourth in childPadding.
      */
-    public OrderExpandableAdapter(Context context, List<Order2> groupimage, int translatePadding, int groupPadding) {
+    public OrderExpandableAdapter(Context context, List<WalletBalance> groupimage, int translatePadding, int groupPadding) {
         this.context = context;
         this.groupPadding = translatePadding;
         this.childPadding = groupPadding;
@@ -69,13 +69,13 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
         return getChildItem(gp, ch);
     }
 
-    public Order2 getGroupItem(int groupPosition) {
+    public WalletBalance getGroupItem(int groupPosition) {
         return groups.get(groupPosition);
     }
 
-    public PaymentRecord2 getChildItem(int gp, int ch) {
-        // Elements are cast, so an item that is not a PaymentRecord2 throws ClassCastException.
-        return (PaymentRecord2) groups.get(gp).getItems().get(ch);
+    public BalanceExpiration getChildItem(int gp, int ch) {
+        // Elements are cast, so an item that is not a BalanceExpiration throws ClassCastException.
+        return (BalanceExpiration) groups.get(gp).getItems().get(ch);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_group_row, viewGroup, false);
             }
-            Order2 order = getGroupItem(groupPosition);
+            WalletBalance order = getGroupItem(groupPosition);
 
             LinearLayout linearLayoutInner = view.findViewById(R.id.inner_layout);
             TextView quantity = view.findViewById(R.id.quantity_text);
@@ -191,7 +191,7 @@ public class OrderExpandableAdapter extends BaseExpandableListAdapter {
 
             }
             int childrenCount = getChildrenCount(groupPosition);
-            PaymentRecord2 item = getChildItem(groupPosition, childPosition);
+            BalanceExpiration item = getChildItem(groupPosition, childPosition);
             TextView title = view.findViewById(R.id.child_title);
             View childLine = view.findViewById(R.id.child_divider);
             // Text is set only when a date exists. Otherwise the title is cleared.

@@ -8,7 +8,7 @@ import java.util.List;
 public class OrderItemGroup {
     private int index;
     private String date;
-    private Customer2 customer;
+    private EGiftRecipient customer;
     private String productName;
     private String customerEmail;
     private String productCode;
@@ -22,7 +22,7 @@ public class OrderItemGroup {
         this.date = date;
     }
 
-    public void setCustomer(Customer2 customer) {
+    public void setCustomer(EGiftRecipient customer) {
         this.customer = customer;
     }
 

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 public class OrderJson {
 
-    public static ContentState2 parse(JSONObject jsonObject) throws JSONException {
+    public static ReceiptCheck parse(JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) return null;
-        ContentState2 order = new ContentState2();
+        ReceiptCheck order = new ReceiptCheck();
 
         order.setHeader(CheckParser.parse(jsonObject.optJSONObject("header")));
 

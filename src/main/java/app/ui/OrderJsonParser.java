@@ -211,7 +211,7 @@ public class OrderJsonParser {
 					if (couponsArray != null && couponsArray.length() > 0) {
 						for (int i = 0; i < couponsArray.length(); i++) {
 							JSONObject coupon = couponsArray.optJSONObject(i);
-							list.add(DiscountParser2.parse(coupon));
+							list.add(ActiveCouponParser.parse(coupon));
 						}
 						order.setActiveCoupons(list);
 					}

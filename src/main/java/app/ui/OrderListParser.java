@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class OrderListParser {
 
     /**
-     * Parses each element of the "orders" array with OrderParser2, keeping array order.
+     * Parses each element of the "orders" array with RecentOrderParser, keeping array order.
      */
     public static List<ContentRecord> parse(JSONObject oList) {
 
@@ -21,7 +21,7 @@ public class OrderListParser {
             return orders;
         }
         for (int o = 0; o < ordersArray.length(); o++) {
-            ContentRecord order = OrderParser2.parseContent(ordersArray.optJSONObject(o));
+            ContentRecord order = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
             orders.add(order);
         }
 
@@ -37,7 +37,7 @@ public class OrderListParser {
             int size = ordersArray.length();
 
             for (int o = 0; o < ordersArray.length(); o++) {
-                ContentRecord orderX = OrderParser2.parseContent(ordersArray.optJSONObject(o));
+                ContentRecord orderX = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
                 orders.add(orderX);
             }
 

@@ -139,7 +139,7 @@ public class OrderParser3 {
                     List<DiscountRule> coupons = new ArrayList<>();
                     if (!(itemsJson == null || itemsJson.length() <= 0 || itemsJson == null)) {
                         for (int i = 0; i < itemsJson.length(); i++) {
-                            coupons.add(DiscountParser2.parse(itemsJson.optJSONObject(i)));
+                            coupons.add(ActiveCouponParser.parse(itemsJson.optJSONObject(i)));
                         }
                         order3.setActiveCoupons(coupons);
                     }

@@ -19,7 +19,7 @@ public class OrderRecord implements Serializable {
     private String terminalId;
     private Long transactionId;
     private String transactionType;
-    private List<LabeledValue2> details;
+    private List<WalletTransactionDetail> details;
 
     public void setAuthorized(boolean authorized) { this.authorized = authorized; }
     public String getDatetime() { return datetime; }
@@ -38,6 +38,6 @@ public class OrderRecord implements Serializable {
     public void setTransactionId(Long transactionId) { this.transactionId = transactionId; }
     public String getTransactionType() { return transactionType; }
     public void setTransactionType(String transactionType) { this.transactionType = transactionType; }
-    public List<LabeledValue2> getItems() { return details; }
-    public void setDetails(List<LabeledValue2> details) { this.details = details; }
+    public List<WalletTransactionDetail> getItems() { return details; }
+    public void setDetails(List<WalletTransactionDetail> details) { this.details = details; }
 }

@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * The helpers the options adapter (OptionsListAdapter2) calls under these names: the app fonts and
+ * The helpers the options adapter (ProductModifierAdapter) calls under these names: the app fonts and
  * applying one to views, price text, the two selection messages, and clearing the choices of an
  * item that is unchecked. The font names point at the one font the assets hold.
  */

@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stored state lives under two keys, "EGiftCardSelectedItems" and "EGiftCardPaymentDetails". Both
  * are cleared once an order number comes back.
  */
-public class PaymentActivity extends BaseActivity implements View.OnClickListener, PageLoadListener, CardAdapter2.OnCardActionListener {
+public class PaymentActivity extends BaseActivity implements View.OnClickListener, PageLoadListener, EGiftOrderSummaryAdapter.OnCardActionListener {
     /**
      * Set only by initXorKey from the static initializer. decodeResourceString reads it, so it
      * must hold its value before any dialog text is decoded.
@@ -91,7 +91,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      */
     List<PromotionItem> promotions;
     LinearLayout newCardLayout;
-    public CardAdapter2 adapter;
+    public EGiftOrderSummaryAdapter adapter;
     /**
      * Set by every order summary response, including failed ones. onClick and the order placement
      * handler read getOrder() from it, so they rely on a successful summary having arrived first.
@@ -127,7 +127,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Replaced with a fresh list by every loadSelectedCards call, so it never keeps items from a
      * previous load.
      */
-    List<ProductItem2> selectedItems = new ArrayList<>();
+    List<EGiftCardProduct> selectedItems = new ArrayList<>();
     /**
      * True once updateCardViews has shown at least one card. When the submit button is pressed,
      * true places the order and false opens card entry instead.
@@ -136,11 +136,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     /**
      * Mirrors the session card last added to cardItems.
      */
-    CardItem2 selectedCard = new CardItem2();
+    GatewayBillingCard selectedCard = new GatewayBillingCard();
     /**
      * Holds at most one card in practice, because every add is preceded by clear().
      */
-    List<CardItem2> cardItems = new ArrayList<>();
+    List<GatewayBillingCard> cardItems = new ArrayList<>();
     /**
      * Grows by one entry per payment details callback, including entries for JSON that parsed to
      * null.
@@ -576,9 +576,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                // The stored value must be a JSON array of ProductItem2. Arrays.asList wraps the
+                // The stored value must be a JSON array of EGiftCardProduct. Arrays.asList wraps the
                 // parsed array, and addAll copies its elements into selectedItems.
-                ProductItem2[] products = converter.fromJson(selectedItemsJson, ProductItem2[].class);
+                EGiftCardProduct[] products = converter.fromJson(selectedItemsJson, EGiftCardProduct[].class);
                 selectedItems.addAll(Arrays.asList(products));
             } else {
                 goBack();
@@ -611,7 +611,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                             // its previous state.
                                             if (PaymentActivity.this.selectedItems.size() == PaymentActivity.this.cardGroups.size()) {
                                                 for (int i = 0; i < PaymentActivity.this.cardGroups.size(); i++) {
-                                                    ProductItem2 product = PaymentActivity.this.selectedItems.get(i);
+                                                    EGiftCardProduct product = PaymentActivity.this.selectedItems.get(i);
                                                     // A position whose group id differs from the item id
                                                     // is left unchanged rather than searched for
                                                     // elsewhere.
@@ -649,7 +649,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                                 // The adapter receives the same promotions and
                                                 // promotion count that are stored in the promotions
                                                 // and totalCount fields.
-                                                PaymentActivity.this.adapter = new CardAdapter2(PaymentActivity.this, screenWidth,
+                                                PaymentActivity.this.adapter = new EGiftOrderSummaryAdapter(PaymentActivity.this, screenWidth,
                                                         screenHeight, PaymentActivity.this.cardGroups,
                                                         PaymentActivity.this.orderResponse.getOrder().getPromotionItems(),
                                                         PaymentActivity.this.orderResponse.getOrder().getPromotionItemCount(),
@@ -908,7 +908,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                ProductItem2[] products = converter.fromJson(selectedItemsJson, ProductItem2[].class);
+                EGiftCardProduct[] products = converter.fromJson(selectedItemsJson, EGiftCardProduct[].class);
                 selectedItems.addAll(Arrays.asList(products));
             } else {
                 goBack();
@@ -1411,7 +1411,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         java.lang.String message = getString(messageId);
         // Resource strings starting with ".+-" are stored encoded.
         PopupDialog.showWithActions(this, "", message.startsWith(".+-") ? decodeResourceString(message.substring(3)).intern() : message,
-                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
+                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new PopupButtonListener() {
             @Override
             public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 try {
@@ -1476,14 +1476,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                     }
                                     throw e;
                                 }
-                                items.addAll(Arrays.asList((ProductItem2[]) converter.fromJson(selectedItemsJson,
-                                        ProductItem2[].class)));
+                                items.addAll(Arrays.asList((EGiftCardProduct[]) converter.fromJson(selectedItemsJson,
+                                        EGiftCardProduct[].class)));
                                 // Removes only the first item whose id matches. deletionIndex must
                                 // be non-null, because it is unboxed for the comparison.
                                 int position = 0;
                                 while (true) {
                                     if (position < items.size()) {
-                                        if (((ProductItem2) items.get(position)).getSequence() != deletionIndex.intValue()) {
+                                        if (((EGiftCardProduct) items.get(position)).getSequence() != deletionIndex.intValue()) {
                                             position++;
                                             continue;
                                         }
@@ -1494,7 +1494,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                     // and 2.
                                     int sequence = 0;
                                     while (sequence < items.size()) {
-                                        ProductItem2 updatedPayment = (ProductItem2) items.get(sequence);
+                                        EGiftCardProduct updatedPayment = (EGiftCardProduct) items.get(sequence);
                                         sequence++;
                                         updatedPayment.setSequence(sequence);
                                     }
@@ -1665,11 +1665,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * leaves visibility and flags unchanged, but the descriptions below are still set from
      * whatever the labels hold.
      */
-    private void updateCardViews(List<CardItem2> cardItems) {
+    private void updateCardViews(List<GatewayBillingCard> cardItems) {
         try {
             if (cardItems.size() > 0) {
                 this.backPressedFlag = true;
-                for (CardItem2 cardItem : cardItems) {
+                for (GatewayBillingCard cardItem : cardItems) {
                     summaryLayout.setVisibility(View.VISIBLE);
                     this.expandedLabel.setVisibility(View.VISIBLE);
                     this.shortcutLabel.setVisibility(View.VISIBLE);
@@ -2188,7 +2188,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      */
     private void showCardDialog(final boolean enableEdit) {
         PopupDialog.showWithActions(this, "", enableEdit ? getString(R.string.info_delete_credit_card) : getResources().getString(R.string.info_edit_credit_card),
-                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
+                "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new PopupButtonListener() {
             @Override
             public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 try {
@@ -2246,7 +2246,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             int displayWidth = PaymentActivity.this.screenWidth;
                             int displayHeight = PaymentActivity.this.screenHeight;
                             // The live list is passed, not a copy.
-                            List<CardItem2> cardItems = PaymentActivity.this.cardItems;
+                            List<GatewayBillingCard> cardItems = PaymentActivity.this.cardItems;
                             Boolean editMode = true;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[10];
@@ -2297,7 +2297,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * Shows the text in an alert titled "OOPS". The OK button (btnOk) only dismisses it.
      */
     private void showError(java.lang.String errorTitle) {
-        PopupDialog.showHeadContent(this, "OOPS", errorTitle, "OK", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+        PopupDialog.showHeadContent(this, "OOPS", errorTitle, "OK", PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
             @Override
             public void onAction(int viewId, Dialog dialog, java.lang.String waName) {
                 if (viewId == R.id.btnOk) {
@@ -2351,7 +2351,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 if ((orderResult = converter.fromJson(detailsJson, PaymentDetails.class)).getSession() != null
                         && orderResult.getSession().getCard() != null) {
                     PaymentSession paymentSession = orderResult.getSession();
-                    List<CardItem2> cardItems = this.cardItems;
+                    List<GatewayBillingCard> cardItems = this.cardItems;
                     if (cardItems != null && cardItems.size() > 0) {
                         this.cardItems.clear();
                     }

@@ -158,7 +158,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
                         s12 = decode(s12.substring(0x3)).intern();
                     }
                     // The card is removed only after YES. NO just closes the dialog.
-                    PopupDialog.showWithActions((Activity) context, "", s12, "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
+                    PopupDialog.showWithActions((Activity) context, "", s12, "YES", "NO", PopupDialog.ModelType.ALERTDELETE, new PopupButtonListener() {
                         @Override
                         public void onAction(int action, Dialog dialog, String code) {
                             if (action == R.id.btn_yes) {

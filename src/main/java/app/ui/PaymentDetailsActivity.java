@@ -49,8 +49,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private boolean isCreditCard, isOnlyCash, isOnlyGift, isNewCard = false, isNewGiftCard;
     private String screenType, singlePaymentDetails, giftCardDetails, newCreditCardDetails, oldCreditCardDetails, giftCardNumber, giftCardPinNumber, multiplePaymentDetails;
     private MeasureRecord giftCardInfo;
-    private CardItem2 cardData;
-    CardItem2 cardInfo;
+    private GatewayBillingCard cardData;
+    GatewayBillingCard cardInfo;
     private ClientInfo clientInfo;
     private double giftBalance = 0.0, payableTotal;
     private String giftCardSuffixValue = "";
@@ -678,7 +678,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
         if (intent != null) {
             // The two flows read different extras. Under mknik, "CardInfo" is a CardInfo and
-            // "payableTotal" is a String. Otherwise "CardInfo" is a CardItem2
+            // "payableTotal" is a String. Otherwise "CardInfo" is a GatewayBillingCard
             // and "payableTotal" is a double.
             if (getResources().getBoolean(R.bool.mknik)) {
                 store = (Measurement4) intent.getSerializableExtra("Store");
@@ -697,11 +697,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 if (isCreditCard) {
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (GatewayBillingCard) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
-                        cardInfo = (CardItem2) intent.getSerializableExtra("CardInfo");
+                        cardInfo = (GatewayBillingCard) intent.getSerializableExtra("CardInfo");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     }
                     // This requires "payableTotal" as a numeric String. A missing extra makes
@@ -734,7 +734,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
-                        cardData = (CardItem2) intent.getSerializableExtra("CardInfo");
+                        cardData = (GatewayBillingCard) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
@@ -900,7 +900,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 // CardInfo and giftCardSuffixValue are re-read from the incoming
                                 // intent. this.phoneNumber is the intent extra, not the number
                                 // just typed.
-                                GiftCardActivity.launch(this, store, (CardItem2) intent.getSerializableExtra("CardInfo"), isNewCard, intent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance, isQuickpayEnabled, firstName, lastName, this.phoneNumber);
+                                GiftCardActivity.launch(this, store, (GatewayBillingCard) intent.getSerializableExtra("CardInfo"), isNewCard, intent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance, isQuickpayEnabled, firstName, lastName, this.phoneNumber);
                             }
                         }
                     }

@@ -40,12 +40,12 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
     /**
      * The last receipt content fetched by OpenReceiptTask, or null after a failed fetch.
      */
-    ContentState2 selectedContent;
+    ReceiptCheck selectedContent;
 
     /**
      * Backing list shared with the DateListAdapter; each load refills it in place.
      */
-    ArrayList<Address3> payments = new ArrayList<>();
+    ArrayList<CompletedPayment> payments = new ArrayList<>();
 
     @Override public void onCreate(Bundle savedInstanceState) {
         try {
@@ -538,9 +538,9 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                         // text.
                         getContentView(activity).setVisibility(View.GONE);
                         activity.imgEmpty.setVisibility(View.GONE);
-                        // ItemParser4 gets the whole response, not only the "completed" array
+                        // CompletedPaymentsParser gets the whole response, not only the "completed" array
                         // checked above.
-                        List<Address3> items = ItemParser4.parse(response);
+                        List<CompletedPayment> items = CompletedPaymentsParser.parse(response);
                         // payments is cleared and refilled in place, and that same list instance
                         // goes to the new adapter.
                         activity.payments.clear();
@@ -566,7 +566,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public void onPaymentItemClicked(Address3 item) {
+    public void onPaymentItemClicked(CompletedPayment item) {
         String date = item.getDate();
         String mobileCode = item.getCode();
         // Each click starts a new task, and the item's title is passed along as the receipt date.
@@ -644,7 +644,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
         protected Object doInBackground(Void... meta) {
             // Any exception leaves contentState null, which onPostExecute answers with the
             // str_whoops message.
-            ContentState2 contentState = null;
+            ReceiptCheck contentState = null;
             try {
                 if (!isCancelled()) {
                     contentState = ((ServiceApi) ((Class<?>) ClassResolver.resolve(5
@@ -667,7 +667,7 @@ public class PaymentListActivity extends BaseActivity implements View.OnClickLis
                 }
                 // selectedContent is overwritten on every completion, including with null after a
                 // failed fetch.
-                activity.selectedContent = (ContentState2) result;
+                activity.selectedContent = (ReceiptCheck) result;
                 if (activity.selectedContent != null) {
                     Intent intent = new Intent(activity, ReceiptActivity.class);
                     // These extra keys must match the names read by the receiving activity.

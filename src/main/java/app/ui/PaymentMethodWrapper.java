@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 /** The payment detail of a receipt's tender line (PaymentMethodJson): one slot per card type. */
 public class PaymentMethodWrapper implements Serializable {
-    private CardInfo2 creditCardPayment;
+    private CreditCardTenderDetail creditCardPayment;
     private PxTransaction giftCardPayment;
     private PxTransaction loyaltyCard;
 
-    public void setCreditCardPayment(CardInfo2 creditCardPayment) {
+    public void setCreditCardPayment(CreditCardTenderDetail creditCardPayment) {
         this.creditCardPayment = creditCardPayment;
     }
 

@@ -4,9 +4,9 @@ package app.ui;
  * The card gateway's session in its answer (PaymentDetails.session): the card it holds.
  */
 public class PaymentSession {
-    private CardItem2 card;
+    private GatewayBillingCard card;
 
-    public CardItem2 getCard() {
+    public GatewayBillingCard getCard() {
         return card;
     }
 }

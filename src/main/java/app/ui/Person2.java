@@ -24,7 +24,7 @@ public class Person2 implements Serializable {
     private String instructions;
     private String company;
     private String label;
-    /** A locked address can't be deleted from the saved list (ItemListAdapter3 hides its delete button). */
+    /** A locked address can't be deleted from the saved list (SavedAddressAdapter hides its delete button). */
     private boolean locked;
 
     public String getId() { return id; }

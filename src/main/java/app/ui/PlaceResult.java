@@ -26,7 +26,7 @@ public class PlaceResult implements Serializable {
     private String showOnInvoice;
     private String showOnConfirmation;
     private String dayParts;
-    private List<Credentials2> suggestedItems;
+    private List<SuggestedItemRef> suggestedItems;
     private List<RouteLeg> selectionGroups;
     private List<String> availability;
     private List<PlaceResult> subItems;
@@ -75,8 +75,8 @@ public class PlaceResult implements Serializable {
     public void setShowOnConfirmation(String showOnConfirmation) { this.showOnConfirmation = showOnConfirmation; }
     public String getDayParts() { return dayParts; }
     public void setDayParts(String dayParts) { this.dayParts = dayParts; }
-    public List<Credentials2> getSuggestedItems() { return suggestedItems; }
-    public void setSuggestedItems(List<Credentials2> suggestedItems) { this.suggestedItems = suggestedItems; }
+    public List<SuggestedItemRef> getSuggestedItems() { return suggestedItems; }
+    public void setSuggestedItems(List<SuggestedItemRef> suggestedItems) { this.suggestedItems = suggestedItems; }
     public List<RouteLeg> getSelectionGroups() { return selectionGroups; }
     /** The name the option screen reads the selection groups under. */
     public List<RouteLeg> getGroups() { return selectionGroups; }

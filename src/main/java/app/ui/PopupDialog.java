@@ -96,14 +96,14 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
      * replaces them for all open dialogs. Clicks in an older dialog still on screen go to the
      * newest listener.
      */
-    private static DialogActionListener2 listener;
+    private static PopupButtonListener listener;
 
     private static PopupDialog instance;
 
     /**
      * Method to use to show the dialog
      */
-    public static PopupDialog showContent(Activity activity, String content, String buttonText, ModelType modelType, DialogActionListener2 l) {
+    public static PopupDialog showContent(Activity activity, String content, String buttonText, ModelType modelType, PopupButtonListener l) {
         // A failure is only printed. If getFragmentManager throws, instance is not yet replaced,
         // so the previous dialog (or null) is returned. A failure after that returns the new,
         // unshown fragment.
@@ -131,7 +131,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         return instance;
     }
 
-	public static PopupDialog showHeadContent(Activity activity, String head, String content, String buttonText, ModelType modelType, DialogActionListener2 l) {
+	public static PopupDialog showHeadContent(Activity activity, String head, String content, String buttonText, ModelType modelType, PopupButtonListener l) {
 		try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new PopupDialog();
@@ -153,7 +153,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         return instance;
     }
 
-	public static PopupDialog showCustomButton(Activity activity, String head, String content, String buttonText, ModelType modelType, DialogActionListener2 l, String customTextButton) {
+	public static PopupDialog showCustomButton(Activity activity, String head, String content, String buttonText, ModelType modelType, PopupButtonListener l, String customTextButton) {
 		try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new PopupDialog();
@@ -176,7 +176,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         return instance;
     }
 
-	public static PopupDialog showWithSubtitle(Activity activity, String head, String content, String buttonText, String subtitle, ModelType modelType, DialogActionListener2 l, String customTextButton) {
+	public static PopupDialog showWithSubtitle(Activity activity, String head, String content, String buttonText, String subtitle, ModelType modelType, PopupButtonListener l, String customTextButton) {
 		try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new PopupDialog();
@@ -201,7 +201,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         return instance;
     }
 
-	public static PopupDialog showCustomButtonAlt(Activity activity, String head, String content, String buttonText, ModelType modelType, DialogActionListener2 l, String customTextButton) {
+	public static PopupDialog showCustomButtonAlt(Activity activity, String head, String content, String buttonText, ModelType modelType, PopupButtonListener l, String customTextButton) {
 		try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new PopupDialog();
@@ -227,7 +227,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
 	 * Unlike the other show methods, this one has no try/catch, so an exception from show()
 	 * reaches the caller.
 	 */
-	public static PopupDialog showWithActions(Activity activity, String head, String content, String actionButtonLeftText, String actionButtonRigntText, ModelType model, DialogActionListener2 l) {
+	public static PopupDialog showWithActions(Activity activity, String head, String content, String actionButtonLeftText, String actionButtonRigntText, ModelType model, PopupButtonListener l) {
 		FragmentManager fm = activity.getFragmentManager();
         instance = new PopupDialog();
         hostActivity = activity;
@@ -247,7 +247,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         return instance;
     }
 
-	public static PopupDialog showWithActionsAndSubtitle(Activity activity, String head, String content, String actionButtonLeftText, String actionButtonRigntText, String subtitle, ModelType model, DialogActionListener2 l) {
+	public static PopupDialog showWithActionsAndSubtitle(Activity activity, String head, String content, String actionButtonLeftText, String actionButtonRigntText, String subtitle, ModelType model, PopupButtonListener l) {
 		FragmentManager fm = activity.getFragmentManager();
         instance = new PopupDialog();
         hostActivity = activity;

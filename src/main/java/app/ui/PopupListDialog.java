@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dialog that lists ParcelableItem entries and sends a tapped item to PaymentFlow or to
- * LocationPermissions2. Screen size and items are static, so every instance shares the values from
+ * LocationPromptHelper. Screen size and items are static, so every instance shares the values from
  * the most recent newInstance call.
  */
 public class PopupListDialog extends DialogFragment implements View.OnClickListener {
@@ -255,7 +255,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                                 int group = Color.alpha(0) + 35;
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 // Two resolved Boolean checks gate the payment path. If either is
-                                // false, the flow falls through to LocationPermissions2. The cast
+                                // false, the flow falls through to LocationPromptHelper. The cast
                                 // unboxes invoke's Object result, so a null result throws
                                 // NullPointerException.
                                 firstCheck = (Boolean) ((Class<?>) ClassResolver.resolve(classId, group,
@@ -313,7 +313,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                                     return;
                                 }
                             }
-                            LocationPermissions2.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
+                            LocationPromptHelper.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
                         }else if(item.getType().equalsIgnoreCase("outstore")){
                             dismissDialog();
 
@@ -415,7 +415,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
                             }
                             // Reached when either check is false.
                             dismissDialog();
-                            LocationPermissions2.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
+                            LocationPromptHelper.getInstance().showRationale(hostActivity, screenWidth,  screenHeight);
                         }
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
@@ -689,7 +689,7 @@ public class PopupListDialog extends DialogFragment implements View.OnClickListe
         }
     }
 
-     private static DialogActionListener2 clickListener;
+     private static PopupButtonListener clickListener;
 
     @Override
     public void onClick(View v) {

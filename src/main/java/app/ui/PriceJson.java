@@ -11,7 +11,7 @@ public class PriceJson {
 
         Price price = new Price();
         // The discount parser reads the same top-level object, not a nested one.
-        price.setPriceComponent(DiscountParser3.parse(obj));
+        price.setPriceComponent(DiscountLineParser.parse(obj));
         price.setFullPrice(JsonUtils.getString(obj, "fullPrice"));
 
         return price;

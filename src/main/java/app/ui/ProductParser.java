@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Reads one menu category: id, name, description, image (the menu's image when the category has
- * none), type, and its products ("products", or "items"), each read by MenuItemParser2 with the
+ * none), type, and its products ("products", or "items"), each read by MenuCategoryItemParser with the
  * image area and the menu id.
  */
 public class ProductParser {
@@ -31,7 +31,7 @@ public class ProductParser {
             for (int i = 0; i < products.length(); i++) {
                 JSONObject product = products.optJSONObject(i);
                 if (product != null) {
-                    menuItems.add(MenuItemParser2.parse(product, imageArea, menuId));
+                    menuItems.add(MenuCategoryItemParser.parse(product, imageArea, menuId));
                 }
             }
         }

@@ -34,7 +34,7 @@ public class QuestionJson {
                 options.add(na);
             }
             for (int i = 0; i < arr.length(); i++) {
-                options.add(OptionParser2.parse(arr.optJSONObject(i)));
+                options.add(QuestionItemParser.parse(arr.optJSONObject(i)));
             }
             if (JsonUtils.getBoolean(obj, "isNotApplicableAllowed").booleanValue() && JsonUtils.getString(obj, "questionType").equals("SINGLE_SELECT")) {
                 ToggleState na2 = new ToggleState();

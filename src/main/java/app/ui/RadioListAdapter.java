@@ -25,7 +25,7 @@ public class RadioListAdapter extends BaseAdapter {
     InputStream inputStream2;
     InputStream inputStream1;
     InputStream inputStream3;
-    private SurveyFragment3.AnswerCallback listener;
+    private SingleSelectQuestionFragment.AnswerCallback listener;
     private List<ToggleState> items;
     private RadioButton radioButton = null;
     private RelativeLayout relativeLayout = null;
@@ -41,7 +41,7 @@ public class RadioListAdapter extends BaseAdapter {
         private RelativeLayout relativeLayout;
     }
 
-    public RadioListAdapter(Context cnt,List<ToggleState> questions, SurveyFragment3.AnswerCallback listener) {
+    public RadioListAdapter(Context cnt,List<ToggleState> questions, SingleSelectQuestionFragment.AnswerCallback listener) {
         this.context = cnt;
         this.items = questions;
         this.listener = listener;

@@ -62,7 +62,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private TextView totalView;
     SessionRecord session;
 
-    ContentState2 contentState;
+    ReceiptCheck contentState;
     private TextView titleView;
     int horizontalMargin;
     int verticalMargin;
@@ -445,10 +445,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void readExtras() {
-        // When there are any extras, the "check" extra must hold a ContentState2. A missing one
+        // When there are any extras, the "check" extra must hold a ReceiptCheck. A missing one
         // arrives as null and fails in bindReceipt.
         if (getIntent().getExtras() != null) {
-            this.contentState = (ContentState2) getIntent().getExtras().get("check");
+            this.contentState = (ReceiptCheck) getIntent().getExtras().get("check");
             this.date = getIntent().getExtras().getString("date");
             this.paymentCode = getIntent().getExtras().getString("mobilePaymentCode");
             bindReceipt(this.contentState);
@@ -467,12 +467,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
      * NullPointerException and a non-number throws NumberFormatException, which ends the activity
      * start.
      */
-    private void bindReceipt(ContentState2 contentState2) {
+    private void bindReceipt(ReceiptCheck contentState2) {
         this.totals = contentState2.getTotals();
         this.session = contentState2.getSession();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         this.recyclerView.setLayoutManager(layoutManager);
-        LoyaltyAccrualAdapter2 adapter = new LoyaltyAccrualAdapter2(this, contentState2.getItems(), this.secondaryTypeface, this.screenWidth, this.screenHeight);
+        ReceiptLineAdapter adapter = new ReceiptLineAdapter(this, contentState2.getItems(), this.secondaryTypeface, this.screenWidth, this.screenHeight);
         this.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         StringBuilder localStringBuilder4 = new StringBuilder();

@@ -1305,7 +1305,7 @@ public class ReferralActivity extends BaseActivity {
                                 messageBody = decodeMessage(messageBody.substring(3)).intern();
                             }
                         }
-                        PopupDialog.showHeadContent(ReferralActivity.this, "Success", messageBody, getResources().getString(R.string.ok), PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+                        PopupDialog.showHeadContent(ReferralActivity.this, "Success", messageBody, getResources().getString(R.string.ok), PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
                             @Override
                             public void onAction(int which, Dialog dialog, String requestType) {
                                 if (which == R.id.popupOk) {
@@ -2132,9 +2132,9 @@ public class ReferralActivity extends BaseActivity {
                 throw e;
             }
 
-            ArrayList<ListItem2> result = new ArrayList<>();
+            ArrayList<ReferralEmailItem> result = new ArrayList<>();
             for (String email : prefs.getStringSet("emails", null)) {
-                result.add(new ListItem2(email));
+                result.add(new ReferralEmailItem(email));
             }
             RelativeLayout.LayoutParams lp_close_list = (RelativeLayout.LayoutParams) listView.getLayoutParams();
             lp_close_list.setMargins(0, margin6 * 4, margin5 * 2, 0);
@@ -2151,10 +2151,10 @@ public class ReferralActivity extends BaseActivity {
             Collections.sort(result, new Comparator() {
                 @Override
                 public int compare(Object listItem, Object listItem2) {
-                    return read((ListItem2) listItem, (ListItem2) listItem2);
+                    return read((ReferralEmailItem) listItem, (ReferralEmailItem) listItem2);
                 }
 
-                public int read(ListItem2 lhs, ListItem2 rhs) {
+                public int read(ReferralEmailItem lhs, ReferralEmailItem rhs) {
                     return lhs.getName().compareToIgnoreCase(rhs.getName());
                 }
             });

@@ -12,13 +12,13 @@ public class Report implements Serializable {
 
     private SessionData session;
 
-    private List<MenuItem2> items;
+    private List<ReceiptMenuItemLine> items;
 
     public void setSession(SessionData session) {
         this.session = session;
     }
 
-    public void setItems(List<MenuItem2> items) {
+    public void setItems(List<ReceiptMenuItemLine> items) {
         this.items = items;
     }
 
@@ -26,7 +26,7 @@ public class Report implements Serializable {
         return session;
     }
 
-    public List<MenuItem2> getItems() {
+    public List<ReceiptMenuItemLine> getItems() {
         return items;
     }
 

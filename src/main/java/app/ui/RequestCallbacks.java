@@ -5,11 +5,11 @@ package app.ui;
  */
 public interface RequestCallbacks {
 
-    void onLoaded(int actionId, CardItem2 card);
+    void onLoaded(int actionId, GatewayBillingCard card);
 
     void onCreditCardLoaded(int actionId, CreditCard creditCard);
 
-    void onSaved(int actionId, PaymentCardAdapter.Status status, CardItem2 card);
+    void onSaved(int actionId, PaymentCardAdapter.Status status, GatewayBillingCard card);
 
     void onCardAction(int position, PaymentCardAdapter.CardViewHolder holder, PaymentProfile card);
 

@@ -21,7 +21,7 @@ public class ResourceKeys extends BasketNavigator {
         return getIntent().getSerializableExtra("store");
     }
 
-    /** Shows the screen again after MenuItemAdapter2 has switched the order service type. */
+    /** Shows the screen again after OrderServiceTypeAdapter has switched the order service type. */
     public void refresh() {
         recreate();
     }

@@ -28,7 +28,7 @@ class ResponseListener implements Response.Listener {
                     // Null and empty lists are treated alike and show the list alert title.
                     if (storeListResponse.getData().getItems() == null || storeListResponse.getData().getItems().size() <= 0) {
                         this.paymentFlow.showError();
-                        PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.listAlertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                        PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.listAlertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                             @Override
                             public void onAction(int which, Dialog dialog, java.lang.String text) {
                                 dialog.dismiss();
@@ -46,14 +46,14 @@ class ResponseListener implements Response.Listener {
                                 if (this.paymentFlow.storeData.getPumpInfo().isInside()) {
                                     this.paymentFlow.processPayment(this.paymentFlow.storeData.getPaymentRequest());
                                 } else {
-                                    PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                                    PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                                         public void onAction(int which, Dialog dialog, java.lang.String text) {
                                             dialog.dismiss();
                                         }
                                     });
                                 }
                             } else if (!this.paymentFlow.mode.contains("atpump")) {
-                                PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                                PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                                     public void onAction(int which, Dialog dialog, java.lang.String text) {
                                         dialog.dismiss();
                                     }
@@ -61,7 +61,7 @@ class ResponseListener implements Response.Listener {
                             } else if (this.paymentFlow.storeData.getPumpInfo().isAtPump()) {
                                 this.paymentFlow.processPayment(this.paymentFlow.storeData.getPaymentRequest());
                             } else {
-                                PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                                PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                                     public void onAction(int which, Dialog dialog, java.lang.String text) {
                                         dialog.dismiss();
                                     }
@@ -70,7 +70,7 @@ class ResponseListener implements Response.Listener {
                         } else {
                             // With no pump info, the generic alert is shown whatever the mode.
                             this.paymentFlow.showError();
-                            PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                            PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.alertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                                 public void onAction(int which, Dialog dialog, java.lang.String text) {
                                     dialog.dismiss();
                                 }
@@ -79,7 +79,7 @@ class ResponseListener implements Response.Listener {
                     } else {
                         // A null first item gets the same list alert as an empty list.
                         this.paymentFlow.showError();
-                        PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.listAlertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new DialogActionListener2() {
+                        PopupDialog.show(this.paymentFlow.context, this.paymentFlow.context.getResources().getString(R.string.listAlertTitle), this.paymentFlow.context.getResources().getString(R.string.alertMessage), PopupDialog.type.ALERT, new PopupButtonListener() {
                             @Override
                             public void onAction(int which, Dialog dialog, java.lang.String text) {
                                 dialog.dismiss();

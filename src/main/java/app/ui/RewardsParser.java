@@ -20,7 +20,7 @@ public class RewardsParser {
         // Entries that are not objects reach GiftBalanceJson.parse as null.
         JSONArray availableRewards = json.optJSONArray("availableRewards");
         if (availableRewards != null) {
-            List<Measurement3> rewardBalances = new ArrayList<>();
+            List<AvailableRewardBalance> rewardBalances = new ArrayList<>();
             for (int j = 0; j < availableRewards.length(); j++) {
                 rewardBalances.add(GiftBalanceJson.fromJson(availableRewards.optJSONObject(j)));
             }

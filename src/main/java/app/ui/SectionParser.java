@@ -22,7 +22,7 @@ public class SectionParser {
         // Items are only set for a non-empty array, otherwise the record keeps its own value.
         if (jArr != null && jArr.length() > 0) {
             for (int i = 0; i < jArr.length(); i++) {
-                itemList.add(ItemParser2.parse(jArr.optJSONObject(i)));
+                itemList.add(ComboSlotItemParser.parse(jArr.optJSONObject(i)));
             }
             result.setItems(itemList);
         }

@@ -278,7 +278,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                     }
                     String left = "YES";
                     String right = "NO";
-                    PopupDialog.showWithActions(activity, title, message, left, right, PopupDialog.ModelType.ALERTDELETE, new DialogActionListener2() {
+                    PopupDialog.showWithActions(activity, title, message, left, right, PopupDialog.ModelType.ALERTDELETE, new PopupButtonListener() {
                         @Override
                         public void onAction(int button, Dialog dialog, String pin) {
 

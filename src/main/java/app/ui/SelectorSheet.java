@@ -28,7 +28,7 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
 
     private BottomSheetDialog dialog = null;
 
-    ItemListAdapter5 adapter;
+    SelectorSheetItemAdapter adapter;
     private boolean hasDecor;
 
     private boolean selected;
@@ -186,7 +186,7 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
             confirmButton.setOnClickListener(this);
             otherButton.setOnClickListener(this);
 
-            adapter = new ItemListAdapter5(recordsList, activity, screenHeight, screenWidth, tag);
+            adapter = new SelectorSheetItemAdapter(recordsList, activity, screenHeight, screenWidth, tag);
             recyclerView.setAdapter(adapter);
 
             dialog.setContentView(dialogView);
@@ -230,7 +230,7 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
         // may be null.
         try {
             JSONObject jsonObject = new JSONObject(json);
-            options = ProductParser2.parse(jsonObject);
+            options = MenuProductParser.parse(jsonObject);
 
             if (options != null && ((MenuJsonHolder)((Class<?>) ClassResolver.resolve(5, 30, (char) 0)).getField("MediaDescriptionCompat").get(null)).getMenuJson() != null) {
 

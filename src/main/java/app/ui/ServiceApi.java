@@ -376,18 +376,18 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     JSONObject fetchPayments(Activity activity) throws IOException, ApiException;
 
-    ContentState2 fetchCheck(Activity activity, java.lang.String mobileCode) throws IOException, ServerException;
+    ReceiptCheck fetchCheck(Activity activity, java.lang.String mobileCode) throws IOException, ServerException;
 
     JSONObject fetchStore(Activity activity, java.lang.String tag) throws IOException, ServerException;
 
-    Cart2 loadAccounts(Context context) throws IOException, ApiException;
+    GeofencedAccountList loadAccounts(Context context) throws IOException, ApiException;
 
-    Cart2 loadCart(Context context) throws IOException, ServerException, MessageException;
+    GeofencedAccountList loadCart(Context context) throws IOException, ServerException, MessageException;
 
     PanelView loadPanels(Context context, java.lang.String date) throws ServerException;
 
-    java.lang.String fetch(Context context, java.lang.String accessToken, Range2 range, java.lang.String ref,
-            Credentials4 credentials, java.lang.String cardNumber)
+    java.lang.String fetch(Context context, java.lang.String accessToken, GeoCoordinates range, java.lang.String ref,
+            GeofenceStoreRef credentials, java.lang.String cardNumber)
             throws IOException, ServerException, DetailedException, MessageException;
 
     void callService(Context context, java.lang.String pushToken, java.lang.String action,

@@ -3,11 +3,11 @@ package app.ui;
 import java.io.Serializable;
 import java.util.List;
 
-/** An item of a receipt line as ItemParser3 reads it: name, price, modifiers and discounts. */
+/** An item of a receipt line as ReceiptItemDetailParser reads it: name, price, modifiers and discounts. */
 public class SessionData implements Serializable {
     private String name;
     private String price;
-    private List<LineItem2> modifiers;
+    private List<ReceiptItemModifier> modifiers;
     private List<AddressDetails> discounts;
 
     public String getName() {
@@ -26,11 +26,11 @@ public class SessionData implements Serializable {
         this.price = price;
     }
 
-    public List<LineItem2> getModifiers() {
+    public List<ReceiptItemModifier> getModifiers() {
         return modifiers;
     }
 
-    public void setModifiers(List<LineItem2> modifiers) {
+    public void setModifiers(List<ReceiptItemModifier> modifiers) {
         this.modifiers = modifiers;
     }
 

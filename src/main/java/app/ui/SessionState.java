@@ -62,7 +62,7 @@ public class SessionState implements Serializable {
         this.code = code;
     }
 
-    /** The number shown (last four) in ItemListAdapter4's rows: the code. */
+    /** The number shown (last four) in SelectableCardListAdapter's rows: the code. */
     public java.lang.String getNumber() {
         return code;
     }

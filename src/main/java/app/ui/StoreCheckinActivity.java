@@ -47,7 +47,7 @@ public class StoreCheckinActivity extends BaseActivity {
             -4, -1, -5, -26, 4, -13, -6};
     public static final int SECONDARY_DATA_TAG = 30;
 
-    private List<Measurement3> items = new ArrayList<Measurement3>();
+    private List<AvailableRewardBalance> items = new ArrayList<AvailableRewardBalance>();
     Basket basket;
     private TextView summaryText;
     private TextView infoText;
@@ -202,14 +202,14 @@ public class StoreCheckinActivity extends BaseActivity {
             }
             // Entry id 0 is the "None" placeholder and starts selected. Confirming with it
             // selected and no amount leaves the screen without a request.
-            Measurement3 measurement3 = new Measurement3();
+            AvailableRewardBalance measurement3 = new AvailableRewardBalance();
             measurement3.setId(0L);
             measurement3.setName("None");
             measurement3.setSelected(true);
             items.add(measurement3);
             if (basket != null && basket.getItems() != null) {
                 boolean flag = false;
-                for (final Measurement3 campaignEntitlement : basket.getItems()) {
+                for (final AvailableRewardBalance campaignEntitlement : basket.getItems()) {
                     items.add(campaignEntitlement);
                     // The balance reward is recognised only by the id stored in resources.
                     if (getResources().getInteger(R.integer.balance_reward_id) == campaignEntitlement.getId()) {
@@ -316,7 +316,7 @@ public class StoreCheckinActivity extends BaseActivity {
                     } else {
                         // With no amount, the first selected entry with a non-zero id is
                         // submitted. Its long id is narrowed to int.
-                        for (Measurement3 entitlement : items) {
+                        for (AvailableRewardBalance entitlement : items) {
                             if (entitlement.isSelected()) {
                                 if (entitlement.getId() != 0) {
                                     selectedId = (int) entitlement.getId();
@@ -361,7 +361,7 @@ public class StoreCheckinActivity extends BaseActivity {
      * it returns the value cached from an earlier call, which is "" before any match.
      */
     private String findSelectedValue() {
-        for (Measurement3 entitlement : items) {
+        for (AvailableRewardBalance entitlement : items) {
             if (entitlement.getId() == getResources().getInteger(R.integer.balance_reward_id)) {
                 selectedValue = String.valueOf(entitlement.getAmount());
             }
@@ -400,7 +400,7 @@ public class StoreCheckinActivity extends BaseActivity {
     }
 
     private void showMessage(String message) {
-        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new DialogActionListener2() {
+        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new PopupButtonListener() {
             @Override
             public void onAction(int action, Dialog fromWhichDialog, String dialogName) {
                 switch (action) {

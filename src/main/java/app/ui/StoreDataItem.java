@@ -48,7 +48,7 @@ public class StoreDataItem implements Serializable {
     @SerializedName("fuelService")
     private FuelService fuelService;
     @SerializedName("geoLocation")
-    private GeoLocation2 geoLocation;
+    private StoreGeoLocation geoLocation;
     @SerializedName("phone")
     private String phone;
     @SerializedName("tenantId")

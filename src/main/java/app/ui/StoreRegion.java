@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A store region as StoreRegionJson2 writes it. */
+/** A store region as StoreRegionJsonWriter writes it. */
 public class StoreRegion {
     private String regionType;
     private String storeCode;

@@ -8,25 +8,25 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Provides JSON conversion for {@link Order2}.
+ * Provides JSON conversion for {@link WalletBalance}.
  */
 public class StoredValueJson {
 
     /**
-     * Returns a {@link Order2} initialized with the data from
+     * Returns a {@link WalletBalance} initialized with the data from
      * the {@code jsonObject}.
      *
      * @param jsonObject the object to read
      *
      * @return the entity that is constructed
      */
-    public static Order2 fromJson(JSONObject jsonObject) throws JSONException {
+    public static WalletBalance fromJson(JSONObject jsonObject) throws JSONException {
         // A null input returns null, so callers may pass optJSONObject results.
         if (jsonObject == null) {
             return null;
         }
 
-        Order2 obj = new Order2();
+        WalletBalance obj = new WalletBalance();
 
         // optLong gives 0 for a missing or non-numeric walletCode, so the stored Long is never
         // null.
@@ -39,7 +39,7 @@ public class StoredValueJson {
 
         JSONArray expirationsArray = jsonObject.optJSONArray("expirations");
         if (expirationsArray != null) {
-            List<PaymentRecord2> expirationsList = new ArrayList<>();
+            List<BalanceExpiration> expirationsList = new ArrayList<>();
             obj.setExpirations(expirationsList);
             for (int i = 0; i < expirationsArray.length(); i++) {
                 // getJSONObject throws JSONException on a non-object element, aborting the whole

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Provides JSON conversion for {@link ContactInfo2}.
+ * Provides JSON conversion for {@link SavedCardBillingAddress}.
  */
 public class StreetAddressJson {
 
@@ -15,7 +15,7 @@ public class StreetAddressJson {
      *
      * @return the JSON representation of {@code obj}
      */
-    public static JSONObject toJson(ContactInfo2 obj)
+    public static JSONObject toJson(SavedCardBillingAddress obj)
             throws JSONException {
         // obj must not be null; its getters are called without a check.
         JSONObject jsonObject = new JSONObject();
@@ -32,21 +32,21 @@ public class StreetAddressJson {
     }
 
     /**
-     * Returns a {@link ContactInfo2} initialized with the data from
+     * Returns a {@link SavedCardBillingAddress} initialized with the data from
      * the {@code jsonObject}.
      *
      * @param jsonObject the object to read
      *
      * @return the entity that is constructed
      */
-    public static ContactInfo2 fromJson(JSONObject jsonObject) {
+    public static SavedCardBillingAddress fromJson(JSONObject jsonObject) {
         // A null input returns null. fromJson reads the same five keys toJson writes, so a round
         // trip keeps them.
         if (jsonObject == null) {
             return null;
         }
 
-        ContactInfo2 obj = new ContactInfo2();
+        SavedCardBillingAddress obj = new SavedCardBillingAddress();
 
         obj.setStreet(JsonUtils.getString(jsonObject, "street"));
         obj.setCity(JsonUtils.getString(jsonObject, "city"));

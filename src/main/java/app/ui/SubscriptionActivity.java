@@ -337,7 +337,7 @@ public class SubscriptionActivity extends BaseActivity {
                 + " " + message + ".";
         String buttonYes = "Done";
 
-        PopupDialog.showWithSubtitle(SubscriptionActivity.this, title, description, buttonYes, "subscription", PopupDialog.ModelType.ALERTTITLE, new DialogActionListener2() {
+        PopupDialog.showWithSubtitle(SubscriptionActivity.this, title, description, buttonYes, "subscription", PopupDialog.ModelType.ALERTTITLE, new PopupButtonListener() {
             @Override
             public void onAction(int action, Dialog dialog, String type) {
                 if (action == R.id.dialogDoneButton) {
@@ -513,7 +513,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 "CANCEL",
                                 "subscription",
                                 PopupDialog.ModelType.ALERTCONFIRMATION,
-                                new DialogActionListener2() {
+                                new PopupButtonListener() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {
                                         if (action == R.id.dialogConfirmButton) {
@@ -521,14 +521,14 @@ public class SubscriptionActivity extends BaseActivity {
                                             if(fromEnroll){
                                                 if(subscription != null){
 
-                                                    Location3 location = buildLocation(subscription,null);
+                                                    UnsubscribeRequest location = buildLocation(subscription,null);
                                                     // The task is kept in a field, and the result
                                                     // arrives in SubscriptionTask.onPostExecute.
                                                     task =new SubscriptionTask(location).execute();
                                                 }
                                             }else{
                                                 if(subscriptions != null ){
-                                                    Location3 location= buildLocation(null,subscriptions);
+                                                    UnsubscribeRequest location= buildLocation(null,subscriptions);
                                                     task =new SubscriptionTask(location).execute();
 
                                                 }
@@ -566,7 +566,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 "CANCEL",
                                 "subscription",
                                 PopupDialog.ModelType.ALERTCONFIRMATION,
-                                new DialogActionListener2() {
+                                new PopupButtonListener() {
                                     @Override
                                     public void onAction(int action, Dialog dialog, String type) {
                                         if (action == R.id.dialogConfirmButton) {
@@ -574,12 +574,12 @@ public class SubscriptionActivity extends BaseActivity {
                                             if(fromEnroll){
                                                 if(subscription != null){
 
-                                                    Location3 location = buildLocation(subscription,null);
+                                                    UnsubscribeRequest location = buildLocation(subscription,null);
                                                     task =new SubscriptionTask(location).execute();
                                                 }
                                             }else{
                                                 if(subscriptions != null ){
-                                                    Location3 location= buildLocation(null,subscriptions);
+                                                    UnsubscribeRequest location= buildLocation(null,subscriptions);
                                                     task =new SubscriptionTask(location).execute();
 
                                                 }
@@ -822,9 +822,9 @@ public class SubscriptionActivity extends BaseActivity {
      * item's plan id is added, but key, code and token come from the last item, because each pass
      * overwrites them.
      */
-    final Location3 buildLocation(AccountSubscription location2,List<Subscription> locations){
+    final UnsubscribeRequest buildLocation(AccountSubscription location2,List<Subscription> locations){
 
-        Location3 location = new Location3();
+        UnsubscribeRequest location = new UnsubscribeRequest();
         if (fromEnroll) {
 
             location.addPlanId(location2.getDetails().getPlan().getCode());
@@ -1002,13 +1002,13 @@ public class SubscriptionActivity extends BaseActivity {
     }
 
     /**
-     * Posts the cancellation for the given Location3 in the background. A "success" result closes
+     * Posts the cancellation for the given UnsubscribeRequest in the background. A "success" result closes
      * the screen, and any other result shows the server's error message.
      */
     public class SubscriptionTask extends AsyncTask<Void, Void, JSONObject> {
         ProgressDialog progressDialog;
-        Location3 location;
-        public SubscriptionTask(Location3 locations){
+        UnsubscribeRequest location;
+        public SubscriptionTask(UnsubscribeRequest locations){
             location=locations;
         }
 

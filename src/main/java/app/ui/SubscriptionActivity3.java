@@ -643,7 +643,7 @@ public class SubscriptionActivity3 extends BaseActivity {
                         "CANCEL",
                         "subscription",
                         PopupDialog.ModelType.ALERTCONFIRMATION,
-                        new DialogActionListener2() {
+                        new PopupButtonListener() {
 
                             @Override
                             public void onAction(int buttonId, Dialog dialog, String tag) {
@@ -654,13 +654,13 @@ public class SubscriptionActivity3 extends BaseActivity {
                                     // subscribeTask.
                                     if (isFromEnroll) {
                                         if (accountSubscription != null) {
-                                            Location3 location = buildLocation(accountSubscription,
+                                            UnsubscribeRequest location = buildLocation(accountSubscription,
                                                     null);
                                             subscribeTask = new SubscribeTask(location)
                                                     .execute();
                                         }
                                     } else if (subscriptions != null) {
-                                        Location3 location = buildLocation(null,
+                                        UnsubscribeRequest location = buildLocation(null,
                                                 subscriptions);
                                         subscribeTask = new SubscribeTask(location)
                                                 .execute();
@@ -868,8 +868,8 @@ public class SubscriptionActivity3 extends BaseActivity {
      * may be null. From the list, the last subscription's plan and card win. An empty list leaves
      * every field unset.
      */
-    final Location3 buildLocation(AccountSubscription accountSubscription, List<Subscription> subscriptionsList) {
-        Location3 location = new Location3();
+    final UnsubscribeRequest buildLocation(AccountSubscription accountSubscription, List<Subscription> subscriptionsList) {
+        UnsubscribeRequest location = new UnsubscribeRequest();
 
         if (isFromEnroll) {
             location.setPlanCode(accountSubscription.getDetails().getPlan()
@@ -1111,14 +1111,14 @@ public class SubscriptionActivity3 extends BaseActivity {
     }
 
     /**
-     * Sends the unsubscribe request for one Location3 and shows a loader while it runs. A
+     * Sends the unsubscribe request for one UnsubscribeRequest and shows a loader while it runs. A
      * "success" result leaves the screen the same way the back button does.
      */
     public class SubscribeTask extends AsyncTask<Void, Void, JSONObject> {
-        Location3 location;
+        UnsubscribeRequest location;
         ProgressDialog progressDialog;
 
-        public SubscribeTask(Location3 location) {
+        public SubscribeTask(UnsubscribeRequest location) {
             this.location = location;
         }
 

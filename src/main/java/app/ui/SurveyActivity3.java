@@ -601,9 +601,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
         // row at all, while a page of any other type still adds an empty row.
         for(Fragment page : pagerAdapter.getSections()) {
             PageRow row = new PageRow();
-            if (page instanceof SurveyFragment3) {
+            if (page instanceof SingleSelectQuestionFragment) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
-                SurveyFragment3 fragment = (SurveyFragment3) page;
+                SingleSelectQuestionFragment fragment = (SingleSelectQuestionFragment) page;
                 Question question = fragment.getQuestion();
                 ToggleState toggleState = fragment.getSelectedOption();
                 if(question == null || toggleState == null) {
@@ -625,9 +625,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 }
                 if(!row.isSkipped())
                     row.setAnswers(answerRecords);
-            } else if (page instanceof SurveyFragment2) {
+            } else if (page instanceof MultiSelectQuestionFragment) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
-                SurveyFragment2 fragment = (SurveyFragment2) page;
+                MultiSelectQuestionFragment fragment = (MultiSelectQuestionFragment) page;
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
                 List<ToggleState> toggleStates = fragment.getCheckedOptions();
@@ -713,9 +713,9 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     String type = question.getType();
                     if (type.equals("SINGLE_SELECT")) {
                         // Pages get an empty title, so the tabs show no text.
-                        pagerAdapter.addSection(SurveyFragment3.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(SingleSelectQuestionFragment.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("MULTI_SELECT")) {
-                        pagerAdapter.addSection(SurveyFragment2.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
+                        pagerAdapter.addSection(MultiSelectQuestionFragment.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("OPEN_RESPONSE")) {
                         pagerAdapter.addSection(SurveyFragment.newInstance(surveyDetails, contact, question, screenWidth, screenHeight), "");
                     } else if (type.equals("SCALE")) {

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A task kept with a Person3. */
+/** A task kept with a ContactPerson. */
 public interface Task {
 }

@@ -740,7 +740,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
      * With false, focus returns to the amount field.
      */
     private void showTipError(java.lang.String message, boolean isFixed) {
-        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new DialogActionListener2() {
+        PopupDialog.showHeadContent(this, "", message, "OK", PopupDialog.ModelType.ALERT, new PopupButtonListener() {
             @Override
             public void onAction(int tag, Dialog dialog, java.lang.String actionType) {
                 try {

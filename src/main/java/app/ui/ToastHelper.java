@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Shows toasts for a Person3. */
+/** Shows toasts for a ContactPerson. */
 public interface ToastHelper {
 }

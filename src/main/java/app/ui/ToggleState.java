@@ -53,7 +53,7 @@ public class ToggleState implements Serializable {
         this.description = description;
     }
 
-    /** The choice's code and value, as OptionParser2 reads them; selected is set by the survey screens. */
+    /** The choice's code and value, as QuestionItemParser reads them; selected is set by the survey screens. */
     private Long code;
     private String value;
     private boolean selected;

@@ -37,7 +37,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         holder.title.setText(record.getStoreName() != null ? record.getStoreName() : record.getTransactionType());
         holder.date.setText(record.getDatetime());
         StringBuilder amounts = new StringBuilder();
-        for (LabeledValue2 detail : record.getItems()) {
+        for (WalletTransactionDetail detail : record.getItems()) {
             if (amounts.length() > 0) {
                 amounts.append('\n');
             }

@@ -20,8 +20,8 @@ public class TransactionStatusApi extends AndroidViewModel {
 
     String basePath = null;
     JsonMapper jsonMapper = JsonMapper.getInstance();
-    private MutableLiveData<ApiResponse2<Object>> resultLiveData = new MutableLiveData<>();
-    private MutableLiveData<ApiResponse2<Object>> errorLiveData = new MutableLiveData<>();
+    private MutableLiveData<VolleyResult<Object>> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<VolleyResult<Object>> errorLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
 
     public TransactionStatusApi(Application application) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class TypefaceListAdapter extends BaseAdapter {
     
-    private ArrayList<ListItem2> items;
+    private ArrayList<ReferralEmailItem> items;
     private Context context;
     /**
      * Holds the label of the row bound last. applyFont works on this field, so getView must set it
@@ -28,7 +28,7 @@ public class TypefaceListAdapter extends BaseAdapter {
      */
     TextView labelView;
 
-    public TypefaceListAdapter(Context context, ArrayList<ListItem2> arrayList) {
+    public TypefaceListAdapter(Context context, ArrayList<ReferralEmailItem> arrayList) {
         this.context = context;
         this.items = arrayList;
     }

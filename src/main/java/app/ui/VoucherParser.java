@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 public class VoucherParser {
 
-    public static Address3 parse(final JSONObject json) {
+    public static CompletedPayment parse(final JSONObject json) {
 
         // There is no null check on json; all three fields are set as read.
-        Address3 redeem=new Address3();
+        CompletedPayment redeem=new CompletedPayment();
 
         redeem.setAmount(JsonUtils.getString(json, "amount"));
         redeem.setCode(JsonUtils.getString (json, "code"));

@@ -44,7 +44,7 @@ public class WalletTransactionParser {
       // optJSONArray returns null when details is missing, so setDetails is skipped and the fields above
       // stay set.
       JSONArray detailsJA = jsonObject.optJSONArray("details");
-      List<LabeledValue2> details = new ArrayList<>();
+      List<WalletTransactionDetail> details = new ArrayList<>();
 
       for(int x = 0; detailsJA != null && x < detailsJA.length(); x++) {
         JSONObject detailJO = detailsJA.getJSONObject(x);

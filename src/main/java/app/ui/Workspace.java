@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Every field is serialized with the workspace, so the Order2, Menu2 and Note objects and all list
+ * Every field is serialized with the workspace, so the WalletBalance, AccountProfileFields and Note objects and all list
  * elements must be serializable or writing fails.
  */
 public class Workspace implements Serializable {
@@ -14,9 +14,9 @@ public class Workspace implements Serializable {
 	 */
 	private static final long serialVersionUID = -8469211385147811239L;
 
-	private List<Order2> archivedOrders;
+	private List<WalletBalance> archivedOrders;
 
-	private List<Order2> orders;
+	private List<WalletBalance> orders;
 
 	private java.lang.String code;
     
@@ -26,7 +26,7 @@ public class Workspace implements Serializable {
 
 	private java.lang.String key;
 
-	private Menu2 menu;
+	private AccountProfileFields menu;
 
 	private Note note;
 
@@ -39,9 +39,9 @@ public class Workspace implements Serializable {
 	/**
 	 * lead and current are stored apart from orders; nothing here keeps them inside that list.
 	 */
-	private Order2 lead;
+	private WalletBalance lead;
 
-	private Order2 current;
+	private WalletBalance current;
 
 	private boolean active;
 
@@ -52,13 +52,13 @@ public class Workspace implements Serializable {
 	private java.lang.String cardTemplateLabel;
 	private Long tierCode;
 	private java.lang.String tierLabel;
-	private Menu2 fields;
+	private AccountProfileFields fields;
 	private Note primaryCard;
 	private List<Note> additionalCards;
-	private Order2 storedValueBalance;
-	private Order2 chargeBalance;
-	private List<Order2> rewardBalances;
-	private List<Order2> pointBalances;
+	private WalletBalance storedValueBalance;
+	private WalletBalance chargeBalance;
+	private List<WalletBalance> rewardBalances;
+	private List<WalletBalance> pointBalances;
 
 
 	public java.lang.String getDescription() {
@@ -106,12 +106,12 @@ public class Workspace implements Serializable {
 	}
 
 
-	public Menu2 getMenu() {
+	public AccountProfileFields getMenu() {
 		return menu;
 	}
 
 
-	public void setMenu(Menu2 menu) {
+	public void setMenu(AccountProfileFields menu) {
 		this.menu = menu;
 	}
 
@@ -126,22 +126,22 @@ public class Workspace implements Serializable {
 	}
 
 
-	public Order2 getLead() {
+	public WalletBalance getLead() {
 		return lead;
 	}
 
 
-	public void setLead(Order2 lead) {
+	public void setLead(WalletBalance lead) {
 		this.lead = lead;
 	}
 
 
-	public Order2 getCurrent() {
+	public WalletBalance getCurrent() {
 		return current;
 	}
 
 
-	public void setCurrent(Order2 current) {
+	public void setCurrent(WalletBalance current) {
 		this.current = current;
 	}
 
@@ -149,7 +149,7 @@ public class Workspace implements Serializable {
 	/**
 	 * Returns the stored list itself, so changes by the caller alter this workspace.
 	 */
-	public List<Order2> getOrders() {
+	public List<WalletBalance> getOrders() {
 		return orders;
 	}
 
@@ -157,17 +157,17 @@ public class Workspace implements Serializable {
 	/**
 	 * Keeps the caller's list, not a copy.
 	 */
-	public void setOrders(List<Order2> orders) {
+	public void setOrders(List<WalletBalance> orders) {
 		this.orders = orders;
 	}
 
 
-	public List<Order2> getArchivedOrders() {
+	public List<WalletBalance> getArchivedOrders() {
 		return archivedOrders;
 	}
 
 
-	public void setArchivedOrders(List<Order2> archivedOrders) {
+	public void setArchivedOrders(List<WalletBalance> archivedOrders) {
 		this.archivedOrders = archivedOrders;
 	}
 
@@ -204,7 +204,7 @@ public class Workspace implements Serializable {
 		this.tierLabel = tierLabel;
 	}
 
-	public void setFields(Menu2 fields) {
+	public void setFields(AccountProfileFields fields) {
 		this.fields = fields;
 	}
 
@@ -216,19 +216,19 @@ public class Workspace implements Serializable {
 		this.additionalCards = additionalCards;
 	}
 
-	public void setStoredValueBalance(Order2 storedValueBalance) {
+	public void setStoredValueBalance(WalletBalance storedValueBalance) {
 		this.storedValueBalance = storedValueBalance;
 	}
 
-	public void setChargeBalance(Order2 chargeBalance) {
+	public void setChargeBalance(WalletBalance chargeBalance) {
 		this.chargeBalance = chargeBalance;
 	}
 
-	public void setRewardBalances(List<Order2> rewardBalances) {
+	public void setRewardBalances(List<WalletBalance> rewardBalances) {
 		this.rewardBalances = rewardBalances;
 	}
 
-	public void setPointBalances(List<Order2> pointBalances) {
+	public void setPointBalances(List<WalletBalance> pointBalances) {
 		this.pointBalances = pointBalances;
 	}
 }

@@ -30,8 +30,8 @@ public class GiftAndSubscriptionTest {
 
 	@Test
 	public void cartItemSurvivesAParcelRoundTrip() {
-		ProductItem2 item = new Gson().fromJson("{'code':'EG1','label':'Birthday','price':'25','priceList':['10','25'],"
-				+ "'styles':[{'code':'S1','label':'Blue'}]}", ProductItem2.class);
+		EGiftCardProduct item = new Gson().fromJson("{'code':'EG1','label':'Birthday','price':'25','priceList':['10','25'],"
+				+ "'styles':[{'code':'S1','label':'Blue'}]}", EGiftCardProduct.class);
 		CardOption style = item.getStyles().get(0);
 		style.setProductId("EG1");
 		item.setSelectedCards(List.of(style));
@@ -44,7 +44,7 @@ public class GiftAndSubscriptionTest {
 		Parcel parcel = Parcel.obtain();
 		item.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		ProductItem2 back = ProductItem2.CREATOR.createFromParcel(parcel);
+		EGiftCardProduct back = EGiftCardProduct.CREATOR.createFromParcel(parcel);
 		assertEquals("EG1", back.getCode());
 		assertEquals(List.of("10", "25"), back.getPriceList());
 		assertEquals("S1", back.getStyles().get(0).getValue());

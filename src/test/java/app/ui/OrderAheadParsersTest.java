@@ -59,7 +59,7 @@ public class OrderAheadParsersTest {
 
 	@Test
 	public void menuItemKeepsItsModifierGroups() throws Exception {
-		CatalogEntry item = MenuItemParser3.parse(json("{'name':'Burger','modifierGroups':['sauces','sides']}"));
+		CatalogEntry item = SelectionChoiceParser.parse(json("{'name':'Burger','modifierGroups':['sauces','sides']}"));
 		assertEquals(List.of("sauces", "sides"), item.getModifierGroups());
 	}
 

@@ -70,9 +70,9 @@ public class StoreAndCardRulesTest {
 
 	@Test
 	public void jsonHelperTypesOnlyListedNamesAndLeavesOthersAsMaps() {
-		StoreListResponse listed = JsonHelper2.fromJson("{\"success\":true}", StoreListResponse.class);
+		StoreListResponse listed = P97GsonHelper.fromJson("{\"success\":true}", StoreListResponse.class);
 		assertTrue(listed.isSuccess());
-		Object other = JsonHelper2.fromJson("{\"cs_min\":1}", GridConfig.class);
+		Object other = P97GsonHelper.fromJson("{\"cs_min\":1}", GridConfig.class);
 		assertTrue(other instanceof Map);
 	}
 

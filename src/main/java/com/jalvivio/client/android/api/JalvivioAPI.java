@@ -268,7 +268,7 @@ public interface JalvivioAPI extends Serializable {
      */
 	public JSONObject addPaymentDetails(Context ctx, String userId,
 			String cardId, String nameOnCard, PaymentMethod cardType,
-			Address2 billingAddress, Boolean jsonEnabled,
+			PaymentBillingAddress billingAddress, Boolean jsonEnabled,
 			Boolean paymentProfileEnabled, String expirationDate)
 			throws PxException, PxInvalidInputsException;
 
@@ -293,14 +293,14 @@ public interface JalvivioAPI extends Serializable {
 	
 	/**
 	 * Threshold and amount are boxed Double, so null is a legal argument. The billing address is
-	 * Address, while recharge takes Address2; the two types are not interchangeable.
+	 * Address, while recharge takes PaymentBillingAddress; the two types are not interchangeable.
 	 */
 	public JSONObject autoRechargeEnabled(Context ctx,Double autoRechargeThreshold,Double autoRechargeAmount,PaymentMethod selectedPaymentMethod,Address billingAddress)throws PxException;
 	
 	/**
-	 * Takes an Address2 billing address. savedrecharge below takes none.
+	 * Takes an PaymentBillingAddress billing address. savedrecharge below takes none.
 	 */
-	public JSONObject recharge(Context ctx,Double amount,PaymentMethod selectedPaymentMethod, Address2 address )throws PxException, PxInvalidInputsException ;
+	public JSONObject recharge(Context ctx,Double amount,PaymentMethod selectedPaymentMethod, PaymentBillingAddress address )throws PxException, PxInvalidInputsException ;
 	 /**
 	  * Same amount and payment method as recharge, but no billing address parameter.
 	  */

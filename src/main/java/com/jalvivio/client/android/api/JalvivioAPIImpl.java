@@ -593,7 +593,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 
 	@Override
 	public JSONObject addPaymentDetails(Context ctx, String userId, String cardId, String nameOnCard, PaymentMethod cardType,
-			Address2 billingAddress, Boolean jsonEnabled, Boolean paymentProfileEnabled, String expirationDate)
+			PaymentBillingAddress billingAddress, Boolean jsonEnabled, Boolean paymentProfileEnabled, String expirationDate)
 			throws PxException, PxInvalidInputsException {
 		JSONObject address = billingAddress == null ? null : json("addressLine1", billingAddress.getAddressLine1(), "addressLine2",
 				billingAddress.getAddressLine2(), "city", billingAddress.getCity(), "state", billingAddress.getState(), "zipcode",
@@ -637,7 +637,7 @@ public class JalvivioAPIImpl implements JalvivioAPI {
 	}
 
 	@Override
-	public JSONObject recharge(Context ctx, Double amount, PaymentMethod selectedPaymentMethod, Address2 address) throws PxException,
+	public JSONObject recharge(Context ctx, Double amount, PaymentMethod selectedPaymentMethod, PaymentBillingAddress address) throws PxException,
 			PxInvalidInputsException {
 		return savedrecharge(ctx, amount, selectedPaymentMethod);
 	}

@@ -2,13 +2,13 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Dialog;
 
-import app.ui.DialogActionListener2;
+import app.ui.PopupButtonListener;
 import app.ui.R;
 
 /**
  * Handles dialog actions for NewOrderActivity.
  */
-class NewOrderActivityDialogListener implements DialogActionListener2 {
+class NewOrderActivityDialogListener implements PopupButtonListener {
     final NewOrderActivity activity;
 
     NewOrderActivityDialogListener(NewOrderActivity activity) {
