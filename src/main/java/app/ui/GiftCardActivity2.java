@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -2363,8 +2364,7 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_giftcard_option2);
             menuButton.setVisibility(View.GONE);
-            // 1 locks the drawer closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -373,8 +374,7 @@ public class GiftCardActivity3 extends BaseActivity implements View.OnClickListe
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_product_details_page);
             menuButton.setVisibility(View.GONE);
-            // 1: locked closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.gson.Gson;
 import android.app.Activity;
 import android.content.Context;
@@ -357,8 +358,7 @@ public class GiftCardEditActivity extends BaseActivity {
             setContentView(R.layout.activity_enhanced_gift_card_create_or_edit);
 
             menuButton.setVisibility(View.GONE);
-            // Locked closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
 
             backButton.setOnClickListener(new View.OnClickListener() {
