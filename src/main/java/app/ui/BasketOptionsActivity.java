@@ -1408,15 +1408,15 @@ public class BasketOptionsActivity extends BaseActivity implements View.OnClickL
         // Acts only on request code 1 with data present. The selection list and multi-select
         // extras are read but not used.
         if (requestCode == 1 && intent != null) {
-            int groupPosition = intent.getIntExtra("OptionsGroupPosition", 0);
-            int childPosition = intent.getIntExtra("OptionsGroupChildPosition", 0);
+            int resultGroupPosition = intent.getIntExtra("OptionsGroupPosition", 0);
+            int resultChildPosition = intent.getIntExtra("OptionsGroupChildPosition", 0);
             boolean anyItemSelected = intent.getBooleanExtra("AnyItemSelected", false);
             intent.getParcelableArrayListExtra("OptionsGroup");
             intent.getBooleanExtra("isMultiSelectionEnable", false);
             // The adapter is updated only when the result says an item was selected. Otherwise the
             // current choice stays.
             if (anyItemSelected) {
-                this.optionsAdapter.setItemChecked(groupPosition, childPosition, false);
+                this.optionsAdapter.setItemChecked(resultGroupPosition, resultChildPosition, false);
             }
         }
     }

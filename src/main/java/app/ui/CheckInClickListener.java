@@ -124,8 +124,8 @@ class CheckInClickListener implements View.OnClickListener {
                 // API 11 and later open the barcode screen. Older versions show a dialog instead
                 // and re-enable the button.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                    CheckInController controller = this.controller;
-                    controller.openScreen(new Intent(controller.getActivity(), BarcodeActivity.class));
+                    CheckInController checkInController = this.controller;
+                    checkInController.openScreen(new Intent(checkInController.getActivity(), BarcodeActivity.class));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                     builder.setMessage(this.controller.getResources().getString(R.string.dialog_message));

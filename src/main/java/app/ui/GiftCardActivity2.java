@@ -532,8 +532,8 @@ public class GiftCardActivity2 extends BaseActivity implements View.OnClickListe
                                     firstIndex = 0;
                                     secondIndex = (item.getPriceList().size() / 2) - 1;
                                     thirdIndex = item.getPriceList().size() - 1;
-                                    // Entries are cast to String, so the amounts list must hold
-                                    // strings.
+                                    // getPriceList() is a List<String>; a non-String entry still
+                                    // fails its implicit cast here.
                                     String amount1 = item.getPriceList().get(0);
                                     String amount2 = null, amount3 = null;
                                     if (secondIndex != 0) {
