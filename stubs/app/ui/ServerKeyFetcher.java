@@ -28,7 +28,7 @@ public class ServerKeyFetcher {
         callback.onResult(UNPAID);
     }
 
-    public void placeOrder(OrderConfig orderConfig, Callback callback) {
+    public void placeOrder(EGiftOrderSummaryRequest orderConfig, Callback callback) {
         callback.onResult(UNPAID);
     }
 

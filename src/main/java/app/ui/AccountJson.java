@@ -8,26 +8,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Provides JSON conversion for {@link Workspace}.
+ * Provides JSON conversion for {@link LoyaltyAccountDetails}.
  */
 public class AccountJson {
 
     /**
-     * Returns a {@link Workspace} initialized with the data from
+     * Returns a {@link LoyaltyAccountDetails} initialized with the data from
      * the {@code jsonObject}.
      *
      * @param jsonObject the object to read
      *
      * @return the entity that is constructed
      */
-    public static Workspace fromJson(JSONObject jsonObject)
+    public static LoyaltyAccountDetails fromJson(JSONObject jsonObject)
             throws JSONException {
         if (jsonObject == null) {
             return null;
         }
 
         // A null input returned null above, so missing nested objects never reach this point.
-        Workspace obj = new Workspace();
+        LoyaltyAccountDetails obj = new LoyaltyAccountDetails();
 
         obj.setUsername(JsonUtils.getString(jsonObject, "username"));
         obj.setAccountId(JsonUtils.getString(jsonObject, "accountId"));

@@ -7,13 +7,13 @@ package app.ui;
 public class AccountRecord {
     private String apiProviderType;
     private String orderType;
-    private PlayerState store;
+    private OrderAheadStore store;
     private Outline orderTypeDetails;
 
     public void setApiProviderType(String apiProviderType) { this.apiProviderType = apiProviderType; }
     public void setOrderType(String orderType) { this.orderType = orderType; }
-    public PlayerState getStore() { return store; }
-    public void setStore(PlayerState store) { this.store = store; }
+    public OrderAheadStore getStore() { return store; }
+    public void setStore(OrderAheadStore store) { this.store = store; }
     public Outline getGroup() { return orderTypeDetails; }
     public void setOrderTypeDetails(Outline orderTypeDetails) { this.orderTypeDetails = orderTypeDetails; }
 }

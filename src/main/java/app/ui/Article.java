@@ -9,7 +9,7 @@ public class Article implements Serializable {
     private String description;
     private int id;
     private String membershipNumber;
-    private List<SettingsRecord> rewards;
+    private List<LoyaltyReward> rewards;
 
     public String getBalance() {
         return balance;
@@ -43,11 +43,11 @@ public class Article implements Serializable {
         this.membershipNumber = membershipNumber;
     }
 
-    public List<SettingsRecord> getRewards() {
+    public List<LoyaltyReward> getRewards() {
         return rewards;
     }
 
-    public void setRewards(List<SettingsRecord> rewards) {
+    public void setRewards(List<LoyaltyReward> rewards) {
         this.rewards = rewards;
     }
 }

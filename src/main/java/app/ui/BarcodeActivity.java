@@ -741,7 +741,7 @@ public class BarcodeActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            ItemInfo item = SessionRegistry.getInstance().getSsoConfig(position);
+                            SsoConfig item = SessionRegistry.getInstance().getSsoConfig(position);
                             BarcodeActivity activity = BarcodeActivity.this;
                             boolean ssoEnabled = activity.getResources().getBoolean(R.bool.multi_sso_enabled);
                             String title = item.getAppId();

@@ -588,7 +588,7 @@ public abstract class BaseActivity extends CoreActivity {
      * Returns null when the reflective flag is false or the JSON cannot be parsed. Any other
      * failure propagates unchanged.
      */
-    public PlayerState getPlayerState() {
+    public OrderAheadStore getPlayerState() {
         try {
             boolean enabled;
             try {

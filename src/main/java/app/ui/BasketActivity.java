@@ -550,7 +550,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 throw e;
             }
             menuOptions = basket;
-            PlayerState viewState = getPlayerState();
+            OrderAheadStore viewState = getPlayerState();
             
             // With no fields the method returns before the adapter is created and the button text
             // is set. onClick then sees an empty list, which passes validation.

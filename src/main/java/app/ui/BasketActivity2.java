@@ -79,12 +79,12 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     ImageView actionIcon;
     TextView hintText;
     Button continueButton;
-    ArrayList<StatusRecord> statusRecords;
+    ArrayList<LoyaltyScheme> statusRecords;
     private int pendingCount;
     private int totalCount;
     private MediaSessionState basket;
     ArrayList<java.lang.String> rewardIds = new ArrayList<>();
-    ArrayList<SettingsRecord> rewards;
+    ArrayList<LoyaltyReward> rewards;
     PrefsStore prefs;
 
     static {
@@ -1055,7 +1055,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     if (adapter.getCheckedRecords() != null && !adapter.getCheckedRecords().isEmpty()) {
                         showProgress();
                         totalCount += adapter.getCheckedRecords().size();
-                        for (SettingsRecord item : adapter.getCheckedRecords()) {
+                        for (LoyaltyReward item : adapter.getCheckedRecords()) {
                             java.lang.Object helper = helperInstance;
                             java.lang.Object requestKey = ((java.lang.Class) ReflectionLoader.loadClass((ViewConfiguration.getEdgeSlop()
                                     >> 16) + 5, ViewConfiguration.getScrollBarSize() >> 8,
@@ -1462,18 +1462,18 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                 if (objArray.length() > 0) {
                     for (int i = 0; i < objArray.length(); i++) {
                         JSONObject obj = objArray.optJSONObject(i);
-                        StatusRecord item = GiftCardParser.parse(obj);
+                        LoyaltyScheme item = GiftCardParser.parse(obj);
                         statusRecords.add(item);
                         JSONObject membership = obj.optJSONObject("membership");
                         JSONArray rewardsArray = membership == null ? null : membership.optJSONArray("rewards");
-                        List<SettingsRecord> rewardList = new ArrayList<>();
+                        List<LoyaltyReward> rewardList = new ArrayList<>();
                         if (rewardsArray != null && rewardsArray.length() > 0) {
                             // rewards is cleared for each scheme whose rewards array is non-empty.
                             // With several such schemes, the list holds the rewards of the last
                             // one.
                             rewards.clear();
                             for (int j = 0; j < rewardsArray.length(); j++) {
-                                SettingsRecord ritem = OfferParser.parse(rewardsArray.optJSONObject(j));
+                                LoyaltyReward ritem = OfferParser.parse(rewardsArray.optJSONObject(j));
                                 if (ritem.getAmount() > 0.0) {
                                     rewardList.add(ritem);
                                     // Overwritten on every kept reward, so the last kept reward's
@@ -1487,7 +1487,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                                 // A "None" row with id -1 goes first and is the default only when
                                 // no kept reward is already selected. With no kept rewards,
                                 // neither it nor any reward is added.
-                                SettingsRecord none = new SettingsRecord();
+                                LoyaltyReward none = new LoyaltyReward();
                                 none.setTitle("None");
                                 none.setId(-1L);
                                 none.setDefault(!hasSelected(rewardList));
@@ -1523,19 +1523,19 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
             try {
                 JSONArray objArray = new JSONArray(o.toString());
                 if (objArray.length() > 0) {
-                    List<SettingsRecord> rewardList = new ArrayList<>();
+                    List<LoyaltyReward> rewardList = new ArrayList<>();
                     for (int i = 0; i < objArray.length(); i++) {
                         JSONObject obj = objArray.optJSONObject(i);
-                        SettingsRecord item = OfferParser.parse(obj);
+                        LoyaltyReward item = OfferParser.parse(obj);
                         rewardList.add(item);
                     }
                     if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
                         for (int j = 0; j < basket.getItems().size(); j++) {
-                            for (SettingsRecord r1 : rewardList) {
-                                // Each basket item must be a SettingsRecord, or the cast throws. Only
+                            for (LoyaltyReward r1 : rewardList) {
+                                // Each basket item must be a LoyaltyReward, or the cast throws. Only
                                 // the first reward with a matching code is marked, and a reward
                                 // with a null code throws here.
-                                if (r1.getCode().equalsIgnoreCase(((SettingsRecord) basket.getItems().get(j)).getCode())) {
+                                if (r1.getCode().equalsIgnoreCase(((LoyaltyReward) basket.getItems().get(j)).getCode())) {
                                     r1.setDefault(true);
                                     r1.setSelected(true);
                                     break;
@@ -1546,7 +1546,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
                     if (!rewardList.isEmpty()) {
                         // A "None" row with id -1 and category "None" is added first, as the
                         // default only when no reward was pre-selected.
-                        SettingsRecord none = new SettingsRecord();
+                        LoyaltyReward none = new LoyaltyReward();
                         none.setTitle("None");
                         none.setId(-1L);
                         none.setDefault(!hasSelected(rewardList));
@@ -1566,8 +1566,8 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
     /**
      * An empty list has nothing selected and returns false.
      */
-    private boolean hasSelected(List<SettingsRecord> rewardList) {
-        for (SettingsRecord r : rewardList) {
+    private boolean hasSelected(List<LoyaltyReward> rewardList) {
+        for (LoyaltyReward r : rewardList) {
             if (r.isSelected()) {
                 return true;
             }
@@ -1688,7 +1688,7 @@ public class BasketActivity2 extends BaseActivity implements View.OnClickListene
         emptyView.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 
-    public List<SettingsRecord> getRewards() {
+    public List<LoyaltyReward> getRewards() {
         return rewards;
     }
 

@@ -74,7 +74,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
     private TextView textMakeLabel, textColorLabel, textModelLabel;
 
     // Data
-    ArrayList<UserProfile> basketItems = new ArrayList<>();
+    ArrayList<StoreCustomField> basketItems = new ArrayList<>();
     MediaSessionState basket;
     Measurement4 store;
     PrefsStore prefs;
@@ -788,10 +788,10 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
             // Prefill needs a basket with at least one vehicle field. Otherwise the ids stay empty
             // and every field counts as optional.
             if (basket != null && basket.getVehicleFields() != null && basket.getVehicleFields().size() > 0) {
-                basketItems = (ArrayList<UserProfile>) basket.getVehicleFields();
+                basketItems = (ArrayList<StoreCustomField>) basket.getVehicleFields();
                 if (basketItems != null && !basketItems.isEmpty()) {
                     for (int i = 0; i < basketItems.size(); i++) {
-                        UserProfile item = basketItems.get(i);
+                        StoreCustomField item = basketItems.get(i);
                         long id = item.getId();
                         // Fields are matched by substring of the lower-cased name and tested in
                         // the order make, model, colour. A name holding both "make" and "model"
@@ -963,7 +963,7 @@ public class BasketActivity3 extends BaseActivity implements View.OnClickListene
         // null account counts as inactive.
         boolean isCddCardAdded = prefs.getBoolean("estimated_total_zero");
         basketId = getBasketId();
-        PlayerState userInfo = getPlayerState();
+        OrderAheadStore userInfo = getPlayerState();
         boolean isToHeaderMap = (userInfo != null) ? userInfo.isActive() : false;
 
         if (isCddCardAdded) {

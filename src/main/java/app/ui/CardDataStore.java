@@ -340,9 +340,9 @@ public class CardDataStore {
         db.close();
     }
 
-    public UserRecord findCheckin(String pcn, String locationCode) {
+    public StoredCheckin findCheckin(String pcn, String locationCode) {
         String sqlStatement = "SELECT  * FROM checkin WHERE printedcardnumber = ? AND checkin_location_code = ?";
-        UserRecord checkin = new UserRecord();
+        StoredCheckin checkin = new StoredCheckin();
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery(sqlStatement, new String[]{String.valueOf(pcn), String.valueOf(locationCode)});
         if (!cursor.moveToFirst()) {
@@ -394,9 +394,9 @@ public class CardDataStore {
         return credentials;
     }
 
-    public List<UserRecord> getCheckins(String pcn) {
+    public List<StoredCheckin> getCheckins(String pcn) {
         String sqlStatement = "SELECT  * FROM checkin WHERE printedcardnumber = ?";
-        List<UserRecord> list = new ArrayList<>();
+        List<StoredCheckin> list = new ArrayList<>();
         SQLiteDatabase db = this.dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery(sqlStatement, new String[]{String.valueOf(pcn)});
         try {
@@ -412,7 +412,7 @@ public class CardDataStore {
             }
             if (cursor.moveToFirst()) {
                 do {
-                    UserRecord checkin = new UserRecord();
+                    StoredCheckin checkin = new StoredCheckin();
                     Date closingDate = new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000);
                     // Only check-ins that close after the current time are returned. Any row that
                     // has already closed is deleted while it is read.
@@ -459,7 +459,7 @@ public class CardDataStore {
      */
     public void saveCheckin(String pcn, String locationCode, String openingTime, String closingTime, Date closingDateTime, Boolean isPaybymobileActive) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
-        UserRecord checkin = findCheckin(pcn, locationCode);
+        StoredCheckin checkin = findCheckin(pcn, locationCode);
         if (checkin == null) {
             insertCheckin(pcn, locationCode, closingTime, openingTime, closingDateTime, isPaybymobileActive);
         } else {

@@ -23,7 +23,7 @@ public class CatalogEntry implements Serializable {
     private String showOnConfirmation;
     private ArrayList<String> modifierGroups;
     private List<CatalogEntry> subItems;
-    private List<RouteLeg> selectionGroups;
+    private List<ModifierGroup> selectionGroups;
     private List<String> availability;
 
     public String getId() { return id; }
@@ -60,8 +60,8 @@ public class CatalogEntry implements Serializable {
     public void setModifierGroups(ArrayList<String> modifierGroups) { this.modifierGroups = modifierGroups; }
     public List<CatalogEntry> getSubItems() { return subItems; }
     public void setSubItems(List<CatalogEntry> subItems) { this.subItems = subItems; }
-    public List<RouteLeg> getSelectionGroups() { return selectionGroups; }
-    public void setSelectionGroups(List<RouteLeg> selectionGroups) { this.selectionGroups = selectionGroups; }
+    public List<ModifierGroup> getSelectionGroups() { return selectionGroups; }
+    public void setSelectionGroups(List<ModifierGroup> selectionGroups) { this.selectionGroups = selectionGroups; }
     public List<String> getAvailability() { return availability; }
     public void setAvailability(List<String> availability) { this.availability = availability; }
 }

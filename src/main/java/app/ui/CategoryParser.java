@@ -3,13 +3,13 @@ package app.ui;
 import org.json.JSONObject;
 
 public class CategoryParser {
-    public static LabelSet parse(JSONObject json) {
+    public static ItemCategory parse(JSONObject json) {
 
         if (null == json) {
             return null;
         }
         // Missing keys come back from optString as an empty string, never null.
-        LabelSet labelSet=new LabelSet();
+        ItemCategory labelSet=new ItemCategory();
 
         labelSet.setCategoryType(json.optString("categoryType"));
         labelSet.setId(json.optString("id"));

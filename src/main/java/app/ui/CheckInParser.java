@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class CheckInParser {
 
-    public static FormField parse(JSONObject jObj) {
-        // A null object yields null, not an empty FormField.
+    public static CurbsideCheckIn parse(JSONObject jObj) {
+        // A null object yields null, not an empty CurbsideCheckIn.
         if (jObj == null) return null;
 
-        FormField result = new FormField();
+        CurbsideCheckIn result = new CurbsideCheckIn();
 
         result.setCallButtonLabel(JsonHelper.getString(jObj, "call_button_label"));
         result.setCheckInButtonText(JsonHelper.getString(jObj, "check_in_button_text"));
@@ -20,7 +20,7 @@ public class CheckInParser {
 
 
         // The key is read twice, and the setter only runs when it is present, so an absent key
-        // keeps the FormField's own value.
+        // keeps the CurbsideCheckIn's own value.
         if(JsonHelper.getBoolean(jObj, "check_in_enabled") != null){
             result.setCheckInEnabled(JsonHelper.getBoolean(jObj, "check_in_enabled"));
         }

@@ -15,7 +15,7 @@ public class CheckTotals implements Serializable {
     private String taxTotal;
     private String tenderTotal;
     private String tipTotal;
-    private List<LabelRecord> itemizedTotals;
+    private List<ItemizedTotal> itemizedTotals;
 
     public void setCheckTotal(String checkTotal) { this.checkTotal = checkTotal; }
     public void setDiscountTotal(String discountTotal) { this.discountTotal = discountTotal; }
@@ -27,5 +27,5 @@ public class CheckTotals implements Serializable {
     public void setTaxTotal(String taxTotal) { this.taxTotal = taxTotal; }
     public void setTenderTotal(String tenderTotal) { this.tenderTotal = tenderTotal; }
     public void setTipTotal(String tipTotal) { this.tipTotal = tipTotal; }
-    public void setItemizedTotals(List<LabelRecord> itemizedTotals) { this.itemizedTotals = itemizedTotals; }
+    public void setItemizedTotals(List<ItemizedTotal> itemizedTotals) { this.itemizedTotals = itemizedTotals; }
 }

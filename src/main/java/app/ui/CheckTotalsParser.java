@@ -36,7 +36,7 @@ public class CheckTotalsParser {
 
     if(jsonArray != null && jsonArray.length() != 0) {
 
-      List<LabelRecord> itemizedTotals = new ArrayList<>();
+      List<ItemizedTotal> itemizedTotals = new ArrayList<>();
 
       for(int x = 0; x < jsonArray.length(); x++) {
         // getJSONObject throws JSONException for an element that is not an object. That exception

@@ -49,10 +49,10 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
     private boolean useStepDescription;
     private long comboGroupPosition;
     private long comboChildPosition;
-    TrackRecord trackRecord = new TrackRecord();
+    MenuItemSlot trackRecord = new MenuItemSlot();
 
     MenuItemAdapter menuAdapter;
-    LayoutSpec layoutSpec = new LayoutSpec();
+    ComboSlotItem layoutSpec = new ComboSlotItem();
 
 
     /**
@@ -513,7 +513,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
         // created with the activity.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            trackRecord = (TrackRecord) bundle.getSerializable("itemSlot");
+            trackRecord = (MenuItemSlot) bundle.getSerializable("itemSlot");
 
             backgroundImageUrl = getIntent().getStringExtra("BackgroundImageUrl");
             menuName = getIntent().getStringExtra("MenuName");
@@ -539,11 +539,11 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
         // Only items that have a menu item are kept, so every entry the adapter shows, and every
         // index openComboEdit reads, has a non-null getMenuItem. Each element must be a
-        // LayoutSpec, or the cast throws.
+        // ComboSlotItem, or the cast throws.
         if (trackRecord != null && trackRecord.getItems() != null && !trackRecord.getItems().isEmpty()) {
             List temp = new ArrayList<>();
             for (int i = 0; i < trackRecord.getItems().size(); i++) {
-                if (((LayoutSpec) trackRecord.getItems().get(i)).getMenuItem() != null) {
+                if (((ComboSlotItem) trackRecord.getItems().get(i)).getMenuItem() != null) {
                     temp.add(trackRecord.getItems().get(i));
                 }
             }
@@ -588,7 +588,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public void showOptionSheet(double optionPrice, LayoutSpec layoutSpec, int position) {
+    public void showOptionSheet(double optionPrice, ComboSlotItem layoutSpec, int position) {
         try {
             // Each call replaces the field with a new dialog. The listeners below read the field,
             // not a local variable.
@@ -751,7 +751,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
 
                 badge.setText(layoutSpec.getMenuItem().getName());
 
-                PlayerState prices = getPlayerState();
+                OrderAheadStore prices = getPlayerState();
                 // Without a storefront, the notes field keeps its layout visibility and gets no
                 // hint, no length limit and no previous note.
                 if (prices != null) {
@@ -874,7 +874,7 @@ public class ComboOptionActivity extends BaseActivity implements View.OnClickLis
      * on, so it must be below the list size. The store is written to preferences before the edit
      * screen starts.
      */
-    public void openComboEdit(double baseprice, LayoutSpec layoutSpec, long optionPosition, java.lang.String uuid) {
+    public void openComboEdit(double baseprice, ComboSlotItem layoutSpec, long optionPosition, java.lang.String uuid) {
         android.content.Intent intent = new android.content.Intent(this, ComboEditActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
         intent.putExtra("MenuName", trackRecord.getItems().get((int) optionPosition).getMenuItem().getName());

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public class ComboSlotItemParser {
 
 
-    public static LayoutSpec parse(JSONObject jsonObject) {
+    public static ComboSlotItem parse(JSONObject jsonObject) {
 
-        LayoutSpec layoutSpec = new LayoutSpec();
+        ComboSlotItem layoutSpec = new ComboSlotItem();
 
         // "item" may be an object carrying "$id" or a plain id string; an object without "$id"
         // falls back to optString of the whole value.

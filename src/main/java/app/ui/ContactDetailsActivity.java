@@ -55,7 +55,7 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
     private String multiplePaymentDetails2;
     private String giftCardSuffix = "";
     private String creditCardSuffix = "";
-    private MeasureRecord giftCardInfo;
+    private AppliedGiftCard giftCardInfo;
     private double payableTotal;
     private double giftBalance;
     private String giftCardNumber;
@@ -698,7 +698,7 @@ public class ContactDetailsActivity extends BaseActivity implements View.OnClick
                 } else {
                     store = (Measurement4) intent.getSerializableExtra("Store");
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                    giftCardInfo = (MeasureRecord) intent.getSerializableExtra("GiftCardInfo");
+                    giftCardInfo = (AppliedGiftCard) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     payableTotal = intent.getDoubleExtra("payableTotal", 0.0);
                     giftBalance = intent.getDoubleExtra("giftBalance", 0.0);

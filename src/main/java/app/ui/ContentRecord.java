@@ -141,12 +141,12 @@ public class ContentRecord implements Serializable {
     public String getOpenDiningStoreKey() { return storeCode; }
 
     // The order's lists as the parsers fill them: items, rewards, active coupons, custom fields
-    // (KeyValue), combos (MenuItemOption), discounts (OrderDiscountLine) and taxes.
+    // (KeyValue), combos (OrderCombo), discounts (OrderDiscountLine) and taxes.
     private List<?> items;
     private List<?> rewards;
     private List<?> activeCoupons;
     private List<KeyValue> fields;
-    private List<MenuItemOption> combos;
+    private List<OrderCombo> combos;
     private List<OrderDiscountLine> discounts;
     private List<?> taxes;
 
@@ -158,8 +158,8 @@ public class ContentRecord implements Serializable {
     public void setActiveCoupons(List<?> activeCoupons) { this.activeCoupons = activeCoupons; }
     public List<KeyValue> getFields() { return fields; }
     public void setFields(List<KeyValue> fields) { this.fields = fields; }
-    public List<MenuItemOption> getCombos() { return combos; }
-    public void setCombos(List<MenuItemOption> combos) { this.combos = combos; }
+    public List<OrderCombo> getCombos() { return combos; }
+    public void setCombos(List<OrderCombo> combos) { this.combos = combos; }
     public List<OrderDiscountLine> getDiscounts() { return discounts; }
     public void setDiscounts(List<OrderDiscountLine> discounts) { this.discounts = discounts; }
     public List<?> getTaxes() { return taxes; }

@@ -2489,7 +2489,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             }
                                             // A configuration must exist for position1, because
                                             // itemInfo is dereferenced below.
-                                            ItemInfo itemInfo = SessionRegistry.getInstance().getSsoConfig(position1);
+                                            SsoConfig itemInfo = SessionRegistry.getInstance().getSsoConfig(position1);
 
                                             boolean isEnable = activity.getResources().getBoolean(R.bool.sso_enabled);
                                             java.lang.String appId = itemInfo.getAppId();

@@ -137,7 +137,7 @@ public class EGiftPaymentViewModel extends AndroidViewModel {
         // Builds one item group per selected product, with 1-based indexes (the first product gets
         // 1). An empty list still sends an order with no items. Each product must have at least
         // one selected card, since only selectedCards.get(0) is read.
-        OrderConfig orderConfig = new OrderConfig();
+        EGiftOrderSummaryRequest orderConfig = new EGiftOrderSummaryRequest();
         orderConfig.setType("EGIFT");
         orderConfig.setCount(orderTotalCount);
         List<OrderItemGroup> orderItemGroups = new ArrayList<>();

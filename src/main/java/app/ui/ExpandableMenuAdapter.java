@@ -100,10 +100,10 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     /**
      * Out-of-range positions throw IndexOutOfBoundsException from the backing lists.
      */
-    public PlaceResult childAt(int groupPos, int childPos){
+    public SelectionMenuItem childAt(int groupPos, int childPos){
 
         MenuGroup group = groups.get(groupPos);
-        PlaceResult item = group.getItems().get(childPos);
+        SelectionMenuItem item = group.getItems().get(childPos);
         return item;
 
     }
@@ -267,7 +267,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPos, int childPos, boolean b, View convert, ViewGroup parent) {
         try {
-            final PlaceResult place = childAt(groupPos,childPos);
+            final SelectionMenuItem place = childAt(groupPos,childPos);
             View vew;
             if (convert == null) {
                 vew = LayoutInflater.from(parent.getContext())
@@ -509,7 +509,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder_image));
             }
 
-            // The listener is replaced on every bind, so a click always uses the PlaceResult
+            // The listener is replaced on every bind, so a click always uses the SelectionMenuItem
             // captured for this position.
             holder.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -63,7 +63,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
     int childIndent = 0;
     ImageLoader imageLoader;
     private Activity activity;
-    private ArrayList<SettingsRecord> records;
+    private ArrayList<LoyaltyReward> records;
     private LayoutInflater inflater = null;
     private HashMap<Long, Boolean> checkedById;
     private HashMap<String, Boolean> checkedByKey;
@@ -78,7 +78,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
     LinearLayout headerLayout, groupLayout, rowLayout, radioLayout;
     TextView subtitleText, titleText, priceText;
 
-    public ExpandableSelectAdapter(Activity activity, ArrayList<SettingsRecord> records, boolean singleChoice, int pWidth, int pHeight)
+    public ExpandableSelectAdapter(Activity activity, ArrayList<LoyaltyReward> records, boolean singleChoice, int pWidth, int pHeight)
     {
         Resources res = activity.getResources();
         // Multi-select mode comes from a resource, not from the caller.
@@ -104,7 +104,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         if (multiSelect) {
             int i;
             for (i = 0; i < this.records.size(); i++) {
-                SettingsRecord p = this.records.get(i);
+                LoyaltyReward p = this.records.get(i);
 
                 // In multi-select mode each record's selection key is set to its own key.
                 this.checkedByKey.put(p.getKey(), Boolean.valueOf(p.isSelected()));
@@ -112,7 +112,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
             }
         } else
             for (int i = 0; i < this.records.size(); i++) {
-                SettingsRecord p = this.records.get(i);
+                LoyaltyReward p = this.records.get(i);
 
                 this.checkedById.put(p.getId(), Boolean.valueOf(p.isSelected()));
             }
@@ -121,12 +121,12 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
     private void clearChecks()
     {
         if (this.multiSelect) {
-            for (SettingsRecord p : this.records) {
+            for (LoyaltyReward p : this.records) {
                 this.checkedByKey.put(p.getKey(), Boolean.valueOf(false));
                 p.setChecked(false);
             }
         } else
-            for (SettingsRecord p : this.records) {
+            for (LoyaltyReward p : this.records) {
                 this.checkedById.put(p.getId(), Boolean.valueOf(false));
                 p.setChecked(false);
             }
@@ -195,7 +195,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         return getRecord(groupPosition);
     }
 
-    public SettingsRecord getRecord(int groupPosition) {
+    public LoyaltyReward getRecord(int groupPosition) {
         return this.records.get(groupPosition);
     }
 
@@ -282,7 +282,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
             dividerTop.setVisibility(View.GONE);
         }
 
-        final SettingsRecord item = getRecord(groupPosition);
+        final LoyaltyReward item = getRecord(groupPosition);
         // The price goes through its text form. Any value whose text is not a number throws
         // NumberFormatException here.
         Double price = Double.parseDouble(String.valueOf(item.getPrice()));
@@ -357,7 +357,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
 
          radioButton.setOnClickListener(new View.OnClickListener()
          {
-                 private final SettingsRecord record = item;
+                 private final LoyaltyReward record = item;
 
                  public void onClick(View v)
                  {
@@ -484,7 +484,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         return convertView;
     }
 
-    private void handleRowClick(SettingsRecord record, RadioButton radioButton, CheckBox checkBox, int position) {
+    private void handleRowClick(LoyaltyReward record, RadioButton radioButton, CheckBox checkBox, int position) {
 
         if (position == 0)
         {
@@ -517,7 +517,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
     /**
      * Leaves every record unchecked, with only index 0 selected. A null list does nothing.
      */
-    private void resetFlags(ArrayList<SettingsRecord> songs)
+    private void resetFlags(ArrayList<LoyaltyReward> songs)
     {
         if (songs != null) {
             for (int i = 0; i < songs.size(); i++) {
@@ -616,9 +616,9 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         // Assumes the activity is a BasketActivity2; any other activity throws ClassCastException.
         // An id is returned for a matching record that is checked in either place, whose basket
         // entry is not selected, and whose id is not -1.
-        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRewards())
+        for (LoyaltyReward basketRecord : ((BasketActivity2)this.activity).getRewards())
         {
-            for (SettingsRecord record : this.records)
+            for (LoyaltyReward record : this.records)
             {
                 if (record.getId() == basketRecord.getId())
                 {
@@ -642,7 +642,7 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
      */
     public Collection<String> selectKey(String key) {
         if (!multiSelect) {
-            for (SettingsRecord record : this.records) {
+            for (LoyaltyReward record : this.records) {
                 if (record.isChecked()) {
                     return Collections.singleton(record.getKey());
                 }
@@ -654,16 +654,16 @@ public class ExpandableSelectAdapter extends BaseExpandableListAdapter
         return null;
     }
 
-    public List<SettingsRecord> getCheckedRecords(){
-        List<SettingsRecord> selectedRecords = new ArrayList<SettingsRecord>();
+    public List<LoyaltyReward> getCheckedRecords(){
+        List<LoyaltyReward> selectedRecords = new ArrayList<LoyaltyReward>();
 
         // Collects records only in single mode; in multi-select mode the result is always empty. A
         // matching record is added when it is not checked in both places, its basket entry is
         // selected, and its id is not -1.
-        for (SettingsRecord basketRecord : ((BasketActivity2)this.activity).getRewards())
+        for (LoyaltyReward basketRecord : ((BasketActivity2)this.activity).getRewards())
         {
             if (!multiSelect) {
-                for (SettingsRecord record : this.records)
+                for (LoyaltyReward record : this.records)
                 {
                     if (record.getId() == basketRecord.getId())
                     {

@@ -10,11 +10,11 @@ import org.json.JSONObject;
 public class GiftCardParser {
 
     /**
-     * Maps a gift card object into a StatusRecord, with fields that depend on the active provider.
+     * Maps a gift card object into a LoyaltyScheme, with fields that depend on the active provider.
      */
-    public static StatusRecord parse(JSONObject giftCard) {
+    public static LoyaltyScheme parse(JSONObject giftCard) {
         try {
-            StatusRecord gCard = new StatusRecord();
+            LoyaltyScheme gCard = new LoyaltyScheme();
 
             // Initialise the reflectively loaded provider lookup, then read the active provider
             try {
@@ -52,7 +52,7 @@ public class GiftCardParser {
             // only as Object.
             if (provider == ActionRegistry.ProviderType.OPENDINING) {
 
-                SettingsRecord mReward = new SettingsRecord();
+                LoyaltyReward mReward = new LoyaltyReward();
                 mReward.setRewardId(giftCard.optLong("id"));
                 mReward.setValue(giftCard.optLong("amount"));
                 mReward.setQuantityAvailable((double) giftCard.optInt("quantity_redeemed"));

@@ -8,7 +8,7 @@ public class GiftCardResponse {
     private String fromGc;
     private String fromUser;
     private String error;
-    private List<MeasureRecord> giftCards;
+    private List<AppliedGiftCard> giftCards;
 
     public void setSuccess(boolean success) {
         this.success = success;
@@ -30,7 +30,7 @@ public class GiftCardResponse {
         this.error = error;
     }
 
-    public void setGiftCards(List<MeasureRecord> giftCards) {
+    public void setGiftCards(List<AppliedGiftCard> giftCards) {
         this.giftCards = giftCards;
     }
 }

@@ -25,9 +25,9 @@ public class GiftCardResponseParser {
         }
         // When neither array has entries, the gift card list stays unset rather than empty.
         if (giftCards != null && giftCards.length() > 0) {
-            List<MeasureRecord> gcs = new ArrayList<>();
+            List<AppliedGiftCard> gcs = new ArrayList<>();
             for (int i = 0; i < giftCards.length(); i++) {
-                MeasureRecord giftCard = new MeasureRecord();
+                AppliedGiftCard giftCard = new AppliedGiftCard();
                 JSONObject giftCardJsonObject = giftCards.optJSONObject(i);
                 giftCard.setGcNumber(giftCardJsonObject.optString("gc_number"));
                 // A missing or non-numeric amount or balance becomes NaN. Missing string fields

@@ -29,7 +29,7 @@ import java.util.List;
 public class GroupedItemAdapter extends BaseExpandableListAdapter {
 
     private Context context;
-    private ArrayList<TrackRecord> groups;
+    private ArrayList<MenuItemSlot> groups;
     private int screenHeight;
     int imageHeight;
     int imageWidth;
@@ -47,7 +47,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
      * and width 1080 give horizontalMargin 48, verticalMargin 16, radioWidth 249 and arrowWidth
      * 165. Horizontal values are taken from height and vertical ones from width.
      */
-    public GroupedItemAdapter(Context context, ArrayList<TrackRecord> groups, int height, int width, boolean addChildEnabled) {
+    public GroupedItemAdapter(Context context, ArrayList<MenuItemSlot> groups, int height, int width, boolean addChildEnabled) {
         // screenHeight is still 0 at this point, so the height argument is used
         this.imageHeight = imageWidth = (int) (height * 0.0864);
         this.context = context;
@@ -68,7 +68,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
     @Override
     public java.lang.Object getChild(int groupPosition, int childPosititon) {
         // Throws IndexOutOfBoundsException for a group or child position out of range.
-        // getChildView casts the result to LayoutSpec, so every item in a group must be one.
+        // getChildView casts the result to ComboSlotItem, so every item in a group must be one.
         return this.groups.get(groupPosition).getItems().get(childPosititon);
 
     }
@@ -86,7 +86,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
         // reflective calls, leaves through sneakyThrow, because getChildView cannot declare
         // checked exceptions.
         try {
-            final LayoutSpec child = (LayoutSpec) getChild(groupPosition, childPosition);
+            final ComboSlotItem child = (ComboSlotItem) getChild(groupPosition, childPosition);
             Integer firstPosition = 0;
             // Item row with artworks and option groups
             if (!child.isMemo()) {
@@ -827,7 +827,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         try {
-            TrackRecord lb = (TrackRecord) getGroup(groupPosition);
+            MenuItemSlot lb = (MenuItemSlot) getGroup(groupPosition);
             // Unlike child rows, group rows reuse convertView, so every view state set below must
             // be set again on each bind.
             if (convertView == null) {

@@ -18,5 +18,5 @@ public interface HelperFactory extends Serializable {
     String getText();
 
     /** Sets the uses of a saved card (PaymentCardAdapter). */
-    JSONObject request(Context context, TagSet tags) throws IOException, ServerException, MessageException;
+    JSONObject request(Context context, SavedCardUsesRequest tags) throws IOException, ServerException, MessageException;
 }

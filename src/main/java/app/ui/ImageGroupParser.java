@@ -16,10 +16,10 @@ public class ImageGroupParser {
         // Requires an "images" array. When it is absent, optJSONArray returns null and the loop
         // then throws NullPointerException.
         JSONArray imageArray = json.optJSONArray("images");
-        List<DownloadEntry> images = new ArrayList<>();
+        List<MenuItemImage> images = new ArrayList<>();
 
         for (int k = 0; k < imageArray.length(); k++) {
-            images.add(LinkParser.parse(imageArray.optJSONObject(k)));
+            images.add(MenuItemImageParser.parse(imageArray.optJSONObject(k)));
         }
 
         itemImageGroup.setImages(images);

@@ -8,16 +8,16 @@ import org.json.JSONObject;
 
 public class ItemGroupsParser {
     /**
-     * Returns one IntervalSet per entry of "groups". A missing array throws NullPointerException,
+     * Returns one ItemGroup per entry of "groups". A missing array throws NullPointerException,
      * and an empty one yields an empty list.
      */
-    public static List<IntervalSet> parse(JSONObject json_obj) {
-        List<IntervalSet> intervalSets = new ArrayList<>();
+    public static List<ItemGroup> parse(JSONObject json_obj) {
+        List<ItemGroup> intervalSets = new ArrayList<>();
 
         JSONArray itemGroupsJSONArray = json_obj.optJSONArray("groups");
         for (int i = 0; i < itemGroupsJSONArray.length(); i++) {
             JSONObject itemGroupJSONObject = itemGroupsJSONArray.optJSONObject(i);
-            IntervalSet intervalSet = new IntervalSet();
+            ItemGroup intervalSet = new ItemGroup();
             intervalSet.setItems(GroupItemsParser.parse(itemGroupJSONObject));
             intervalSets.add(intervalSet);
         }

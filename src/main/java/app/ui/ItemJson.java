@@ -8,9 +8,9 @@ public class ItemJson {
      * Fills exactly one slot, chosen by the type field, and hands the whole object rather than a
      * nested one to that parser. An unknown type returns an item with no slot set.
      */
-    public static MenuItemBase parse(JSONObject jsonObject) {
+    public static ReceiptLine parse(JSONObject jsonObject) {
         if (jsonObject == null) return null;
-        MenuItemBase item = new MenuItemBase();
+        ReceiptLine item = new ReceiptLine();
 
         if (JsonUtil.getString(jsonObject, "type").equals("menuItem")) {
             item.setMenuItem(MenuItemJson.parse(jsonObject));
@@ -21,7 +21,7 @@ public class ItemJson {
         } else if (JsonUtil.getString(jsonObject, "type").equals("serviceChargeItem")) {
             item.setServiceChargeItem(PriceJson.parse(jsonObject));
         } else if (JsonUtil.getString(jsonObject, "type").equals("tenderItem")) {
-            item.setTenderItem(ReceiptItemParser.parse(jsonObject));
+            item.setTenderItem(ReceiptTenderParser.parse(jsonObject));
         }
 
         return item;

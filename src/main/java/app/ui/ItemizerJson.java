@@ -7,9 +7,9 @@ public class ItemizerJson {
     /**
      * Total is kept as the trimmed string, not parsed. Blank values become null.
      */
-    public static LabelRecord parse(JSONObject jsonObject) {
+    public static ItemizedTotal parse(JSONObject jsonObject) {
         if (jsonObject == null) return null;
-        LabelRecord itemizer = new LabelRecord();
+        ItemizedTotal itemizer = new ItemizedTotal();
         itemizer.setId(JsonUtil.getString(jsonObject, "id"));
         itemizer.setItemizerType(JsonUtil.getString(jsonObject, "itemizerType"));
         itemizer.setTotal(JsonUtil.getString(jsonObject, "total"));

@@ -25,7 +25,7 @@ public class LineItemJson {
         // to the parser as null.
         JSONArray categoriesJsonArray = jsonObject.optJSONArray("categories");
         if (categoriesJsonArray != null) {
-            List<LabelSet> categories = new ArrayList<>();
+            List<ItemCategory> categories = new ArrayList<>();
             for (int i = 0; i < categoriesJsonArray.length(); i++) {
                 categories.add(CategoryParser.parse(categoriesJsonArray.optJSONObject(i)));
             }

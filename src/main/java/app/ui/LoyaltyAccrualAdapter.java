@@ -14,14 +14,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter for loyalty accrual rows. Each MenuItemBase is bound by the first non-null part, checked
+ * Adapter for loyalty accrual rows. Each ReceiptLine is bound by the first non-null part, checked
  * in this order: menu item, report, address holder, shipment, price. An entry with none of these
  * leaves the holder as it was.
  */
 public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
     private Typeface boldTypeface;
     private Context context;
-    public List<MenuItemBase> items;
+    public List<ReceiptLine> items;
     /**
      * Width and height are the reference sizes that every row margin is scaled from in
      * LoyaltyViewHolder.
@@ -44,7 +44,7 @@ public class LoyaltyAccrualAdapter extends RecyclerView.Adapter {
      * The list is stored by reference, not copied. Changes made through it, or through the public
      * items field, appear on the next bind.
      */
-    public LoyaltyAccrualAdapter(Context context, List<MenuItemBase> list,
+    public LoyaltyAccrualAdapter(Context context, List<ReceiptLine> list,
                                  Typeface boldTypeface, Typeface regularTypeface, int width, int height) {
         this.context = context;
         this.items = list;

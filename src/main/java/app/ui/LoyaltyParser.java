@@ -17,7 +17,7 @@ public class LoyaltyParser {
         // The "rewards" array is optional. When it is absent, the rewards list stays
         // empty. Null entries are passed to OfferParser as they are.
         JSONArray rewardArray = json.optJSONArray("rewards");
-        List<SettingsRecord> rewards = new ArrayList<>();
+        List<LoyaltyReward> rewards = new ArrayList<>();
         if (rewardArray != null) {
             for (int i = 0; i < rewardArray.length(); i++) {
                 rewards.add(OfferParser.parse(rewardArray.optJSONObject(i)));

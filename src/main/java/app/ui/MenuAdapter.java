@@ -201,7 +201,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
             titleView.setText(title);
 
             if (activity.getResources().getBoolean(R.bool.DB4O_CONFIG_MEMORYFILE)) {
-                SubCentralMenuActivity.RemoteActionCompatParcelizer(rowLayout, activity.getResources().getString(R.string.TAG_4) + " " + title + " " + activity.getResources().getString(R.string.TAG_1), "", false);
+                MenuAccessibilityHelper.RemoteActionCompatParcelizer(rowLayout, activity.getResources().getString(R.string.TAG_4) + " " + title + " " + activity.getResources().getString(R.string.TAG_1), "", false);
             }
 
             // A zero or negative price leaves detailView as it is.
@@ -273,11 +273,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
 
             if (activity.getResources().getBoolean(R.bool.add_please) && entry.soldOut) {
                 statusView.setVisibility(View.VISIBLE);
-                SubCentralMenuActivity.write(rowLayout, title + " are " + entry.getDescription() + " Item is sold out");
+                MenuAccessibilityHelper.write(rowLayout, title + " are " + entry.getDescription() + " Item is sold out");
             }
-            SubCentralMenuActivity.RemoteActionCompatParcelizer(rootLayout, activity.getResources().getString(R.string.TAG_4) + " " + title + " " + activity.getResources().getString(R.string.TAG_5), "", false);
+            MenuAccessibilityHelper.RemoteActionCompatParcelizer(rootLayout, activity.getResources().getString(R.string.TAG_4) + " " + title + " " + activity.getResources().getString(R.string.TAG_5), "", false);
             if (entry.getDescription() != null && !TextUtils.isEmpty(entry.getDescription())) {
-                SubCentralMenuActivity.write(rootLayout, title + " is " + Html.fromHtml(entry.getDescription()));
+                MenuAccessibilityHelper.write(rootLayout, title + " is " + Html.fromHtml(entry.getDescription()));
             }
 
         }
@@ -308,7 +308,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
     public void logEvent(String action, String label) {
 
         // A null action is logged as "clicked" and a null label as "label".
-        SubCentralMenuActivity.read(activity, 3, action == null ? "clicked" : action, label == null ? "label" : label);
+        MenuAccessibilityHelper.read(activity, 3, action == null ? "clicked" : action, label == null ? "label" : label);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class MenuCategoryItemParser {
                 JSONObject itemsAndMenus = mnu.optJSONObject("items");
 
                 if (itemsAndMenus != null) {
-                    List<PlaceResult> slctAll = new ArrayList<>();
+                    List<SelectionMenuItem> slctAll = new ArrayList<>();
 
                     JSONArray items = itemsAndMenus.optJSONArray("item");
                     if (items != null) {
@@ -186,9 +186,9 @@ public class MenuCategoryItemParser {
 
                     JSONArray itemSlotsArray = mnu.optJSONArray("item_slots");
                     if (itemSlotsArray != null && itemSlotsArray.length() > 0){
-                        List<TrackRecord> itemSlots = new ArrayList<>();
+                        List<MenuItemSlot> itemSlots = new ArrayList<>();
                         for (int b = 0; b < itemSlotsArray.length(); b++)
-                            itemSlots.add(SectionParser.parse(itemSlotsArray.optJSONObject(b)));
+                            itemSlots.add(ComboSlotParser.parse(itemSlotsArray.optJSONObject(b)));
                         menuItem.setItemSlots(itemSlots);
                     }
 
@@ -307,11 +307,11 @@ public class MenuCategoryItemParser {
                     menuItem.setStartHour(mnu.optLong("starthour"));
 
                     // Every image entry is stored, whatever its group.
-                    List<DownloadEntry> itemImagesX = new ArrayList<>();
+                    List<MenuItemImage> itemImagesX = new ArrayList<>();
                     JSONArray imagesArray = mnu.optJSONArray("images");
                     if (imagesArray != null) {
                         for (int a = 0; a < imagesArray.length(); a++)
-                            itemImagesX.add(LinkParser.parse(imagesArray.optJSONObject(a)));
+                            itemImagesX.add(MenuItemImageParser.parse(imagesArray.optJSONObject(a)));
                     }
 
                     menuItem.setItemImages(itemImagesX);
@@ -320,9 +320,9 @@ public class MenuCategoryItemParser {
                     // ignoring case. With no match or an empty area it falls back to the main
                     // image. With no "images" array it is not set at all.
                     if (imagesArray != null) {
-                        DownloadEntry itemImages = null;
+                        MenuItemImage itemImages = null;
                         for (int a = 0; a < imagesArray.length(); a++) {
-                            DownloadEntry candidate = LinkParser.parse(imagesArray.optJSONObject(a));
+                            MenuItemImage candidate = MenuItemImageParser.parse(imagesArray.optJSONObject(a));
                             if (!TextUtils.isEmpty(selectedArea) && !TextUtils.isEmpty(candidate.getGroupName()) && selectedArea.equalsIgnoreCase(candidate.getGroupName())) {
                                 itemImages = candidate;
                                 break;
@@ -379,9 +379,9 @@ public class MenuCategoryItemParser {
     /**
      * Orders selection entries by ascending sort order.
      */
-    static class SelectionItemComparator implements Comparator<PlaceResult> {
+    static class SelectionItemComparator implements Comparator<SelectionMenuItem> {
         @Override
-        public int compare(PlaceResult lhs, PlaceResult rhs) {
+        public int compare(SelectionMenuItem lhs, SelectionMenuItem rhs) {
             return lhs.getSequence() - rhs.getSequence();
         }
     }

@@ -491,14 +491,14 @@ public class MenuItem implements Parcelable, Serializable {
     private String abbreviation;
     private String alias;
     private int sequence;
-    private List<PlaceResult> selectionItems;
+    private List<SelectionMenuItem> selectionItems;
     private String itemId;
     private List<String> imageUrls;
     private List<OptionGroup> optionGroups;
     private boolean alcohol;
     private boolean soldOut;
     private boolean canOrder;
-    private List<TrackRecord> itemSlots;
+    private List<MenuItemSlot> itemSlots;
     private ArrayList<NamedAmount> prices;
     private String priceText;
     private boolean comboOnly;
@@ -512,7 +512,7 @@ public class MenuItem implements Parcelable, Serializable {
     private long endHour;
     private long maximumQuantity;
     private long minimumQuantity;
-    private List<DownloadEntry> itemImages;
+    private List<MenuItemImage> itemImages;
     private String displayImage;
     // The choice parser (ChoiceParser) sets these two.
     private String portion;
@@ -524,14 +524,14 @@ public class MenuItem implements Parcelable, Serializable {
     public void setAbbreviation(String abbreviation) { this.abbreviation = abbreviation; }
     public void setAlias(String alias) { this.alias = alias; }
     public void setSequence(int sequence) { this.sequence = sequence; }
-    public void setSelectionItems(List<PlaceResult> selectionItems) { this.selectionItems = selectionItems; }
+    public void setSelectionItems(List<SelectionMenuItem> selectionItems) { this.selectionItems = selectionItems; }
     public void setItemId(String itemId) { this.itemId = itemId; }
     public void setImageUrls(List<String> imageUrls) { this.imageUrls = imageUrls; }
     public void setOptionGroups(List<OptionGroup> optionGroups) { this.optionGroups = optionGroups; }
     public void setAlcohol(boolean alcohol) { this.alcohol = alcohol; }
     public void setSoldOut(boolean soldOut) { this.soldOut = soldOut; }
     public void setCanOrder(boolean canOrder) { this.canOrder = canOrder; }
-    public void setItemSlots(List<TrackRecord> itemSlots) { this.itemSlots = itemSlots; }
+    public void setItemSlots(List<MenuItemSlot> itemSlots) { this.itemSlots = itemSlots; }
     public void setPrices(ArrayList<NamedAmount> prices) { this.prices = prices; }
     public void setPriceText(String priceText) { this.priceText = priceText; }
     public void setComboOnly(boolean comboOnly) { this.comboOnly = comboOnly; }
@@ -545,7 +545,7 @@ public class MenuItem implements Parcelable, Serializable {
     public void setEndHour(long endHour) { this.endHour = endHour; }
     public void setMaximumQuantity(long maximumQuantity) { this.maximumQuantity = maximumQuantity; }
     public void setMinimumQuantity(long minimumQuantity) { this.minimumQuantity = minimumQuantity; }
-    public void setItemImages(List<DownloadEntry> itemImages) { this.itemImages = itemImages; }
+    public void setItemImages(List<MenuItemImage> itemImages) { this.itemImages = itemImages; }
     public void setDisplayImage(String displayImage) { this.displayImage = displayImage; }
     public void setPortion(String portion) { this.portion = portion; }
     public void setAmount(String amount) { this.amount = amount; }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class MenuItemAdapter extends RecyclerView.Adapter{
 
     private Activity activity;
-    private List<LayoutSpec> items;
+    private List<ComboSlotItem> items;
     double price;
     private int baseWidth;
     private int baseHeight;
@@ -64,7 +64,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter{
      */
     private static int lastState=0;
 
-    public MenuItemAdapter(Activity activity,List<LayoutSpec> items, double price,
+    public MenuItemAdapter(Activity activity,List<ComboSlotItem> items, double price,
                            int baseWidth, int baseHeight, AppPreferences preferences,
                            boolean showSubtitle, String subtitle){
         this.activity = activity;

@@ -10,12 +10,12 @@ public class MenuItemLabel implements Serializable {
 
     private String code;
     private String name;
-    private List<DownloadEntry> images;
+    private List<MenuItemImage> images;
 
     public String getCode() { return code; }
     public void setCode(String code) { this.code = code; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public List<DownloadEntry> getImages() { return images; }
-    public void setImages(List<DownloadEntry> images) { this.images = images; }
+    public List<MenuItemImage> getImages() { return images; }
+    public void setImages(List<MenuItemImage> images) { this.images = images; }
 }

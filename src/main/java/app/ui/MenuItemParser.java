@@ -13,8 +13,8 @@ class MenuItemParser {
      * Parses a menu entry. itemType picks the description key's casing, and only this form reads
      * "items" and a price range.
      */
-    public static PlaceResult parse(JSONObject json_obj, String itemType) {
-        PlaceResult result = new PlaceResult();
+    public static SelectionMenuItem parse(JSONObject json_obj, String itemType) {
+        SelectionMenuItem result = new SelectionMenuItem();
         result.setId(json_obj.optString("id"));
         result.setName(json_obj.optString("name"));
 
@@ -63,7 +63,7 @@ class MenuItemParser {
         result.setSuggestedItems(suggestedItems);
 
         // parse selectionGroups
-        List<RouteLeg> modifierGroups = new ArrayList<>();
+        List<ModifierGroup> modifierGroups = new ArrayList<>();
         JSONArray modiferGroupsArray = json_obj.optJSONArray("selectionGroups");
         if (modiferGroupsArray != null && modiferGroupsArray.length() > 0) {
             for (int i = 0; i < modiferGroupsArray.length(); i++) {
@@ -85,7 +85,7 @@ class MenuItemParser {
         result.setAvailability(availabilities);
 
         // parse subItems
-        List<PlaceResult> subItems = new ArrayList<>();
+        List<SelectionMenuItem> subItems = new ArrayList<>();
         JSONArray subItemsArray = json_obj.optJSONArray("subItems");
         if (subItemsArray != null) {
             for (int i = 0; i < subItemsArray.length(); i++) {
@@ -99,7 +99,7 @@ class MenuItemParser {
         result.setSubItems(subItems);
 
 
-        List<PlaceResult> items = new ArrayList<>();
+        List<SelectionMenuItem> items = new ArrayList<>();
         List<Double> prices = new ArrayList<>();
         JSONArray itemsArray = json_obj.optJSONArray("items");
         if (itemsArray != null) {
@@ -137,8 +137,8 @@ class MenuItemParser {
      * Same as the two-argument form, but it always reads "frontEndDescription" and never reads
      * "items" or sets a price range.
      */
-    public static PlaceResult parse(JSONObject json_obj) {
-        PlaceResult result = new PlaceResult();
+    public static SelectionMenuItem parse(JSONObject json_obj) {
+        SelectionMenuItem result = new SelectionMenuItem();
         result.setId(json_obj.optString("id"));
         result.setName(json_obj.optString("name"));
 
@@ -179,7 +179,7 @@ class MenuItemParser {
         result.setSuggestedItems(suggestedItems);
 
         // parse selectionGroups
-        List<RouteLeg> modifierGroups = new ArrayList<>();
+        List<ModifierGroup> modifierGroups = new ArrayList<>();
         JSONArray modiferGroupsArray = json_obj.optJSONArray("selectionGroups");
         if (modiferGroupsArray != null && modiferGroupsArray.length() > 0) {
             for (int i = 0; i < modiferGroupsArray.length(); i++) {
@@ -202,7 +202,7 @@ class MenuItemParser {
 
 
         // parse subItems
-        List<PlaceResult> subItems = new ArrayList<>();
+        List<SelectionMenuItem> subItems = new ArrayList<>();
         JSONArray subItemsArray = json_obj.optJSONArray("subItems");
         if (subItemsArray != null) {
             for (int i = 0; i < subItemsArray.length(); i++) {

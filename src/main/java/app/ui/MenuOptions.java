@@ -6,8 +6,8 @@ import java.util.List;
 /** The menu options of an order: its combos, each naming the menu item and the slot it fills. */
 public class MenuOptions implements Serializable {
 
-    private List<MenuItemOption> items;
+    private List<OrderCombo> items;
 
-    public List<MenuItemOption> getItems() { return items; }
-    public void setItems(List<MenuItemOption> items) { this.items = items; }
+    public List<OrderCombo> getItems() { return items; }
+    public void setItems(List<OrderCombo> items) { this.items = items; }
 }

@@ -96,7 +96,7 @@ public class MenuParser {
                                 if (categoryObject.optBoolean("availableOnline")) {
                                     // Categories in this shape have no parent menu id or image, so
                                     // both are passed as empty strings.
-                                    categoryList.add(ProductParser.parse(categoryObject, dayPart, "", ""));
+                                    categoryList.add(MenuCategoryParser.parse(categoryObject, dayPart, "", ""));
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ public class MenuParser {
                                         // Items from every menu are flattened, in order, into one
                                         // category list. Each item is tagged with its parent
                                         // menu's "$id" and image.
-                                        categories.add(ProductParser.parse(items.optJSONObject(j), dayPart, id, menuImage));
+                                        categories.add(MenuCategoryParser.parse(items.optJSONObject(j), dayPart, id, menuImage));
                                     }
                                 }
                             }
@@ -171,7 +171,7 @@ public class MenuParser {
                 List<DataRecord> categoryList = new ArrayList<>();
                 if (categories != null) {
                     for (int i = 0; i < categories.length(); i++) {
-                        categoryList.add(ProductParser.parse(categories.optJSONObject(i), dayPart, "", ""));
+                        categoryList.add(MenuCategoryParser.parse(categories.optJSONObject(i), dayPart, "", ""));
                     }
                 }
 

@@ -212,9 +212,9 @@ public class MenuProductParser {
 
             // Item slots stay unset when the array is missing or empty.
             if (itemSlots != null && itemSlots.length() > 0) {
-                List<TrackRecord> itemStepList = new ArrayList<>();
+                List<MenuItemSlot> itemStepList = new ArrayList<>();
                 for (int i = 0; i < itemSlots.length(); i++) {
-                    itemStepList.add(SectionParser.parse(itemSlots.optJSONObject(i)));
+                    itemStepList.add(ComboSlotParser.parse(itemSlots.optJSONObject(i)));
                 }
                 product.setItemSlots(itemStepList);
             }

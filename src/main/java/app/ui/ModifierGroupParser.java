@@ -12,8 +12,8 @@ class ModifierGroupParser {
      * Builds one selection group; keys missing from the JSON leave "" for strings and 0 for
      * numbers.
      */
-    public static RouteLeg parse(JSONObject json) {
-        RouteLeg menuItemSelectionGroup = new RouteLeg();
+    public static ModifierGroup parse(JSONObject json) {
+        ModifierGroup menuItemSelectionGroup = new ModifierGroup();
         menuItemSelectionGroup.setName(json.optString("name"));
         menuItemSelectionGroup.setSequence(json.optInt("sequence"));
         menuItemSelectionGroup.setDisallowFrontEnd(json.optInt("disallowFrontEnd"));

@@ -19,7 +19,7 @@ public class ModifierGroupSummaryAdapter  extends RecyclerView.Adapter {
     int horizontalSpacing;
     int horizontalMargin;
     int itemSize;
-    private List<RouteLeg> items;
+    private List<ModifierGroup> items;
     private java.lang.String text;
     LinearLayout itemLayout;
     int width = 0;
@@ -37,7 +37,7 @@ public class ModifierGroupSummaryAdapter  extends RecyclerView.Adapter {
         return createItemHolder(viewGroup, n);
     }
 
-    public ModifierGroupSummaryAdapter(final Activity activity, final List<RouteLeg> items, final int width, final int height) {
+    public ModifierGroupSummaryAdapter(final Activity activity, final List<ModifierGroup> items, final int width, final int height) {
         this.width = 0;
         this.height = 0;
         this.activity = activity;
@@ -54,7 +54,7 @@ public class ModifierGroupSummaryAdapter  extends RecyclerView.Adapter {
     }
 
     public void bindItem(final ItemHolder itemHolder, final int n) {
-        final RouteLeg entry = this.items.get(n);
+        final ModifierGroup entry = this.items.get(n);
         // A null entry returns without touching the views, so they keep whatever they last showed.
         if (entry != null) {
             final List<CatalogEntry> subItems = entry.getSubItems();

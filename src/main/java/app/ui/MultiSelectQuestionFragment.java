@@ -52,7 +52,7 @@ public class MultiSelectQuestionFragment extends BaseFragment {
     private RatingView ratingView;
     private ViewGroup rootContainer;
     public SurveyDetails surveyDetails;
-    public List<PageRow> pages;
+    public List<SurveyAnswer> pages;
     int pageIndex = 0 ;
     int lastSelected = -1;
     int answerCount = 0;
@@ -132,7 +132,7 @@ public class MultiSelectQuestionFragment extends BaseFragment {
         if(visible && isResumed()){
 
             if(question != null) {
-                List<ToggleState> checkedAnswers = getCheckedOptions();
+                List<SurveyAnswerOption> checkedAnswers = getCheckedOptions();
                 if(checkedAnswers != null && !checkedAnswers.isEmpty())
                     setNextEnabled(true);
                 else
@@ -168,7 +168,7 @@ public class MultiSelectQuestionFragment extends BaseFragment {
 
         contact = new Contact();
 
-        pages = new ArrayList<PageRow>();
+        pages = new ArrayList<SurveyAnswer>();
 
         // Static, so this reset clears the state that every instance shares.
         selectedStates = new SparseBooleanArray();
@@ -360,7 +360,7 @@ public class MultiSelectQuestionFragment extends BaseFragment {
      * Needs the adapter, which exists only after bindQuestion has run, so it holds only when a
      * question was supplied.
      */
-    public List<ToggleState> getCheckedOptions (){
+    public List<SurveyAnswerOption> getCheckedOptions (){
         return adapter.getCheckedItems();
     }
 

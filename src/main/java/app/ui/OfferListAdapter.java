@@ -30,7 +30,7 @@ import java.util.Locale;
 
 public class OfferListAdapter extends BaseExpandableListAdapter {
     private Activity activity;
-    private ArrayList<SettingsRecord> items;
+    private ArrayList<LoyaltyReward> items;
     TextView titleView;
     TextView priceView;
     TextView detailView;
@@ -67,7 +67,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     private int checkboxWidth = 0;
     private int checkboxHeight= 0;
 
-    public OfferListAdapter(Activity a, ArrayList<SettingsRecord> items, int baseWidth, int baseHeight) {
+    public OfferListAdapter(Activity a, ArrayList<LoyaltyReward> items, int baseWidth, int baseHeight) {
         // keyedByString is static, so each construction overwrites it for every adapter instance.
         // When true, selection is tracked in checkedByKey by getKey(); otherwise it is tracked in
         // checkedById by getId().
@@ -98,12 +98,12 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         // so each record's id or key has to be present here.
         if (keyedByString) {
             for (int i = 0; i < items.size(); i++) {
-                SettingsRecord item = items.get(i);
+                LoyaltyReward item = items.get(i);
                 checkedByKey.put(item.getKey(), item.isSelected());
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
-                SettingsRecord item = items.get(i);
+                LoyaltyReward item = items.get(i);
                 checkedById.put(item.getId(), item.isSelected());
             }
         }
@@ -114,12 +114,12 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
      */
     private void uncheckAll() {
         if (keyedByString) {
-            for (SettingsRecord item : items) {
+            for (LoyaltyReward item : items) {
                 checkedByKey.put(item.getKey(), false);
                 item.setSelected(false);
             }
         } else {
-            for (SettingsRecord item : items) {
+            for (LoyaltyReward item : items) {
                 checkedById.put(item.getId(), false);
                 item.setSelected(false);
             }
@@ -182,8 +182,8 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         return getItem(groupPosition);
     }
 
-    public SettingsRecord getItem(int groupPosition) {
-        return (SettingsRecord) items.get(groupPosition);
+    public LoyaltyReward getItem(int groupPosition) {
+        return (LoyaltyReward) items.get(groupPosition);
     }
 
     /**
@@ -333,7 +333,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
             vSep.setVisibility(View.VISIBLE);
         }
 
-        final SettingsRecord item = getItem(groupPosition);
+        final LoyaltyReward item = getItem(groupPosition);
 
         // Goes through String.valueOf, so any getPrice value whose text is numeric parses.
         Double itemPrice = Double.parseDouble(String.valueOf(item.getPrice()));
@@ -600,9 +600,9 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     public List<String> getCheckedIds() {
         List<String> checkedIds = new ArrayList<String>();
         // Compare each selected item with the items of this adapter.
-        for (SettingsRecord selectedItems : ((RewardsBasketActivity) this.activity)
+        for (LoyaltyReward selectedItems : ((RewardsBasketActivity) this.activity)
                 .getRewards()) {
-            for (SettingsRecord item : items) {
+            for (LoyaltyReward item : items) {
                 // comparing offer id
 
                 if (item.getId() == selectedItems.getId()) {
@@ -633,7 +633,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     public String getFirstCheckedKey() {
         // Returns the key of the first default item, or a single space when there is none.
         String checkedKey = " ";
-        for (SettingsRecord item : items) {
+        for (LoyaltyReward item : items) {
             if (item.isDefault()) {
                 checkedKey = item.getKey();
                 break;
@@ -647,19 +647,19 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
      *
      * @return the checked items
      */
-    public List<SettingsRecord> getCheckedItems() {
+    public List<LoyaltyReward> getCheckedItems() {
 
-        List<SettingsRecord> checkedItems = new ArrayList<>();
+        List<LoyaltyReward> checkedItems = new ArrayList<>();
 
         // Compare each selected item with the items of this adapter.
 
-        for (SettingsRecord selectedItems : ((RewardsBasketActivity) this.activity)
+        for (LoyaltyReward selectedItems : ((RewardsBasketActivity) this.activity)
                 .getRewards()) {
 
             // Only id-keyed mode can produce results. In keyed mode this always returns an empty
             // list.
             if (!keyedByString) {
-                for (SettingsRecord item : items) {
+                for (LoyaltyReward item : items) {
                     // comparing offer id
 
                     if (item.getId() == selectedItems.getId()) {

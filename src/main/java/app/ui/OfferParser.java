@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public class OfferParser {
 
     /**
-     * Maps a reward object into a SettingsRecord. The OPENDINING layout uses snake_case keys, and
+     * Maps a reward object into a LoyaltyReward. The OPENDINING layout uses snake_case keys, and
      * every other provider uses lowercase keys with no separators.
      */
-    public static SettingsRecord parse(JSONObject membershipReward) {
+    public static LoyaltyReward parse(JSONObject membershipReward) {
         try {
-            SettingsRecord mReward = new SettingsRecord();
+            LoyaltyReward mReward = new LoyaltyReward();
 
             // Initialise the reflectively loaded provider lookup, then read the active provider
             try {

@@ -19,7 +19,7 @@ public class Option implements Serializable {
     private String imagePath;
     private List<String> images;
     private List<ProductOption> optionGroups;
-    private List<TrackRecord> itemSlots;
+    private List<MenuItemSlot> itemSlots;
     private ArrayList<NamedAmount> artworks;
     private HashMap<String, List<String>> pizzaGroups;
     private double price;
@@ -46,9 +46,9 @@ public class Option implements Serializable {
     public List getOptionGroups() { return optionGroups; }
     public List<ProductOption> getOptions() { return optionGroups; }
     public void setOptionGroups(List<ProductOption> optionGroups) { this.optionGroups = optionGroups; }
-    public List<TrackRecord> getRecords() { return itemSlots; }
-    public List<TrackRecord> getItems() { return itemSlots; }
-    public void setItemSlots(List<TrackRecord> itemSlots) { this.itemSlots = itemSlots; }
+    public List<MenuItemSlot> getRecords() { return itemSlots; }
+    public List<MenuItemSlot> getItems() { return itemSlots; }
+    public void setItemSlots(List<MenuItemSlot> itemSlots) { this.itemSlots = itemSlots; }
     /** The sizes of the product, each with its price. */
     public ArrayList<NamedAmount> getArtworks() { return artworks; }
     public ArrayList<NamedAmount> getPrices() { return artworks; }

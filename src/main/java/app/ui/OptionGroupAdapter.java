@@ -34,7 +34,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
      */
     private Activity activity;
     private LayoutInflater inflater;
-    private List<RouteLeg> groups;
+    private List<ModifierGroup> groups;
     private int parentWidth, parentHeight;
     /**
      * Set to groups.size() - 1 in the constructor, so it is -1 for an empty list.
@@ -68,7 +68,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
      * Order matters here. computeSizes reads parentWidth and parentHeight, so they must be
      * assigned first, and loadQuantity reads prefs, so prefs must exist before it runs.
      */
-    public OptionGroupAdapter(Activity activity, List<RouteLeg> groups, int parentWidth,
+    public OptionGroupAdapter(Activity activity, List<ModifierGroup> groups, int parentWidth,
                               int parentHeight, Measurement4 evt) {
         this.activity = activity;
         this.groups = groups;
@@ -105,7 +105,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public RouteLeg getGroup(int groupPosition) {
+    public ModifierGroup getGroup(int groupPosition) {
         return this.groups.get(groupPosition);
     }
 
@@ -123,7 +123,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, final boolean isExpanded,
                              View convertView, ViewGroup parent) {
-        final RouteLeg group = (RouteLeg) getGroup(groupPosition);
+        final ModifierGroup group = (ModifierGroup) getGroup(groupPosition);
         // A fresh row is inflated on every call and convertView is never reused.
         View row = LayoutInflater.from(parent.getContext()).inflate(R.
                 layout.option_group_row, parent, false);

@@ -431,7 +431,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
                     // a non-null id, since equalsIgnoreCase is called on it.
                     for (int i = 0; i <  menuOptions.getItems().size(); i++) {
 
-                        MenuItemOption menuItemOption = (MenuItemOption) menuOptions.getItems().get(i);
+                        OrderCombo menuItemOption = (OrderCombo) menuOptions.getItems().get(i);
                         if (menuItemOption.getId().equalsIgnoreCase(id)) {
                             possibleSlotId = menuItemOption.getSlotId();
                             break;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * The order screen whose state field opens its choices (ToggleStateClickListener) and whose order
+ * The order screen whose state field opens its choices (StateFieldClickListener) and whose order
  * dialog clears the saved order and sends the order update (DismissDialogListener).
  */
 public class OrderFragment extends BaseActivity {

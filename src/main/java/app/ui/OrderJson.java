@@ -19,7 +19,7 @@ public class OrderJson {
         // null elements, so list positions still match the array.
         JSONArray jsonArray = jsonObject.optJSONArray("items");
         if (jsonArray != null) {
-            List<MenuItemBase> items = new ArrayList<>();
+            List<ReceiptLine> items = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 items.add(ItemJson.parse(jsonArray.optJSONObject(i)));
             }

@@ -227,7 +227,7 @@ public class OrderJsonParser {
 					order.setContactNumber(obj.optString("contactnumber"));
 					order.setCouponDiscount(obj.optString("coupondiscount"));
 					JSONArray customFields = obj.optJSONArray("customfields");
-					List<UserProfile> listCustomFields = new ArrayList<>();
+					List<StoreCustomField> listCustomFields = new ArrayList<>();
 					if (customFields != null && customFields.length() > 0) {
 						for (int i = 0; i < customFields.length(); i++) {
 							JSONObject cf = customFields.optJSONObject(i);
@@ -270,11 +270,11 @@ public class OrderJsonParser {
 					order.setLeadTimeEstimateMinutes(obj.optString("leadtimeestimateminutes"));
 					order.setMode(obj.optString("mode"));
 					JSONArray rewards = obj.optJSONArray("rewards");
-					List<SettingsRecord> rewardList = new ArrayList<>();
+					List<LoyaltyReward> rewardList = new ArrayList<>();
 					if (rewards != null && rewards.length() > 0) {
 						for (int i = 0; i < rewards.length(); i++) {
 							JSONObject rewardOb = rewards.optJSONObject(i);
-							SettingsRecord rewardRec =
+							LoyaltyReward rewardRec =
 									OfferParser.parse(rewardOb);
 							rewardList.add(rewardRec);
 						}
@@ -316,7 +316,7 @@ public class OrderJsonParser {
 						// auto_gc and gcs are read from the order object itself, not from
 						// checkout_behaviors.
 						if (obj.optJSONObject("auto_gc") != null) {
-							MeasureRecord autoGiftCard = new MeasureRecord();
+							AppliedGiftCard autoGiftCard = new AppliedGiftCard();
 							autoGiftCard.setGcNumber(obj.optJSONObject("auto_gc").optString("gc_number"));
 							// A missing balance or amount is stored as NaN.
 							autoGiftCard.setBalance(obj.optJSONObject("auto_gc").optDouble("balance"));
@@ -330,10 +330,10 @@ public class OrderJsonParser {
 							if (Objects.requireNonNull(obj.optJSONArray("gcs")).length() > 0) {
 								JSONArray gcs = obj.optJSONArray("gcs");
 								if (gcs != null) {
-									List<MeasureRecord> giftCards = new ArrayList<>();
-									MeasureRecord giftCard;
+									List<AppliedGiftCard> giftCards = new ArrayList<>();
+									AppliedGiftCard giftCard;
 									for (int i = 0; i < gcs.length(); i++) {
-										giftCard = new MeasureRecord();
+										giftCard = new AppliedGiftCard();
 										JSONObject GiftCardsObject = gcs.optJSONObject(i);
 										giftCard.setGcNumber(GiftCardsObject.optString("gc_number"));
 										giftCard.setAmount(GiftCardsObject.optDouble("amount"));
@@ -358,11 +358,11 @@ public class OrderJsonParser {
 						order.setPayments((new JsonMapper()).toJson(obj.optJSONObject("payments")));
 					}
 					JSONArray combo = obj.optJSONArray("combos");
-					List<MenuItemOption> comboArray = new ArrayList<>();
+					List<OrderCombo> comboArray = new ArrayList<>();
 					if (combo != null && combo.length() > 0) {
 						for (int i = 0; i < combo.length(); i++) {
 							JSONObject comboObject = combo.optJSONObject(i);
-							MenuItemOption comboRecord = new MenuItemOption();
+							OrderCombo comboRecord = new OrderCombo();
 							comboRecord.setId(comboObject.optString("id"));
 							comboRecord.setComboItemId(comboObject.optString("combo_item_id"));
 							comboRecord.setName(comboObject.optString("name"));
@@ -377,11 +377,11 @@ public class OrderJsonParser {
 					// OPENDINING branch.
 					order.setAllowsTip(obj.optBoolean("allowstip"));
 					JSONArray appliedrewards = obj.optJSONArray("appliedrewards");
-					List<SettingsRecord> rewardList = new ArrayList<>();
+					List<LoyaltyReward> rewardList = new ArrayList<>();
 					if (appliedrewards != null && appliedrewards.length() > 0) {
 						for (int i = 0; i < appliedrewards.length(); i++) {
 							JSONObject rewardOb = appliedrewards.optJSONObject(i);
-							SettingsRecord rewardRec =
+							LoyaltyReward rewardRec =
 									OfferParser.parse(rewardOb);
 							rewardList.add(rewardRec);
 						}
@@ -391,7 +391,7 @@ public class OrderJsonParser {
 					order.setCouponDiscount(obj.optString("coupondiscount"));
 					order.setDeliveryFee(obj.optString("customerhandoffcharge"));
 					JSONArray customFields = obj.optJSONArray("customfields");
-					List<UserProfile> listCustomFields = new ArrayList<>();
+					List<StoreCustomField> listCustomFields = new ArrayList<>();
 					if (customFields != null && customFields.length() > 0) {
 						for (int i = 0; i < customFields.length(); i++) {
 							JSONObject cf = customFields.optJSONObject(i);
@@ -475,8 +475,8 @@ public class OrderJsonParser {
 	/**
 	 * json must not be null. Missing keys give id 0, required false and empty strings.
 	 */
-	public static UserProfile parseUserProfile(JSONObject json) {
-		UserProfile field = new UserProfile();
+	public static StoreCustomField parseUserProfile(JSONObject json) {
+		StoreCustomField field = new StoreCustomField();
 		field.setId(json.optLong("id"));
 		field.setRequired(json.optBoolean("isrequired"));
 		field.setLabel(json.optString("label"));

@@ -20,9 +20,9 @@ public class OrderParser3 {
     /**
      * Builds an order; the active platform decides which JSON schema is read.
      */
-    public static ProductListing parse(JSONObject json) {
+    public static PlacedOrder parse(JSONObject json) {
         try {
-            ProductListing order3 = new ProductListing();
+            PlacedOrder order3 = new PlacedOrder();
             // The active platform is read through a class that is resolved at runtime.
             try {
                 ((Class) ClassResolver.resolve(5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
@@ -124,7 +124,7 @@ public class OrderParser3 {
                     order3.setZipCode(addressJson.optString("zipcode"));
                 }
                 JSONArray rewardsJson = json.optJSONArray("rewards");
-                List<SettingsRecord> rewards = new ArrayList<>();
+                List<LoyaltyReward> rewards = new ArrayList<>();
                 // Rewards are set only for a non-empty array; otherwise the order keeps whatever
                 // rewards value it had.
                 if (!(rewardsJson == null || rewardsJson.length() <= 0 || rewardsJson == null)) {

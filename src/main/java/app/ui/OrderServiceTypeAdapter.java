@@ -28,7 +28,7 @@ import java.util.List;
 public class OrderServiceTypeAdapter extends RecyclerView.Adapter {
 
     Measurement4 store;
-    List<MenuItemRecord> records = new ArrayList<>();
+    List<OrderServiceType> records = new ArrayList<>();
     private java.lang.String selectedItem = "";
     private Activity activity;
     private int offset = 0;
@@ -37,7 +37,7 @@ public class OrderServiceTypeAdapter extends RecyclerView.Adapter {
     private int baseWidth, baseHeight;
     PrefsStore prefs;
 
-    public OrderServiceTypeAdapter(Activity activity, List<MenuItemRecord> list, java.lang.String selectedItem, Measurement4 store, int baseWidth, int baseHeight) {
+    public OrderServiceTypeAdapter(Activity activity, List<OrderServiceType> list, java.lang.String selectedItem, Measurement4 store, int baseWidth, int baseHeight) {
         this.activity = activity;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
@@ -67,7 +67,7 @@ public class OrderServiceTypeAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(ItemHolder holder, int position) {
-        MenuItemRecord record = records.get(position);
+        OrderServiceType record = records.get(position);
         if (record != null) {
             java.lang.String itemName = record.getName();
             holder.nameView.setText(itemName);
@@ -102,7 +102,7 @@ public class OrderServiceTypeAdapter extends RecyclerView.Adapter {
                         java.lang.String selectedOptionText = "";
                         // position is the one captured at bind time, not the holder's current
                         // position. The tap looks up whatever record sits at that index now.
-                        MenuItemRecord record = records.get(position);
+                        OrderServiceType record = records.get(position);
                         if (record != null) {
                             selectedOptionText = record.getName();
                             // Tapping the row that is already selected does nothing.

@@ -66,7 +66,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     TextView subtitleView;
     SwipeRefreshLayout swipeRefresh;
     SwipeRefreshLayout swipeRefreshEmpty;
-    PanelView panelData;
+    WalletHistoryPage panelData;
     boolean featureEnabled;
     boolean dualPane;
     Dialog infoDialog;
@@ -528,12 +528,12 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     /**
-     * Returns a PanelView on success or the caught Exception. Returning it, rather than
+     * Returns a WalletHistoryPage on success or the caught Exception. Returning it, rather than
      * throwing, lets onPostExecute handle failures on the UI thread.
      */
     class LoadTask extends AsyncTask<Void, Void, Object> {
         String date;
-        PanelView panelSource = new PanelView();
+        WalletHistoryPage panelSource = new WalletHistoryPage();
 
         LoadTask(String loadDate) {
             this.date = loadDate;
@@ -648,7 +648,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                 float complexValue = TypedValue.complexToFloat(0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                // When the static service is null, no request is made and the empty PanelView
+                // When the static service is null, no request is made and the empty WalletHistoryPage
                 // created with the task is returned. onPostExecute then shows the empty layout.
                 if (((Class<?>) ObjectTreeUtil.resolveClass(5
                         - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
@@ -709,7 +709,7 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
 
             if(result!=null){
                 try {
-                    panelData = (PanelView) result;
+                    panelData = (WalletHistoryPage) result;
 
                     if ((panelData != null) && (panelData.getRecords().size() > 0)) {
                         swipeRefreshEmpty.setVisibility(View.GONE);
@@ -720,12 +720,12 @@ public class PagedListActivity extends BaseActivity implements SwipeRefreshLayou
                         swipeRefreshEmpty.setEnabled(false);
                         swipeRefresh.setEnabled(true);
 
-                        List<OrderRecord> arrFlareData = panelData.getRecords();
+                        List<WalletTransaction> arrFlareData = panelData.getRecords();
                         // Sorts the result's own record list in place, so later reads of
                         // getRecords see the sorted order. The filtered list below keeps that
                         // order.
                         Collections.sort(arrFlareData,new DateRecordComparator());
-                        List<OrderRecord> arrFlareDataCustom = new ArrayList<>();
+                        List<WalletTransaction> arrFlareDataCustom = new ArrayList<>();
 
                         for (int count = 0; count < arrFlareData.size(); count++) {
                             // Records with null or empty items are dropped. If all are dropped,

@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stored state lives under two keys, "EGiftCardSelectedItems" and "EGiftCardPaymentDetails". Both
  * are cleared once an order number comes back.
  */
-public class PaymentActivity extends BaseActivity implements View.OnClickListener, PageLoadListener, EGiftOrderSummaryAdapter.OnCardActionListener {
+public class PaymentActivity extends BaseActivity implements View.OnClickListener, CardEntryListener, EGiftOrderSummaryAdapter.OnCardActionListener {
     /**
      * Set only by initXorKey from the static initializer. decodeResourceString reads it, so it
      * must hold its value before any dialog text is decoded.

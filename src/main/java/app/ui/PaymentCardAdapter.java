@@ -368,7 +368,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter implements View.OnC
             // activity with a null result.
             JSONObject response = null;
             try {
-                TagSet bundle = new TagSet();
+                SavedCardUsesRequest bundle = new SavedCardUsesRequest();
                 // Token, profile id and resource types all come from the card captured when the
                 // task was created.
                 bundle.setCardToken(card.getToken());

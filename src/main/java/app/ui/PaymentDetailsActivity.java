@@ -48,7 +48,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private Measurement4 store;
     private boolean isCreditCard, isOnlyCash, isOnlyGift, isNewCard = false, isNewGiftCard;
     private String screenType, singlePaymentDetails, giftCardDetails, newCreditCardDetails, oldCreditCardDetails, giftCardNumber, giftCardPinNumber, multiplePaymentDetails;
-    private MeasureRecord giftCardInfo;
+    private AppliedGiftCard giftCardInfo;
     private GatewayBillingCard cardData;
     GatewayBillingCard cardInfo;
     private ClientInfo clientInfo;
@@ -749,7 +749,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
 
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
 
-                    giftCardInfo = (MeasureRecord) intent.getSerializableExtra("GiftCardInfo");
+                    giftCardInfo = (AppliedGiftCard) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
 
                     payableTotal = intent.getDoubleExtra("payableTotal", 0.0);

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 class PreviousClickListener implements View.OnClickListener {
 	final GroupedItemAdapter adapter;
-	final LayoutSpec child;
+	final ComboSlotItem child;
 	final TextView titleView;
 	final ArrayList items;
 	final int position;
 	final TextView priceView;
 
-	PreviousClickListener(GroupedItemAdapter adapter, LayoutSpec child, TextView titleView, ArrayList items, int position, TextView priceView) {
+	PreviousClickListener(GroupedItemAdapter adapter, ComboSlotItem child, TextView titleView, ArrayList items, int position, TextView priceView) {
 		this.adapter = adapter;
 		this.child = child;
 		this.titleView = titleView;

@@ -15,7 +15,7 @@ public class Question implements Serializable {
     private String type;
     private boolean notApplicableAllowed;
     private long maxResponseLength;
-    private List<ToggleState> options;
+    private List<SurveyAnswerOption> options;
     private int number;
     /** Set by the screens when the answer given is N/A. */
     private boolean notApplicable;
@@ -36,9 +36,9 @@ public class Question implements Serializable {
     public long getMaxResponseLength() { return maxResponseLength; }
     public void setMaxResponseLength(long maxResponseLength) { this.maxResponseLength = maxResponseLength; }
     /** The choices; null when the question has no items. */
-    public List<ToggleState> getOptions() { return options; }
-    public List<ToggleState> getAnswers() { return options; }
-    public void setOptions(List<ToggleState> options) { this.options = options; }
+    public List<SurveyAnswerOption> getOptions() { return options; }
+    public List<SurveyAnswerOption> getAnswers() { return options; }
+    public void setOptions(List<SurveyAnswerOption> options) { this.options = options; }
     /** The question's place in its survey, counted from 1. */
     public int getNumber() { return number; }
     public void setNumber(int number) { this.number = number; }

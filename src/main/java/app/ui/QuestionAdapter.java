@@ -47,12 +47,12 @@ public class QuestionAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(final QuestionViewHolder holder, final int position) {
-        // Every option is assumed to be a ToggleState; any other type throws
+        // Every option is assumed to be a SurveyAnswerOption; any other type throws
         // ClassCastException.
-        holder.textView.setText(((ToggleState) question.getOptions().get(position)).getText());
+        holder.textView.setText(((SurveyAnswerOption) question.getOptions().get(position)).getText());
 
         // An "N/A" option, in any letter case, gets 20sp text; every other option gets 25sp.
-        if (((ToggleState) question.getOptions().get(position)).getText().equalsIgnoreCase("N/A")) {
+        if (((SurveyAnswerOption) question.getOptions().get(position)).getText().equalsIgnoreCase("N/A")) {
             holder.textView.setTextSize(20f);
         } else {
             holder.textView.setTextSize(25f);

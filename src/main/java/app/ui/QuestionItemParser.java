@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 public class QuestionItemParser {
 
-    public static ToggleState parse(final JSONObject json) {
+    public static SurveyAnswerOption parse(final JSONObject json) {
         // There is no null check on json; label keeps its default when absent, while code and
         // value are always set.
-        ToggleState option=new ToggleState();
+        SurveyAnswerOption option=new SurveyAnswerOption();
 
         option.setCode(JsonUtils.getLong(json, "code"));
 

@@ -23,13 +23,13 @@ public class QuestionJson {
         if (JsonUtils.getLong(obj, "maxResponseLength") != null) {
             question.setMaxResponseLength(JsonUtils.getLong(obj, "maxResponseLength").longValue());
         }
-        List<ToggleState> options = new ArrayList<>();
+        List<SurveyAnswerOption> options = new ArrayList<>();
         JSONArray arr = obj.optJSONArray("items");
         if (arr != null && arr.length() > 0) {
             // Scale questions get the N/A choice first and single-select questions get it last.
             // For example, items A and B become [N/A, A, B] or [A, B, N/A].
             if (JsonUtils.getBoolean(obj, "isNotApplicableAllowed").booleanValue() && JsonUtils.getString(obj, "questionType").equals("SCALE")) {
-                ToggleState na = new ToggleState();
+                SurveyAnswerOption na = new SurveyAnswerOption();
                 na.setLabel("N/A");
                 options.add(na);
             }
@@ -37,7 +37,7 @@ public class QuestionJson {
                 options.add(QuestionItemParser.parse(arr.optJSONObject(i)));
             }
             if (JsonUtils.getBoolean(obj, "isNotApplicableAllowed").booleanValue() && JsonUtils.getString(obj, "questionType").equals("SINGLE_SELECT")) {
-                ToggleState na2 = new ToggleState();
+                SurveyAnswerOption na2 = new SurveyAnswerOption();
                 na2.setLabel("N/A");
                 options.add(na2);
             }

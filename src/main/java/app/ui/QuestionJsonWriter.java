@@ -7,16 +7,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Class to convert a List of PageRow to a JSONArray
+ * Class to convert a List of SurveyAnswer to a JSONArray
  **/
 
 public class QuestionJsonWriter {
 
   /**
-   * Convert a List of PageRow to a JSONArray
+   * Convert a List of SurveyAnswer to a JSONArray
    **/
 
-  public static JSONArray toJsonArray(List<PageRow> questions) throws JSONException {
+  public static JSONArray toJsonArray(List<SurveyAnswer> questions) throws JSONException {
 
     JSONArray jsonArray = new JSONArray();
 
@@ -30,10 +30,10 @@ public class QuestionJsonWriter {
   }
 
   /**
-   * Convert a PageRow to a JSONObject
+   * Convert a SurveyAnswer to a JSONObject
    **/
 
-  private static JSONObject questionToJson(PageRow question) throws JSONException {
+  private static JSONObject questionToJson(SurveyAnswer question) throws JSONException {
 
     JSONObject jsonObject = new JSONObject();
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Adapter for a single-choice question, with one radio row per option. The chosen option is marked
- * on the ToggleState list passed in, which this adapter keeps by reference.
+ * on the SurveyAnswerOption list passed in, which this adapter keeps by reference.
  */
 public class RadioListAdapter extends BaseAdapter {
     Context context;
@@ -26,7 +26,7 @@ public class RadioListAdapter extends BaseAdapter {
     InputStream inputStream1;
     InputStream inputStream3;
     private SingleSelectQuestionFragment.AnswerCallback listener;
-    private List<ToggleState> items;
+    private List<SurveyAnswerOption> items;
     private RadioButton radioButton = null;
     private RelativeLayout relativeLayout = null;
 
@@ -41,7 +41,7 @@ public class RadioListAdapter extends BaseAdapter {
         private RelativeLayout relativeLayout;
     }
 
-    public RadioListAdapter(Context cnt,List<ToggleState> questions, SingleSelectQuestionFragment.AnswerCallback listener) {
+    public RadioListAdapter(Context cnt,List<SurveyAnswerOption> questions, SingleSelectQuestionFragment.AnswerCallback listener) {
         this.context = cnt;
         this.items = questions;
         this.listener = listener;
@@ -73,7 +73,7 @@ public class RadioListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final ToggleState option= items.get(position);
+        final SurveyAnswerOption option= items.get(position);
         ViewHolder viewHolder = null;
         if(convertView == null) {
             viewHolder = new ViewHolder();
@@ -131,7 +131,7 @@ public class RadioListAdapter extends BaseAdapter {
      */
     private void clearSelection() {
         for (int j = 0; j < items.size(); j++) {
-            ToggleState item = items.get(j);
+            SurveyAnswerOption item = items.get(j);
             if (item.isSelected())
                 item.setSelected(false);
         }
@@ -144,9 +144,9 @@ public class RadioListAdapter extends BaseAdapter {
     /**
      * Returns the first selected option, or null when none is selected.
      */
-    public ToggleState getSelectedItem() {
+    public SurveyAnswerOption getSelectedItem() {
         for (int j = 0; j < items.size(); j++) {
-            ToggleState item = items.get(j);
+            SurveyAnswerOption item = items.get(j);
             if (item.isSelected())
                 return item;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public class ReceiptCheck implements Serializable {
     private CheckTotals totals;
     private SessionRecord session;
-    private List<MenuItemBase> items;
+    private List<ReceiptLine> items;
 
     public void setTotals(CheckTotals totals) {
         this.totals = totals;
@@ -29,11 +29,11 @@ public class ReceiptCheck implements Serializable {
         return this.session;
     }
 
-    public List<MenuItemBase> getItems() {
+    public List<ReceiptLine> getItems() {
         return this.items;
     }
 
-    public void setItems(List<MenuItemBase> items) {
+    public void setItems(List<ReceiptLine> items) {
         this.items = items;
     }
 }

@@ -8,15 +8,15 @@ import org.json.JSONObject;
 
 public class ReceiptItemDetailParser {
 
-    public static SessionData parse(JSONObject json) {
+    public static ReceiptItemDetail parse(JSONObject json) {
 
         if (null == json) {
 
             return null;
         }
-        SessionData expand = new SessionData();
+        ReceiptItemDetail expand = new ReceiptItemDetail();
         
-        // Each scalar is only written when present, so absent keys keep SessionData's own
+        // Each scalar is only written when present, so absent keys keep ReceiptItemDetail's own
         // defaults.
         if (JsonUtils.getString(json, "type") != null) {
             expand.setType(JsonUtils.getString(json, "type"));
@@ -58,7 +58,7 @@ public class ReceiptItemDetailParser {
         // empty array sets an empty list.
         JSONArray categories = json.optJSONArray("categories");
         if (categories != null) {
-            List<LabelSet> categoriesList = new ArrayList<>();
+            List<ItemCategory> categoriesList = new ArrayList<>();
             // Non-object entries come back from optJSONObject as null and parse to null, so this
             // list may hold null elements in their original positions.
             for (int j = 0; j < categories.length(); j++) {

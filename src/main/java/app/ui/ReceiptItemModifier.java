@@ -28,7 +28,7 @@ public class ReceiptItemModifier implements Serializable {
     private Long seat;
     private String referenceLine;
     private String quantity;
-    private List<LabelSet> categories;
+    private List<ItemCategory> categories;
     private Boolean voided;
     private Boolean taxable;
     private String fullPrice;
@@ -50,7 +50,7 @@ public class ReceiptItemModifier implements Serializable {
         this.quantity = quantity;
     }
 
-    public void setCategories(List<LabelSet> categories) {
+    public void setCategories(List<ItemCategory> categories) {
         this.categories = categories;
     }
 

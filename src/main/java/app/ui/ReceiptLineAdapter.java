@@ -19,11 +19,11 @@ import static java.util.Locale.ENGLISH;
 public class ReceiptLineAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private List<MenuItemBase> items;
+    private List<ReceiptLine> items;
     private Typeface typeface;
     private int width, height;
 
-    public ReceiptLineAdapter(Context context, List<MenuItemBase> items, Typeface typeface, int width, int height){
+    public ReceiptLineAdapter(Context context, List<ReceiptLine> items, Typeface typeface, int width, int height){
         this.context = context;
         this.items = items;
         this.typeface = typeface;

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 /** A menu item line of a receipt (MenuItemJson). */
 public class ReceiptMenuItemLine implements Serializable {
-    private SessionData item;
+    private ReceiptItemDetail item;
 
-    public SessionData getItem() {
+    public ReceiptItemDetail getItem() {
         return item;
     }
 
-    public void setItem(SessionData item) {
+    public void setItem(ReceiptItemDetail item) {
         this.item = item;
     }
 }

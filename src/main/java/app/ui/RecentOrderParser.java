@@ -21,10 +21,10 @@ public class RecentOrderParser{
 		try{
 			ContentRecord content = new ContentRecord();
 			List<OrderItem> orderItems;
-			List<SettingsRecord> orderRewards;
+			List<LoyaltyReward> orderRewards;
 			List<DiscountRule> rewardCouponList;
 			JSONArray rewardCoupons,combos;
-			List<MenuItemOption> comboList;
+			List<OrderCombo> comboList;
 			// Static helpers are invoked reflectively; the second result selects the JSON format
 			try{
 				((Class) ClassResolver.resolve(4 - ImageFormat.getBitsPerPixel(0),
@@ -103,7 +103,7 @@ public class RecentOrderParser{
 				content.setHasFeedback(orderObject.optJSONObject("feedback") != null);
 				content.setItems(orderItems);
 				JSONArray rewards = orderObject.optJSONArray("rewards");
-				orderRewards = new ArrayList<SettingsRecord>();
+				orderRewards = new ArrayList<LoyaltyReward>();
 				// Rewards are set only when the array has entries; otherwise the record keeps its
 				// own default.
 				if(rewards != null && rewards.length() > 0){
@@ -144,10 +144,10 @@ public class RecentOrderParser{
 				combos = orderObject.optJSONArray("combos");
 				// Combos are set only when at least one entry exists.
 				if(combos != null && combos.length() > 0){
-					comboList = new ArrayList<MenuItemOption>();
+					comboList = new ArrayList<OrderCombo>();
 					for(int j = 0; j < combos.length(); j++){
 						JSONObject comboObject = combos.optJSONObject(j);
-						MenuItemOption combo = new MenuItemOption();
+						OrderCombo combo = new OrderCombo();
 						combo.setId(comboObject.optString("id"));
 						combo.setComboItemId(comboObject.optString("combo_item_id"));
 						combo.setName(comboObject.optString("name"));

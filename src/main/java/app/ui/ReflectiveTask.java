@@ -21,10 +21,10 @@ public final class ReflectiveTask implements Observer {
   final ArrayList items;
   final Activity activity;
   final Date date;
-  final PlayerState playerState;
+  final OrderAheadStore playerState;
   final MediaSessionState menuOptions;
 
-  public ReflectiveTask(ArrayList list, Activity activity, Date date, PlayerState playerState, MediaSessionState menuOptions) {
+  public ReflectiveTask(ArrayList list, Activity activity, Date date, OrderAheadStore playerState, MediaSessionState menuOptions) {
     this.items = list;
     this.activity = activity;
     this.date = date;
@@ -93,7 +93,7 @@ public final class ReflectiveTask implements Observer {
             float complexToFloat = TypedValue.complexToFloat(0);
             ((Class<?>) ClassLookup.find(lookupFirst, lookupSecond,
                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
-                .getDeclaredMethod("read", Activity.class, MediaSessionState.class, PlayerState.class)
+                .getDeclaredMethod("read", Activity.class, MediaSessionState.class, OrderAheadStore.class)
                 .invoke(null, args);
           } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -114,7 +114,7 @@ public final class ReflectiveTask implements Observer {
           long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
           ((Class<?>) ClassLookup.find(lookupFirst, lookupSecond,
               (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1)))
-              .getMethod("IconCompatParcelizer", Activity.class, PlayerState.class, Date.class,
+              .getMethod("IconCompatParcelizer", Activity.class, OrderAheadStore.class, Date.class,
                   MediaSessionState.class)
               .invoke(null, args);
         } catch (Throwable e) {

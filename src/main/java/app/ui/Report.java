@@ -10,11 +10,11 @@ public class Report implements Serializable {
 
     private static final long serialVersionUID = 682247190438236551L;
 
-    private SessionData session;
+    private ReceiptItemDetail session;
 
     private List<ReceiptMenuItemLine> items;
 
-    public void setSession(SessionData session) {
+    public void setSession(ReceiptItemDetail session) {
         this.session = session;
     }
 
@@ -22,7 +22,7 @@ public class Report implements Serializable {
         this.items = items;
     }
 
-    public SessionData getSession() {
+    public ReceiptItemDetail getSession() {
         return session;
     }
 

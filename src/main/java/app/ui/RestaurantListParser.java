@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 public class RestaurantListParser {
 
-    public static List<PlayerState> parse(JSONObject kioskList) {
+    public static List<OrderAheadStore> parse(JSONObject kioskList) {
         try {
-            List<PlayerState> restaurantList = new ArrayList<>();
+            List<OrderAheadStore> restaurantList = new ArrayList<>();
             JSONArray restaurantsArray = kioskList.optJSONArray("restaurants");
             if (restaurantsArray == null) {
                 return restaurantList;

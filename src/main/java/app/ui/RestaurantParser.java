@@ -30,7 +30,7 @@ public class RestaurantParser{
 							// The provider type comes from the outer entry and applies to every
 							// restaurant inside it.
 							String apiType = jsob.optString("apiProviderType");
-							PlayerState banneraccount = StoreParser.parseStore(apiType,restaurant);
+							OrderAheadStore banneraccount = StoreParser.parseStore(apiType,restaurant);
 							if(banneraccount.getOutlines() != null) {
 								if(banneraccount.getOutlines().size() > 0){
 									for (Outline ordertype : banneraccount.getOutlines()) {
@@ -70,7 +70,7 @@ public class RestaurantParser{
 	/**
 	 * This appends to the shared static list, so it must run after parseAccounts has reset it.
 	 */
-	public static void addAccount(String apiType, Outline ordertype, PlayerState banneraccount) 
+	public static void addAccount(String apiType, Outline ordertype, OrderAheadStore banneraccount) 
 	{
 		current = new AccountRecord();
 		current.setApiProviderType(apiType);

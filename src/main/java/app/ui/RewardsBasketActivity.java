@@ -57,13 +57,13 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     private LinearLayout footerLayout;
     TextView emptyView;
     ImageView loadingImage;
-    ArrayList<SettingsRecord> rewards;
+    ArrayList<LoyaltyReward> rewards;
     LinearLayout summaryContainer;
     PrefsStore prefsStore;
     ImageView backIcon;
     java.lang.Object serviceInstance;
     ArrayList<java.lang.String> rewardIds = new ArrayList<>();
-    ArrayList<StatusRecord> statusRecords;
+    ArrayList<LoyaltyScheme> statusRecords;
     ImageView closeButton;
     long membershipId;
     boolean isAuthorized;
@@ -984,7 +984,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         selectedTotal = adapter.getCheckedItems().size();
                         // One delete call per item. Each reply handled under
                         // delete_selected_rewards_tag moves deletedCount toward selectedTotal.
-                        for (SettingsRecord offer : adapter.getCheckedItems()) {
+                        for (LoyaltyReward offer : adapter.getCheckedItems()) {
                             java.lang.Object service = serviceInstance;
                             java.lang.Object rewardsEndpoint = ((java.lang.Class<?>) ReflectiveLoader.load(
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 5, View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -1349,17 +1349,17 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 if (schemes.length() > 0) {
                     for (int i = 0; i < schemes.length(); i++) {
                         JSONObject schemeJSON = schemes.optJSONObject(i);
-                        StatusRecord schemeRecord = GiftCardParser.parse(schemeJSON);
+                        LoyaltyScheme schemeRecord = GiftCardParser.parse(schemeJSON);
                         statusRecords.add(schemeRecord);
                         JSONObject membershipJSON = schemeJSON.optJSONObject("membership");
                         JSONArray rewardsJson = membershipJSON == null ? null : membershipJSON.optJSONArray("rewards");
-                        List<SettingsRecord> list = new ArrayList<>();
+                        List<LoyaltyReward> list = new ArrayList<>();
                         if (rewardsJson != null && rewardsJson.length() > 0) {
                             // rewards is cleared for each scheme with a non-empty rewards array,
                             // so after the loop it holds only the last such scheme's rewards.
                             rewards.clear();
                             for (int j = 0; j < rewardsJson.length(); j++) {
-                                SettingsRecord record = OfferParser.parse(rewardsJson.optJSONObject(j));
+                                LoyaltyReward record = OfferParser.parse(rewardsJson.optJSONObject(j));
                                 // Rewards with an amount of 0 or less are left out. membershipId
                                 // ends as the id of the last reward kept.
                                 if (record.getAmount() > 0.0) {
@@ -1372,7 +1372,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                             if (!list.isEmpty()) {
                                 // A None row with id -1 heads the list. It is selected only when
                                 // no real reward is.
-                                SettingsRecord none = new SettingsRecord();
+                                LoyaltyReward none = new LoyaltyReward();
                                 none.setTitle("None");
                                 none.setId(-1L);
                                 none.setSelected(!hasSelectedRewards(list));
@@ -1403,9 +1403,9 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                 JSONArray rewardsJson = new JSONArray(response.toString());
 
                 if (rewardsJson.length() > 0) {
-                    List<SettingsRecord> list = new ArrayList<>();
+                    List<LoyaltyReward> list = new ArrayList<>();
                     for (int j = 0; j < rewardsJson.length(); j++) {
-                        SettingsRecord record = OfferParser.parse(rewardsJson.optJSONObject(j));
+                        LoyaltyReward record = OfferParser.parse(rewardsJson.optJSONObject(j));
                         list.add(record);
                     }
 
@@ -1413,8 +1413,8 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                     // its first matching reward as selected and checked.
                     if (basket != null && basket.getItems() != null && basket.getItems().size() > 0) {
                         for (int j = 0; j < basket.getItems().size(); j++) {
-                            for (SettingsRecord record : list) {
-                                if (record.getCode().equalsIgnoreCase(((SettingsRecord) basket.getItems().get(j)).getCode())) {
+                            for (LoyaltyReward record : list) {
+                                if (record.getCode().equalsIgnoreCase(((LoyaltyReward) basket.getItems().get(j)).getCode())) {
                                     record.setSelected(true);
                                     record.setChecked(true);
                                     break;
@@ -1423,7 +1423,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
                         }
                     }
                     if (!list.isEmpty()) {
-                        SettingsRecord none = new SettingsRecord();
+                        LoyaltyReward none = new LoyaltyReward();
                         none.setTitle("None");
                         none.setId(-1L);
                         none.setSelected(!hasSelectedRewards(list));
@@ -1443,8 +1443,8 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
     /**
      * An empty list gives false, so the None row is then selected.
      */
-    private boolean hasSelectedRewards(List<SettingsRecord> rewards) {
-        for (SettingsRecord reward : rewards) {
+    private boolean hasSelectedRewards(List<LoyaltyReward> rewards) {
+        for (LoyaltyReward reward : rewards) {
             if (reward.isSelected()) return true;
         }
         return false;
@@ -1555,7 +1555,7 @@ public class RewardsBasketActivity extends BaseActivity implements View.OnClickL
 
     }
 
-   public List<SettingsRecord> getRewards(){
+   public List<LoyaltyReward> getRewards(){
         return rewards;
     }
 

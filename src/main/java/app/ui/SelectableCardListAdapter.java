@@ -198,7 +198,7 @@ public class SelectableCardListAdapter extends RecyclerView.Adapter<SelectableCa
                     holder.label.setTextColor(ContextCompat.getColor(activity, R.color.label_text));
                 } else if (mode == 2) {
                     if (item.getMeasureRecord() != null) {
-                        MeasureRecord rec = item.getMeasureRecord();
+                        AppliedGiftCard rec = item.getMeasureRecord();
                         String label = rec.getNumber() == null ? "" : activity.getString(R.string.label_prefix) + " " + trimCode(rec.getNumber());
                         holder.label.setText(label);
                         holder.actionIcon.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
     private int selectedGroupId;
     String txtConfirm = "";
     Measurement4 selectionStore;
-    PlaceResult selectionGroup;
+    SelectionMenuItem selectionGroup;
     PrefsStore mSpEditor;
     private int encipheredText;
     Object reflectedHelper;
@@ -358,7 +358,7 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
             if (getIntent() != null) {
                 // selectionGroup stays null when the extra is missing. In that case no title is
                 // set, no adapter is created and the group click listener is not installed.
-                selectionGroup = (PlaceResult) getIntent().getSerializableExtra("selection_group_items");
+                selectionGroup = (SelectionMenuItem) getIntent().getSerializableExtra("selection_group_items");
                 selectionStore = (Measurement4) getIntent().getSerializableExtra("store_arg");
                 // Defaults to 0 when absent. The value is only echoed back in the result intent.
                 selectedGroupId = getIntent().getIntExtra("ChildPositionArg", 0);
@@ -590,10 +590,10 @@ public class SelectionActivity extends BaseActivity implements View.OnClickListe
                     return false;
                 }
 
-                List<RouteLeg> selectedGroupList = selectionGroup.getGroups();
+                List<ModifierGroup> selectedGroupList = selectionGroup.getGroups();
                 JSONArray earlaborArray = new JSONArray();
 
-                for (RouteLeg selectedGroup : selectedGroupList) {
+                for (ModifierGroup selectedGroup : selectedGroupList) {
                     int parsedMax;
                     try {
                         Object[] args = {selectedGroup.getMaxQuantity()};

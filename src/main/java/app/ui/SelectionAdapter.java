@@ -81,7 +81,7 @@ public class SelectionAdapter extends RecyclerView.Adapter {
                     holder.titleText.setText("");
                     holder.subtitleText.setText("");
                     if (item.getMeasureRecord() != null) {
-                        MeasureRecord measure = item.getMeasureRecord();
+                        AppliedGiftCard measure = item.getMeasureRecord();
 
                         if (measure != null) {
 

@@ -49,7 +49,7 @@ public class SelectionChoiceParser implements Serializable {
             }
         }
         orderItem3.setSubItems(subItems);
-        List<RouteLeg> selectionGroups = new ArrayList<>();
+        List<ModifierGroup> selectionGroups = new ArrayList<>();
         JSONArray selectionGroupsJson = json.optJSONArray("selectionGroups");
         if (selectionGroupsJson != null && selectionGroupsJson.length() > 0) {
             for (int i = 0; i < selectionGroupsJson.length(); i++) {

@@ -49,12 +49,12 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
     private ImageView closeIcon;
 
 
-    public BottomSheetDialog create(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    public BottomSheetDialog create(Activity activity, List<MenuItemSlot> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
 
         return build(activity, recordsList, tag, usedObjectsList, clickable, updateUi, showOtherOption);
     }
 
-    private BottomSheetDialog build(Activity activity, List<TrackRecord> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
+    private BottomSheetDialog build(Activity activity, List<MenuItemSlot> recordsList, Tag tag, List<String> usedObjectsList, boolean clickable, boolean updateUi, boolean showOtherOption) {
         try {
             hostActivity = activity;
             this.hasDecor = updateUi;
@@ -249,13 +249,13 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
                             for (int j = 0; j < tags.size(); j++) {
 
                                 String separatorData = tags.get(j).getSeparator();
-                                List<TrackRecord> recordList = options.getRecords();
+                                List<MenuItemSlot> recordList = options.getRecords();
 
                                 if (recordList != null && recordList.size() > 0) {
 
                                     for (int k = 0; k < recordList.size(); k++) {
 
-                                        List<LayoutSpec> layoutSpecList = recordList.get(k).getLayoutSpecs();
+                                        List<ComboSlotItem> layoutSpecList = recordList.get(k).getLayoutSpecs();
 
                                         if (layoutSpecList != null && layoutSpecList.size() > 0) {
 
@@ -280,14 +280,14 @@ public class SelectorSheet extends BaseActivity implements SheetToggleListener, 
         }
         // The new list copies only references, so changes to its records also change the records
         // held by options.
-        List<TrackRecord> recordsAll = new ArrayList<>();
+        List<MenuItemSlot> recordsAll = new ArrayList<>();
         if (options != null) {
             recordsAll.addAll(options.getRecords());
 
             for (int m = 0; m < recordsAll.size(); ++m) {
                 // Null records and records without specs are skipped.
                 if (recordsAll.get(m) != null && recordsAll.get(m).getLayoutSpecs() != null) {
-                    LayoutSpec others = new LayoutSpec();
+                    ComboSlotItem others = new ComboSlotItem();
                     others.setIndex(m);
                     // Position is the count before the append plus one. For example, 3 specs gives
                     // 4, even if filtering below shrinks the list.

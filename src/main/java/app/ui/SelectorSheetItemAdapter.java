@@ -25,21 +25,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * the list.
  */
 class SelectorSheetItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<TrackRecord> tracks; //track data
+    private List<MenuItemSlot> tracks; //track data
     int itemWidth = 0;
     int itemHeight = 0;
     Activity activity;
     Tag header;
 
 
-    public SelectorSheetItemAdapter(List<TrackRecord> tracks, Activity activity, int itemHeight, int itemWidth, Tag header) {
+    public SelectorSheetItemAdapter(List<MenuItemSlot> tracks, Activity activity, int itemHeight, int itemWidth, Tag header) {
         this.tracks = tracks;
         this.activity = activity;
         this.header = header;
         this.itemHeight = itemHeight;
         this.itemWidth = itemWidth;
         //header values
-        TrackRecord track = new TrackRecord();
+        MenuItemSlot track = new MenuItemSlot();
         track.setQuantity(header.getQuantity());
         track.setName(header.getTitle());
         track.setPrice(header.getPrice());
@@ -113,7 +113,7 @@ class SelectorSheetItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             } else if (holder instanceof TrackHolder) {
 
-                TrackRecord track = tracks.get(position);
+                MenuItemSlot track = tracks.get(position);
                 // Precondition: name must be non-null, because toString is called here. Null info
                 // gives an empty string, and the view is hidden further down.
                 java.lang.String name = track.getName().toString().trim();

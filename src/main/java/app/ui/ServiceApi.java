@@ -358,7 +358,7 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     SurveyDetails fetchSurveyDetails(Context context, java.lang.String code) throws IOException, ServerException;
 
-    JSONObject submitSurvey(Context context, java.lang.String id, List<PageRow> answers) throws Exception;
+    JSONObject submitSurvey(Context context, java.lang.String id, List<SurveyAnswer> answers) throws Exception;
 
     JSONObject sendReceipt(Context context, java.lang.String paymentCode, java.lang.String email,
             java.lang.String type) throws IOException, ServerException, MessageException;
@@ -384,7 +384,7 @@ public interface ServiceApi extends Serializable, Parcelable {
 
     GeofencedAccountList loadCart(Context context) throws IOException, ServerException, MessageException;
 
-    PanelView loadPanels(Context context, java.lang.String date) throws ServerException;
+    WalletHistoryPage loadPanels(Context context, java.lang.String date) throws ServerException;
 
     java.lang.String fetch(Context context, java.lang.String accessToken, GeoCoordinates range, java.lang.String ref,
             GeofenceStoreRef credentials, java.lang.String cardNumber)

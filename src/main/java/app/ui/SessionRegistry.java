@@ -6,9 +6,9 @@ import java.util.Map;
 /** Holds the third-party SSO configurations by position ("thirdpartysso:N"). */
 public class SessionRegistry {
     private static final SessionRegistry INSTANCE = new SessionRegistry();
-    private final Map<Integer, ItemInfo> ssoConfigs = new HashMap<>();
+    private final Map<Integer, SsoConfig> ssoConfigs = new HashMap<>();
 
     public static SessionRegistry getInstance() { return INSTANCE; }
 
-    public ItemInfo getSsoConfig(int position) { return ssoConfigs.get(position); }
+    public SsoConfig getSsoConfig(int position) { return ssoConfigs.get(position); }
 }

@@ -15,7 +15,7 @@ public class SessionState implements Serializable {
     /**
      * measureRecord must itself be Serializable, or null, for this object to serialize.
      */
-    private MeasureRecord measureRecord;
+    private AppliedGiftCard measureRecord;
     /**
      * These fields are public as well as having accessors; direct writes bypass the setters.
      */
@@ -37,11 +37,11 @@ public class SessionState implements Serializable {
         this.id = id;
     }
 
-    public MeasureRecord getMeasureRecord() {
+    public AppliedGiftCard getMeasureRecord() {
         return measureRecord;
     }
 
-    public void setMeasureRecord(MeasureRecord measureRecord) {
+    public void setMeasureRecord(AppliedGiftCard measureRecord) {
         this.measureRecord = measureRecord;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-/** A tender line of a receipt (ReceiptItemParser). */
+/** A tender line of a receipt (ReceiptTenderParser). */
 public class Shipment2 implements Serializable {
     private String name;
     private String amount;

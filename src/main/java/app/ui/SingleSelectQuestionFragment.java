@@ -45,7 +45,7 @@ public class SingleSelectQuestionFragment extends BaseFragment  {
     private Question question;
     public SurveyDetails surveyDetails;
     private Contact contact;
-    public List<PageRow> pageRows;
+    public List<SurveyAnswer> pageRows;
     private boolean showComment;
     private BooleanCallback booleanCallback;
     List<java.lang.String> labels = new ArrayList<>();
@@ -288,7 +288,7 @@ public class SingleSelectQuestionFragment extends BaseFragment  {
         textLayout.setVisibility(View.GONE);
         ratingLayout.setVisibility(View.GONE);
         scaleLayout.setVisibility(View.GONE);
-        List<ToggleState> options = new ArrayList<>();
+        List<SurveyAnswerOption> options = new ArrayList<>();
         questionView.setText(question.getText());
         questionView.setMovementMethod(new ScrollingMovementMethod());
         selectedItems.clear();
@@ -328,7 +328,7 @@ public class SingleSelectQuestionFragment extends BaseFragment  {
     /**
      * This needs the adapter, so call it only after bindQuestion has run.
      */
-    public ToggleState getSelectedOption() {
+    public SurveyAnswerOption getSelectedOption() {
             return adapter.getSelectedItem();
     }
 

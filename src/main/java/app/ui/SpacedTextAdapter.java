@@ -15,17 +15,17 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows the text of each SettingsRecord with spacing scaled to total.
+ * Shows the text of each LoyaltyReward with spacing scaled to total.
  */
 public class SpacedTextAdapter extends RecyclerView.Adapter {
 
     int size=0;
     int total=0;
-    private List<SettingsRecord> items;
+    private List<LoyaltyReward> items;
     TextView textView;
     private Activity activity;
 
-    public SpacedTextAdapter(Activity dialogHolderMain, List<SettingsRecord> items,int size,int total) {
+    public SpacedTextAdapter(Activity dialogHolderMain, List<LoyaltyReward> items,int size,int total) {
         this.activity = dialogHolderMain;
         this.size = size;
         this.total = total;
@@ -53,7 +53,7 @@ public class SpacedTextAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpacedTextViewHolder spacedTextViewHolder = (SpacedTextViewHolder) holder;
-        SettingsRecord record = items.get(position);
+        LoyaltyReward record = items.get(position);
         // A null record leaves the row's text unchanged.
         if(record != null) {
             String text = record.getText();

@@ -15,18 +15,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Maps provider-specific store JSON onto PlayerState and its nested field, label and service
+ * Maps provider-specific store JSON onto OrderAheadStore and its nested field, label and service
  * channel objects.
  */
 public class StoreParser {
 
     /**
-     * Builds one PlayerState from a store object, using the key names of the given provider;
+     * Builds one OrderAheadStore from a store object, using the key names of the given provider;
      * missing keys give "", false or 0 through the opt getters.
      */
-    public static PlayerState parseStore(String providerName, JSONObject storeJson) {
-        PlayerState playerState = new PlayerState();
-        Map<String, PlayerState> playerStateMap = new HashMap<>();
+    public static OrderAheadStore parseStore(String providerName, JSONObject storeJson) {
+        OrderAheadStore playerState = new OrderAheadStore();
+        Map<String, OrderAheadStore> playerStateMap = new HashMap<>();
         // Provider names match case-insensitively against the constant's string form; OlO is
         // tested first, then MM, and every other name takes the generic branch.
         if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OlO + "")) {
@@ -91,9 +91,9 @@ public class StoreParser {
             playerState.setCoText(storeJson.optString("co_text"));
 
             // customFields is always set, empty when the key is absent or not an array.
-            List<UserProfile> customFields = new ArrayList<>();
+            List<StoreCustomField> customFields = new ArrayList<>();
             JSONArray customFieldErrorArray = storeJson.optJSONArray("customfields");
-            UserProfile customField;
+            StoreCustomField customField;
             if (customFieldErrorArray != null) {
                 for (int i = 0; i < customFieldErrorArray.length(); i++) {
                     customField = parseCustomField(providerName, customFieldErrorArray.optJSONObject(i));
@@ -183,7 +183,7 @@ public class StoreParser {
                 }
             }
             playerState.setServiceChannels(serviceChannels);
-            // Adds one map entry per service channel id, all pointing at the same PlayerState; a
+            // Adds one map entry per service channel id, all pointing at the same OrderAheadStore; a
             // store with no channels adds none, and a repeated id simply replaces its entry.
             for (int i = 0; i < serviceChannels.size(); i++)
                 playerStateMap.put(providerName + "!@#" + serviceChannels.get(i).getServiceChannelId(), playerState);
@@ -341,7 +341,7 @@ public class StoreParser {
             }
 
             playerState.setDeliveryNow(storeJson.optBoolean("delivery_now"));
-            // The minimums are set only when their keys exist, so otherwise the PlayerState
+            // The minimums are set only when their keys exist, so otherwise the OrderAheadStore
             // default stays; a non-numeric value reads as 0.
             if (storeJson.has("takeout_min")) {
                 playerState.setTakeoutMin(storeJson.optInt("takeout_min"));
@@ -427,10 +427,10 @@ public class StoreParser {
     }
 
     /**
-     * Fields are filled only for OlO; other providers get an unfilled UserProfile.
+     * Fields are filled only for OlO; other providers get an unfilled StoreCustomField.
      */
-    public static UserProfile parseCustomField(String providerName, JSONObject jsonObject) {
-        UserProfile customField = new UserProfile();
+    public static StoreCustomField parseCustomField(String providerName, JSONObject jsonObject) {
+        StoreCustomField customField = new StoreCustomField();
         if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OlO + "")) {
             customField.setId(jsonObject.optLong("id"));
             customField.setLabel(jsonObject.optString("label"));

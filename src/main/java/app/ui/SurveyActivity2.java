@@ -63,7 +63,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
     private Button nextButton = null;
     private SurveyDetails surveyDetails = null;
     private Contact surveyMessage = null;
-    List<PageRow> answers = null;
+    List<SurveyAnswer> answers = null;
     int currentIndex = 0;
     private String[] optionTexts = null;
     int selectedPosition = 0;
@@ -581,7 +581,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                         // screen, so the question being answered is always the one at currentIndex
                         // - 1.
                         if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("MULTI_SELECT")) {
-                            PageRow pageRow = new PageRow();
+                            SurveyAnswer pageRow = new SurveyAnswer();
                             int count = SurveyActivity2.this.listOptions.getCount();
                             SparseBooleanArray checkedItemPositions = SurveyActivity2.this.listOptions.getCheckedItemPositions();
                             ArrayList answerList = new ArrayList();
@@ -590,9 +590,9 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                             for (int i = 0; i < count; i++) {
                                 AnswerRecord answerRecord = new AnswerRecord();
                                 if (checkedItemPositions.get(i)) {
-                                    answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getId());
-                                    answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getText());
-                                    answerRecord.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getDescription());
+                                    answerRecord.setOptionId(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getId());
+                                    answerRecord.setOptionText(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getText());
+                                    answerRecord.setDescription(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(i)).getDescription());
                                     answerList.add(answerRecord);
                                 }
                             }
@@ -600,7 +600,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                             pageRow.setAnswers(answerList);
                             SurveyActivity2.this.answers.add(pageRow);
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SINGLE_SELECT")) {
-                            PageRow pageRow = new PageRow();
+                            SurveyAnswer pageRow = new SurveyAnswer();
                             ArrayList answerList = new ArrayList();
                             // With no option chosen, nothing is recorded for this question. After
                             // a record is added, selectedOption returns to -1 so the next
@@ -609,13 +609,13 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 // An option counts as N/A only when its text is exactly "N/A" and
                                 // the question declares such an option. In that case no answer
                                 // list is attached.
-                                if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && ((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText().equals("N/A")) {
+                                if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).hasNotApplicableOption() && ((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText().equals("N/A")) {
                                     pageRow.setNotApplicable(true);
                                 } else {
                                     AnswerRecord answerRecord = new AnswerRecord();
-                                    answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
-                                    answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
-                                    answerRecord.setDescription(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
+                                    answerRecord.setOptionId(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getId());
+                                    answerRecord.setOptionText(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getText());
+                                    answerRecord.setDescription(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(SurveyActivity2.this.selectedOption)).getDescription());
                                     answerList.add(answerRecord);
                                 }
                                 pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
@@ -626,7 +626,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 SurveyActivity2.this.selectedOption = -1;
                             }
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("OPEN_RESPONSE")) {
-                            PageRow pageRow = new PageRow();
+                            SurveyAnswer pageRow = new SurveyAnswer();
                             pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                             pageRow.setResponseText(SurveyActivity2.this.answerInput.getText().toString());
                             SurveyActivity2.this.answers.add(pageRow);
@@ -635,7 +635,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                             // button again for the new question.
                             SurveyActivity2.this.answerInput.setText("");
                         } else if (((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getType().equals("SCALE")) {
-                            PageRow pageRow = new PageRow();
+                            SurveyAnswer pageRow = new SurveyAnswer();
                             pageRow.setQuestionId(((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getId());
                             ArrayList answerList = new ArrayList();
                             // Position 0 is taken as the N/A entry when the question has one.
@@ -646,9 +646,9 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
                                 // with the same text are both recorded.
                                 for (int optionIndex = 0; optionIndex < ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().size(); optionIndex++) {
                                     AnswerRecord answerRecord = new AnswerRecord();
-                                    if (((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
-                                        answerRecord.setOptionId(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getId());
-                                        answerRecord.setOptionText(((ToggleState) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText());
+                                    if (((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText().equals(SurveyActivity2.this.optionTexts[SurveyActivity2.this.selectedPosition])) {
+                                        answerRecord.setOptionId(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getId());
+                                        answerRecord.setOptionText(((SurveyAnswerOption) ((Question) SurveyActivity2.this.surveyDetails.getQuestions().get(SurveyActivity2.this.currentIndex - 1)).getOptions().get(optionIndex)).getText());
                                         SurveyActivity2.this.seekArc.setProgress(0);
                                         answerList.add(answerRecord);
                                     }
@@ -741,7 +741,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // on this meaning.
         this.checkedStates.clear();
         for (int optionIndex = 0; optionIndex < ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().size(); optionIndex++) {
-            ToggleState toggleState = (ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex);
+            SurveyAnswerOption toggleState = (SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex);
             toggleState.getText();
             boolean previousState = this.checkedStates.get(optionIndex, false);
             this.checkedStates.put(optionIndex, !previousState);
@@ -900,7 +900,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         this.seekArc.setMax(this.lastIndex);
         this.optionTexts = new String[size];
         for (int optionIndex = 0; optionIndex < size; optionIndex++) {
-            this.optionTexts[optionIndex] = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex)).getText();
+            this.optionTexts[optionIndex] = ((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(optionIndex)).getText();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
@@ -910,10 +910,10 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
         // With an N/A option at position 0, the description for the first real answer comes from
         // option 1.
         if (this.questionFlag) {
-            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription() != null) {
+            if (((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription() != null) {
                 // firstOptionText and lastOptionText are cleared above, so a null description
                 // leaves them null for this question.
-                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription();
+                this.firstOptionText = ((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(1)).getDescription();
             }
             this.multiFlag = 1;
             this.valueText.setText(this.optionTexts[0]);
@@ -921,8 +921,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
         } else {
-            if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription() != null) {
-                this.firstOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription();
+            if (((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription() != null) {
+                this.firstOptionText = ((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(0)).getDescription();
                 this.resultText.setText(this.firstOptionText);
                 this.seekArc.setStartAngle(0);
                 this.seekArc.setArcColor(Color.WHITE);
@@ -931,8 +931,8 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             this.multiFlag = 0;
             this.valueText.setText(this.optionTexts[0]);
         }
-        if (((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription() != null) {
-            this.lastOptionText = ((ToggleState) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription();
+        if (((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription() != null) {
+            this.lastOptionText = ((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(questionIndex)).getOptions().get(this.lastIndex)).getDescription();
             this.seekArc.setStartAngle(0);
             this.seekArc.setArcColor(Color.WHITE);
             this.seekArc.setProgress(0);
@@ -1485,7 +1485,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
+            textView.setText(((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
             // True means the option is not chosen (see showSingleSelect), so it gets the default
             // look. False gets the marked icon.
             if (SurveyActivity2.this.checkedStates.get(position, false)) {
@@ -1534,7 +1534,7 @@ public class SurveyActivity2 extends Activity implements GestureDetector.OnGestu
             ImageView imageView = (ImageView) view.findViewById(R.id.option_icon);
             TextView textView = (TextView) view.findViewById(R.id.option_text);
             imageView.setImageResource(R.drawable.option_icon_default);
-            textView.setText(((ToggleState) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
+            textView.setText(((SurveyAnswerOption) ((Question) this.surveyDetails.getQuestions().get(this.questionIndex)).getOptions().get(position)).getText());
             // After the first click, selectedStates is the list's checked array. Before that it is
             // the empty array created in onCreate, so every row shows unchecked.
             if (SurveyActivity2.this.selectedStates.get(position)) {

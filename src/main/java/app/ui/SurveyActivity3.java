@@ -596,16 +596,16 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     }
 
     private void submitAnswers(){
-        List<PageRow> pageRows = new ArrayList<>();
+        List<SurveyAnswer> pageRows = new ArrayList<>();
         // Builds one row per page, in pager order. A page with no question or no answer adds no
         // row at all, while a page of any other type still adds an empty row.
         for(Fragment page : pagerAdapter.getSections()) {
-            PageRow row = new PageRow();
+            SurveyAnswer row = new SurveyAnswer();
             if (page instanceof SingleSelectQuestionFragment) {
                 List<AnswerRecord> answerRecords = new ArrayList<>();
                 SingleSelectQuestionFragment fragment = (SingleSelectQuestionFragment) page;
                 Question question = fragment.getQuestion();
-                ToggleState toggleState = fragment.getSelectedOption();
+                SurveyAnswerOption toggleState = fragment.getSelectedOption();
                 if(question == null || toggleState == null) {
                     continue;
                 }
@@ -630,13 +630,13 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                 MultiSelectQuestionFragment fragment = (MultiSelectQuestionFragment) page;
                 // A multi-select with nothing chosen adds no row; otherwise each chosen option
                 // becomes one answer record.
-                List<ToggleState> toggleStates = fragment.getCheckedOptions();
+                List<SurveyAnswerOption> toggleStates = fragment.getCheckedOptions();
                 Question question = fragment.getQuestion();
                 if(question == null || toggleStates == null || toggleStates.isEmpty())
                     continue;
                 else {
                     for(int i=0;i<toggleStates.size();i++){
-                        ToggleState states = toggleStates.get(i);
+                        SurveyAnswerOption states = toggleStates.get(i);
                         AnswerRecord record = new AnswerRecord();
                         record.setOptionId(states.getId());
                         record.setValue(states.getValue());
@@ -668,7 +668,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
                     row.setSkipped(true);
                 } else {
                     for(int i = 0;i<question.getOptions().size();i++) {
-                        ToggleState state = (ToggleState) question.getOptions().get(i);
+                        SurveyAnswerOption state = (SurveyAnswerOption) question.getOptions().get(i);
                         AnswerRecord record = new AnswerRecord();
                         // The rating is rounded to the nearest whole number and compared with each
                         // option's value string, so 3.6 matches the option whose value is "4". No
@@ -768,7 +768,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
     }
 
     class SurveyLoadTask extends AsyncTask<Void, Void, Object> {
-        private List<PageRow> pageRows;
+        private List<SurveyAnswer> pageRows;
         JSONObject result = null;
 
         @Override
@@ -778,7 +778,7 @@ public class SurveyActivity3 extends BaseActivity implements BooleanCallback{
             return fetchData(objects);
         }
 
-        public SurveyLoadTask(List<PageRow> pageRows)
+        public SurveyLoadTask(List<SurveyAnswer> pageRows)
         {
             this.pageRows = pageRows;
         }

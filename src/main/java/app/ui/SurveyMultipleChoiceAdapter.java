@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Adapter for a multiple-choice question. It shows one checkbox row per option of the given
- * Question. Selection is kept on the ToggleState objects, so rebinding a recycled row restores
+ * Question. Selection is kept on the SurveyAnswerOption objects, so rebinding a recycled row restores
  * it from the model.
  */
 public class SurveyMultipleChoiceAdapter extends BaseAdapter {
@@ -67,7 +67,7 @@ public class SurveyMultipleChoiceAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Options are looked up by position on every call, so getCount and this lookup must see
         // the same list. Any change to the options needs notifyDataSetChanged.
-        final ToggleState option= question.getOptions().get(position);
+        final SurveyAnswerOption option= question.getOptions().get(position);
         ViewHolder viewHolder = null;
         // A recycled row already carries its ViewHolder in the tag, so only a fresh inflate needs
         // the findViewById lookups.
@@ -145,9 +145,9 @@ public class SurveyMultipleChoiceAdapter extends BaseAdapter {
      * Returns the selected options in question order. The list is empty, never null, when nothing
      * is selected.
      */
-    public List<ToggleState> getCheckedItems (){
-        List<ToggleState> selectedOptions = new ArrayList<ToggleState>();
-        for(ToggleState option: question.getOptions()){
+    public List<SurveyAnswerOption> getCheckedItems (){
+        List<SurveyAnswerOption> selectedOptions = new ArrayList<SurveyAnswerOption>();
+        for(SurveyAnswerOption option: question.getOptions()){
             if(option.isSelected())
                 selectedOptions.add(option);
         }

@@ -103,7 +103,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     private Typeface labelTypeface;
     private Typeface titleTypeface;
     private RecyclerView optionsRecyclerView;
-    public List<PageRow> pageRows;
+    public List<SurveyAnswer> pageRows;
     private ListView extraListView, optionListView;
     private boolean useExtraFont = false;
     int selectedRow = -1;
@@ -478,7 +478,7 @@ public class SurveyQuestionFragment extends BaseFragment {
      */
     private void showRatingBar()
     {
-        List<ToggleState> answersList = question.getAnswers();
+        List<SurveyAnswerOption> answersList = question.getAnswers();
         for (int i = 0; i < answersList.size(); i++) {
             if (question.isNotApplicable()) {
                 // Only the first answer is checked for "N/A"

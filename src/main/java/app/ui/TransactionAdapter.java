@@ -12,15 +12,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The transaction history rows (PagedListActivity): the filtered records of a PanelView, each with its
+ * The transaction history rows (PagedListActivity): the filtered records of a WalletHistoryPage, each with its
  * store, date and what it accrued or redeemed per wallet, the wallets named by the given code-to-name map.
  */
 public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.Holder> {
     private final Context context;
-    private final List<OrderRecord> records;
+    private final List<WalletTransaction> records;
     private final Map<Long, String> walletNames;
 
-    public TransactionAdapter(Context context, PanelView panel, Map<Long, String> walletNames) {
+    public TransactionAdapter(Context context, WalletHistoryPage panel, Map<Long, String> walletNames) {
         this.context = context;
         this.records = panel.getFilteredRecords();
         this.walletNames = walletNames;
@@ -33,7 +33,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        OrderRecord record = records.get(position);
+        WalletTransaction record = records.get(position);
         holder.title.setText(record.getStoreName() != null ? record.getStoreName() : record.getTransactionType());
         holder.date.setText(record.getDatetime());
         StringBuilder amounts = new StringBuilder();

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A wallet balance of the account (StoredValueJson): its wallet, names, amount and expiring parts.
- * OrderExpandableAdapter shows it as a row: its quantity and amount, with the expiring parts as children.
+ * WalletBalanceAdapter shows it as a row: its quantity and amount, with the expiring parts as children.
  */
 public class WalletBalance implements Serializable {
     private Long walletCode;

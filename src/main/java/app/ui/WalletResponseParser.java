@@ -7,18 +7,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Class to convert a JSONObject to a PanelView instance
+ * Class to convert a JSONObject to a WalletHistoryPage instance
  **/
 
 public class WalletResponseParser {
 
   /**
-   * Convert a JSONObject to a PanelView instance
+   * Convert a JSONObject to a WalletHistoryPage instance
    **/
 
-  public static PanelView parse(JSONObject jsonObject) {
+  public static WalletHistoryPage parse(JSONObject jsonObject) {
 
-    PanelView walletResponse = new PanelView();
+    WalletHistoryPage walletResponse = new WalletHistoryPage();
 
     try {
 
@@ -38,7 +38,7 @@ public class WalletResponseParser {
       // to the caller.
       JSONArray transactionsJA = jsonObject.getJSONArray("transactions");
       jsonObject.getJSONArray("transactions");
-      List<OrderRecord> walletTransactions = new ArrayList<>();
+      List<WalletTransaction> walletTransactions = new ArrayList<>();
 
       for(int x = 0; x < transactionsJA.length(); x++) {
         JSONObject walletTransactionJO = transactionsJA.getJSONObject(x);

@@ -7,18 +7,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Class to convert a JSONObject to an OrderRecord instance
+ * Class to convert a JSONObject to an WalletTransaction instance
  **/
 
 public class WalletTransactionParser {
 
   /**
-   * Convert a JSONObject to an OrderRecord instance
+   * Convert a JSONObject to an WalletTransaction instance
    **/
 
-  public static OrderRecord parse(JSONObject jsonObject) {
+  public static WalletTransaction parse(JSONObject jsonObject) {
 
-    OrderRecord walletTransaction = new OrderRecord();
+    WalletTransaction walletTransaction = new WalletTransaction();
 
     try {
 

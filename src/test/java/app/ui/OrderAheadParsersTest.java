@@ -14,25 +14,25 @@ public class OrderAheadParsersTest {
 		return new JSONObject(s.replace('\'', '"'));
 	}
 
-	private static List<String> names(List<PlaceResult> items) {
+	private static List<String> names(List<SelectionMenuItem> items) {
 		List<String> out = new ArrayList<>();
-		for (PlaceResult p : items) out.add(p.getName());
+		for (SelectionMenuItem p : items) out.add(p.getName());
 		return out;
 	}
 
 	@Test
 	public void parentTakesThePriceRangeOfItsOnlineItems() throws Exception {
-		PlaceResult range = MenuItemParser.parse(json("{'price':9,'items':[{'name':'a','price':4.5,'availableOnline':true},"
+		SelectionMenuItem range = MenuItemParser.parse(json("{'price':9,'items':[{'name':'a','price':4.5,'availableOnline':true},"
 				+ "{'name':'off','price':1},{'name':'b','price':2,'availableOnline':true},{'name':'c','price':6,'availableOnline':true}]}"), "parent");
 		assertEquals(List.of("a", "b", "c"), names(range.getItems()));
 		assertEquals(2.0, range.getPrice(), 0);
 		assertEquals(6.0, range.getMaxPrice(), 0);
 
-		PlaceResult flat = MenuItemParser.parse(json("{'items':[{'price':3,'availableOnline':true},{'price':3,'availableOnline':true}]}"), "parent");
+		SelectionMenuItem flat = MenuItemParser.parse(json("{'items':[{'price':3,'availableOnline':true},{'price':3,'availableOnline':true}]}"), "parent");
 		assertEquals(3.0, flat.getPrice(), 0);
 		assertEquals(0.0, flat.getMaxPrice(), 0);
 
-		PlaceResult offline = MenuItemParser.parse(json("{'price':9,'items':[{'price':1}]}"), "parent");
+		SelectionMenuItem offline = MenuItemParser.parse(json("{'price':9,'items':[{'price':1}]}"), "parent");
 		assertTrue(offline.getItems().isEmpty());
 		assertEquals(9.0, offline.getPrice(), 0);
 	}
@@ -43,12 +43,12 @@ public class OrderAheadParsersTest {
 				+ "'subItems':[{'name':'s1','availableOnline':true},{'name':'s2'}],"
 				+ "'selectionGroups':[{'name':'g','maxQuanity':'3','subItems':[{'name':'opt','selectionGroups':[{'name':'inner'}]}]}]}");
 		assertEquals("e", MenuItemParser.parse(entry, "parent").getFrontEndDescription());
-		PlaceResult item = MenuItemParser.parse(entry, "item");
+		SelectionMenuItem item = MenuItemParser.parse(entry, "item");
 		assertEquals("E", item.getFrontEndDescription());
 		assertEquals(List.of("s1"), names(item.getSubItems()));
 		assertEquals(List.of("1", "0"), item.getAvailability());
 
-		RouteLeg group = item.getSelectionGroups().get(0);
+		ModifierGroup group = item.getSelectionGroups().get(0);
 		assertEquals("3", group.getMaxQuantity());
 		assertEquals("", group.getMinQuantity());
 		CatalogEntry option = group.getSubItems().get(0);

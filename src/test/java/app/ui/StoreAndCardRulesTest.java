@@ -31,7 +31,7 @@ public class StoreAndCardRulesTest {
 
 	@Test
 	public void genericStoreReadsCurbsideCardsTipsAndMinimums() throws Exception {
-		PlayerState store = StoreParser.parseStore("other", new JSONObject("{\"accepts\":[4,\"visa\"],\"tip_types\":[],"
+		OrderAheadStore store = StoreParser.parseStore("other", new JSONObject("{\"accepts\":[4,\"visa\"],\"tip_types\":[],"
 				+ "\"takeout_min\":15,\"curbside\":{\"en\":true,\"label_text\":\" Bay \",\"show_call_button\":\"no\"}}"));
 		JsonObject fields = new Gson().toJsonTree(store).getAsJsonObject();
 		assertEquals("[\"4\",\"visa\"]", fields.get("accepts").toString());
@@ -39,7 +39,7 @@ public class StoreAndCardRulesTest {
 		assertFalse(fields.get("supportsTip").getAsBoolean());
 		assertEquals(15, fields.get("takeoutMin").getAsInt());
 		assertEquals(0, fields.get("deliveryMin").getAsInt());
-		FormField curbside = store.getCurbside();
+		CurbsideCheckIn curbside = store.getCurbside();
 		assertEquals("Bay", curbside.getLabel());
 		assertTrue(curbside.isAvailable());
 		assertFalse(new Gson().toJsonTree(curbside).getAsJsonObject().get("showCallButton").getAsBoolean());
@@ -103,7 +103,7 @@ public class StoreAndCardRulesTest {
 
 	@Test
 	public void mmStoreWithoutDistributionTypesOrOrderGuidesStillParsesItsChannels() throws Exception {
-		PlayerState store = StoreParser.parseStore(ActionRegistry.ProviderType.MM + "", new JSONObject(
+		OrderAheadStore store = StoreParser.parseStore(ActionRegistry.ProviderType.MM + "", new JSONObject(
 				"{\"id\":\"s1\",\"serviceChannels\":[{\"serviceChannelId\":\"pickup\"},"
 				+ "{\"serviceChannelId\":\"catering\",\"distributionTypes\":[{\"distributionTypeId\":\"d1\"}]}]}"));
 		List<Outline> channels = store.getOutlines();

@@ -62,7 +62,7 @@ import app.ui.ServiceApi;
 import common.SignatureChecks;
 import common.SignatureResult;
 import app.ui.SelectionListener2;
-import app.ui.PlayerState;
+import app.ui.OrderAheadStore;
 import app.ui.StoreParser;
 import app.ui.TaskTracker;
 import common.ThreatType;
@@ -1538,7 +1538,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                     }
                                     throw e;
                                 }
-                                PlayerState storeDetails = StoreParser.parseStore(provider.toString(), restaurant);
+                                OrderAheadStore storeDetails = StoreParser.parseStore(provider.toString(), restaurant);
                                 String deliveryLabel = restaurant.optString("delivery_label", "").trim();
                                 String takeoutLabel = restaurant.optString("takeout_label", "").trim();
                                 String curbsideLabel = storeDetails.getCurbside().getLabel();

@@ -1,8 +1,0 @@
-package app.ui;
-
-/** One order service type row of the menu's option list (OrderServiceTypeAdapter): its name, such as "Catering". */
-public class MenuItemRecord {
-    private String name;
-
-    public String getName() { return name; }
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Told of the card entered in the card-entry dialog.
- */
-public interface PageLoadListener {
-    void onCardEntered(PaymentDetails cardEntry, int position);
-}
