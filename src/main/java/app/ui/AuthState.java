@@ -2,6 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 
-/** A screen that lists invoice lines with ActivityItemAdapter; the adapter sizes its text for it on large screens. */
+/** A screen that lists invoice lines with InvoiceLineAdapter; the adapter sizes its text for it on large screens. */
 public class AuthState extends Activity {
 }

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 public class AutoRechargeJson {
 
-    public static Budget parse(JSONObject jsonObject) throws JSONException {
-        Budget autoRecharge = new Budget();
+    public static AutoRechargeSettings parse(JSONObject jsonObject) throws JSONException {
+        AutoRechargeSettings autoRecharge = new AutoRechargeSettings();
         // getBoolean, getJSONArray and getJSONObject throw JSONException when the key is missing
         // or of the wrong type. This makes the flag and both arrays required.
         autoRecharge.setAutoRechargeEnabled(jsonObject.getBoolean("autoRechargeEnabled"));

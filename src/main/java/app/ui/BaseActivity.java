@@ -622,9 +622,9 @@ public abstract class BaseActivity extends CoreActivity {
                 JSONObject obj = new JSONObject(json);
                 JSONArray restaurants = obj.optJSONArray("restaurants");
 
-                ActionRegistry.ProviderType kind;
+                OrderAheadProvider.ProviderType kind;
                 try {
-                    kind = (ActionRegistry.ProviderType) ((Class<?>) ClassTable.load(4 - TextUtils.lastIndexOf("", '0', 0),
+                    kind = (OrderAheadProvider.ProviderType) ((Class<?>) ClassTable.load(4 - TextUtils.lastIndexOf("", '0', 0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5,
                             (char) (ViewConfiguration.getScrollBarSize() >> 8)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver").invoke(null);

@@ -8,7 +8,7 @@ import android.content.Context;
 public class BooleanInverseCheck extends PredicateCheck<Boolean>{
 
     public BooleanInverseCheck(Context context, HttpStackAdapter httpStackAdapter){
-        super(ConfigLoader.load(context, httpStackAdapter).getSettings());
+        super(InfoGroupRow.load(context, httpStackAdapter).getSettings());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class CustomerParser {
 
             // This is an identity comparison against OPENDINING. Any other value returns an empty
             // Section.
-            if (platform == ActionRegistry.ProviderType.OPENDINING) {
+            if (platform == OrderAheadProvider.ProviderType.OPENDINING) {
 
 
                 // optString returns "" for missing keys, so absent fields become empty strings,

@@ -2864,7 +2864,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                             // Dining users register this action before the screen
                                             // opens. The extra passes the tapped type on
                                             // unchanged.
-                                            ActionRegistry.ProviderType action = ActionRegistry.ProviderType.OPENDINING;
+                                            OrderAheadProvider.ProviderType action = OrderAheadProvider.ProviderType.OPENDINING;
                                             try {
                                                 java.lang.Object[] args = {action};
                                                 ((java.lang.Class) ClassResolver.load(5
@@ -2872,7 +2872,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Item
                                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5,
                                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                                         .getMethod("IconCompatParcelizer",
-                                                        ActionRegistry.ProviderType.class).invoke(null, args);
+                                                        OrderAheadProvider.ProviderType.class).invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {

@@ -765,10 +765,10 @@ public class DeliveryAddressActivity extends BaseActivity implements
 				}
 				throw e;
 			}
-			ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
+			OrderAheadProvider.ProviderType provider = OrderAheadProvider.ProviderType.OPENDINING;
 			try {
 				((java.lang.Class<?>) ReflectiveLoader.loadClass(5, 5, (char) 0))
-						.getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, provider);
+						.getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, provider);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -931,10 +931,10 @@ public class DeliveryAddressActivity extends BaseActivity implements
 						}
 						throw e;
 					}
-					ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
+					OrderAheadProvider.ProviderType provider = OrderAheadProvider.ProviderType.OPENDINING;
 					try {
 						((java.lang.Class<?>) ReflectiveLoader.loadClass(5, 5, (char) 0))
-								.getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class)
+								.getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class)
 								.invoke(null, provider);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();

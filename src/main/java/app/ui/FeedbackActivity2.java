@@ -1380,7 +1380,7 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType module = ActionRegistry.ProviderType.OPENDINING;
+                    OrderAheadProvider.ProviderType module = OrderAheadProvider.ProviderType.OPENDINING;
                     try {
                         Object[] args = {module};
                         int first = 4 - TextUtils.lastIndexOf("", '0', 0);
@@ -1388,7 +1388,7 @@ public class FeedbackActivity2 extends BaseActivity implements View.OnClickListe
                         ((Class) ClassLookup.find(first,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4,
                                 (char) KeyEvent.getDeadChar(0, 0)))
-                                .getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

@@ -65,7 +65,7 @@ public class FormFieldsParser {
 
                 // This is a reference comparison, so the invoked method must return the enum
                 // constant itself.
-                if(product == ActionRegistry.ProviderType.OPENDINING){
+                if(product == OrderAheadProvider.ProviderType.OPENDINING){
                     formFields.setName(json_obj.optString("name"));
                     formFields.setValue(json_obj.optString("value"));
                     formFields.setHelpText(json_obj.optString("help_text"));

@@ -50,7 +50,7 @@ public class GiftCardParser {
 
             // Identity comparison works because the lookup returns the enum constant itself, typed
             // only as Object.
-            if (provider == ActionRegistry.ProviderType.OPENDINING) {
+            if (provider == OrderAheadProvider.ProviderType.OPENDINING) {
 
                 LoyaltyReward mReward = new LoyaltyReward();
                 mReward.setRewardId(giftCard.optLong("id"));

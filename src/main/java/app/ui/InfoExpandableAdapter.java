@@ -25,16 +25,16 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Each ConfigLoader is one group row. Its children are "title:value" strings, split on the colon
+ * Each InfoGroupRow is one group row. Its children are "title:value" strings, split on the colon
  * into a title and a value view.
  */
 public class InfoExpandableAdapter extends BaseExpandableListAdapter {
     private Context context;
-    private List<ConfigLoader> items;
+    private List<InfoGroupRow> items;
 
 
     public InfoExpandableAdapter(Context context,
-                                 List<ConfigLoader> items) {
+                                 List<InfoGroupRow> items) {
         this.context = context;
         this.items = items;
     }
@@ -48,7 +48,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Every entry of items must be a ConfigLoader. Indices out of range throw
+     * Every entry of items must be a InfoGroupRow. Indices out of range throw
      * IndexOutOfBoundsException.
      */
     public String getChildText(int groupPosition, int childPosition) {
@@ -110,7 +110,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
         return this.items.get(groupPosition).getChildren().size();
     }
 
-    public ConfigLoader getGroupItem(int groupPosition) {
+    public InfoGroupRow getGroupItem(int groupPosition) {
         return this.items.get(groupPosition);
     }
 
@@ -128,7 +128,7 @@ public class InfoExpandableAdapter extends BaseExpandableListAdapter {
 
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View retView, ViewGroup parent) {
-        ConfigLoader configLoader = getGroupItem(groupPosition);
+        InfoGroupRow configLoader = getGroupItem(groupPosition);
         if (retView == null)
             retView = ((LayoutInflater) this.context
                     .getSystemService("layout_inflater")).inflate(

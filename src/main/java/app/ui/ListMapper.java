@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 public final class ListMapper implements Function {
 
-  public Observable<DateComparator> mapList(List<DateComparator> list) {
+  public Observable<HolidayHoursEntry> mapList(List<HolidayHoursEntry> list) {
     return Observable.fromIterable(list);
   }
 
@@ -14,7 +14,7 @@ public final class ListMapper implements Function {
   @Override
   public Object apply(Object obj) {
     // Throws ClassCastException unless obj is a List; element types are not checked.
-    return mapList((List<DateComparator>) obj);
+    return mapList((List<HolidayHoursEntry>) obj);
   }
 
 }

@@ -56,7 +56,7 @@ public class MenuCategoryItemParser {
 
             // Identity comparison works because the lookup returns the enum constant itself, typed
             // only as Object.
-            if (provider == ActionRegistry.ProviderType.MM) {
+            if (provider == OrderAheadProvider.ProviderType.MM) {
                 menuItem.setId(mnu.optInt("id"));
                 menuItem.setName(mnu.optString("name"));
                 menuItem.setDescription(mnu.optString("description"));

@@ -10,10 +10,10 @@ public final class NameFilter implements Predicate {
   
   @Override
   public boolean test(Object obj) {
-    return matchesName((DateComparator) obj);
+    return matchesName((HolidayHoursEntry) obj);
   }
   
-  public boolean matchesName(DateComparator root) {
+  public boolean matchesName(HolidayHoursEntry root) {
     // The match ignores case; a null name on root gives false.
     return name.equalsIgnoreCase(root.getName());
   }

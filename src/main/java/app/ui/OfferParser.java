@@ -49,7 +49,7 @@ public class OfferParser {
 
             // Identity comparison works because the lookup returns the enum constant itself, typed
             // only as Object.
-            if (provider == ActionRegistry.ProviderType.OPENDINING) {
+            if (provider == OrderAheadProvider.ProviderType.OPENDINING) {
                 mReward.setRewardId(membershipReward.optLong("id"));
                 // "amount" is read twice: optLong truncates it for the value, and optDouble below
                 // keeps the fraction, e.g. 2.75 gives value 2 and amount 2.75.

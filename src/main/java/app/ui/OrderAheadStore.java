@@ -96,8 +96,8 @@ public class OrderAheadStore implements Serializable {
     private java.lang.String summary;
     private java.lang.String detail;
     /**
-     * For this object to serialize, CurbsideCheckIn, Customer, ChannelStatus, SelectionState and
-     * DateComparator must be serializable whenever these fields are non-null. The same applies to
+     * For this object to serialize, CurbsideCheckIn, Customer, StoreWeeklyHours, SelectionState and
+     * HolidayHoursEntry must be serializable whenever these fields are non-null. The same applies to
      * Outline, StoreCustomField and Session inside the lists.
      */
     private CurbsideCheckIn formField;
@@ -106,15 +106,15 @@ public class OrderAheadStore implements Serializable {
      */
     private ArrayList<Customer> customers = null;
     private StoreSettings settings;
-    private ChannelStatus checkable;
-    private ChannelStatus customView;
+    private StoreWeeklyHours checkable;
+    private StoreWeeklyHours customView;
     /**
      * The selection and the two comparator lists start non-null, but their setters accept null and
      * replace the default.
      */
     private SelectionState selection = new SelectionState();
-    private List<DateComparator> dateComparators = new ArrayList<>();
-    private List<DateComparator> extraComparators = new ArrayList<>();
+    private List<HolidayHoursEntry> dateComparators = new ArrayList<>();
+    private List<HolidayHoursEntry> extraComparators = new ArrayList<>();
     private Boolean visible;
     private Boolean locked;
     private Boolean archived;
@@ -328,14 +328,14 @@ public class OrderAheadStore implements Serializable {
     public ArrayList<Customer> getCustomers() { return customers; }
 
 
-    public void setCheckable(ChannelStatus checkable) { this.checkable = checkable; }
+    public void setCheckable(StoreWeeklyHours checkable) { this.checkable = checkable; }
 
-    public ChannelStatus getCheckable() { return checkable; }
+    public StoreWeeklyHours getCheckable() { return checkable; }
 
 
-    public void setCustomView(ChannelStatus customView) { this.customView = customView; }
+    public void setCustomView(StoreWeeklyHours customView) { this.customView = customView; }
 
-    public ChannelStatus getCustomView() { return customView; }
+    public StoreWeeklyHours getCustomView() { return customView; }
 
 
     public void setSelection(SelectionState selectionState) { this.selection = selectionState; }
@@ -346,13 +346,13 @@ public class OrderAheadStore implements Serializable {
     public void setForceShowIcon(int forceShowIcon) { this.forceShowIcon = forceShowIcon; }
 
 
-    public List<DateComparator> getDateComparators() { return dateComparators; }
-    public void setDateComparators(List<DateComparator> dateComparators) { this.dateComparators = dateComparators; }
+    public List<HolidayHoursEntry> getDateComparators() { return dateComparators; }
+    public void setDateComparators(List<HolidayHoursEntry> dateComparators) { this.dateComparators = dateComparators; }
 
-    public void setExtraComparators(List<DateComparator> list) { this.extraComparators = list; }
+    public void setExtraComparators(List<HolidayHoursEntry> list) { this.extraComparators = list; }
 
 
-    public List<DateComparator> getExtraComparators() { return extraComparators; }
+    public List<HolidayHoursEntry> getExtraComparators() { return extraComparators; }
 
 
     public long getVisibility() { return visibility; }
@@ -554,11 +554,11 @@ public class OrderAheadStore implements Serializable {
     public void setFields(ArrayList<Customer> fields) { this.customers = fields; }
     public ArrayList<Customer> getFields() { return customers; }
     public StoreSettings getSettings() { return settings; }
-    public void setHours(ChannelStatus hours) { this.checkable = hours; }
-    public void setDeliveryHours(ChannelStatus deliveryHours) { this.customView = deliveryHours; }
+    public void setHours(StoreWeeklyHours hours) { this.checkable = hours; }
+    public void setDeliveryHours(StoreWeeklyHours deliveryHours) { this.customView = deliveryHours; }
     public void setCurbside(CurbsideCheckIn curbside) { this.formField = curbside; }
     public CurbsideCheckIn getCurbside() { return formField; }
     public void setCategoryGroups(SelectionState categoryGroups) { this.selection = categoryGroups; }
-    public void setHolidayHours(List<DateComparator> holidayHours) { this.dateComparators = holidayHours; }
-    public void setDeliveryHolidayHours(List<DateComparator> deliveryHolidayHours) { this.extraComparators = deliveryHolidayHours; }
+    public void setHolidayHours(List<HolidayHoursEntry> holidayHours) { this.dateComparators = holidayHours; }
+    public void setDeliveryHolidayHours(List<HolidayHoursEntry> deliveryHolidayHours) { this.extraComparators = deliveryHolidayHours; }
 }

@@ -145,7 +145,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
     TouchHandler touchHandler = new TouchHandler();
     ArrayList<Integer> unusedIds = new ArrayList<>();
     NamedEntry namedEntry = new NamedEntry();
-    public List<ContactInfo> contacts = new ArrayList<>();
+    public List<OrderGuideEntry> contacts = new ArrayList<>();
     /**
      * Empty until set from the intent or a matched account. It is sent with every saved record.
      */
@@ -161,7 +161,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
      */
     JSONObject orderJson = new JSONObject();
     private boolean isPaused = false;
-    List<AccountRecord> accounts = new ArrayList<>();
+    List<StoreOrderTypeEntry> accounts = new ArrayList<>();
     JSONArray rawArray = new JSONArray();
     boolean hideOffset = false;
     String restaurantName = "";
@@ -536,7 +536,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                             // Each item must have at least one option; get(0) throws on an empty
                             // option list.
                             String optionId = ((Outline.OrderGuide) ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
-                            ContactInfo accountContact = new ContactInfo();
+                            OrderGuideEntry accountContact = new OrderGuideEntry();
                             accountContact.setId(optionId);
                             accountContact.setTitle(title);
                             accountContact.setCode(code);
@@ -589,7 +589,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                                 String code = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getCode();
                                 String title = ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getTitle();
                                 String optionId = ((Outline.OrderGuide) ((Outline.DistributionType) accounts.get(i).getGroup().getItems().get(j)).getOptions().get(0)).getId();
-                                ContactInfo accountContact = new ContactInfo();
+                                OrderGuideEntry accountContact = new OrderGuideEntry();
                                 accountContact.setId(optionId);
                                 accountContact.setTitle(title);
                                 accountContact.setCode(code);
@@ -1367,10 +1367,10 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType menuItemIntent = ActionRegistry.ProviderType.MM;
+                    OrderAheadProvider.ProviderType menuItemIntent = OrderAheadProvider.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent};
-                        ((Class<?>) ClassResolver.resolve(4 - TextUtils.lastIndexOf("", '0'), KeyEvent.keyCodeFromString("") + 5, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(4 - TextUtils.lastIndexOf("", '0'), KeyEvent.keyCodeFromString("") + 5, (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1462,13 +1462,13 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType menuItemIntent2 = ActionRegistry.ProviderType.MM;
+                    OrderAheadProvider.ProviderType menuItemIntent2 = OrderAheadProvider.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent2};
                         int classIndex = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5;
                         int fieldIndex = Process.getGidForName("") + 6;
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        ((Class<?>) ClassResolver.resolve(classIndex, fieldIndex, (char) (1 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1)))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(classIndex, fieldIndex, (char) (1 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1)))).getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1790,12 +1790,12 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType menuItemIntent = ActionRegistry.ProviderType.MM;
+                    OrderAheadProvider.ProviderType menuItemIntent = OrderAheadProvider.ProviderType.MM;
                     try {
                         Object[] args = {menuItemIntent};
                         int classIndex = 5 - View.resolveSize(0, 0);
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class<?>) ClassResolver.resolve(classIndex, (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 4, (char) Color.green(0))).getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                        ((Class<?>) ClassResolver.resolve(classIndex, (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 4, (char) Color.green(0))).getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -2033,7 +2033,7 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                             throw e;
                         }
 
-                        if (menuItemIntent == ActionRegistry.ProviderType.MM) {
+                        if (menuItemIntent == OrderAheadProvider.ProviderType.MM) {
                             try {
                                 Object[] args = {this, menuParser};
                                 ((Class<?>) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 5, Color.red(0) + 30, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, MediaSessionState.class).invoke(null, args);

@@ -62,7 +62,7 @@ public class OrderJsonParser {
 			}
 			// The constant is on the left, so a null platform falls through to the other branches
 			// instead of throwing.
-			if (ActionRegistry.ProviderType.MM.equals(platform)) {
+			if (OrderAheadProvider.ProviderType.MM.equals(platform)) {
 				order.setOrderId(obj.optString("orderId"));
 				order.setNumberOfGuests(obj.optString("numberOfGuests"));
 				order.setDiscountAmount(obj.optString("discountAmount"));
@@ -151,7 +151,7 @@ public class OrderJsonParser {
 					throw e;
 				}
 				// Any platform other than OPENDINING, null included, takes the final else mapping.
-				if (ActionRegistry.ProviderType.OPENDINING.equals(currentPlatform)) {
+				if (OrderAheadProvider.ProviderType.OPENDINING.equals(currentPlatform)) {
 					order.setName(obj.optString("name"));
 					order.setRestaurant(obj.optString("restaurant"));
 					order.setCreationTime(obj.optString("creation_time"));

@@ -37,7 +37,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
      */
     public static boolean clickLocked = false;
     private Activity activity;
-    private ArrayList<ContentRecord> orders;
+    private ArrayList<UserOrderRecord> orders;
     LinearLayout rowLayout;
     TextView nameView, dateView, amountView;
     ImageView viewOrderIcon, deleteView, favoriteView;
@@ -61,7 +61,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
      * The screen size must be known here, because calculateSizes() runs at the end and every
      * holder built afterwards reads the sizes it stores.
      */
-    public OrderListAdapter(Activity activity, ArrayList<ContentRecord> orders, int screenWidth, int screenHeight, boolean showActions, boolean showFavorites){
+    public OrderListAdapter(Activity activity, ArrayList<UserOrderRecord> orders, int screenWidth, int screenHeight, boolean showActions, boolean showFavorites){
         this.activity = activity;
         this.orders = orders;
         this.screenWidth = screenWidth;
@@ -97,7 +97,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             deleteView = entity.itemView.findViewById(R.id.orderDeleteId);
             rowLayout = entity.itemView.findViewById(R.id.orderRowId);
             // A null entry is skipped, so a recycled row keeps whatever it showed before.
-            final ContentRecord order = orders.get(position);
+            final UserOrderRecord order = orders.get(position);
             if (order != null) {
                 final String name = order.getName();
                 final String amount = order.getAmount();
@@ -136,7 +136,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 // OPENDINING dates arrive as e.g. "03/14/2024 02:05:09 PM" and show as "Mar 14,
                 // 02:05 PM". All others arrive as e.g. "20240314 14:05" and show as "March 14,
                 // 02:05 PM".
-                if (orderType == ActionRegistry.ProviderType.OPENDINING) {
+                if (orderType == OrderAheadProvider.ProviderType.OPENDINING) {
                     sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     target = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {

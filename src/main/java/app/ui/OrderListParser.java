@@ -12,24 +12,24 @@ public class OrderListParser {
     /**
      * Parses each element of the "orders" array with RecentOrderParser, keeping array order.
      */
-    public static List<ContentRecord> parse(JSONObject oList) {
+    public static List<UserOrderRecord> parse(JSONObject oList) {
 
         JSONArray ordersArray = oList.optJSONArray("orders");
 
-        List<ContentRecord> orders = new ArrayList<>();
+        List<UserOrderRecord> orders = new ArrayList<>();
         if (ordersArray == null) {
             return orders;
         }
         for (int o = 0; o < ordersArray.length(); o++) {
-            ContentRecord order = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
+            UserOrderRecord order = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
             orders.add(order);
         }
 
         return orders;
     }
 
-    public static List<ContentRecord> parseArray(String order) {
-        List<ContentRecord> orders = new ArrayList<>();
+    public static List<UserOrderRecord> parseArray(String order) {
+        List<UserOrderRecord> orders = new ArrayList<>();
 
         try {
             JSONArray ordersArray = new JSONArray(order);
@@ -37,7 +37,7 @@ public class OrderListParser {
             int size = ordersArray.length();
 
             for (int o = 0; o < ordersArray.length(); o++) {
-                ContentRecord orderX = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
+                UserOrderRecord orderX = RecentOrderParser.parseContent(ordersArray.optJSONObject(o));
                 orders.add(orderX);
             }
 

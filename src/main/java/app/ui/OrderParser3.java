@@ -52,7 +52,7 @@ public class OrderParser3 {
                 throw e;
             }
             // An identity check works because enum constants are singletons.
-            if (platform == ActionRegistry.ProviderType.OPENDINING) {
+            if (platform == OrderAheadProvider.ProviderType.OPENDINING) {
                 // A missing "time" is stored as "0", since optInt defaults to 0 before the string
                 // conversion.
                 order3.setTime(String.valueOf(json.optInt("time")));

@@ -12,18 +12,18 @@ public class PaymentDetails {
 
     @Expose
     @SerializedName(value = "payment_method")
-    private ContactRecord contact;
+    private GatewayPaymentMethod contact;
 
     private String paymentMethod;
     private PaymentSession session;
     private List<PaymentError> errors;
 
-    public ContactRecord getContact() {
+    public GatewayPaymentMethod getContact() {
         return contact;
     }
 
 
-    public void setContact(ContactRecord contact) {
+    public void setContact(GatewayPaymentMethod contact) {
         this.contact = contact;
     }
 

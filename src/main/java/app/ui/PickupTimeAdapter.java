@@ -13,13 +13,13 @@ import java.util.List;
 /** The order guides of the order details screen, one row with its title each. */
 public class PickupTimeAdapter extends RecyclerView.Adapter<PickupTimeAdapter.Holder> {
     private final Context context;
-    private final List<ContactInfo> contacts;
+    private final List<OrderGuideEntry> contacts;
     // the catering flag and screen size the screen passes
     private final boolean catering;
     private final int width;
     private final int height;
 
-    public PickupTimeAdapter(Context context, List<ContactInfo> contacts, boolean catering, int width, int height) {
+    public PickupTimeAdapter(Context context, List<OrderGuideEntry> contacts, boolean catering, int width, int height) {
         this.context = context;
         this.contacts = contacts;
         this.catering = catering;

@@ -17,9 +17,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RecentOrderParser{
-	public static ContentRecord parseContent(JSONObject orderObject){
+	public static UserOrderRecord parseContent(JSONObject orderObject){
 		try{
-			ContentRecord content = new ContentRecord();
+			UserOrderRecord content = new UserOrderRecord();
 			List<OrderItem> orderItems;
 			List<LoyaltyReward> orderRewards;
 			List<DiscountRule> rewardCouponList;
@@ -57,7 +57,7 @@ public class RecentOrderParser{
 			}
 			// The provider is compared by identity with the enum constant, so any other value,
 			// null included, takes the second format.
-			if(apiProvider == ActionRegistry.ProviderType.OPENDINING){
+			if(apiProvider == OrderAheadProvider.ProviderType.OPENDINING){
 				content.setVendorId(orderObject.optString("restaurant"));
 				content.setOrderId(orderObject.optString("id"));
 				content.setVendorName(orderObject.optString("name"));

@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Collects DateComparator items and, on completion, calls one of three static methods found by
+ * Collects HolidayHoursEntry items and, on completion, calls one of three static methods found by
  * reflection. The choice depends on whether items is empty and whether the first item's current
  * and target differ.
  */
@@ -34,11 +34,11 @@ public final class ReflectiveTask implements Observer {
 
   @Override
   public void onNext(Object o) {
-    // An item that is not a DateComparator fails here with ClassCastException.
-    addItem((DateComparator) o);
+    // An item that is not a HolidayHoursEntry fails here with ClassCastException.
+    addItem((HolidayHoursEntry) o);
   }
   
-  public void addItem(DateComparator item) {
+  public void addItem(HolidayHoursEntry item) {
     items.add(item);
   }
 
@@ -58,9 +58,9 @@ public final class ReflectiveTask implements Observer {
     try {
       // Only the first item decides the branch; later items are not read here.
       if (items.size() > 0) {
-        if (((DateComparator) items.get(0)).getCurrent() != ((DateComparator) items.get(0)).getTarget()) {
-          Integer current = ((DateComparator) items.get(0)).getCurrent();
-          Integer target = ((DateComparator) items.get(0)).getTarget();
+        if (((HolidayHoursEntry) items.get(0)).getCurrent() != ((HolidayHoursEntry) items.get(0)).getTarget()) {
+          Integer current = ((HolidayHoursEntry) items.get(0)).getCurrent();
+          Integer target = ((HolidayHoursEntry) items.get(0)).getTarget();
           int position = playerState.getPosition();
           int duration = (int) playerState.getDuration();
           int state = menuOptions.getState();

@@ -40,11 +40,11 @@ public class RestaurantListParser {
                     }
                     throw e;
                 }
-                ActionRegistry.ProviderType provider;
+                OrderAheadProvider.ProviderType provider;
                 try {
                     // The cast throws ClassCastException if the lookup returns anything other than
-                    // an ActionRegistry.ProviderType.
-                    provider = (ActionRegistry.ProviderType) ((Class) ClassLookup.find((android.os.Process.myTid() >> 22) + 5,
+                    // an OrderAheadProvider.ProviderType.
+                    provider = (OrderAheadProvider.ProviderType) ((Class) ClassLookup.find((android.os.Process.myTid() >> 22) + 5,
                             TextUtils.getOffsetBefore("", 0) + 5,
                             (char) (ImageFormat.getBitsPerPixel(0) + 1)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(null, null);

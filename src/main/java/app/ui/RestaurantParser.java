@@ -11,9 +11,9 @@ public class RestaurantParser{
 	 * This state is shared across calls. parseAccounts replaces the list, and addAccount appends
 	 * to whichever list is current.
 	 */
-	static AccountRecord current = new AccountRecord();
-	static List<AccountRecord> accounts = new ArrayList<>();
-	public static List<AccountRecord> parseAccounts(JSONArray jsonArray) {
+	static StoreOrderTypeEntry current = new StoreOrderTypeEntry();
+	static List<StoreOrderTypeEntry> accounts = new ArrayList<>();
+	public static List<StoreOrderTypeEntry> parseAccounts(JSONArray jsonArray) {
 		boolean send = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.takeout_fallback_enabled);
 		boolean order = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.order_types_enabled);
 		boolean take = TrackerApplication.getAppContext().getResources().getBoolean(R.bool.takeout_enabled);
@@ -46,14 +46,14 @@ public class RestaurantParser{
 										}
 									}
 								}else if(send){
-									current = new AccountRecord();
+									current = new StoreOrderTypeEntry();
 									current.setApiProviderType(apiType);
 									current.setOrderType("Takeout");
 									current.setStore(banneraccount);
 									accounts.add(current);
 								}
 							}else if(send){
-								current = new AccountRecord();
+								current = new StoreOrderTypeEntry();
 								current.setApiProviderType(apiType);
 								current.setOrderType("Takeout");
 								current.setStore(banneraccount);
@@ -72,7 +72,7 @@ public class RestaurantParser{
 	 */
 	public static void addAccount(String apiType, Outline ordertype, OrderAheadStore banneraccount) 
 	{
-		current = new AccountRecord();
+		current = new StoreOrderTypeEntry();
 		current.setApiProviderType(apiType);
 		current.setOrderType(ordertype.getType());
 		current.setStore(banneraccount);

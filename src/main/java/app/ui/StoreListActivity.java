@@ -26,11 +26,11 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class StoreListActivity extends BaseActivity
-        implements AddressAdapter.Callback {
+        implements FilterableStoreAdapter.Callback {
 
     List<StoresItem> storeList;
 
-    AddressAdapter adapter;
+    FilterableStoreAdapter adapter;
 
     RelativeLayout toolbarLayout;
     ImageView emptyIcon;
@@ -403,7 +403,7 @@ public class StoreListActivity extends BaseActivity
                     getSerializableExtra("storeData");
         }
 
-        adapter = new AddressAdapter(this, storeList,
+        adapter = new FilterableStoreAdapter(this, storeList,
                 screenWidth, screenHeight, this);
 
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());

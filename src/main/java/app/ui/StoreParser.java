@@ -29,7 +29,7 @@ public class StoreParser {
         Map<String, OrderAheadStore> playerStateMap = new HashMap<>();
         // Provider names match case-insensitively against the constant's string form; OlO is
         // tested first, then MM, and every other name takes the generic branch.
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OlO + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.OlO + "")) {
             playerState.setId(storeJson.optString("id"));
             playerState.setName(storeJson.optString("name"));
             playerState.setStoreName(storeJson.optString("storename"));
@@ -161,7 +161,7 @@ public class StoreParser {
             // Keys take the form provider name, "!@#", then the handoff; with providerName "olo"
             // this gives "olo!@#Takeout".
             playerStateMap.put(providerName + "!@#" + "Takeout", playerState);
-        } else if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.MM + "")) {
+        } else if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.MM + "")) {
             playerState.setId(storeJson.optString("id"));
             playerState.setName(storeJson.optString("name"));
             playerState.setCode(storeJson.optString("code"));
@@ -219,7 +219,7 @@ public class StoreParser {
             String sHours = storeJson.optString("hours", "");
             String delHours = storeJson.optString("delivery_hours", "");
 
-            ChannelStatus hours = null;
+            StoreWeeklyHours hours = null;
             // A JSON null hours arrives as "null", fails to parse, is logged, and falls through to
             // the default below.
             if (!TextUtils.isEmpty(sHours)) {
@@ -231,14 +231,14 @@ public class StoreParser {
                 }
                 if (objHours != null) {
                     hours = (new Gson()).fromJson(objHours.toString(),
-                            ChannelStatus.class);
+                            StoreWeeklyHours.class);
                 }
             }
             // getHours never ends up null; any absent or unparsable hours becomes an empty
-            // ChannelStatus.
-            playerState.setHours(null == hours ? new ChannelStatus() : hours);
+            // StoreWeeklyHours.
+            playerState.setHours(null == hours ? new StoreWeeklyHours() : hours);
 
-            ChannelStatus delHrs = null;
+            StoreWeeklyHours delHrs = null;
             // The "null" text check skips a JSON null delivery_hours; only the nested "hours"
             // value inside it becomes delHrs, and its "holiday_hours" are read separately further
             // down.
@@ -264,15 +264,15 @@ public class StoreParser {
 
                         if (objDelHours != null) {
                             delHrs = (new Gson()).fromJson(objDelHours.toString(),
-                                    ChannelStatus.class);
+                                    StoreWeeklyHours.class);
                         }
                     }
 
                 }
             }
-            // Same rule as hours: delivery hours fall back to an empty ChannelStatus rather than
+            // Same rule as hours: delivery hours fall back to an empty StoreWeeklyHours rather than
             // null.
-            playerState.setDeliveryHours(null == delHrs ? new ChannelStatus() : delHrs);
+            playerState.setDeliveryHours(null == delHrs ? new StoreWeeklyHours() : delHrs);
 
 
             // isNull is true for both a missing key and a JSON null, so supportsTip is true only
@@ -365,17 +365,17 @@ public class StoreParser {
             } else {
                 ActionUtil.IconCompatParcelizer(TrackerApplication.getAppContext(), "isCategoryGroupEnabled", false);
             }
-            List<DateComparator> holidayHours = new ArrayList<>();
+            List<HolidayHoursEntry> holidayHours = new ArrayList<>();
             JSONArray holidayArray = storeJson.optJSONArray("holiday_hours");
             if (holidayArray != null) {
                 for (int i = 0; i < holidayArray.length(); i++) {
                     // Each holiday entry is converted on its own and appended in array order.
-                    holidayHours.add((new Gson()).fromJson(holidayArray.optJSONObject(i).toString(), DateComparator.class));
+                    holidayHours.add((new Gson()).fromJson(holidayArray.optJSONObject(i).toString(), HolidayHoursEntry.class));
                 }
             }
             playerState.setHolidayHours(holidayHours);
 
-            List<DateComparator> deliveryholidayHours = new ArrayList<>();
+            List<HolidayHoursEntry> deliveryholidayHours = new ArrayList<>();
             // This rereads delivery_hours as an object; when the server sends it as a string,
             // optJSONObject yields null and the delivery holiday list stays empty.
             JSONObject deliveryStoreJson = storeJson.optJSONObject("delivery_hours");
@@ -383,7 +383,7 @@ public class StoreParser {
                 JSONArray deliveryholidayArray = deliveryStoreJson.optJSONArray("holiday_hours");
                 if (deliveryholidayArray != null) {
                     for (int i = 0; i < deliveryholidayArray.length(); i++) {
-                        deliveryholidayHours.add((new Gson()).fromJson(deliveryholidayArray.optJSONObject(i).toString(), DateComparator.class));
+                        deliveryholidayHours.add((new Gson()).fromJson(deliveryholidayArray.optJSONObject(i).toString(), HolidayHoursEntry.class));
                     }
                 }
             }
@@ -399,7 +399,7 @@ public class StoreParser {
      */
     public static Customer parseField(String providerName, JSONObject jsonObject) {
         Customer npa = new Customer();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OPENDINING + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.OPENDINING + "")) {
             npa.setLabel(jsonObject.optString("label"));
             npa.setName(jsonObject.optString("name"));
             npa.setType(jsonObject.optString("type"));
@@ -431,7 +431,7 @@ public class StoreParser {
      */
     public static StoreCustomField parseCustomField(String providerName, JSONObject jsonObject) {
         StoreCustomField customField = new StoreCustomField();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OlO + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.OlO + "")) {
             customField.setId(jsonObject.optLong("id"));
             customField.setLabel(jsonObject.optString("label"));
             customField.setRequired(jsonObject.optBoolean("required"));
@@ -447,7 +447,7 @@ public class StoreParser {
      */
     public  static  Session parseLabel(String providerName, JSONObject jsonObject) {
         Session label = new Session();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.OlO + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.OlO + "")) {
             label.setId(jsonObject.optLong("id"));
             label.setLabel(jsonObject.optString("label"));
             label.setRequired(jsonObject.optBoolean("required"));
@@ -464,7 +464,7 @@ public class StoreParser {
      */
     private static Outline parseServiceChannel(String providerName, JSONObject serviceChannelJson) {
         Outline serviceChannel = new Outline();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.MM + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.MM + "")) {
             serviceChannel.setServiceChannelId(serviceChannelJson.optString("serviceChannelId"));
             serviceChannel.setServiceChannelName(serviceChannelJson.optString("serviceChannelName"));
 
@@ -483,7 +483,7 @@ public class StoreParser {
      */
     private static Outline.DistributionType parseDistribution(String providerName, JSONObject distributionJson) {
         Outline.DistributionType distribution = new Outline.DistributionType();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.MM + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.MM + "")) {
             distribution.setId(distributionJson.optString("distributionTypeId"));
             distribution.setName(distributionJson.optString("distributionTypeName"));
             distribution.setNameAgain(distributionJson.optString("distributionTypeNameAgain"));
@@ -503,7 +503,7 @@ public class StoreParser {
      */
     private static Outline.OrderGuide parseOrderGuide(String providerName, JSONObject orderGuideJson) {
         Outline.OrderGuide orderGuide = new Outline.OrderGuide();
-        if (providerName.equalsIgnoreCase(ActionRegistry.ProviderType.MM + "")) {
+        if (providerName.equalsIgnoreCase(OrderAheadProvider.ProviderType.MM + "")) {
             orderGuide.setId(orderGuideJson.optString("orderGuideId"));
             orderGuide.setName(orderGuideJson.optString("orderGuideName"));
             orderGuide.setEffectiveDate(orderGuideJson.optString("effectiveDate"));

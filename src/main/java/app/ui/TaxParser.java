@@ -47,7 +47,7 @@ public class TaxParser {
                 throw e;
             }
             // An identity check is enough because enum constants are singletons.
-            if (platform == ActionRegistry.ProviderType.OPENDINING) {
+            if (platform == OrderAheadProvider.ProviderType.OPENDINING) {
                 orderTax.setId(json.optString("id"));
                 orderTax.setName(json.optString("name"));
                 orderTax.setTaxId(json.optString("tax_id"));

@@ -28,18 +28,18 @@ import java.util.Locale;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds each DateComparator into a timetable row. All spacing is derived once from the screen size
+ * Binds each HolidayHoursEntry into a timetable row. All spacing is derived once from the screen size
  * passed to the constructor.
  */
 public class TimetableAdapter extends RecyclerView.Adapter {
     private Context context;
-    private List<DateComparator> items = new ArrayList<>();
+    private List<HolidayHoursEntry> items = new ArrayList<>();
     private final int columnGap;
     private final int itemMargin;
     private final int padding;
 
     public TimetableAdapter(
-        List<DateComparator> itemList,
+        List<HolidayHoursEntry> itemList,
         Context context,
         int screenHeightInPixels,
         int screenWidthInPixels
@@ -106,7 +106,7 @@ public class TimetableAdapter extends RecyclerView.Adapter {
      */
     public void bind(ViewHolder holder, int position) {
         try {
-            DateComparator itemModel = items.get(position);
+            HolidayHoursEntry itemModel = items.get(position);
             // Both dates use SimpleDateFormat with the default locale, so month names and the
             // upper-casing follow the device locale. If parsing fails, formatDate returns the raw
             // input, and that raw string is what gets upper-cased here.
@@ -273,7 +273,7 @@ public class TimetableAdapter extends RecyclerView.Adapter {
      * Three cases decide the row content. Equal start and end means no times. A span of 23 h 59
      * min or more, as judged by isAllDay, is all-day. Anything else is shown as a start-end range.
      */
-    private void bindDetails(ViewHolder holder, DateComparator itemModel,
+    private void bindDetails(ViewHolder holder, HolidayHoursEntry itemModel,
                              String shortDate, String longDate) {
         try {
             holder.dateText.setText(shortDate);

@@ -3,16 +3,16 @@ package app.ui;
 import org.json.JSONObject;
 
 /**
- * Class to convert a JSONObject to an AuthToken instance
+ * Class to convert a JSONObject to an WalletEntry instance
  **/
 public class WalletEntryParser {
 
     /**
-     * An exception keeps the fields already set and returns the partly filled AuthToken.
+     * An exception keeps the fields already set and returns the partly filled WalletEntry.
      */
-    public static AuthToken parse(JSONObject jsonObject) {
+    public static WalletEntry parse(JSONObject jsonObject) {
 
-        AuthToken walletEntry = new AuthToken();
+        WalletEntry walletEntry = new WalletEntry();
 
         try {
 

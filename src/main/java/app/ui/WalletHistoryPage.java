@@ -8,12 +8,12 @@ import java.util.List;
  * transactions. The history screen keeps the transactions that have details as the filtered records.
  */
 public class WalletHistoryPage implements Serializable {
-    private List<AuthToken> walletInfo;
+    private List<WalletEntry> walletInfo;
     private List<WalletTransaction> transactions;
     private List<WalletTransaction> filteredRecords;
 
-    public List<AuthToken> getEntries() { return walletInfo; }
-    public void setWalletInfo(List<AuthToken> walletInfo) { this.walletInfo = walletInfo; }
+    public List<WalletEntry> getEntries() { return walletInfo; }
+    public void setWalletInfo(List<WalletEntry> walletInfo) { this.walletInfo = walletInfo; }
     public List<WalletTransaction> getRecords() { return transactions; }
     public void setTransactions(List<WalletTransaction> transactions) { this.transactions = transactions; }
     public List<WalletTransaction> getFilteredRecords() { return filteredRecords; }

@@ -25,7 +25,7 @@ public class WalletResponseParser {
       // getJSONArray throws when walletInfo is missing. The catch then reports the error to the caller,
       // and transactions is never read.
       JSONArray walletInfoJA = jsonObject.getJSONArray("walletInfo");
-      List<AuthToken> walletEntries = new ArrayList<>();
+      List<WalletEntry> walletEntries = new ArrayList<>();
 
       for(int x = 0; x < walletInfoJA.length(); x++) {
         JSONObject walletEntryJO = walletInfoJA.getJSONObject(x);

@@ -103,7 +103,7 @@ public class StoreAndCardRulesTest {
 
 	@Test
 	public void mmStoreWithoutDistributionTypesOrOrderGuidesStillParsesItsChannels() throws Exception {
-		OrderAheadStore store = StoreParser.parseStore(ActionRegistry.ProviderType.MM + "", new JSONObject(
+		OrderAheadStore store = StoreParser.parseStore(OrderAheadProvider.ProviderType.MM + "", new JSONObject(
 				"{\"id\":\"s1\",\"serviceChannels\":[{\"serviceChannelId\":\"pickup\"},"
 				+ "{\"serviceChannelId\":\"catering\",\"distributionTypes\":[{\"distributionTypeId\":\"d1\"}]}]}"));
 		List<Outline> channels = store.getOutlines();

@@ -43,7 +43,7 @@ import java.util.Locale;
 import app.ui.ActionHost;
 import app.ui.BaseActivity;
 import common.CheckResult;
-import app.ui.ContentRecord;
+import app.ui.UserOrderRecord;
 import common.DeviceChecks;
 import common.DeviceResult;
 import app.ui.DividerItemDecoration;
@@ -52,7 +52,7 @@ import common.ExpectedSignature;
 import app.ui.OrderListAdapter;
 import app.ui.OrderListParser;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.ActionRegistry;
+import app.ui.OrderAheadProvider;
 import app.ui.PrefsStore;
 import app.ui.ReflectiveLoader;
 import app.ui.R;
@@ -106,13 +106,13 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
 
     Object reflectedDelegate;
 
-    ContentRecord selectedRecord;
+    UserOrderRecord selectedRecord;
     SelectionListener2 selectedStore;
     private List<SelectionListener2> menuStores = null;
     private ProgressDialog progressDialog;
     Dialog orderDialog;
     boolean dialogFlag, dialogEnabled;
-    ArrayList<ContentRecord> records = new ArrayList<>();
+    ArrayList<UserOrderRecord> records = new ArrayList<>();
     String orderDateText;
     int screenWidth, screenHeight;
     PrefsStore prefs;
@@ -121,8 +121,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     private String orderOption = "";
     private boolean showHistory = false;
     private boolean showOrderHistory = true;
-    List<ContentRecord> pendingRecords = new ArrayList<>();
-    ArrayList<ContentRecord> filteredRecords = new ArrayList<>();
+    List<UserOrderRecord> pendingRecords = new ArrayList<>();
+    ArrayList<UserOrderRecord> filteredRecords = new ArrayList<>();
     private TaskTracker<AsyncTask<?, ?, ?>> taskQueue;
     private AsyncTask<?, ?, ?> loadTask;
     boolean resumedOnce;
@@ -1357,7 +1357,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     /**
      * Stores the record for the reply handlers, then asks for the restaurant.
      */
-    public void requestRestaurant(ContentRecord record) {
+    public void requestRestaurant(UserOrderRecord record) {
         try {
             selectedRecord = record;
             if (useNewFlow) {
@@ -1524,9 +1524,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                                     }
                                     throw e;
                                 }
-                                ActionRegistry.ProviderType provider;
+                                OrderAheadProvider.ProviderType provider;
                                 try {
-                                    provider = (ActionRegistry.ProviderType) ((Class) ReflectiveLoader.loadClass(TextUtils.lastIndexOf("",
+                                    provider = (OrderAheadProvider.ProviderType) ((Class) ReflectiveLoader.loadClass(TextUtils.lastIndexOf("",
                                             '0', 0) + 6, AndroidCharacter.getMirror('0') - 43,
                                             (char) View.MeasureSpec.getMode(0)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null)
@@ -1632,7 +1632,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
      * Starts the background store load only when online and record is non-null. Otherwise it calls
      * the offline helper.
      */
-    public void loadStore(ContentRecord record) {
+    public void loadStore(UserOrderRecord record) {
         try {
             selectedRecord = record;
             boolean networkAvailable;
@@ -1741,14 +1741,14 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OPENDINING;
+                    OrderAheadProvider.ProviderType provider = OrderAheadProvider.ProviderType.OPENDINING;
                     try {
                         Object[] args = {provider};
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         ((Class) ReflectiveLoader.loadClass(6
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 4 - android.os.Process.getGidForName(""), (char) Color.green(0)))
-                                .getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1795,7 +1795,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         }
                         throw e;
                     }
-                    ActionRegistry.ProviderType provider = ActionRegistry.ProviderType.OlO;
+                    OrderAheadProvider.ProviderType provider = OrderAheadProvider.ProviderType.OlO;
                     try {
                         Object[] args = {provider};
                         int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 5;
@@ -1804,7 +1804,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         ((Class) ReflectiveLoader.loadClass(offset,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 4,
                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
-                                .getMethod("IconCompatParcelizer", ActionRegistry.ProviderType.class).invoke(null, args);
+                                .getMethod("IconCompatParcelizer", OrderAheadProvider.ProviderType.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1882,7 +1882,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             filteredRecords.clear();
             records.addAll(pendingRecords);
             
-            for (ContentRecord r : pendingRecords) {
+            for (UserOrderRecord r : pendingRecords) {
                 if (r.isFavorite()) {
                     filteredRecords.add(r);
                 }
@@ -1975,7 +1975,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
      * Shows the confirmation overlay. Both listeners are replaced on every call, so the confirm
      * button acts only on the most recent record.
      */
-    public void showOverlay(ContentRecord orderRecord) {
+    public void showOverlay(UserOrderRecord orderRecord) {
         overlayLayout.setVisibility(View.VISIBLE);
         hintButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1992,7 +1992,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
         });
     }
 
-    private void postFavoriteOrder(ContentRecord orderRecord) {
+    private void postFavoriteOrder(UserOrderRecord orderRecord) {
         try {
             selectedRecord = orderRecord;
             // currentTag is set before the network check, so a later grant reply resumes the

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One holiday-hours entry of a store (StoreParser fills it from "holiday_hours" with Gson): its
  * name, its date (yyyy-MM-dd) and its opening span in minutes, as the timetable rows read them.
  */
-public class DateComparator implements Serializable {
+public class HolidayHoursEntry implements Serializable {
     private String name;
     private String date;
     private Integer startMinutes;

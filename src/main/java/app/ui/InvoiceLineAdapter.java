@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter for invoice rows. Each row shows the invoice name and price, and the row margins scale
  * with the width and height passed to the constructor.
  */
-public class ActivityItemAdapter extends RecyclerView.Adapter {
+public class InvoiceLineAdapter extends RecyclerView.Adapter {
 	List<InvoiceLine> invoices;
 	Activity activity;
 	private boolean isLargeScreen;
@@ -29,7 +29,7 @@ public class ActivityItemAdapter extends RecyclerView.Adapter {
 	int width;
 	int height;
 
-	static boolean isLargeScreen(ActivityItemAdapter obj) {
+	static boolean isLargeScreen(InvoiceLineAdapter obj) {
 		return obj.isLargeScreen;
 	}
 
@@ -115,7 +115,7 @@ public class ActivityItemAdapter extends RecyclerView.Adapter {
 				// getDimension already returns pixels, so the sizes are set in PX to avoid scaling
 				// them twice. The first matching activity type wins, and any other activity keeps
 				// the layout's text sizes.
-				if(isLargeScreen(ActivityItemAdapter.this)){
+				if(isLargeScreen(InvoiceLineAdapter.this)){
 					if(activity instanceof ActionHost){
 						titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.tablet_text));
 						priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.tablet_text));
@@ -145,7 +145,7 @@ public class ActivityItemAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	public ActivityItemAdapter(Activity activity, List<InvoiceLine> invoices, int width, int height, boolean useMargins){
+	public InvoiceLineAdapter(Activity activity, List<InvoiceLine> invoices, int width, int height, boolean useMargins){
 		this.activity = activity;
 		this.invoices = invoices;
 

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * Opening values are held as strings and closing values as integers; each field is tagged with a
  * short day key.
  */
-public class ChannelStatus {
+public class StoreWeeklyHours {
 
 	@Expose @SerializedName(value = "m_open")
 	private String mondayOpen;
@@ -62,16 +62,16 @@ public class ChannelStatus {
 	/**
 	 * Builds instances from a parcel. The constructor reads fields in a fixed order.
 	 */
-	public static final Parcelable.Creator<ChannelStatus> CREATOR = new Parcelable.Creator<ChannelStatus>() {
+	public static final Parcelable.Creator<StoreWeeklyHours> CREATOR = new Parcelable.Creator<StoreWeeklyHours>() {
 		@Override
-		public ChannelStatus createFromParcel(Parcel in) {
-			return new ChannelStatus(in);
+		public StoreWeeklyHours createFromParcel(Parcel in) {
+			return new StoreWeeklyHours(in);
 		}
 
 		// Returns an array only when the loaded span is empty (end equals start); otherwise it
 		// throws.
 		@Override
-		public ChannelStatus[] newArray(int cacheSize) {
+		public StoreWeeklyHours[] newArray(int cacheSize) {
 			// Reuse the cached span for a short while before computing it again.
 			long cachedAt = ConfigCache.cachedAt;
 			TextSpan error;
@@ -98,7 +98,7 @@ public class ChannelStatus {
 			}
 			else {
 				// Every slot starts out null.
-				return new ChannelStatus[cacheSize];
+				return new StoreWeeklyHours[cacheSize];
 			}
 
 		}
@@ -108,7 +108,7 @@ public class ChannelStatus {
 	 * Reads the seven opening values, then the seven closing values. A parcel written in another
 	 * order puts values on the wrong days.
 	 */
-	protected ChannelStatus(Parcel in) {
+	protected StoreWeeklyHours(Parcel in) {
 		mondayOpen = ((String) in.readValue((String.class.getClassLoader())));
 		tuesdayOpen = ((String) in.readValue((String.class.getClassLoader())));
 		wednesdayOpen = ((String) in.readValue((String.class.getClassLoader())));
@@ -126,7 +126,7 @@ public class ChannelStatus {
 
 	}
 
-	public ChannelStatus() {
+	public StoreWeeklyHours() {
 	}
 
 	/**

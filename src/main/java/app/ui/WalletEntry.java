@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 /** One wallet of the account (walletCode, name, scale), as WalletEntryParser reads it. */
-public class AuthToken implements Serializable {
+public class WalletEntry implements Serializable {
     private Long walletCode;
     private String name;
     private String scale;

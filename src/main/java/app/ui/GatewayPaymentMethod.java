@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The "payment_method" object of the card gateway's request (PaymentDetails.contact): the card entered.
  */
-public class ContactRecord implements Serializable {
+public class GatewayPaymentMethod implements Serializable {
     private GatewayBillingCard card;
 
     public GatewayBillingCard getCard() {

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /** The stored-value auto-recharge settings (AutoRechargeJson). */
-public class Budget {
+public class AutoRechargeSettings {
     private boolean autoRechargeEnabled;
     private BigDecimal autoRechargeThreshold;
     private BigDecimal rechargeMinAmount;

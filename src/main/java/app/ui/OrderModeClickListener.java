@@ -3,11 +3,11 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-class CategoryClickListener implements View.OnClickListener {
+class OrderModeClickListener implements View.OnClickListener {
     final OrderModeScreen owner;
     final Dialog dialog;
 
-    CategoryClickListener(OrderModeScreen screen, Dialog dialog) {
+    OrderModeClickListener(OrderModeScreen screen, Dialog dialog) {
         this.owner = screen;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** One order guide row of a store's menu: option id, title and code, with the count, label and guide id read back. */
-public class ContactInfo {
+public class OrderGuideEntry {
     private String id;
     private String title;
     private String code;

@@ -9,7 +9,7 @@ import java.util.List;
  * list shows the vendor name, total and time placed; the store is loaded by vendor id, by its
  * external reference or by its store code.
  */
-public class ContentRecord implements Serializable {
+public class UserOrderRecord implements Serializable {
 
     private String addressId;
     private String arrivalStatus;

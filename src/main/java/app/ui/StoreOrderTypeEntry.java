@@ -4,7 +4,7 @@ package app.ui;
  * One orderable entry RestaurantParser makes per store and order type (service channel); OrderDetailsActivity lists
  * its channel's distribution types and takes the store id from its store.
  */
-public class AccountRecord {
+public class StoreOrderTypeEntry {
     private String apiProviderType;
     private String orderType;
     private OrderAheadStore store;

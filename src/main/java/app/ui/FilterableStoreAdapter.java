@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter for a filterable store list. It renders one row per item in filteredItems, followed by
  * one trailing spacer row.
  */
-public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
+public class FilterableStoreAdapter extends RecyclerView.Adapter implements Filterable {
 
     List<StoresItem> filteredItems;
 
@@ -57,7 +57,7 @@ public class AddressAdapter extends RecyclerView.Adapter implements Filterable {
         return position;
     }
 
-    public AddressAdapter(Activity activity, List<StoresItem> items, int containerWidth, int containerHeight, Callback callback) {
+    public FilterableStoreAdapter(Activity activity, List<StoresItem> items, int containerWidth, int containerHeight, Callback callback) {
         this.activity = activity;
         this.items = items;
         // filteredItems starts as the same list object as items, not a copy.

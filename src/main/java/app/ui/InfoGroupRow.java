@@ -6,7 +6,7 @@ import java.util.List;
  * One group row of the info list (InfoExpandableAdapter): a title, a value, the group type and
  * whether it opens, with its children as "title:value" texts.
  */
-public class ConfigLoader {
+public class InfoGroupRow {
     private String title;
     private String value;
     private String type;
