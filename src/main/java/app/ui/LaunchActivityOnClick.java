@@ -85,9 +85,9 @@ public final class LaunchActivityOnClick implements View.OnClickListener {
                 // finish is skipped. A number outside 1 to 4 launches nothing, yet the incoming
                 // Activity is still finished when finish is set.
                 int tabType = Integer.parseInt(tab);
-                // Values 1 and 3 lead to the same screen. The path picker wins when its resource
-                // flag is true, otherwise the tablet or phone main screen is used.
-                if (tabType == 3) {
+                // Value 1 leads to the main screen. The path picker wins when its resource flag is
+                // true, otherwise the tablet or phone main screen is used.
+                if (tabType == 1) {
                     if (activity.getResources().getBoolean(R.bool.launchPathPicker)) {
                         activity.startActivity(new Intent(activity, PathPickerActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
