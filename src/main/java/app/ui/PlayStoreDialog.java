@@ -33,7 +33,7 @@ public class PlayStoreDialog {
         Button buttonNo = dialogView.findViewById(R.id.btnStay);
         final Button buttonYes = dialogView.findViewById(R.id.btnUpdate);
         // With cancelable set to false, back and outside taps do not close the dialog. Only the
-        // btnUpdate listener dismisses it.
+        // btnStay listener dismisses it.
         alertDialogBuilder
                 .setCancelable(false)
                 .setView(dialogView)
@@ -41,8 +41,8 @@ public class PlayStoreDialog {
         final AlertDialog dialog = alertDialogBuilder.create();
         // Taken from the application context, so the store listing opened is this app's own.
         packageName = context.getApplicationContext().getPackageName();
-        // The btnStay button opens the store listing and leaves the dialog open.
-        buttonNo.setOnClickListener(new View.OnClickListener() {
+        // The btnUpdate button opens the store listing and leaves the dialog open.
+        buttonYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -56,7 +56,7 @@ public class PlayStoreDialog {
                 }
             }
         });
-        buttonYes.setOnClickListener(new View.OnClickListener() {
+        buttonNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismissed before the runtime call, so the dialog closes even when that call

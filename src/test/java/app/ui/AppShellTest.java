@@ -3,11 +3,16 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
@@ -53,5 +59,19 @@ public class AppShellTest {
 		};
 		CacheEntry other = AppConfigStore.loadEntry(repackaged, 41, 32, new ConfigKey(7));
 		assertNotEquals(other.getStatus(), other.getVersion());
+	}
+
+	@Test
+	public void storeDialogUpdateButtonOpensTheStoreListing() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+		ResolveInfo store = new ResolveInfo();
+		store.activityInfo = new ActivityInfo();
+		store.activityInfo.packageName = "com.example.store";
+		store.activityInfo.name = "com.example.store.Listing";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(listing, store);
+		PlayStoreDialog.show(activity);
+		ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnUpdate).performClick();
+		assertEquals(listing.getData(), shadowOf(activity).getNextStartedActivity().getData());
 	}
 }
