@@ -227,7 +227,8 @@ public class SplashActivity extends Activity {
                 e.printStackTrace();
             } finally {
                 try {
-                    is.close();
+                    if (is != null)
+                        is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
