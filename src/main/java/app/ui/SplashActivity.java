@@ -47,6 +47,7 @@ public class SplashActivity extends Activity {
 
     Typeface tf;
     InputStream is;
+    Handler handler;
     int screenHeight, screenWidth;
 
 
@@ -153,9 +154,10 @@ public class SplashActivity extends Activity {
 			@Override
 			public void onClick(View view) {
                 try {
-                // Tapping leaves before the 3000 ms timeout. For survey it goes to the same screen
-                // the timeout opens; for surveyDashboard it calls the provided method instead of
-                // opening HomeActivity.
+                // Tapping leaves before the 3000 ms timeout and cancels it. For survey it goes to
+                // the same screen the timeout opens; for surveyDashboard it calls the provided
+                // method instead of opening HomeActivity.
+                handler.removeCallbacksAndMessages(null);
                 if(screen.equals("survey")) {
                     Intent intent = new Intent(SplashActivity.this, MessageListActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -253,8 +255,9 @@ public class SplashActivity extends Activity {
 	
 	private void scheduleFinish() {
 		// The Handler is bound to the looper of the thread that calls onCreate, so run executes on
-		// the main thread after 3000 ms.
-		new Handler().postDelayed(new Runnable() {
+		// the main thread after 3000 ms, unless a tap on the container has cancelled it.
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 	        @Override 
 	        public void run() {
                 if(screen.equals("survey")) {
