@@ -286,11 +286,12 @@ public class TimetableAdapter extends RecyclerView.Adapter {
             // The values are compared as ints, so boxed values compare by value and not by
             // identity.
             if (itemModel.getStartMinutes().intValue() == itemModel.getEndMinutes().intValue()) {
-                // No times for these
+                // No times for these: the title shows the entry's name
                 holder.startTime.setText("");
                 holder.endTime.setText("");
                 holder.statusIcon.setVisibility(View.GONE);
                 holder.titleText.setVisibility(View.VISIBLE);
+                holder.titleText.setText(itemModel.getName());
                 // The long date, not the short one, goes into the spoken description.
                 String description = context.getString(R.string.no_time_description, longDate);
                 try {

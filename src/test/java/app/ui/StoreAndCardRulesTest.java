@@ -112,4 +112,24 @@ public class StoreAndCardRulesTest {
 		assertEquals("d1", channels.get(1).getItems().get(0).getCode());
 		assertTrue(channels.get(1).getItems().get(0).getOptions().isEmpty());
 	}
+
+	@Test
+	public void holidayRowWithoutTimesShowsItsNameNotTheAllDayLabelOfItsLastBind() {
+		Gson gson = new Gson();
+		List<HolidayHoursEntry> entries = Arrays.asList(
+				gson.fromJson("{\"name\":\"Boxing Day\",\"date\":\"2026-12-26\",\"startMinutes\":0,\"endMinutes\":1439}", HolidayHoursEntry.class),
+				gson.fromJson("{\"name\":\"Christmas Day\",\"date\":\"2026-12-25\",\"startMinutes\":0,\"endMinutes\":0}", HolidayHoursEntry.class));
+		android.content.Context context = RuntimeEnvironment.getApplication();
+		TimetableAdapter adapter = new TimetableAdapter(entries, context, 1920, 1080);
+		TimetableAdapter.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(context), 0);
+		for (int position = 0; position < entries.size(); position++) {
+			try {
+				adapter.bind(holder, position);
+			} catch (Throwable stopped) {
+				// The row's styling helpers are hidden lookups; the texts are set before them.
+				assertTrue(stopped instanceof ClassNotFoundException);
+			}
+		}
+		assertEquals("Christmas Day", ((android.widget.TextView) holder.itemView.findViewById(R.id.title_text)).getText().toString());
+	}
 }
