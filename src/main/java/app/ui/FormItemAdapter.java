@@ -462,7 +462,9 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     List<OtherTextValue> list = toList(BasketActivity.formOptions);
 
-                    if (list.size() > position) {
+                    // As in the select row, only an entry holding text replaces the answer the
+                    // Customer keeps, which the lines above put back.
+                    if (list.size() > position && list.get(position).text != null) {
                         textViewHolder.input.setText(list.get(position).text);
                     }
                 }
@@ -527,7 +529,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //Restoring the text entered earlier
                 if (BasketActivity.formValues.size() > 0) {
                     List<TextValue> list = toList(BasketActivity.formValues);
-                    if (list.size() > position) {
+                    if (list.size() > position && list.get(position).text != null) {
                         textAreaViewHolder.input.setText(list.get(position).text);
                     }
                 }
