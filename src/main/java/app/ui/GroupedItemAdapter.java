@@ -364,7 +364,7 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
 
                 if (child.getItem() != null && child.getItem().getArtworks() != null && !artworkList.isEmpty()) {
                     int artworkPosition;
-                    if (child.getItem().getArtworks().indexOf(firstPosition) > -1) {
+                    if (firstPosition < child.getItem().getArtworks().size()) {
                         artworkPosition = 0;
                     } else {
                         child.setClickPosition(-1);
@@ -430,8 +430,8 @@ public class GroupedItemAdapter extends BaseExpandableListAdapter {
                     optionList.addAll(((OptionGroup) child.getItem().getOptionGroups().get(0)).getOptions());
                     if (!optionList.isEmpty()) {
                         int click_option_position;
-                        if (((OptionGroup) child.getItem().getOptionGroups().get(0)).getOptions().indexOf(firstPosition) > -1) {
-                            click_option_position = ((OptionGroup) child.getItem().getOptionGroups().get(0)).getOptions().indexOf(firstPosition);
+                        if (firstPosition < ((OptionGroup) child.getItem().getOptionGroups().get(0)).getOptions().size()) {
+                            click_option_position = firstPosition;
                         } else {
                             child.setClickPosition(-1);
                             click_option_position = -1;
