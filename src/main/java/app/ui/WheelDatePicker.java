@@ -90,9 +90,9 @@ public class WheelDatePicker
             throw new IllegalArgumentException("minYear should be <= maxYear");
         if (this.minYear != minYear || this.maxYear != maxYear)
         {
+            int currentYear = getYear();
             this.minYear = minYear;
             this.maxYear = maxYear;
-            int currentYear = getYear();
             yearWheel.setViewAdapter(
                 new NumberRangeAdapter(getContext(), minYear, maxYear));
             if (currentYear < minYear || currentYear > maxYear)

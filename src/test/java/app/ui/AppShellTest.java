@@ -74,4 +74,13 @@ public class AppShellTest {
 		ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnUpdate).performClick();
 		assertEquals(listing.getData(), shadowOf(activity).getNextStartedActivity().getData());
 	}
+
+	@Test
+	public void datePickerKeepsTheSelectedYearWhenTheYearRangeMoves() {
+		WheelDatePicker picker = new WheelDatePicker(RuntimeEnvironment.getApplication());
+		picker.setMinMaxYears(1990, 2030);
+		assertEquals(2000, picker.getYear());
+		picker.setMinMaxYears(2001, 2030);
+		assertEquals(2001, picker.getYear());
+	}
 }
