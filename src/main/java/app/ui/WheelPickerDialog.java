@@ -37,7 +37,7 @@ public class WheelPickerDialog {
     private WheelView wheel = null;
     private int wheelId;
     /**
-     * Holds -1 only until build runs, which always replaces it with 0, 2 or 3.
+     * Holds -1 only until build runs, which always replaces it with 0, 1, 2 or 3.
      */
     private int position = -1;
     private SelectionCallback listener;
@@ -88,16 +88,16 @@ public class WheelPickerDialog {
 
         wheel.setViewAdapter(adapter);
 
-        // Short lists show three rows starting at index 2, or at index 0 for odCustomQuestions.
-        // Longer lists show seven rows starting at index 3. The stored position matches the
-        // starting row.
+        // Short lists show three rows starting at index 2 (the last index of a list of one or two),
+        // or at index 0 for odCustomQuestions. Longer lists show seven rows starting at index 3.
+        // The stored position matches the starting row.
         if (items.size() < 6) {
                    if(type.equals("odCustomQuestions")){
                        wheel.setCurrentItem(0);
                        this.position = 0;
                    }else{
                        wheel.setCurrentItem(2);
-                       this.position = 2;
+                       this.position = wheel.getCurrentItem();
             }
             wheel.setVisibleItems(3);
         } else {
