@@ -589,6 +589,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Li
                         .fetchSurveyDetails(context.getApplicationContext(), code);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (ServerException e) {
                 e.printStackTrace();
                 return e;
