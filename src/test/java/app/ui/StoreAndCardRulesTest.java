@@ -132,4 +132,29 @@ public class StoreAndCardRulesTest {
 		}
 		assertEquals("Christmas Day", ((android.widget.TextView) holder.itemView.findViewById(R.id.title_text)).getText().toString());
 	}
+
+	@Test
+	public void favouriteStoreLookupThatFindsNoStoreStillHidesItsProgressAndOpensTheBasket() throws Exception {
+		com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity activity =
+				Robolectric.buildActivity(com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity.class).get();
+		java.lang.reflect.Constructor<?> made = Class.forName(activity.getClass().getName() + "$StoreTask")
+				.getDeclaredConstructor(activity.getClass(), String.class);
+		made.setAccessible(true);
+		Object task = made.newInstance(activity, "ext-1");
+		java.lang.reflect.Field loadTask = activity.getClass().getDeclaredField("loadTask");
+		loadTask.setAccessible(true);
+		loadTask.set(activity, task);
+		android.app.ProgressDialog progress = new android.app.ProgressDialog(activity);
+		progress.show();
+		java.lang.reflect.Field progressField = activity.getClass().getDeclaredField("progressDialog");
+		progressField.setAccessible(true);
+		progressField.set(activity, progress);
+		java.lang.reflect.Method done = task.getClass().getDeclaredMethod("onPostExecute", Object.class);
+		done.setAccessible(true);
+		done.invoke(task, (Object) null);
+		assertNull(loadTask.get(activity));
+		assertFalse(progress.isShowing());
+		assertEquals(BasketNavigator.class.getName(),
+				org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
 }

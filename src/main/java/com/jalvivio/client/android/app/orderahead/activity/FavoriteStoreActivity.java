@@ -1618,13 +1618,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResultCallbac
             }
 
             store = (SelectionListener2) result;
-            // A null store, or one without data, leaves loadTask set, so openBasket stays blocked
-            // until another task clears it.
+            // Only a store with data is saved. A null store, or one without data, still clears
+            // loadTask and opens the basket, as a failure does.
             if (store != null && store.getData() != null) {
                 saveSelection(store);
-                loadTask = null;
-                openBasket();
             }
+            loadTask = null;
+            openBasket();
         }
     }
 
