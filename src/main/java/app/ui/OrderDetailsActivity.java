@@ -519,11 +519,10 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
                     }
                 }
 
-                // contacts is cleared at the start of every account, so it ends up holding only
-                // the items of the last account in the list. If that account has no group or no
-                // items, contacts ends empty even when earlier accounts had items.
+                // contacts is cleared once, so it ends up holding the items of every account in
+                // the list, in order.
+                contacts.clear();
                 for (int i = 0; i < accounts.size(); i++) {
-                    contacts.clear();
                     if (accounts.get(i).getGroup() != null && accounts.get(i).getGroup().getItems() != null) {
                         // restaurantName and storeId are overwritten by each account that has a
                         // group, so the last such account wins.
@@ -579,8 +578,8 @@ public class OrderDetailsActivity extends BaseActivity implements ResultCallback
 
                     }
 
+                    contacts.clear();
                     for (int i = 0; i < accounts.size(); i++) {
-                        contacts.clear();
                         if (accounts.get(i).getGroup() != null && accounts.get(i).getGroup().getItems() != null) {
                             restaurantName = accounts.get(i).getGroup().getName();
                             int archSize = accounts.get(i).getGroup().getItems().size();
