@@ -461,10 +461,10 @@ public class CardDataStore {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         StoredCheckin checkin = findCheckin(pcn, locationCode);
         if (checkin == null) {
-            insertCheckin(pcn, locationCode, closingTime, openingTime, closingDateTime, isPaybymobileActive);
+            insertCheckin(pcn, locationCode, openingTime, closingTime, closingDateTime, isPaybymobileActive);
         } else {
             deleteCheckin(pcn, locationCode);
-            insertCheckin(pcn, locationCode, closingTime, openingTime, closingDateTime, isPaybymobileActive);
+            insertCheckin(pcn, locationCode, openingTime, closingTime, closingDateTime, isPaybymobileActive);
         }
         if (db != null) {
             db.close();

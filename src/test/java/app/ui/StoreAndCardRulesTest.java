@@ -69,6 +69,20 @@ public class StoreAndCardRulesTest {
 	}
 
 	@Test
+	public void savedCheckinPutsEachValueInTheColumnInsertCheckinGivesIt() {
+		CardDataStore store = new CardDataStore(RuntimeEnvironment.getApplication());
+		java.util.Date closes = new java.util.Date(System.currentTimeMillis() + 3600000);
+		store.insertCheckin("card-1", "loc-1", "first", "second", closes, true);
+		store.saveCheckin("card-1", "loc-2", "first", "second", closes, true);
+		store.saveCheckin("card-1", "loc-1", "first", "second", closes, true);
+		for (String location : new String[]{"loc-1", "loc-2"}) {
+			StoredCheckin saved = store.findCheckin("card-1", location);
+			assertEquals("first", saved.shortCardNumber);
+			assertEquals("second", saved.storeName);
+		}
+	}
+
+	@Test
 	public void jsonHelperTypesOnlyListedNamesAndLeavesOthersAsMaps() {
 		StoreListResponse listed = P97GsonHelper.fromJson("{\"success\":true}", StoreListResponse.class);
 		assertTrue(listed.isSuccess());
