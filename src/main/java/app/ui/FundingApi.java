@@ -47,21 +47,29 @@ public class FundingApi {
 
         if (walletRequest == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'siteId'", new CodedException(400, "Missing the required parameter 'siteId'"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xAcmeTenantid' is set
         if (tenantId == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeTenantid'", new CodedException(400, "Missing the required parameter 'xAcmeTenantid'"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xAcmeApikey' is set
         if (apiKey == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeApikey'", new CodedException(400, "Missing the required parameter 'xAcmeApikey'"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'authorization' is set
         if (authorization == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'authorization'", new CodedException(400, "Missing the required parameter 'authorization'"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // create path and map variables

@@ -23,14 +23,15 @@ public class StoreListApi {
         // verify the required parameter 'xAcmeTenantid' is set
         if (tenantId == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeTenantid' when calling getStoreList", new CodedException(400, "Missing the required parameter 'xAcmeTenantid' when calling getStoreList"));
-
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xAcmeApikey' is set
         if (apiKey == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeApikey' when calling getStoreList", new CodedException(400, "Missing the required parameter 'xAcmeApikey' when calling getStoreList"));
-
-
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // create path and map variables

@@ -116,6 +116,16 @@ public class StoreAndCardRulesTest {
 	}
 
 	@Test
+	public void storeListWithoutTenantOrKeyTellsTheErrorListenerAtOnce() {
+		android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+		final List<String> failures = new ArrayList<>();
+		new StoreListApi().getStoreList(activity, null, "key", new ArrayList<KeyValuePair>(), response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		new StoreListApi().getStoreList(activity, "tenant", null, new ArrayList<KeyValuePair>(), response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		assertEquals(Arrays.asList("Missing the required parameter 'xAcmeTenantid' when calling getStoreList",
+				"Missing the required parameter 'xAcmeApikey' when calling getStoreList"), failures);
+	}
+
+	@Test
 	public void mmStoreWithoutDistributionTypesOrOrderGuidesStillParsesItsChannels() throws Exception {
 		OrderAheadStore store = StoreParser.parseStore(OrderAheadProvider.ProviderType.MM + "", new JSONObject(
 				"{\"id\":\"s1\",\"serviceChannels\":[{\"serviceChannelId\":\"pickup\"},"
