@@ -59,15 +59,21 @@ public class AuthLoginRepository extends AndroidViewModel {
         }
         // verify the required parameter 'request' is set
         if (request == null) {
-            new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'request' when calling p97AuthLogin"));
+            loginResult.setValue(new VolleyResult<>(null, new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'request' when calling p97AuthLogin"))));
+            loginSuccess.setValue(false);
+            return;
         }
         // verify the required parameter 'xP97Tenantid' is set
         if (xP97Tenantid == null) {
-            new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin"));
+            loginResult.setValue(new VolleyResult<>(null, new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin"))));
+            loginSuccess.setValue(false);
+            return;
         }
         // verify the required parameter 'xP97Apikey' is set
         if (xP97Apikey == null) {
-            new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthLogin"));
+            loginResult.setValue(new VolleyResult<>(null, new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthLogin", new CodedException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthLogin"))));
+            loginSuccess.setValue(false);
+            return;
         }        // create path and map variables
         String pathParams = "v5/oauth/login";
 

@@ -44,19 +44,23 @@ public class AuthRefreshRequest {
         }
         // verify the required parameter 'request' is set
         if (request == null) {
-            new VolleyError("Missing the required parameter 'request' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'request' when calling p97AuthRefresh"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'request' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'request' when calling p97AuthRefresh")));
+            return;
         }
         // verify the required parameter 'xP97Tenantid' is set
         if (xP97Tenantid == null) {
-            new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh")));
+            return;
         }
                 // verify the required parameter 'xP97Apikey' is set
         if (xP97Apikey == null) {
-            new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'xP97Apikey' when calling p97AuthRefresh")));
+            return;
         }
                 // verify the required parameter 'Authorization' is set
         if (authorization == null) {
-            new VolleyError("Missing the required parameter 'authorization' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'authorization' when calling p97AuthRefresh"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'authorization' when calling p97AuthRefresh", new CodedException(400, "Missing the required parameter 'authorization' when calling p97AuthRefresh")));
+            return;
         }        // create path and map variables
         String pathParams = "v5/oauth/refresh";
 

@@ -43,19 +43,23 @@ public class TransactionStatusApi extends AndroidViewModel {
         }
         if (triggerId == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus", new CodedException(400, "Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus"));
-
+            errorListener.onErrorResponse(error);
+            return;
         }
         if (tenantId == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeTenantid' when calling transactionsGetTransactionStatus", new CodedException(400, "Missing the required parameter 'xAcmeTenantid' when calling transactionsGetTransactionStatus"));
-
+            errorListener.onErrorResponse(error);
+            return;
         }
         if (apiKey == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeApikey' when calling transactionsGetTransactionStatus", new CodedException(400, "Missing the required parameter 'xAcmeApikey' when calling transactionsGetTransactionStatus"));
-
+            errorListener.onErrorResponse(error);
+            return;
         }
         if (authorization == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus", new CodedException(400, "Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus"));
-
+            errorListener.onErrorResponse(error);
+            return;
         }
 
 

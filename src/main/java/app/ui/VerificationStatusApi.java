@@ -23,16 +23,22 @@ public class VerificationStatusApi {
         }
         if (tenantId == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeTenantid' when calling payOutsideStoreV5", new CodedException(400, "Missing the required parameter 'xAcmeTenantid' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xAcmeApikey' is set
         if (apiKey == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xAcmeApikey' when calling payOutsideStoreV5", new CodedException(400, "Missing the required parameter 'xAcmeApikey' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'authorization' is set
         if (authorization == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'authorization' when calling payOutsideStoreV5", new CodedException(400, "Missing the required parameter 'authorization' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
 

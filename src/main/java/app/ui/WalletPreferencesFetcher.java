@@ -43,12 +43,14 @@ public class WalletPreferencesFetcher {
 
         // verify the required parameter 'xP97Tenantid' is set
         if (xP97Tenantid == null) {
-            new VolleyError("Missing the required parameter 'xP97Tenantid'", new CodedException(400, "Missing the required parameter 'xP97Tenantid'"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'xP97Tenantid'", new CodedException(400, "Missing the required parameter 'xP97Tenantid'")));
+            return;
         }
 
         // verify the required parameter 'xP97Apikey' is set
         if (xP97Apikey == null) {
-            new VolleyError("Missing the required parameter 'xP97Apikey'", new CodedException(400, "Missing the required parameter 'xP97Apikey'"));
+            errorListener.onErrorResponse(new VolleyError("Missing the required parameter 'xP97Apikey'", new CodedException(400, "Missing the required parameter 'xP97Apikey'")));
+            return;
         }
         // create path and map variables
         String pathParams = "v5/wallet/preferences";

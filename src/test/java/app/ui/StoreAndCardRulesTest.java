@@ -116,13 +116,23 @@ public class StoreAndCardRulesTest {
 	}
 
 	@Test
-	public void storeListWithoutTenantOrKeyTellsTheErrorListenerAtOnce() {
+	public void p97CallsMissingARequiredValueTellTheErrorListenerAtOnce() {
 		android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
 		final List<String> failures = new ArrayList<>();
 		new StoreListApi().getStoreList(activity, null, "key", new ArrayList<KeyValuePair>(), response -> failures.add("sent"), error -> failures.add(error.getMessage()));
 		new StoreListApi().getStoreList(activity, "tenant", null, new ArrayList<KeyValuePair>(), response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		new WalletPreferencesFetcher().fetch(activity, null, "key", "Bearer a", response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		new VerificationStatusApi().getVerificationStatus(activity, null, "key", "Bearer a", response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		new TransactionStatusApi(activity.getApplication()).getTransactionStatus(activity, null, "tenant", "key", "Bearer a", response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		new AuthRefreshRequest().refresh(activity, new TokenRefreshRequest(), null, "key", "", response -> failures.add("sent"), error -> failures.add(error.getMessage()));
+		failures.add(new AuthLoginRepository(activity.getApplication()).login(activity, null).getValue().getError().getMessage());
 		assertEquals(Arrays.asList("Missing the required parameter 'xAcmeTenantid' when calling getStoreList",
-				"Missing the required parameter 'xAcmeApikey' when calling getStoreList"), failures);
+				"Missing the required parameter 'xAcmeApikey' when calling getStoreList",
+				"Missing the required parameter 'xP97Tenantid'",
+				"Missing the required parameter 'xAcmeTenantid' when calling payOutsideStoreV5",
+				"Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus",
+				"Missing the required parameter 'xP97Tenantid' when calling p97AuthRefresh",
+				"Missing the required parameter 'request' when calling p97AuthLogin"), failures);
 	}
 
 	@Test
