@@ -202,7 +202,7 @@ class LoginClickListener implements View.OnClickListener {
 
 
                 Bundle params = new Bundle();
-                params.putString("fields", "id,name,email,gender,birthday,picture");
+                params.putString("fields", "id,name,email,gender,birthday,picture,hometown,address");
                 r.setParameters(params);
                 r.executeAsync();
 
