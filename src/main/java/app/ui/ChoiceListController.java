@@ -222,8 +222,7 @@ public class ChoiceListController extends BaseExpandableListAdapter {
      */
     public void applyCheckedState() {
         // The first pass walks a copy because applySelection may insert into or remove from groups
-        // in single-select mode. The index m therefore refers to the copy, not the changing live
-        // list.
+        // in single-select mode. The position handed on is the group's place in the live list.
         checkStates.clear();
         List<ExpandableGroup> groupsCopy = new ArrayList<>(groups);
         for (int m = 0; m < groupsCopy.size(); m++) {
@@ -235,7 +234,7 @@ public class ChoiceListController extends BaseExpandableListAdapter {
                 if (checkedMap.containsKey(removed.getId() + childrenRemoved.get(l).getName())
                         && checkedMap.get(removed.getId() + childrenRemoved.get(l).getName())) {
                     if (!findGroups(childrenRemoved.get(l).getName(),removed.getId()).isEmpty()) {
-                        applySelection(m, childrenRemoved.get(l).getName(), true, removed.getId());
+                        applySelection(groups.indexOf(removed), childrenRemoved.get(l).getName(), true, removed.getId());
                     }
                 }
             }
@@ -258,7 +257,9 @@ public class ChoiceListController extends BaseExpandableListAdapter {
                         states[l] = checkedMap.get(group.getId() +children.get(l).getName());
                         if (states[l]) {
                             selectedList.add(children.get(l).getName());
-                            applySelection(k, children.get(l).getName(), Boolean.parseBoolean(children.get(l).getChecked()), group.getId());
+                            if (multiSelect) {
+                                applySelection(k, children.get(l).getName(), Boolean.parseBoolean(children.get(l).getChecked()), group.getId());
+                            }
                         }
                     } else {
                         states[l] = Boolean.parseBoolean(children.get(l).getChecked());
@@ -358,14 +359,16 @@ public class ChoiceListController extends BaseExpandableListAdapter {
 
     /**
      * Shifts the `checkStates` map entries up by one, starting from a given index.
-     * Used when a group is inserted.
+     * Used when a group is inserted. A key whose lower neighbour had no entry is left empty.
      */
     private void shiftCheckStatesUp(int startIndex) {
         int idx = 0;
         boolean shouldReplace = false;
         // Iterates over a snapshot so the puts below do not disturb the loop.
-        for (Map.Entry<Integer, boolean[]> entry : new HashMap<>(checkStates).entrySet()) {
-            if (idx == startIndex || shouldReplace) {
+        Map<Integer, boolean[]> snapshot = new HashMap<>(checkStates);
+        for (Map.Entry<Integer, boolean[]> entry : snapshot.entrySet()) {
+            if (entry.getKey() >= startIndex) {
+                if (!snapshot.containsKey(entry.getKey() - 1)) checkStates.remove(entry.getKey());
                 checkStates.put(entry.getKey() + 1, entry.getValue());
                 shouldReplace = true;
             }
@@ -374,15 +377,17 @@ public class ChoiceListController extends BaseExpandableListAdapter {
     }
 
     /**
-     * Shifts the `checkStates` map entries down by one, starting from a given index.
-     * Used when a group is removed.
+     * Shifts the `checkStates` map entries above a given index down by one.
+     * Used when a group is removed. A key whose upper neighbour had no entry is left empty.
      */
     private void shiftCheckStatesDown(int startIndex) {
         int idx = 0;
         boolean shouldReplace = false;
         // Iterates over a snapshot so the puts below do not disturb the loop.
-        for (Map.Entry<Integer, boolean[]> entry : new HashMap<>(checkStates).entrySet()) {
-            if (idx == startIndex || shouldReplace) {
+        Map<Integer, boolean[]> snapshot = new HashMap<>(checkStates);
+        for (Map.Entry<Integer, boolean[]> entry : snapshot.entrySet()) {
+            if (entry.getKey() > startIndex) {
+                if (!snapshot.containsKey(entry.getKey() + 1)) checkStates.remove(entry.getKey());
                 checkStates.put(entry.getKey() - 1, entry.getValue());
                 shouldReplace = true;
             }
@@ -434,6 +439,12 @@ public class ChoiceListController extends BaseExpandableListAdapter {
         // Multi-select keeps linked groups in the list and only expands or collapses them, while
         // single-select inserts or removes them.
         if (multiSelect) {
+            String selectedKey = Action + ":" + path;
+            if (menuNames && !appliedKeys.contains(selectedKey)) {
+                appliedKeys.add(selectedKey);
+            } else if (!menuNames) {
+                appliedKeys.remove(selectedKey);
+            }
             for (int x = 0; x < groups.size(); x++) {
 
                 ExpandableGroup expandableGroupY = groups.get(x);
@@ -523,9 +534,12 @@ public class ChoiceListController extends BaseExpandableListAdapter {
                     shiftCheckStatesUp(groupPos);
                     checkStates.put(groupPos, newStates);
                 } else {
-                    // Collapse
-                    checkStates.remove(groupPos);
-                    shiftCheckStatesDown(groupPos);
+                    // Collapse: the state goes with the group, wherever the group now stands.
+                    groupPos = groups.indexOf(expandableGroup);
+                    if (groupPos >= 0) {
+                        checkStates.remove(groupPos);
+                        shiftCheckStatesDown(groupPos);
+                    }
                     groups.remove(expandableGroup);
                 }
                 first=false;

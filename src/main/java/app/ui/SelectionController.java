@@ -211,7 +211,7 @@ public class SelectionController extends BaseExpandableListAdapter {
     /**
      * Rebuilds checkStates from selectionStates. The first pass inserts the linked groups of saved
      * selections; the second pass then builds state arrays by position. The first pass walks a
-     * copy because updateSelection inserts into groups.
+     * copy because updateSelection inserts into groups, and hands on each group's live position.
      */
     public void restoreSelections() {
         checkStates.clear(); // clear the existing selections
@@ -223,7 +223,7 @@ public class SelectionController extends BaseExpandableListAdapter {
                 if (selectionStates.containsKey(group.getId() + ((ChoiceRow) rows.get(j)).getId()) && selectionStates.get(group.getId() + ((ChoiceRow) rows.get(j)).getId())) {
                     List<ExpandableGroup> linkedGroups = findGroups(((ChoiceRow) rows.get(j)).getId(), group.getId());
                     if (!linkedGroups.isEmpty()) {
-                        updateSelection(i, ((ChoiceRow) rows.get(j)).getId(), true, group.getId());
+                        updateSelection(groups.indexOf(group), ((ChoiceRow) rows.get(j)).getId(), true, group.getId());
                     }
                 }
             }
