@@ -914,10 +914,9 @@ public class DeliveryAddressActivity extends BaseActivity implements
 
 					// These fields are read later by saveAddressList.
 					this.street = streetInput.getText().toString().trim();
-					// Building and city are joined with no separator, so "12B" and "Springfield"
-					// become "12BSpringfield". Person2 below receives the same joined value.
-					buildingCityValue = buildingInput.getText().toString().trim()
-							+ cityInput.getText().toString().trim();
+					// The building alone, as the summary row's first part gives it; Person2 below
+					// gets building and city in their own fields.
+					buildingCityValue = buildingInput.getText().toString().trim();
 					this.zip = zipInput.getText().toString().trim();
 					instructions = instructionsInput.getText().toString().trim();
 
@@ -946,8 +945,8 @@ public class DeliveryAddressActivity extends BaseActivity implements
 
 					Person2 address = new Person2();
 					address.setStreet(streetInput.getText().toString().trim());
-					address.setBuilding(buildingInput.getText().toString().trim()
-							+ cityInput.getText().toString().trim());
+					address.setBuilding(buildingInput.getText().toString().trim());
+					address.setCity(cityInput.getText().toString().trim());
 					address.setZipCode(zipInput.getText().toString().trim());
 					address.setInstructions(instructionsInput.getText().toString().trim());
 
