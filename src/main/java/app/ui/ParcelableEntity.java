@@ -46,8 +46,8 @@ public final class ParcelableEntity extends SharedContent<ParcelableEntity, Obje
    */
   public ParcelableEntity(final Parcel parcel)
   {
-    Intrinsics.checkNotNullParameter(parcel , "parcel");
     super(parcel);
+    Intrinsics.checkNotNullParameter(parcel , "parcel");
     this.title = parcel.readString();
     this.subtitle = parcel.readString();
     IconData.Builder builder = new IconData.Builder()
