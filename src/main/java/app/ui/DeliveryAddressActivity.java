@@ -96,7 +96,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 	List<Person2> pendingItems;
 	List<Person2> itemList;
 	String street;
-	String buildingCityValue;
+	String buildingValue;
 	String zip;
 	String instructions;
 	private ProgressDialog progressDialog;
@@ -916,7 +916,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					this.street = streetInput.getText().toString().trim();
 					// The building alone, as the summary row's first part gives it; Person2 below
 					// gets building and city in their own fields.
-					buildingCityValue = buildingInput.getText().toString().trim();
+					buildingValue = buildingInput.getText().toString().trim();
 					this.zip = zipInput.getText().toString().trim();
 					instructions = instructionsInput.getText().toString().trim();
 
@@ -1209,7 +1209,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 					// text like "Main St," yields one part, and index 1 would throw.
 					String[] addressParts = summaryTextView.getText().toString().split(",");
 					street = addressParts[1].trim();
-					buildingCityValue = addressParts[0];
+					buildingValue = addressParts[0];
 					// zip and instructions are taken from the texts as displayed, so
 					// saveAddressList stores whatever bindItem or bindRecord wrote there.
 					zip = addressSummaryText.getText().toString();
@@ -1319,7 +1319,7 @@ public class DeliveryAddressActivity extends BaseActivity implements
 		Person2 address = new Person2();
 		address.setId("");
 		address.setZipCode(zip);
-		address.setBuilding(buildingCityValue);
+		address.setBuilding(buildingValue);
 		address.setStreet(street);
 		address.setInstructions(instructions);
 		pendingItems.add(address);
