@@ -362,17 +362,13 @@ public class ChoiceListController extends BaseExpandableListAdapter {
      * Used when a group is inserted. A key whose lower neighbour had no entry is left empty.
      */
     private void shiftCheckStatesUp(int startIndex) {
-        int idx = 0;
-        boolean shouldReplace = false;
         // Iterates over a snapshot so the puts below do not disturb the loop.
         Map<Integer, boolean[]> snapshot = new HashMap<>(checkStates);
         for (Map.Entry<Integer, boolean[]> entry : snapshot.entrySet()) {
             if (entry.getKey() >= startIndex) {
                 if (!snapshot.containsKey(entry.getKey() - 1)) checkStates.remove(entry.getKey());
                 checkStates.put(entry.getKey() + 1, entry.getValue());
-                shouldReplace = true;
             }
-            idx++;
         }
     }
 
@@ -381,17 +377,13 @@ public class ChoiceListController extends BaseExpandableListAdapter {
      * Used when a group is removed. A key whose upper neighbour had no entry is left empty.
      */
     private void shiftCheckStatesDown(int startIndex) {
-        int idx = 0;
-        boolean shouldReplace = false;
         // Iterates over a snapshot so the puts below do not disturb the loop.
         Map<Integer, boolean[]> snapshot = new HashMap<>(checkStates);
         for (Map.Entry<Integer, boolean[]> entry : snapshot.entrySet()) {
             if (entry.getKey() > startIndex) {
                 if (!snapshot.containsKey(entry.getKey() + 1)) checkStates.remove(entry.getKey());
                 checkStates.put(entry.getKey() - 1, entry.getValue());
-                shouldReplace = true;
             }
-            idx++;
         }
     }
 
